@@ -1,0 +1,10 @@
+package app.thumbnail;
+
+import android.net.Uri;
+
+public interface UriCallback {
+    /**
+     * Receives a single resolved Uri.
+     */
+    void onUriResolved(Uri uri);
+}

@@ -1,0 +1,50 @@
+package com.zenrerio;
+
+import com.zenrerio.data.preferences.WidgetPreferences;
+import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
+
+import dagger.MembersInjector;
+
+import injection.Provider2;
+
+/**
+ * Writes BootReceiver's protected fields directly, so it must stay in the same package.
+ */
+public final class BootReceiver_MembersInjector implements MembersInjector<BootReceiver> {
+  private final Provider2<WidgetPreferences> widgetPreferencesProvider;
+
+  private final Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+
+  public BootReceiver_MembersInjector(
+      Provider2<WidgetPreferences> widgetPreferencesProvider,
+      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider) {
+    this.widgetPreferencesProvider = widgetPreferencesProvider;
+    this.firebaseCrashlyticsWrapperProvider = firebaseCrashlyticsWrapperProvider;
+  }
+
+  public static MembersInjector<BootReceiver> create(
+      Provider2<WidgetPreferences> widgetPreferencesProvider,
+      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider) {
+    return new BootReceiver_MembersInjector(widgetPreferencesProvider, firebaseCrashlyticsWrapperProvider);
+  }
+
+  @Override
+  public void injectMembers(BootReceiver instance) {
+    // Each call pulls fresh values from the providers, preferences before the crash logger.
+    injectWidgetPreferences(instance, widgetPreferencesProvider.get());
+    injectFirebaseCrashlyticsWrapper(instance, firebaseCrashlyticsWrapperProvider.get());
+  }
+
+  /**
+   * Static setters let callers inject one field without a full injector.
+   */
+  public static void injectFirebaseCrashlyticsWrapper(BootReceiver instance,
+      FirebaseCrashlyticsWrapper firebaseCrashlyticsWrapper) {
+    instance.firebaseCrashlyticsWrapper = firebaseCrashlyticsWrapper;
+  }
+
+  public static void injectWidgetPreferences(BootReceiver instance,
+      WidgetPreferences widgetPreferences) {
+    instance.widgetPreferences = widgetPreferences;
+  }
+}

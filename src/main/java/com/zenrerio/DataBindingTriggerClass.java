@@ -1,0 +1,6 @@
+package com.zenrerio;
+
+/**
+ * Empty marker class.
+ */
+public class DataBindingTriggerClass {}

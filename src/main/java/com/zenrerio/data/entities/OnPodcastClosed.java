@@ -1,0 +1,7 @@
+package com.zenrerio.data.entities;
+
+/**
+ * Has no fields; only the type itself carries meaning.
+ */
+public class OnPodcastClosed {
+}

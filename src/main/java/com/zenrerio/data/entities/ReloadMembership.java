@@ -1,0 +1,7 @@
+package com.zenrerio.data.entities;
+
+/**
+ * Has no fields, so instances differ only by their type.
+ */
+public class ReloadMembership {
+}

@@ -1,0 +1,33 @@
+package com.zenrerio.data.managers;
+
+import on.a_2;
+
+/**
+ * Receives the subscriber on subscription. Selector 0 emits a single article for index; any other
+ * value emits an article page for it.
+ */
+public final class ArticleEmitterAction implements a_2 {
+    public final int selector;
+    public final ArticleDataManagerImpl manager;
+    public final int index;
+
+    public ArticleEmitterAction(ArticleDataManagerImpl manager, int index, int selector) {
+        this.selector = selector;
+        this.manager = manager;
+        this.index = index;
+    }
+
+    @Override
+    public final void call(Object o) {
+        int selector = this.selector;
+        on.k_2 subscriber = (on.k_2) o;
+        switch (selector) {
+            case 0:
+                ArticleDataManagerImpl.emitArticle(manager, index, subscriber);
+                return;
+            default:
+                ArticleDataManagerImpl.emitArticlePage(manager, index, subscriber);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.Article;
+
+/**
+ * Both callbacks are keyed by the same query. call_2 composes a given observable, and call handles
+ * the fetched article.
+ */
+public final class ArticleFetchCallbacks implements on.c_2, sn.b_2 {
+    public final ArticleDataManagerImpl manager;
+    public final String query;
+
+    public ArticleFetchCallbacks(ArticleDataManagerImpl manager, String query) {
+        this.manager = manager;
+        this.query = query;
+    }
+
+    @Override
+    public Object call_2(Object o) {
+        on.d_2 observable = (on.d_2) o;
+        return ArticleDataManagerImpl.composeArticleObservable(manager, query, observable);
+    }
+
+    @Override
+    public void call(Object o) {
+        Article article = (Article) o;
+        ArticleDataManagerImpl.onArticleFetched(manager, query, article);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.LocationResponseV2;
+
+public final class LocationCallback2 implements sn.b_2 {
+
+    public final int kind;
+    public final LocationDataManager manager;
+
+    public LocationCallback2(LocationDataManager manager, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void call(Object o) {
+        // Kind 0 handles the first load and any other kind handles a refresh. Both branches take
+        // the same response type.
+        switch (this.kind) {
+            case 0:
+                LocationDataManager.onLocationLoaded(this.manager, (LocationResponseV2) o);
+                break;
+            default:
+                LocationDataManager.onLocationRefreshed(manager, (LocationResponseV2) o);
+        }
+    }
+}

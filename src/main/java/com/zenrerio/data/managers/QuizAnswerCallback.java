@@ -1,0 +1,37 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.QuizAnswer;
+
+/**
+ * The answer captured at construction is checked against, or added with, the answer passed in.
+ * Only call_2 reads kind.
+ */
+public final class QuizAnswerCallback implements sn.e_2, sn.b_2 {
+
+    public final int kind;
+    public final QuizDataManager manager;
+    public final QuizAnswer answer;
+
+    public QuizAnswerCallback(QuizDataManager manager, QuizAnswer answer, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.answer = answer;
+    }
+
+    @Override
+    public Object call_2(Object o) {
+        QuizAnswer quizAnswer = (QuizAnswer) o;
+        switch (this.kind) {
+            case 0:
+                return QuizDataManager.isAnswerSelectedFor(this.manager, this.answer, quizAnswer);
+            default:
+                return QuizDataManager.addQuizAnswer(this.manager, this.answer, quizAnswer);
+        }
+    }
+
+    @Override
+    public void call(Object questionId) {
+        // The Long from the save is passed on together with the captured answer.
+        QuizDataManager.onAnswerSaved(this.manager, this.answer, (Long) questionId);
+    }
+}

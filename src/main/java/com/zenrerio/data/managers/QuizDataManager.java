@@ -1,0 +1,242 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.Quiz;
+import com.zenrerio.data.entities.QuizAnswer;
+import com.zenrerio.data.entities.QuizPersona;
+import com.zenrerio.data.entities.QuizQuestion;
+import com.zenrerio.data.entities.QuizResult;
+import com.zenrerio.data.repositories.QuizAnswerRepository;
+import com.zenrerio.data.repositories.queries.DeleteQuizAnswersByQuestionID;
+import com.zenrerio.data.repositories.queries.DeleteQuizAnswersByQuizId;
+import com.zenrerio.data.repositories.queries.GetQuizAnswerByAnswerID;
+import com.zenrerio.data.repositories.queries.GetQuizAnswerByQuestionID;
+import com.zenrerio.data.repositories.queries.GetQuizAnswersByQuizID;
+import com.zenrerio.utils.CollectionUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Determines the result of a quiz based on the user provided answers
+ */
+public class QuizDataManager {
+
+    private       QuizAnswerRepository repository;
+    private       on.i                 io;
+    private       on.i                 main;
+    private final li.b_2               quizRelay;
+
+    public QuizDataManager(QuizAnswerRepository repository, on.i io, on.i main) {
+        this.repository = repository;
+        this.io = io;
+        this.main = main;
+        this.quizRelay = new li.b_2();
+    }
+
+    public void clearAllAnswers(final int quizId) {
+        Integer id = quizId;
+        new xn.j_2<>(id).n(io).j(main).i(this::deleteAnswersByQuizId).m(QuizDataManager::logAnswersDeleted,
+                QuizDataManager::logAnswersDeleteError);
+    }
+
+    public on.d_2<QuizResult> getQuizResult(final Quiz quiz) {
+        return new xn.j_2<>(quiz).n(io).j(main).i(this::buildQuizResult);
+    }
+
+    public li.b_2 getQuizUpdateRelay() {
+        return quizRelay;
+    }
+
+    public on.d_2<Boolean> isAnswerSelected(final QuizAnswer answer) {
+        return new xn.j_2<>(answer).n(io).j(main).i(selected -> isAnswerSelectedInDb(answer));
+    }
+
+    public on.d_2<Boolean> isQuestionAnswered(int questionId) {
+        final Integer id = questionId;
+        return new xn.j_2<>(id).n(io).j(main).i(this::isQuestionAnsweredInDb);
+    }
+
+    public on.d_2<Boolean> isQuizCompleted(final Quiz quiz) {
+        return new xn.j_2<>(quiz).n(io).j(main).i(this::checkQuizCompleted);
+    }
+
+    public void updateAnswer(QuizAnswer answer) {
+        new xn.j_2<>(answer).n(io).j(main).d(this::removeAnswersForQuestionInDb).i(this::addAnswerToDb)
+                .m(id -> onAnswerUpdated(answer), QuizDataManager::logRemovingAnswers);
+    }
+
+    /** {@link QuizPersona} Returns a quiz persona from response to {@link QuizQuestion}s */
+    private QuizPersona getClassicPersona(int classicPercentage, List<QuizPersona> personas) {
+        // The first persona whose inclusive min to max range holds the score wins, so overlapping
+        // ranges resolve by list order. No match returns null, and that null becomes the result's
+        // persona.
+        for (QuizPersona persona : personas) {
+            if (classicPercentage >= persona.getMin() && classicPercentage <= persona.getMax()) {
+                return persona;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Counts selected answers that are marked correct. For example, three questions with two
+     * correct picks give 2. Each matching pair counts, so an answer selected twice adds 2.
+     */
+    private int getClassicScore(List<QuizQuestion> questions, List<QuizAnswer> selectedAnswers) {
+        int result = 0;
+
+        for (QuizQuestion question : questions) {
+            for (QuizAnswer a : question.getAnswers()) {
+                for (QuizAnswer userAnswer : selectedAnswers) {
+                    if (a.getId() == userAnswer.getId() && a.isCorrectAnswer()) {
+                        result++;
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns null when no persona has this id. A score of 0, which comes back when no answer
+     * names a persona, matches only a persona with id 0.
+     */
+    private QuizPersona getPersonaPersona(int personaId, List<QuizPersona> personas) {
+        for (QuizPersona persona : personas) {
+            if (persona.getId() == personaId) {
+                return persona;
+            }
+        }
+        return null;
+    }
+
+    /** Retuns the id of a {@link QuizPersona} from response to {@link QuizQuestion}s */
+    private int getPersonaScore(List<QuizQuestion> questions, List<QuizAnswer> selectedAnswers) {
+        // Maps each persona id to how many selected answers name it. For example, answers tagged
+        // [2] and [2, 5] give {2: 2, 5: 1}.
+        Map<Integer, Integer> answerMap = new HashMap<>();
+
+        for (QuizQuestion question : questions) {
+            for (QuizAnswer userAnswer : selectedAnswers) {
+                for (QuizAnswer questionAnswer : question.getAnswers()) {
+                    if (userAnswer.getId() == questionAnswer.getId()) {
+                        // get personas you answer corresponds to
+                        List<Integer> personaIds = questionAnswer.getPersonaIds();
+                        if (!personaIds.isEmpty()) {
+                            for (Integer id : personaIds) {
+                                // increment persona's score, or start it at 1 if not counted yet
+                                if (answerMap.containsKey(id)) {
+                                    answerMap.put(id, answerMap.get(id) + 1);
+                                } else {
+                                    answerMap.put(id, 1);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Stays 0 when no selected answer names any persona.
+        int maxValueId = 0;
+        for (Map.Entry<Integer, Integer> entry : answerMap.entrySet()) {
+            if (entry.getValue() > 0) {
+                maxValueId = entry.getKey();
+            }
+        }
+        return maxValueId;
+    }
+
+    private QuizResult buildQuizResult(Quiz quiz) {
+        // The answers stored for this quiz feed both scoring paths.
+        List<QuizAnswer> selectedAnswers = repository.query(new GetQuizAnswersByQuizID(quiz.getId()));
+
+        QuizPersona persona;
+        int score;
+        // Any other type, including null, goes to persona scoring, and the case of "classic" is
+        // ignored.
+        if ("classic".equalsIgnoreCase(quiz.getType())) {
+            // score is correct answer count
+            score = getClassicScore(quiz.getQuestions(), selectedAnswers);
+            persona = getClassicPersona(score, quiz.getPersonas());
+        } else {
+            // score is persona id
+            score = getPersonaScore(quiz.getQuestions(), selectedAnswers);
+            persona = getPersonaPersona(score, quiz.getPersonas());
+        }
+        // The persona may be null when no range or id matches.
+        return new QuizResult(persona, score);
+    }
+
+    private List deleteAnswersByQuizId(Integer id) {
+        return repository.query(new DeleteQuizAnswersByQuizId(id));
+    }
+
+    private static void logAnswersDeleted(List list) {
+        eo.c_2.a.d("Deleted quiz answers", new Object[0]);
+    }
+
+    private static void logAnswersDeleteError(Throwable throwable) {
+        eo.c_2.a.e(throwable, "Error deleting quiz answers", new Object[0]);
+    }
+
+    /**
+     * Only the first stored row is read. No rows means the answer is not selected.
+     */
+    private Boolean isAnswerSelectedInDb(QuizAnswer answer) {
+        List answers = repository.query(new GetQuizAnswerByAnswerID(answer));
+        if (CollectionUtils.isNotEmpty(answers)) {
+            return ((QuizAnswer) answers.get(0)).isAnswerSelected();
+        }
+        return false;
+    }
+
+    private Boolean isQuestionAnsweredInDb(Integer questionId) {
+        // Only the first stored row for the question decides. No rows means the question is
+        // unanswered.
+        List answers = repository.query(new GetQuizAnswerByQuestionID(questionId));
+        if (CollectionUtils.isNotEmpty(answers)) {
+            return ((QuizAnswer) answers.get(0)).isAnswerSelected();
+        }
+        return false;
+    }
+
+    private Boolean checkQuizCompleted(Quiz quiz) {
+        // A null quiz counts as not completed.
+        if (quiz != null) {
+            // check if all the questions have an answer selected
+            List<QuizAnswer> userAnswers = repository.query(new GetQuizAnswersByQuizID(quiz.getId()));
+            if (CollectionUtils.isNotEmpty(quiz.getQuestions()) && CollectionUtils.isNotEmpty(userAnswers)) {
+                // Completion is judged by count alone, with as many stored answers as questions.
+                // This relies on each question keeping a single stored answer.
+                if (quiz.getQuestions().size() == userAnswers.size()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Paired with addAnswerToDb in updateAnswer, so a question keeps only its latest answer
+     * instead of collecting several.
+     */
+    private void removeAnswersForQuestionInDb(QuizAnswer answer) {
+        repository.remove(new DeleteQuizAnswersByQuestionID(answer.getQuestionId()));
+    }
+
+    private Long addAnswerToDb(QuizAnswer answer) {
+        return repository.add(answer);
+    }
+
+    private void onAnswerUpdated(QuizAnswer answer) {
+        eo.c_2.a.d("Updated quiz answer", new Object[0]);
+        // Hands the stored answer to quizRelay, which getQuizUpdateRelay exposes to listeners.
+        quizRelay.accept(answer);
+    }
+
+    private static void logRemovingAnswers(Throwable throwable) {
+        eo.c_2.a.e(throwable, "Error updating quiz answer", new Object[0]);
+    }
+}

@@ -1,0 +1,224 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.R;
+import com.zenrerio.analytics.FirebaseAnalyticsManager;
+import com.zenrerio.data.entities.Retargeting;
+import com.zenrerio.data.parsing.json.RetargetingParser;
+import com.zenrerio.data.repositories.RetargetingRepository;
+import com.zenrerio.data.repositories.queries.GetRetargetingByKey;
+import com.zenrerio.utils.CollectionUtils;
+import com.zenrerio.utils.ResourceUtils;
+import com.zenrerio.utils.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class RetargetingManagerImpl implements RetargetingManager {
+
+    private final RetargetingParser      retargetingParser;
+    private final RetargetingRepository  repository;
+    private final ReviewManager          reviewManager;
+    private final ResourceUtils          resources;
+    private final on.i                   io;
+    private final on.i                   main;
+    private final FirebaseAnalyticsManager firebaseAnalyticsManager;
+
+    public RetargetingManagerImpl(ResourceUtils resources, RetargetingParser retargetingParser, RetargetingRepository
+            repository, ReviewManager reviewManager, on.i io, on.i main, FirebaseAnalyticsManager
+            firebaseAnalyticsManager) {
+        this.resources = resources;
+        this.retargetingParser = retargetingParser;
+        this.repository = repository;
+        this.reviewManager = reviewManager;
+        this.io = io;
+        this.main = main;
+        this.firebaseAnalyticsManager = firebaseAnalyticsManager;
+    }
+
+    private on.d_2<List<Retargeting>> filterByActiveTarget(List<Retargeting> list) {
+        if (CollectionUtils.isNotEmpty(list)) {
+            return on.d_2.b(new kn.e_2<>(list)).e(Retargeting::isActive).h(tn.d_2.f);
+        }
+        return tn.a_2.a;
+    }
+
+    private static on.d_2<List<Retargeting>> createTargetSource(List<Retargeting> list) {
+        return new xn.j_2<>(list);
+    }
+
+    private List<Retargeting> getRetargetingListFromJson(String json) {
+        return retargetingParser.getRetargetingList(json);
+    }
+
+    /**
+     * Inactive targets are always valid. An active target activated at 1000 with a TTL of 600
+     * becomes invalid from 1601.
+     */
+    private boolean isBucketTtlValid(Retargeting retargeting) {
+        // Seconds, to match the stored InSecs fields.
+        long currentTime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
+        if (retargeting.isActive()) {
+            long bucketTTL = retargeting.getBucketTtlInSecs();
+            long targetActivationDate = retargeting.getActivationDateInSecs();
+            if (currentTime > targetActivationDate + bucketTTL) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private on.d_2<List<Retargeting>> createJsonTargetSource(String json) {
+        return new xn.j_2<>(json).i(this::getRetargetingListFromJson);
+    }
+
+    private void forwardToReviewManager(List<Retargeting> list) {
+        reviewManager.updateReviewTargetingStatus(list);
+    }
+
+    private static void logTargetingSuccess(List<Retargeting> list) {
+        eo.c_2.a.d("Targeting updated", new Object[0]);
+    }
+
+    private static void logRetargetingError(Throwable throwable) {
+        eo.c_2.a.e(throwable, "Error updating retargeting", new Object[0]);
+    }
+
+    /**
+     * Each fresh target takes over its stored counters, counts one view, and is kept only while
+     * its TTL holds. Expired targets are deleted. Empty or null input returns an empty list
+     * without touching the repository.
+     */
+    private List<Retargeting> mergeAndUpdateTargetStatus(List<Retargeting> freshTargets) {
+        if (CollectionUtils.isNotEmpty(freshTargets)) {
+            List<Retargeting> activatedList = new ArrayList();
+            List<Retargeting> targetingFromDb;
+            for (Retargeting target : freshTargets) {
+                // fetch latest data available from the db for the target
+                targetingFromDb = repository.query(new GetRetargetingByKey(target.getKey()));
+                // merge the existing data with the fresh one
+                if (CollectionUtils.isNotEmpty(targetingFromDb)) {
+                    // Only the first stored row for the key is used.
+                    target = mergeWithExistingTarget(target, targetingFromDb.get(0));
+                }
+                // Each pass through here counts one more view and may activate the target.
+                target = updateTargetStatus(target);
+
+                if (isTargetBucketTTLValid(target)) {
+                    activatedList.add(target);
+                    eo.c_2.a.d("Retargeting key updated: " + target.getKey() + " views: " + target.getViews() + "" +
+                            " active: " + target.isActive(), new Object[0]);
+                } else {
+                    // Expired targets are removed from storage and left out of the returned list.
+                    repository.remove(target);
+                    eo.c_2.a.d("Retargeting key deleted: " + target.getKey() + " views: " + target.getViews() + " " +
+                            "active: " + target.isActive(), new Object[0]);
+                }
+            }
+            // Survivors are written together once the loop ends.
+            repository.add(activatedList);
+            return activatedList;
+        }
+        return Collections.emptyList();
+    }
+
+    @Override
+    public List<Retargeting> getUpdatedTargets(List<Retargeting> oldList) {
+        List<Retargeting> updatedList = new ArrayList();
+
+        // Each entry is changed in place and counts as a view, so it may activate. A null oldList
+        // throws.
+        for (Retargeting retargeting : oldList) {
+            retargeting = updateTargetStatus(retargeting);
+            updatedList.add(retargeting);
+        }
+        return updatedList;
+    }
+
+    @Override
+    public boolean isTargetBucketTTLValid(Retargeting retargeting) {
+        // Only expiry is reported to analytics, as the removed action.
+        boolean bucketValid = isBucketTtlValid(retargeting);
+        if (!bucketValid) {
+            logTargetActiveStatus(false, retargeting.getKey());
+        }
+        return bucketValid;
+    }
+
+    @Override
+    public Retargeting mergeWithExistingTarget(Retargeting freshTarget, Retargeting existingTarget) {
+        freshTarget.set_id(existingTarget.get_id());
+        freshTarget.setFirstViewTimeInSecs(existingTarget.getFirstViewTimeInSecs());
+        freshTarget.setViews(existingTarget.getViews());
+        freshTarget.setIsActive(existingTarget.isActive());
+        freshTarget.setActivationDateInSecs(existingTarget.getActivationDateInSecs());
+        return freshTarget;
+    }
+
+    @Override
+    public void updateRetargetingFromJson(String json) {
+        // Nothing happens unless StringUtils.isNotNull accepts the json.
+        if (StringUtils.isNotNull(json)) {
+            on.d_2.c(() -> createJsonTargetSource(json)).n(io).j(main).l(this::updateRetargetingFromList);
+        }
+    }
+
+    @Override
+    public void updateRetargetingFromList(List<Retargeting> input) {
+        // Empty or null input does nothing.
+        if (CollectionUtils.isNotEmpty(input)) {
+            on.d_2.c(() -> createTargetSource(input)).i(this::mergeAndUpdateTargetStatus).f(
+                    this::filterByActiveTarget).d(this::forwardToReviewManager).n(io).j(main).m(
+                    RetargetingManagerImpl::logTargetingSuccess, RetargetingManagerImpl::logRetargetingError);
+        }
+    }
+
+    @Override
+    public Retargeting updateTargetStatus(Retargeting target) {
+        // A target without a key is returned unchanged.
+        if (StringUtils.isNotNull(target.getKey())) {
+            long currentTime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
+            long targetFirstViewTime = target.getFirstViewTimeInSecs();
+            long targetTimeWindow = target.getThresholdWindowInSecs();
+            int targetViews = target.getViews();
+            int targetViewThreshold = target.getViewThreshold();
+
+            // A first-view time of zero means no window is open yet.
+            if (targetFirstViewTime == 0) {
+                // first view, mark previous time and increment views count
+                target.setFirstViewTimeInSecs(currentTime);
+                target.setViews((targetViews + 1));
+            } else if (currentTime > targetFirstViewTime + targetTimeWindow) {
+                // not the first view, marker time expired, restart views count and remove first view time
+                target.setFirstViewTimeInSecs(0);
+                target.setViews(1);
+            } else if (targetViews < targetViewThreshold) {
+                // threshold window still open, but not enough views for activation, increment views count
+                target.setViews(targetViews + 1);
+            } else {
+                // threshold window ok, views ok, activate
+                target.setIsActive(true);
+                // The bucket TTL is measured from this moment. Zeroing views and first-view time
+                // makes counting start over.
+                target.setActivationDateInSecs(currentTime);
+                target.setViews(0);
+                target.setFirstViewTimeInSecs(0);
+                // log with analytics target status
+                logTargetActiveStatus(true, target.getKey());
+            }
+        }
+        return target;
+    }
+
+    /**
+     * True logs the added action and false the removed one, with the target key as the last
+     * argument.
+     */
+    private void logTargetActiveStatus(boolean status, String key) {
+        String eventName = resources.getString(R.string.analytics_retargeting_active_status_event);
+        String actionName = status ? resources.getString(R.string.analytics_added_action) : resources
+                .getString(R.string.analytics_removed_action);
+        firebaseAnalyticsManager.logEvent(eventName, null, actionName, null, key);
+    }
+}

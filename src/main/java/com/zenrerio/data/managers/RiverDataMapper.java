@@ -1,0 +1,27 @@
+package com.zenrerio.data.managers;
+
+import java.util.List;
+
+/**
+ * Selector 0 expects a List and builds the saved-articles URL. Any other selector expects a
+ * String. A wrong input type fails the cast.
+ */
+public final class RiverDataMapper implements sn.e_2 {
+    public final int selector;
+    public final RiverDataManagerImpl manager;
+
+    public RiverDataMapper(RiverDataManagerImpl manager, int selector) {
+        this.selector = selector;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object call_2(Object o) {
+        switch (selector) {
+            case 0:
+                return RiverDataManagerImpl.getSavedArticlesRequestUrl(manager, (List) o);
+            default:
+                return RiverDataManagerImpl.getCustomUrlObservable(manager, (String) o);
+        }
+    }
+}

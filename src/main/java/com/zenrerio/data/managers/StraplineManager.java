@@ -1,0 +1,136 @@
+package com.zenrerio.data.managers;
+
+import app.transport.CallbackAdapter;
+
+import bo.a_2;
+
+import com.zenrerio.data.entities.Strapline;
+import com.zenrerio.data.repositories.StraplineRepository;
+import com.zenrerio.data.repositories.queries.GetAllStraplines;
+import com.zenrerio.data.repositories.queries.GetStraplineByStraplineId;
+import com.zenrerio.utils.CollectionUtils;
+
+import java.util.List;
+
+/**
+ * Reads and writes straplines through the repository. The static methods let the selector-based
+ * callback classes reach private members.
+ */
+public class StraplineManager {
+    private final StraplineRepository straplineRepository;
+
+    public StraplineManager(StraplineRepository straplineRepository) {
+        this.straplineRepository = straplineRepository;
+    }
+
+    // Entry points used by the Rx callback classes of this package.
+    public static boolean isStraplineValid(StraplineManager manager, Strapline strapline) {
+        return manager.isValid(strapline);
+    }
+
+    public static void upsertStrapline(StraplineManager manager, Strapline strapline, on.k_2 subscriber) {
+        manager.saveStrapline(strapline, subscriber);
+    }
+
+    public static void onStraplineUpdated(Object object) {
+        logUpdatedStrapline(object);
+    }
+
+    public static Strapline firstStrapline(List list) {
+        return firstOrNull(list);
+    }
+
+    public static on.d_2 queryCurrentStrapline(StraplineManager manager) {
+        return manager.buildCurrentStraplineObservable();
+    }
+
+    public static void onStraplineUpdateError(Throwable throwable) {
+        logUpdateErrorMessage(throwable);
+    }
+
+    /**
+     * The repository query sits inside the callable (selector 5), so building this observable does
+     * not touch storage by itself.
+     */
+    public on.d_2<Strapline> getCurrentStrapline() {
+        return on.d_2.c(new UseCaseCallable(this, 5));
+    }
+
+    private on.d_2 buildCurrentStraplineObservable() {
+        final List<Strapline> straplines = straplineRepository.query(new GetAllStraplines());
+        return new xn.j_2(straplines)
+                .i(new RxCallbackDispatcher(10))
+                .e(new CallbackAdapter(this, 11))
+                .j(qn.a_2.a())
+                .n(a_2.a().b);
+    }
+
+    /**
+     * A null strapline is ignored and nothing is scheduled.
+     */
+    public void addOrUpdateStrapline(Strapline strapline) {
+        if (strapline != null) {
+            on.d_2.b(new StraplineScrollAction(0, this, strapline))
+                    .j(qn.a_2.a())
+                    .n(a_2.a().b)
+                    .m(new RxCallbackDispatcher(11),
+                            new RxCallbackDispatcher(12));
+        }
+    }
+
+    /**
+     * Merges into an existing row with the same id, or inserts the item as given. Always emits
+     * exactly one value, then completes.
+     */
+    private void saveStrapline(Strapline item, on.k_2 subscriber) {
+        final List<Strapline> strapline = straplineRepository.query(new GetStraplineByStraplineId(item.getId()));
+        final Strapline toSave;
+        if (CollectionUtils.isNotEmpty(strapline)) {
+            // If the query returns several rows, only the first is updated.
+            toSave = strapline.get(0);
+            toSave.setLabel(item.getLabel());
+            toSave.setExpiryDate(item.getExpiryDate());
+            // A zero or negative dismissal date never clears a stored dismissal.
+            if (item.getDismissedDate() > 0) {
+                toSave.setDismissedDate(item.getDismissedDate());
+            }
+            toSave.setExternalUrl(item.getExternalUrl());
+            toSave.setOpenExternal(item.openExternal());
+            straplineRepository.add(toSave);
+            subscriber.onNext(toSave);
+        } else {
+            straplineRepository.add(item);
+            subscriber.onNext(item);
+        }
+        subscriber.onCompleted();
+    }
+
+    private static void logUpdateErrorMessage(Throwable throwable) {
+        eo.c_2.a.e(throwable, "Error updating strapline");
+    }
+
+    private static void logUpdatedStrapline(Object object) {
+        eo.c_2.a.d("Updated strapline");
+    }
+
+    /**
+     * A null strapline is never valid. Any positive dismissal date makes it invalid.
+     */
+    private boolean isValid(Strapline strapline) {
+        boolean notExpiredNorDismissed = false;
+        if (strapline != null) {
+            boolean expired = System.currentTimeMillis() < strapline.getExpiryDate();
+            boolean dismissed = strapline.getDismissedDate() > 0;
+            notExpiredNorDismissed = !expired && !dismissed;
+            eo.c_2.a.d("Strapline unit expired: " + expired + " dismissed: " + dismissed);
+        }
+        return notExpiredNorDismissed;
+    }
+
+    /**
+     * An empty list yields null, so callers must handle null.
+     */
+    private static Strapline firstOrNull(List<Strapline> strapline) {
+        return CollectionUtils.isNotEmpty(strapline) ? strapline.get(0) : null;
+    }
+}

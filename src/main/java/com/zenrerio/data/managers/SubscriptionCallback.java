@@ -1,0 +1,39 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.usecases.MergeAPINotificationSubscriptions;
+
+import on.a_2;
+
+/**
+ * The manager type depends on kind: 0 is the live blog manager, 1 is the podcast manager, and any
+ * other value is the merge use case. A mismatched pair throws ClassCastException.
+ */
+public final class SubscriptionCallback implements a_2 {
+
+    public final int kind;
+    public final Object manager;
+
+    public SubscriptionCallback(Object manager, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void call(Object o) {
+        switch (this.kind) {
+            case 0:
+                LiveBlogDataManagerImpl.emitUpdates(((LiveBlogDataManagerImpl) this.manager), (on.k_2) o);
+                break;
+            case 1:
+                PodcastDataManagerImpl.emitPodcasts(((PodcastDataManagerImpl) this.manager), (on.k_2) o);
+                break;
+            // This is the last branch, so it needs no break.
+            default:
+                MergeAPINotificationSubscriptions.subscribeMergedSubscriptions(
+                        ((MergeAPINotificationSubscriptions) this.manager),
+                        (on.k_2) o);
+        }
+
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.Commenter;
+
+import java.util.List;
+
+/**
+ * Each mutation publishes its outcome on the relay returned by getUserUpdateRelay.
+ */
+public interface UserManager {
+    void favouriteUser(int id, String userId);
+
+    on.d_2<List<Commenter>> getMuted();
+
+    li.b_2 getUserUpdateRelay();
+
+    void muteUser(int id, String userId);
+
+    void unFavouriteUser(int id, String userId);
+
+    void unMuteUser(String userId);
+}

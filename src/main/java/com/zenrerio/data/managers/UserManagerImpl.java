@@ -1,0 +1,138 @@
+package com.zenrerio.data.managers;
+
+import com.zenrerio.data.entities.Commenter;
+import com.zenrerio.data.entities.DefaultAPIResponse;
+import com.zenrerio.data.entities.UserUpdate;
+import com.zenrerio.data.social.Profile;
+import com.zenrerio.rest.service.DistilledService;
+
+import java.util.List;
+
+import jn.q0_2;
+
+import qn.a_2;
+
+/**
+ * Every call acts as the default social profile. With no profile, mutations do nothing and nothing
+ * is published.
+ */
+public class UserManagerImpl implements UserManager {
+
+    /**
+     * Created once per instance, so subscribers see updates from every mutation.
+     */
+    private final li.b_2 userRelay;
+    private DistilledService distilledService;
+    private SocialAccountManager socialAccountManager;
+
+    public UserManagerImpl(SocialAccountManager socialAccountManager, DistilledService distilledService) {
+        this.socialAccountManager = socialAccountManager;
+        this.distilledService = distilledService;
+        userRelay = new li.b_2();
+    }
+
+    @Override
+    public void favouriteUser(int position, final String userId) {
+        Profile profile = socialAccountManager.getDefaultProfile();
+        if (profile != null) {
+            jn.d_2<DefaultAPIResponse> response = distilledService.favouriteUser(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret(), userId);
+            response.T(new jn.g_2<DefaultAPIResponse>() {
+                @Override
+                public void onFailure(jn.d_2<DefaultAPIResponse> call, Throwable t) {
+                    eo.c_2.a.e(t, "User favourited: %b", false);
+                }
+
+                @Override
+                public void onResponse(jn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                    // The log reports success only when the status check passes, the body is
+                    // non-null and requestSuccessful is true.
+                    eo.c_2.a.d("User favourited: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
+                    // Published for any response, even one reporting failure. Only onFailure skips
+                    // the relay.
+                    userRelay.accept(new UserUpdate(userId, UserUpdate.UpdateType.FAVOURITE));
+                }
+            });
+        }
+    }
+
+    @Override
+    public on.d_2<List<Commenter>> getMuted() {
+        Profile profile = socialAccountManager.getDefaultProfile();
+        if (profile != null) {
+            return distilledService.getMutedUsers(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret()).i(new RxCallbackDispatcher(13)).n(bo.a_2.a().b).j(a_2.a());
+        } else {
+            // With no default profile, no request is made and a fixed fallback observable is
+            // returned.
+            return tn.a_2.a;
+        }
+    }
+
+    @Override
+    public li.b_2 getUserUpdateRelay() {
+        return userRelay;
+    }
+
+    @Override
+    public void muteUser(int position, final String userId) {
+        Profile profile = socialAccountManager.getDefaultProfile();
+        if (profile != null) {
+            jn.d_2<DefaultAPIResponse> response = distilledService.muteUser(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret(), userId);
+            response.T(new jn.g_2<DefaultAPIResponse>() {
+                @Override
+                public void onFailure(jn.d_2<DefaultAPIResponse> call, Throwable t) {
+                    eo.c_2.a.e(t, "User muted: %b", false);
+                }
+
+                @Override
+                public void onResponse(jn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                    eo.c_2.a.d("User muted: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
+                    // Published even when the response reports failure, as in favouriteUser.
+                    userRelay.accept(new UserUpdate(userId, UserUpdate.UpdateType.MUTE));
+                }
+            });
+        }
+    }
+
+    @Override
+    public void unFavouriteUser(int position, final String userId) {
+        Profile profile = socialAccountManager.getDefaultProfile();
+        if (profile != null) {
+            // Unlike favouriteUser, the target userId comes second here, before the account type.
+            // Keep this order when editing.
+            jn.d_2<DefaultAPIResponse> response = distilledService.unFavouriteUser(profile.getJournalUserId(), userId, profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret());
+            response.T(new jn.g_2<DefaultAPIResponse>() {
+                @Override
+                public void onFailure(jn.d_2<DefaultAPIResponse> call, Throwable t) {
+                    eo.c_2.a.e(t, "User un-favourited: %b", false);
+                }
+
+                @Override
+                public void onResponse(jn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                    eo.c_2.a.d("User un-favourited: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
+                    userRelay.accept(new UserUpdate(userId, UserUpdate.UpdateType.UNFAVOURITE));
+                }
+            });
+        }
+    }
+
+    @Override
+    public void unMuteUser(final String userId) {
+        Profile profile = socialAccountManager.getDefaultProfile();
+        if (profile != null) {
+            // Same argument order as unFavouriteUser: userId comes second.
+            jn.d_2<DefaultAPIResponse> response = distilledService.unMuteUser(profile.getJournalUserId(), userId, profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret());
+            response.T(new jn.g_2<DefaultAPIResponse>() {
+                @Override
+                public void onFailure(jn.d_2<DefaultAPIResponse> call, Throwable t) {
+                    eo.c_2.a.e(t, "User un-muted: %b", false);
+                }
+
+                @Override
+                public void onResponse(jn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                    eo.c_2.a.d("User un-muted: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
+                    userRelay.accept(new UserUpdate(userId, UserUpdate.UpdateType.UNMUTE));
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenrerio.data.parsing.content.jericho.html_tag_handlers;
+
+import android.content.res.Resources;
+
+import com.zenrerio.utils.ScreenUtils;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+/**
+ * Copies the screen utilities and resources from their providers into an IFrameHtmlTagHandler.
+ */
+public final class IFrameHtmlTagHandler_MembersInjector implements MembersInjector {
+  private final Provider2 screenUtilsProvider;
+
+  private final Provider2 resourcesProvider;
+
+  public IFrameHtmlTagHandler_MembersInjector(Provider2 screenUtilsProvider, Provider2 resourcesProvider) {
+    this.screenUtilsProvider = screenUtilsProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static MembersInjector create(Provider2 screenUtilsProvider, Provider2 resourcesProvider) {
+    return
+        new IFrameHtmlTagHandler_MembersInjector(screenUtilsProvider, resourcesProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((IFrameHtmlTagHandler) instance);
+  }
+
+  /**
+   * Providers are asked again on every call. A provider yielding another type makes the casts
+   * throw ClassCastException.
+   */
+  public void injectMembers(IFrameHtmlTagHandler instance) {
+    injectScreenUtils(instance, (ScreenUtils) screenUtilsProvider.get());
+    injectResources(instance, (Resources) resourcesProvider.get());
+  }
+
+  public static void injectScreenUtils(IFrameHtmlTagHandler instance, ScreenUtils screenUtils) {
+    instance.screenUtils = screenUtils;
+  }
+
+  public static void injectResources(IFrameHtmlTagHandler instance, Resources resources) {
+    instance.resources = resources;
+  }
+}

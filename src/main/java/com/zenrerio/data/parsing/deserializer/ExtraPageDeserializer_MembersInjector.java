@@ -1,0 +1,36 @@
+package com.zenrerio.data.parsing.deserializer;
+
+import com.zenrerio.utils.ResourceUtils;
+
+import injector.Injector;
+
+import provider.Provider2;
+
+public final class ExtraPageDeserializer_MembersInjector implements Injector {
+    private final Provider2 resourceUtilsProvider;
+
+    public ExtraPageDeserializer_MembersInjector(Provider2 resourceUtilsProvider) {
+        this.resourceUtilsProvider = resourceUtilsProvider;
+    }
+
+    public static Injector create(Provider2 resourceUtilsProvider) {
+        return new ExtraPageDeserializer_MembersInjector(resourceUtilsProvider);
+    }
+
+    public static void injectResourceUtils(ExtraPageDeserializer instance, ResourceUtils resourceUtils) {
+        instance.resourceUtils = resourceUtils;
+    }
+
+    /**
+     * Casts without checking, so any instance other than an ExtraPageDeserializer throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((ExtraPageDeserializer) instance);
+    }
+
+    public void injectMembers(ExtraPageDeserializer instance) {
+        // Asks the provider for a value on every injection.
+        injectResourceUtils(instance, (ResourceUtils) resourceUtilsProvider.get());
+    }
+}

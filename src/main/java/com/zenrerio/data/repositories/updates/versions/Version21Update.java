@@ -1,0 +1,19 @@
+package com.zenrerio.data.repositories.updates.versions;
+
+import com.zenrerio.data.repositories.tables.LiveBlogTable;
+import com.zenrerio.data.repositories.updates.TableUpdate;
+
+import helpers.ErrorHelpersKt;
+
+/**
+ * Adds detailIconUrl to liveblog_updates as TEXT; existing update rows get NULL for it.
+ */
+public class Version21Update implements TableUpdate {
+
+    @Override
+    public String getUpdateStatement() {
+        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE liveblog_updates ADD COLUMN "),
+                LiveBlogTable.detailIconUrl.name,
+                " TEXT  ; ");
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenrerio.data.repositories.updates.versions;
+
+import com.zenrerio.data.repositories.tables.ArticleTable;
+import com.zenrerio.data.repositories.updates.TableUpdate;
+
+import helpers.ErrorHelpersKt;
+
+/**
+ * Adds shouldDisplayTimeLabel to articles as INTEGER; existing rows hold NULL rather than zero.
+ */
+public class Version6Update implements TableUpdate {
+
+    @Override
+    public String getUpdateStatement() {
+        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE articles ADD COLUMN "),
+                ArticleTable.shouldDisplayTimeLabel.name,
+                " INTEGER ; ");
+    }
+}

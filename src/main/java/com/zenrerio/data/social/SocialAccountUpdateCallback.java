@@ -1,0 +1,10 @@
+package com.zenrerio.data.social;
+
+/**
+ * Receives the outcome of a social account update.
+ */
+public interface SocialAccountUpdateCallback {
+    void updateFailed();
+
+    void updateSuccessful();
+}

@@ -1,0 +1,71 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import inject.Provider2;
+
+/**
+ * Supplies the OkHttpClient from ApiModule.createDistilledAPIOkHttpClient, the only path here that
+ * takes both auth headers and query parameters along with logging and the offline cache.
+ */
+public final class ApiModule_CreateDistilledAPIOkHttpClientFactory implements Provider2 {
+  private final ApiModule module;
+
+  private final Provider2 authHeadersProvider;
+
+  private final Provider2 queryParamsInterceptorProvider;
+
+  private final Provider2 loggingInterceptorProvider;
+
+  private final Provider2 offlineCacheControlProvider;
+
+  private final Provider2 offlineCacheProvider;
+
+  /**
+   * The providers are only stored; none runs until get().
+   */
+  public ApiModule_CreateDistilledAPIOkHttpClientFactory(ApiModule module,
+      Provider2 authHeadersProvider, Provider2 queryParamsInterceptorProvider,
+      Provider2 loggingInterceptorProvider, Provider2 offlineCacheControlProvider,
+      Provider2 offlineCacheProvider) {
+    this.module = module;
+    this.authHeadersProvider = authHeadersProvider;
+    this.queryParamsInterceptorProvider = queryParamsInterceptorProvider;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.offlineCacheControlProvider = offlineCacheControlProvider;
+    this.offlineCacheProvider = offlineCacheProvider;
+  }
+
+  public static ApiModule_CreateDistilledAPIOkHttpClientFactory create(ApiModule module,
+      Provider2 authHeadersProvider, Provider2 queryParamsInterceptorProvider,
+      Provider2 loggingInterceptorProvider, Provider2 offlineCacheControlProvider,
+      Provider2 offlineCacheProvider) {
+    return new ApiModule_CreateDistilledAPIOkHttpClientFactory(module, authHeadersProvider, queryParamsInterceptorProvider, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
+  }
+
+  /**
+   * get() and direct callers both come through here, so every result passes
+   * NullChecks.checkNotNull.
+   */
+  public static OkHttpClient createDistilledAPIOkHttpClient(ApiModule instance,
+      Interceptor authHeaders, Interceptor queryParamsInterceptor,
+      HttpLoggingInterceptor loggingInterceptor, Interceptor offlineCacheControl,
+      Cache offlineCache) {
+    OkHttpClient client = instance.createDistilledAPIOkHttpClient(authHeaders, queryParamsInterceptor, loggingInterceptor, offlineCacheControl, offlineCache);
+    NullChecks.checkNotNull(client);
+    return client;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // Each call resolves all five providers anew, left to right. Three of them cast to
+    // Interceptor, so a swap among them would compile and pass the casts. Keep this order equal to
+    // the parameter list.
+    return createDistilledAPIOkHttpClient(module, (Interceptor) authHeadersProvider.get(), (Interceptor) queryParamsInterceptorProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (Interceptor) offlineCacheControlProvider.get(), (Cache) offlineCacheProvider.get());
+  }
+}

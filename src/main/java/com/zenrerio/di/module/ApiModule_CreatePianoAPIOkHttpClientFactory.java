@@ -1,0 +1,42 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import inject.Provider2;
+
+/**
+ * Supplies the OkHttpClient from ApiModule.createPianoAPIOkHttpClient. It takes only the logging
+ * interceptor, with no headers and no offline cache.
+ */
+public final class ApiModule_CreatePianoAPIOkHttpClientFactory implements Provider2 {
+  private final ApiModule module;
+
+  private final Provider2 loggingInterceptorProvider;
+
+  public ApiModule_CreatePianoAPIOkHttpClientFactory(ApiModule module,
+      Provider2 loggingInterceptorProvider) {
+    this.module = module;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+  }
+
+  public static ApiModule_CreatePianoAPIOkHttpClientFactory create(ApiModule module,
+      Provider2 loggingInterceptorProvider) {
+    return new ApiModule_CreatePianoAPIOkHttpClientFactory(module, loggingInterceptorProvider);
+  }
+
+  public static OkHttpClient createPianoAPIOkHttpClient(ApiModule instance,
+      HttpLoggingInterceptor loggingInterceptor) {
+    OkHttpClient client = instance.createPianoAPIOkHttpClient(loggingInterceptor);
+    NullChecks.checkNotNull(client);
+    return client;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // Each call asks the logging provider again. A result of another type fails the cast.
+    return createPianoAPIOkHttpClient(module, (HttpLoggingInterceptor) loggingInterceptorProvider.get());
+  }
+}

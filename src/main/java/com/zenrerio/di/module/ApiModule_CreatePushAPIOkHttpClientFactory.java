@@ -1,0 +1,64 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import inject.Provider2;
+
+/**
+ * Supplies the OkHttpClient from ApiModule.createPushAPIOkHttpClient. It takes query parameters,
+ * logging and the offline cache, but no auth-header interceptor.
+ */
+public final class ApiModule_CreatePushAPIOkHttpClientFactory implements Provider2 {
+  private final ApiModule module;
+
+  private final Provider2 queryParamsInterceptorProvider;
+
+  private final Provider2 loggingInterceptorProvider;
+
+  private final Provider2 offlineCacheControlProvider;
+
+  private final Provider2 offlineCacheProvider;
+
+  /**
+   * The providers are stored, not called, until get().
+   */
+  public ApiModule_CreatePushAPIOkHttpClientFactory(ApiModule module,
+      Provider2 queryParamsInterceptorProvider, Provider2 loggingInterceptorProvider,
+      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+    this.module = module;
+    this.queryParamsInterceptorProvider = queryParamsInterceptorProvider;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.offlineCacheControlProvider = offlineCacheControlProvider;
+    this.offlineCacheProvider = offlineCacheProvider;
+  }
+
+  public static ApiModule_CreatePushAPIOkHttpClientFactory create(ApiModule module,
+      Provider2 queryParamsInterceptorProvider, Provider2 loggingInterceptorProvider,
+      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+    return new ApiModule_CreatePushAPIOkHttpClientFactory(module, queryParamsInterceptorProvider, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
+  }
+
+  /**
+   * get() and direct callers both come through here, so every result passes
+   * NullChecks.checkNotNull.
+   */
+  public static OkHttpClient createPushAPIOkHttpClient(ApiModule instance,
+      Interceptor queryParamsInterceptor, HttpLoggingInterceptor loggingInterceptor,
+      Interceptor offlineCacheControl, Cache offlineCache) {
+    OkHttpClient client = instance.createPushAPIOkHttpClient(queryParamsInterceptor, loggingInterceptor, offlineCacheControl, offlineCache);
+    NullChecks.checkNotNull(client);
+    return client;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // Each call resolves all four providers anew, left to right. The query-param and cache-control
+    // providers both cast to Interceptor, so a swap would compile unnoticed.
+    return createPushAPIOkHttpClient(module, (Interceptor) queryParamsInterceptorProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (Interceptor) offlineCacheControlProvider.get(), (Cache) offlineCacheProvider.get());
+  }
+}

@@ -1,0 +1,64 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import inject.Provider2;
+
+/**
+ * Supplies the OkHttpClient from ApiModule.createWeatherAPIOkHttpClient, built from auth headers,
+ * logging, offline cache control and the offline cache.
+ */
+public final class ApiModule_CreateWeatherAPIOkHttpClientFactory implements Provider2 {
+  private final ApiModule module;
+
+  private final Provider2 authHeadersProvider;
+
+  private final Provider2 loggingInterceptorProvider;
+
+  private final Provider2 offlineCacheControlProvider;
+
+  private final Provider2 offlineCacheProvider;
+
+  /**
+   * The providers are only stored; none is called before get().
+   */
+  public ApiModule_CreateWeatherAPIOkHttpClientFactory(ApiModule module,
+      Provider2 authHeadersProvider, Provider2 loggingInterceptorProvider,
+      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+    this.module = module;
+    this.authHeadersProvider = authHeadersProvider;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.offlineCacheControlProvider = offlineCacheControlProvider;
+    this.offlineCacheProvider = offlineCacheProvider;
+  }
+
+  public static ApiModule_CreateWeatherAPIOkHttpClientFactory create(ApiModule module,
+      Provider2 authHeadersProvider, Provider2 loggingInterceptorProvider,
+      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+    return new ApiModule_CreateWeatherAPIOkHttpClientFactory(module, authHeadersProvider, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
+  }
+
+  /**
+   * get() and direct callers both come through here, so every result passes
+   * NullChecks.checkNotNull.
+   */
+  public static OkHttpClient createWeatherAPIOkHttpClient(ApiModule instance,
+      Interceptor authHeaders, HttpLoggingInterceptor loggingInterceptor,
+      Interceptor offlineCacheControl, Cache offlineCache) {
+    OkHttpClient client = instance.createWeatherAPIOkHttpClient(authHeaders, loggingInterceptor, offlineCacheControl, offlineCache);
+    NullChecks.checkNotNull(client);
+    return client;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // Each call resolves all four providers again, left to right. The auth-header and
+    // cache-control providers both cast to Interceptor, so a swap would compile and pass.
+    return createWeatherAPIOkHttpClient(module, (Interceptor) authHeadersProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (Interceptor) offlineCacheControlProvider.get(), (Cache) offlineCacheProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import okhttp3.Interceptor;
+
+import inject.Provider2;
+
+/**
+ * Supplies the auth-header Interceptor from ApiModule.distilledAuthHeaders. It needs no dependency
+ * besides the module.
+ */
+public final class ApiModule_DistilledAuthHeadersFactory implements Provider2 {
+
+  private final ApiModule module;
+
+  public ApiModule_DistilledAuthHeadersFactory(ApiModule module) {
+    this.module = module;
+  }
+
+  public static ApiModule_DistilledAuthHeadersFactory create(ApiModule module) {
+    return new ApiModule_DistilledAuthHeadersFactory(module);
+  }
+
+  public static Interceptor distilledAuthHeaders(ApiModule instance) {
+    Interceptor interceptor = instance.distilledAuthHeaders();
+    NullChecks.checkNotNull(interceptor);
+    return interceptor;
+  }
+
+  @Override
+  public Interceptor get() {
+    // Calls the module on every get(); this class keeps no result.
+    return distilledAuthHeaders(module);
+  }
+}

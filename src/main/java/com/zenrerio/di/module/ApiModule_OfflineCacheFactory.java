@@ -1,0 +1,42 @@
+package com.zenrerio.di.module;
+
+import preconditions.NullChecks;
+
+import android.content.Context;
+
+import okhttp3.Cache;
+
+import inject.Provider2;
+
+/**
+ * Supplies the okhttp3 Cache that the module builds from a Context. Each get() asks both the
+ * provider and the module again.
+ */
+public final class ApiModule_OfflineCacheFactory implements Provider2 {
+  private final ApiModule module;
+
+  private final Provider2 contextProvider;
+
+  public ApiModule_OfflineCacheFactory(ApiModule module, Provider2 contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Cache get() {
+    // A non-Context value from contextProvider fails this cast with ClassCastException, and a null
+    // passes through to the module.
+    return offlineCache(module, (Context) contextProvider.get());
+  }
+
+  public static ApiModule_OfflineCacheFactory create(ApiModule module,
+      Provider2 contextProvider) {
+    return new ApiModule_OfflineCacheFactory(module, contextProvider);
+  }
+
+  public static Cache offlineCache(ApiModule instance, Context context) {
+    Cache cache = instance.offlineCache(context);
+    NullChecks.checkNotNull(cache);
+    return cache;
+  }
+}

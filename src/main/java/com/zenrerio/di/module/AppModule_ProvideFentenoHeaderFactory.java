@@ -1,0 +1,37 @@
+package com.zenrerio.di.module;
+
+import a.a_2;
+
+import com.zenrerio.data.entities.FentenoInlineHeader;
+
+import yj.b_2;
+
+/**
+ * Supplies FentenoInlineHeader from AppModule alone. It has no other dependencies and caches
+ * nothing, so each get() calls the module again.
+ */
+public final class AppModule_ProvideFentenoHeaderFactory
+    implements b_2<FentenoInlineHeader> {
+  private final AppModule module;
+
+  public AppModule_ProvideFentenoHeaderFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FentenoInlineHeader get() {
+    return provideFentenoHeader(module);
+  }
+
+  public static AppModule_ProvideFentenoHeaderFactory create(AppModule module) {
+    return new AppModule_ProvideFentenoHeaderFactory(module);
+  }
+
+  /** Proxies {@link AppModule#provideFentenoHeader()}. */
+  public static FentenoInlineHeader provideFentenoHeader(AppModule instance) {
+    FentenoInlineHeader header = instance.provideFentenoHeader();
+    // The header is passed to a_2.m before it is returned.
+    a_2.m(header);
+    return header;
+  }
+}

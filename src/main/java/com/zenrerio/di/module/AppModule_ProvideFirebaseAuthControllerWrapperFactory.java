@@ -1,0 +1,38 @@
+package com.zenrerio.di.module;
+
+import preconditions.NullChecks;
+
+import com.zenrerio.utils.FirebaseAuthControllerWrapper;
+
+import inject.Provider2;
+
+/**
+ * Supplies FirebaseAuthControllerWrapper. It takes no dependencies, so only the module decides
+ * what each get() returns.
+ */
+public final class AppModule_ProvideFirebaseAuthControllerWrapperFactory implements Provider2 {
+  private final AppModule module;
+
+  public AppModule_ProvideFirebaseAuthControllerWrapperFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvideFirebaseAuthControllerWrapperFactory create(AppModule module) {
+    return new AppModule_ProvideFirebaseAuthControllerWrapperFactory(module);
+  }
+
+  /**
+   * A null instance throws NullPointerException, and the result passes NullChecks.checkNotNull.
+   */
+  public static FirebaseAuthControllerWrapper provideFirebaseAuthControllerWrapper(
+      AppModule instance) {
+    FirebaseAuthControllerWrapper wrapper = instance.provideFirebaseAuthControllerWrapper();
+    NullChecks.checkNotNull(wrapper);
+    return wrapper;
+  }
+
+  @Override
+  public FirebaseAuthControllerWrapper get() {
+    return provideFirebaseAuthControllerWrapper(module);
+  }
+}

@@ -1,0 +1,51 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import com.zenrerio.analytics.FirebaseAnalyticsManager;
+import com.zenrerio.analytics.WebAnalytics;
+import com.zenrerio.utils.ResourceUtils;
+
+import providers.Provider2;
+
+/**
+ * Takes the same two inputs as the video ad analytics factory, FirebaseAnalyticsManager and
+ * ResourceUtils, but yields WebAnalytics. Each get() calls the module again.
+ */
+public final class AppModule_ProvideWebAnalyticsFactory implements Provider2<WebAnalytics> {
+  private final AppModule module;
+
+  private final Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+
+  private final Provider2<ResourceUtils> resourceUtilsProvider;
+
+  public AppModule_ProvideWebAnalyticsFactory(AppModule module,
+      Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider2<ResourceUtils> resourceUtilsProvider) {
+    this.module = module;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+  }
+
+  @Override
+  public WebAnalytics get() {
+    // Both providers are resolved on every call, the analytics manager first.
+    return provideWebAnalytics(module, firebaseAnalyticsManagerProvider.get(), resourceUtilsProvider.get());
+  }
+
+  public static AppModule_ProvideWebAnalyticsFactory create(AppModule module,
+      Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider2<ResourceUtils> resourceUtilsProvider) {
+    return new AppModule_ProvideWebAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
+  }
+
+  /**
+   * Callers that already hold both dependencies can call this directly, without providers.
+   */
+  public static WebAnalytics provideWebAnalytics(AppModule instance,
+      FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
+    WebAnalytics analytics = instance.provideWebAnalytics(firebaseAnalyticsManager, resourceUtils);
+    NullChecks.checkNotNull(analytics);
+    return analytics;
+  }
+}

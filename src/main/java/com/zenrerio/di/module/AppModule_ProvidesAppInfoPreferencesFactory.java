@@ -1,0 +1,42 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import android.content.Context;
+
+import com.zenrerio.data.preferences.DebugSettingsPreferences;
+
+import providers.Provider2;
+
+/**
+ * The type produced is DebugSettingsPreferences, which the image URL builder factory takes as an
+ * input. Only a Context is needed, and it is fetched on each get().
+ */
+public final class AppModule_ProvidesAppInfoPreferencesFactory implements Provider2<DebugSettingsPreferences> {
+  private final AppModule module;
+
+  private final Provider2<Context> contextProvider;
+
+  public AppModule_ProvidesAppInfoPreferencesFactory(AppModule module,
+      Provider2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public DebugSettingsPreferences get() {
+    return providesAppInfoPreferences(module, contextProvider.get());
+  }
+
+  public static AppModule_ProvidesAppInfoPreferencesFactory create(AppModule module,
+      Provider2<Context> contextProvider) {
+    return new AppModule_ProvidesAppInfoPreferencesFactory(module, contextProvider);
+  }
+
+  public static DebugSettingsPreferences providesAppInfoPreferences(AppModule instance,
+      Context context) {
+    DebugSettingsPreferences preferences = instance.providesAppInfoPreferences(context);
+    NullChecks.checkNotNull(preferences);
+    return preferences;
+  }
+}

@@ -1,0 +1,45 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import android.content.Context;
+
+import com.zenrerio.data.preferences.EmailSubscriptionPreferences;
+
+import providers.Provider2;
+
+/**
+ * Supplies EmailSubscriptionPreferences from a Context alone. Each get() resolves the Context and
+ * reaches the module again, so any sharing is decided outside this class.
+ */
+public final class AppModule_ProvidesEmailSubscriptionPreferencesFactory implements Provider2<EmailSubscriptionPreferences> {
+  private final AppModule module;
+
+  private final Provider2<Context> contextProvider;
+
+  public AppModule_ProvidesEmailSubscriptionPreferencesFactory(AppModule module,
+      Provider2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public EmailSubscriptionPreferences get() {
+    return providesEmailSubscriptionPreferences(module, contextProvider.get());
+  }
+
+  public static AppModule_ProvidesEmailSubscriptionPreferencesFactory create(AppModule module,
+      Provider2<Context> contextProvider) {
+    return new AppModule_ProvidesEmailSubscriptionPreferencesFactory(module, contextProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a Context.
+   */
+  public static EmailSubscriptionPreferences providesEmailSubscriptionPreferences(AppModule instance,
+      Context context) {
+    EmailSubscriptionPreferences preferences = instance.providesEmailSubscriptionPreferences(context);
+    NullChecks.checkNotNull(preferences);
+    return preferences;
+  }
+}

@@ -1,0 +1,46 @@
+package com.zenrerio.di.module;
+
+import preconditions.NullChecks;
+
+import com.zenrerio.presenter.ArticleHolderContract;
+import com.zenrerio.presenter.ArticleViewHolderPresenter;
+
+import inject.Provider2;
+
+/**
+ * Supplies ArticleHolderContract.Presenter. The implementation from presenterProvider is passed
+ * through ArticleHolderModule, which hands back that same object.
+ */
+public final class ArticleHolderModule_ArticleHolderPresenterFactory implements Provider2<ArticleHolderContract.Presenter> {
+  private final ArticleHolderModule module;
+
+  private final Provider2<ArticleViewHolderPresenter> presenterProvider;
+
+  public ArticleHolderModule_ArticleHolderPresenterFactory(ArticleHolderModule module,
+      Provider2<ArticleViewHolderPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public ArticleHolderContract.Presenter get() {
+    // The implementation provider is queried on every get(). Whether two calls yield one shared
+    // presenter depends on that provider, not on this class.
+    return articleHolderPresenter(module, presenterProvider.get());
+  }
+
+  public static ArticleHolderModule_ArticleHolderPresenterFactory create(ArticleHolderModule module,
+      Provider2<ArticleViewHolderPresenter> presenterProvider) {
+    return new ArticleHolderModule_ArticleHolderPresenterFactory(module, presenterProvider);
+  }
+
+  /**
+   * Static form for callers that already have an ArticleViewHolderPresenter.
+   */
+  public static ArticleHolderContract.Presenter articleHolderPresenter(ArticleHolderModule instance,
+      ArticleViewHolderPresenter articleViewHolderPresenter) {
+    ArticleHolderContract.Presenter presenter = instance.articleHolderPresenter(articleViewHolderPresenter);
+    NullChecks.checkNotNull(presenter);
+    return presenter;
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenrerio.di.module;
+
+import preconditions.NullChecks;
+
+import com.zenrerio.presenter.CommentHolderContract;
+import com.zenrerio.presenter.CommentHolderPresenterImpl;
+
+import inject.Provider2;
+
+/**
+ * Supplies CommentHolderContract.CommentHolderPresenter. The implementation from presenterProvider
+ * goes through CommentHolderModule, which returns it unchanged.
+ */
+public final class CommentHolderModule_CommentHolderPresenterFactory implements Provider2<CommentHolderContract.CommentHolderPresenter> {
+  private final CommentHolderModule module;
+
+  private final Provider2<CommentHolderPresenterImpl> presenterProvider;
+
+  public CommentHolderModule_CommentHolderPresenterFactory(CommentHolderModule module,
+      Provider2<CommentHolderPresenterImpl> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public CommentHolderContract.CommentHolderPresenter get() {
+    // The implementation provider is queried on every get(). Any reuse of presenters between calls
+    // depends on that provider alone.
+    return commentHolderPresenter(module, presenterProvider.get());
+  }
+
+  public static CommentHolderModule_CommentHolderPresenterFactory create(
+      CommentHolderModule module,
+      Provider2<CommentHolderPresenterImpl> presenterProvider) {
+    return new CommentHolderModule_CommentHolderPresenterFactory(module, presenterProvider);
+  }
+
+  /**
+   * Static form for callers holding the implementation already.
+   */
+  public static CommentHolderContract.CommentHolderPresenter commentHolderPresenter(CommentHolderModule instance,
+      CommentHolderPresenterImpl commentHolderPresenter) {
+    CommentHolderContract.CommentHolderPresenter presenter = instance.commentHolderPresenter(commentHolderPresenter);
+    NullChecks.checkNotNull(presenter);
+    return presenter;
+  }
+}

@@ -1,0 +1,48 @@
+package com.zenrerio.di.module;
+
+import preconditions.NullChecks;
+
+import com.zenrerio.presenter.CompetitionHeaderContract;
+import com.zenrerio.presenter.CompetitionHeaderPresenter;
+
+import inject.Provider2;
+
+/**
+ * Supplies CompetitionHeaderContract.Presenter. The presenter from presenterProvider is passed
+ * through CompetitionHeaderHolderModule, which returns that same object.
+ */
+public final class CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory implements Provider2<CompetitionHeaderContract.Presenter> {
+  private final CompetitionHeaderHolderModule module;
+
+  private final Provider2<CompetitionHeaderPresenter> presenterProvider;
+
+  public CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory(
+      CompetitionHeaderHolderModule module,
+      Provider2<CompetitionHeaderPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public CompetitionHeaderContract.Presenter get() {
+    // The presenter provider is queried on every get(). Whether two calls share one presenter
+    // depends on that provider alone.
+    return competitionHeaderPresenter(module, presenterProvider.get());
+  }
+
+  public static CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory create(
+      CompetitionHeaderHolderModule module,
+      Provider2<CompetitionHeaderPresenter> presenterProvider) {
+    return new CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory(module, presenterProvider);
+  }
+
+  /**
+   * Static form for callers that already hold a CompetitionHeaderPresenter.
+   */
+  public static CompetitionHeaderContract.Presenter competitionHeaderPresenter(CompetitionHeaderHolderModule instance,
+      CompetitionHeaderPresenter competitionHeaderPresenter) {
+    CompetitionHeaderContract.Presenter presenter = instance.competitionHeaderPresenter(competitionHeaderPresenter);
+    NullChecks.checkNotNull(presenter);
+    return presenter;
+  }
+}

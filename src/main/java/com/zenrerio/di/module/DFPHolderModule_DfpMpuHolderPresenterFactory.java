@@ -1,0 +1,67 @@
+package com.zenrerio.di.module;
+
+import a.a_2;
+
+import com.zenrerio.advertising.AdRequestCache;
+import com.zenrerio.presenter.DFPHolderContract;
+import com.zenrerio.ui.util.PublicationHelper;
+import com.zenrerio.utils.SubscriptionController;
+
+import yj.b_2;
+
+import app.billing2.c_2;
+
+/**
+ * Supplies the MPU-slot presenter by calling the module on each get(). It holds no instance, so
+ * every call yields a new DFPHolderPresenterImpl.
+ */
+public final class DFPHolderModule_DfpMpuHolderPresenterFactory implements b_2 {
+  private final DFPHolderModule module;
+  private final b_2 adRequestCacheProvider;
+  private final b_2 eventBusProvider;
+  private final b_2 subscriptionControllerProvider;
+  private final b_2 publicationHelperProvider;
+
+  public DFPHolderModule_DfpMpuHolderPresenterFactory(
+      DFPHolderModule module,
+      b_2 adRequestCacheProvider,
+      b_2 eventBusProvider,
+      b_2 subscriptionControllerProvider,
+      b_2 publicationHelperProvider) {
+    this.module = module;
+    this.adRequestCacheProvider = adRequestCacheProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.subscriptionControllerProvider = subscriptionControllerProvider;
+    this.publicationHelperProvider = publicationHelperProvider;
+  }
+
+  @Override
+  public DFPHolderContract.DFPHolderPresenter get() {
+    // Providers are called left to right: ad cache, eventBus, subscription controller, publication
+    // helper. A wrong type from any of them throws ClassCastException and the module is never
+    // called.
+    return dfpMpuHolderPresenter(module, (AdRequestCache) adRequestCacheProvider.get(), (c_2) eventBusProvider.get(), (SubscriptionController) subscriptionControllerProvider.get(), (PublicationHelper) publicationHelperProvider.get());
+  }
+
+  public static DFPHolderModule_DfpMpuHolderPresenterFactory create(
+      DFPHolderModule module,
+      b_2 adRequestCacheProvider,
+      b_2 eventBusProvider,
+      b_2 subscriptionControllerProvider,
+      b_2 publicationHelperProvider) {
+    return new DFPHolderModule_DfpMpuHolderPresenterFactory(module, adRequestCacheProvider, eventBusProvider, subscriptionControllerProvider, publicationHelperProvider);
+  }
+
+  /**
+   * Static form that takes ready dependencies. The slot number is fixed inside the module method,
+   * not here.
+   */
+  public static DFPHolderContract.DFPHolderPresenter dfpMpuHolderPresenter(DFPHolderModule instance,
+      AdRequestCache adRequestCache, c_2 eventBus,
+      SubscriptionController subscriptionController, PublicationHelper publicationHelper) {
+    DFPHolderContract.DFPHolderPresenter provided = instance.dfpMpuHolderPresenter(adRequestCache, eventBus, subscriptionController, publicationHelper);
+    // the module must not provide null
+    a_2.m(provided);
+    return provided;
+  }
+}

@@ -1,0 +1,44 @@
+package com.zenrerio.di.module;
+
+import a.a_2;
+
+import android.content.SharedPreferences;
+
+import com.zenrerio.data.preferences.AdvertisingPreferences;
+
+import yj.b_2;
+
+/**
+ * Turns a SharedPreferences from the provider into AdvertisingPreferences through the module. Each
+ * get() calls the module again.
+ */
+public final class DataModule_AdvertisingPreferencesFactory implements b_2 {
+  private final DataModule module;
+  private final b_2 sharedPreferencesProvider;
+
+  public DataModule_AdvertisingPreferencesFactory(DataModule module,
+      b_2 sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public AdvertisingPreferences get() {
+    // If sharedPreferencesProvider yields a value that is not a SharedPreferences, this throws
+    // ClassCastException before the module runs.
+    return advertisingPreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
+  }
+
+  public static DataModule_AdvertisingPreferencesFactory create(DataModule module,
+      b_2 sharedPreferencesProvider) {
+    return new DataModule_AdvertisingPreferencesFactory(module, sharedPreferencesProvider);
+  }
+
+  public static AdvertisingPreferences advertisingPreferences(DataModule instance,
+      SharedPreferences sharedPreferences) {
+    AdvertisingPreferences provided = instance.advertisingPreferences(sharedPreferences);
+    // the module must not provide null
+    a_2.m(provided);
+    return provided;
+  }
+}

@@ -1,0 +1,46 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import android.content.SharedPreferences;
+
+import com.zenrerio.data.preferences.ExtraPagePreferences;
+
+import providers.Provider2;
+
+/**
+ * Supplies ExtraPagePreferences from the shared preferences provider, which is read again on each
+ * get().
+ */
+public final class DataModule_ExtraPagePreferencesFactory implements Provider2 {
+    private final DataModule module;
+
+    private final Provider2 sharedPreferencesProvider;
+
+    public DataModule_ExtraPagePreferencesFactory(DataModule module,
+            Provider2 sharedPreferencesProvider) {
+        this.module = module;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    @Override
+    public ExtraPagePreferences get() {
+        return extraPagePreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
+    }
+
+    public static DataModule_ExtraPagePreferencesFactory create(DataModule module,
+            Provider2 sharedPreferencesProvider) {
+        return new DataModule_ExtraPagePreferencesFactory(module, sharedPreferencesProvider);
+    }
+
+    /**
+     * Static form usable without a factory instance. The module's result is checked with
+     * NullChecks.requireNonNull before it is returned.
+     */
+    public static ExtraPagePreferences extraPagePreferences(DataModule instance,
+            SharedPreferences sharedPreferences) {
+        ExtraPagePreferences preferences = instance.extraPagePreferences(sharedPreferences);
+        NullChecks.requireNonNull(preferences);
+        return preferences;
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import com.zenrerio.analytics.ForegroundLogger;
+import com.zenrerio.data.preferences.AppInfoPreferences;
+
+import providers.Provider2;
+
+/**
+ * Supplies the ForegroundLogger. It depends on AppInfoPreferences, so that binding is resolved
+ * first on each get().
+ */
+public final class DataModule_ForegroundFactory implements Provider2 {
+    private final DataModule module;
+
+    private final Provider2 appInfoPreferencesProvider;
+
+    public DataModule_ForegroundFactory(DataModule module,
+            Provider2 appInfoPreferencesProvider) {
+        this.module = module;
+        this.appInfoPreferencesProvider = appInfoPreferencesProvider;
+    }
+
+    @Override
+    public ForegroundLogger get() {
+        return foreground(module, (AppInfoPreferences) appInfoPreferencesProvider.get());
+    }
+
+    public static DataModule_ForegroundFactory create(DataModule module,
+            Provider2 appInfoPreferencesProvider) {
+        return new DataModule_ForegroundFactory(module, appInfoPreferencesProvider);
+    }
+
+    /**
+     * The module method is named foreground but returns a ForegroundLogger. The result is checked
+     * with NullChecks.requireNonNull.
+     */
+    public static ForegroundLogger foreground(DataModule instance,
+            AppInfoPreferences appInfoPreferences) {
+        ForegroundLogger logger = instance.foreground(appInfoPreferences);
+        NullChecks.requireNonNull(logger);
+        return logger;
+    }
+}

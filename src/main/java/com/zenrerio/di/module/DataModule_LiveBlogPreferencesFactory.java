@@ -1,0 +1,46 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import android.content.SharedPreferences;
+
+import com.zenrerio.data.preferences.LiveBlogPreferences;
+
+import providers.Provider2;
+
+/**
+ * Supplies LiveBlogPreferences from the shared preferences provider, which is read afresh on every
+ * get().
+ */
+public final class DataModule_LiveBlogPreferencesFactory implements Provider2 {
+    private final DataModule module;
+
+    private final Provider2 sharedPreferencesProvider;
+
+    public DataModule_LiveBlogPreferencesFactory(DataModule module,
+            Provider2 sharedPreferencesProvider) {
+        this.module = module;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    @Override
+    public LiveBlogPreferences get() {
+        return liveBlogPreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
+    }
+
+    public static DataModule_LiveBlogPreferencesFactory create(DataModule module,
+            Provider2 sharedPreferencesProvider) {
+        return new DataModule_LiveBlogPreferencesFactory(module, sharedPreferencesProvider);
+    }
+
+    /**
+     * Static form usable without a factory instance. The module's result is checked with
+     * NullChecks.requireNonNull before it is returned.
+     */
+    public static LiveBlogPreferences liveBlogPreferences(DataModule instance,
+            SharedPreferences sharedPreferences) {
+        LiveBlogPreferences preferences = instance.liveBlogPreferences(sharedPreferences);
+        NullChecks.requireNonNull(preferences);
+        return preferences;
+    }
+}

@@ -1,0 +1,58 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import com.zenrerio.data.managers.MembershipAuthManager;
+import com.zenrerio.rest.service.MembershipService;
+
+import dispatchers.Dispatcher;
+
+import providers.Provider2;
+
+/**
+ * Supplies MembershipAuthManager from MembershipService plus the io and main dispatchers, each
+ * fetched again per get().
+ */
+public final class DataModule_MembershipAuthManagerFactory implements Provider2 {
+    private final DataModule module;
+
+    private final Provider2 membershipServiceProvider;
+
+    private final Provider2 ioProvider;
+
+    private final Provider2 mainProvider;
+
+    public DataModule_MembershipAuthManagerFactory(DataModule module,
+            Provider2 membershipServiceProvider,
+            Provider2 ioProvider, Provider2 mainProvider) {
+        this.module = module;
+        this.membershipServiceProvider = membershipServiceProvider;
+        this.ioProvider = ioProvider;
+        this.mainProvider = mainProvider;
+    }
+
+    @Override
+    public MembershipAuthManager get() {
+        // io is read before main. Both are cast to Dispatcher, so a swapped pair of providers
+        // compiles and runs.
+        return membershipAuthManager(module, (MembershipService) membershipServiceProvider.get(), (Dispatcher) ioProvider.get(), (Dispatcher) mainProvider.get());
+    }
+
+    public static DataModule_MembershipAuthManagerFactory create(DataModule module,
+            Provider2 membershipServiceProvider,
+            Provider2 ioProvider, Provider2 mainProvider) {
+        return new DataModule_MembershipAuthManagerFactory(module, membershipServiceProvider, ioProvider, mainProvider);
+    }
+
+    /**
+     * The io-then-main order must match DataModule.membershipAuthManager. The result is checked
+     * with NullChecks.requireNonNull.
+     */
+    public static MembershipAuthManager membershipAuthManager(DataModule instance,
+            MembershipService membershipService, Dispatcher ioDispatcher,
+            Dispatcher mainDispatcher) {
+        MembershipAuthManager manager = instance.membershipAuthManager(membershipService, ioDispatcher, mainDispatcher);
+        NullChecks.requireNonNull(manager);
+        return manager;
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import providers.Provider2;
+
+/**
+ * Hands out the ad-carousel SharedPreferences that DataModule builds from appProvider's Context.
+ * Nothing is stored, so every get() calls the module method again.
+ */
+public final class DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory implements Provider2 {
+  private final DataModule module;
+
+  private final Provider2 appProvider;
+
+  public DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory(DataModule module,
+      Provider2 appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  public static DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory create(
+      DataModule module, Provider2 appProvider) {
+    return new DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory(module, appProvider);
+  }
+
+  /**
+   * Callers outside get() pass their own module and Context and still pass through checkNotNull.
+   */
+  public static SharedPreferences provideAdCarouselPreferencesSharedPreferences(DataModule instance,
+      Context app) {
+    SharedPreferences preferences = instance.provideAdCarouselPreferencesSharedPreferences(app);
+    NullChecks.checkNotNull(preferences);
+    return preferences;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideAdCarouselPreferencesSharedPreferences(module, (Context) appProvider.get());
+  }
+}

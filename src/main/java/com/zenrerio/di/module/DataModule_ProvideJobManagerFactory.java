@@ -1,0 +1,43 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import android.content.Context;
+
+import com.path.android.jobqueue.JobManager;
+
+import providers.Provider2;
+
+/**
+ * Supplies the JobManager from DataModule using contextProvider's Context. This class keeps no
+ * instance, so every get() calls provideJobManager again.
+ */
+public final class DataModule_ProvideJobManagerFactory implements Provider2 {
+  private final DataModule module;
+
+  private final Provider2 contextProvider;
+
+  public DataModule_ProvideJobManagerFactory(DataModule module, Provider2 contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static DataModule_ProvideJobManagerFactory create(DataModule module,
+      Provider2 contextProvider) {
+    return new DataModule_ProvideJobManagerFactory(module, contextProvider);
+  }
+
+  /**
+   * Direct callers and get() share this checkNotNull step.
+   */
+  public static JobManager provideJobManager(DataModule instance, Context context) {
+    JobManager jobManager = instance.provideJobManager(context);
+    NullChecks.checkNotNull(jobManager);
+    return jobManager;
+  }
+
+  @Override
+  public JobManager get() {
+    return provideJobManager(module, (Context) contextProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import android.content.SharedPreferences;
+
+import com.zenrerio.data.preferences.InterstitialPreferences;
+
+import injection.Provider2;
+
+/**
+ * Any Provider2<SharedPreferences> fits here, so the store holding the interstitial preferences
+ * depends only on the provider given to create or the constructor.
+ */
+public final class DataModule_ProvidesInterstitialPreferencesFactory implements Provider2<InterstitialPreferences> {
+  private final DataModule module;
+
+  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+
+  public DataModule_ProvidesInterstitialPreferencesFactory(
+      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public InterstitialPreferences get() {
+    // The provider is resolved only now, not at construction, so a null provider throws
+    // NullPointerException here.
+    return providesInterstitialPreferences(module, sharedPreferencesProvider.get());
+  }
+
+  public static DataModule_ProvidesInterstitialPreferencesFactory create(
+      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+    return new DataModule_ProvidesInterstitialPreferencesFactory(module, sharedPreferencesProvider);
+  }
+
+  public static InterstitialPreferences providesInterstitialPreferences(DataModule instance,
+      SharedPreferences sharedPreferences) {
+    InterstitialPreferences preferences = instance.providesInterstitialPreferences(sharedPreferences);
+    NullChecks.checkNotNull(preferences);
+    return preferences;
+  }
+}

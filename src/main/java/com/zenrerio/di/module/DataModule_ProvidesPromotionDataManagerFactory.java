@@ -1,0 +1,87 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.data.managers.PromotionDataManager;
+import com.zenrerio.data.preferences.PromotionPreferences;
+import com.zenrerio.notifications.PushNotificationManager;
+
+import dispatch.Dispatcher;
+
+import inject.Provider2;
+
+import preconditions.NullChecks;
+
+/**
+ * Supplies PromotionDataManager from the module. It is wired with push notifications, promotion
+ * preferences and two dispatchers.
+ */
+public final class DataModule_ProvidesPromotionDataManagerFactory implements Provider2<PromotionDataManager> {
+  private final DataModule module;
+
+  private final Provider2<PushNotificationManager> pushNotificationManagerProvider;
+
+  private final Provider2<PromotionPreferences> promotionPreferencesProvider;
+
+  /**
+   * ioProvider and mainProvider have the same type, so only their position tells them apart.
+   */
+  private final Provider2<Dispatcher> ioProvider;
+
+  private final Provider2<Dispatcher> mainProvider;
+
+  public DataModule_ProvidesPromotionDataManagerFactory(
+      DataModule module,
+      Provider2<PushNotificationManager> pushNotificationManagerProvider,
+      Provider2<PromotionPreferences> promotionPreferencesProvider,
+      Provider2<Dispatcher> ioProvider,
+      Provider2<Dispatcher> mainProvider) {
+    this.module = module;
+    this.pushNotificationManagerProvider = pushNotificationManagerProvider;
+    this.promotionPreferencesProvider = promotionPreferencesProvider;
+    this.ioProvider = ioProvider;
+    this.mainProvider = mainProvider;
+  }
+
+  @Override
+  public PromotionDataManager get() {
+    // ioProvider is read before mainProvider and passed in that order. Swapping the two still
+    // compiles but hands the manager the wrong dispatchers.
+    return providesPromotionDataManager(
+        module,
+        pushNotificationManagerProvider.get(),
+        promotionPreferencesProvider.get(),
+        ioProvider.get(),
+        mainProvider.get());
+  }
+
+  public static DataModule_ProvidesPromotionDataManagerFactory create(
+      DataModule module,
+      Provider2<PushNotificationManager> pushNotificationManagerProvider,
+      Provider2<PromotionPreferences> promotionPreferencesProvider,
+      Provider2<Dispatcher> ioProvider,
+      Provider2<Dispatcher> mainProvider) {
+    return new DataModule_ProvidesPromotionDataManagerFactory(
+        module,
+        pushNotificationManagerProvider,
+        promotionPreferencesProvider,
+        ioProvider,
+        mainProvider);
+  }
+
+  /**
+   * Proxies {@link DataModule#providesPromotionDataManager(PushNotificationManager,
+   * PromotionPreferences, Dispatcher, Dispatcher)}.
+   */
+    public static PromotionDataManager providesPromotionDataManager(
+      DataModule instance,
+      PushNotificationManager pushNotificationManager,
+      PromotionPreferences promotionPreferences,
+      Dispatcher io,
+      Dispatcher main) {
+    // The same order rule applies here: io goes third and main fourth, matching the module method.
+    PromotionDataManager promotionDataManager =
+        instance.providesPromotionDataManager(
+            pushNotificationManager, promotionPreferences, io, main);
+    NullChecks.checkNotNull(promotionDataManager);
+    return promotionDataManager;
+  }
+}

@@ -1,0 +1,37 @@
+package com.zenrerio.di.module;
+
+import com.zenrerio.utils.URIHandler;
+
+import inject.Provider2;
+
+import preconditions.NullChecks;
+
+/**
+ * Supplies URIHandler with no dependencies beyond the module.
+ */
+public final class DataModule_ProvidesUriHandlerFactory implements Provider2<URIHandler> {
+  private final DataModule module;
+
+  public DataModule_ProvidesUriHandlerFactory(DataModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public URIHandler get() {
+    return providesUriHandler(module);
+  }
+
+  public static DataModule_ProvidesUriHandlerFactory create(DataModule module) {
+    return new DataModule_ProvidesUriHandlerFactory(module);
+  }
+
+  /**
+   * Proxies {@link DataModule#providesUriHandler()}.
+   */
+  public static URIHandler providesUriHandler(DataModule instance) {
+    // Each call asks the module again, then checks the result with NullChecks.checkNotNull.
+    URIHandler uriHandler = instance.providesUriHandler();
+    NullChecks.checkNotNull(uriHandler);
+    return uriHandler;
+  }
+}

@@ -1,0 +1,41 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import android.content.SharedPreferences;
+
+import com.zenrerio.data.preferences.VideoAdPreferences;
+
+import provider.Provider2;
+
+/**
+ * Supplies VideoAdPreferences built by the module from sharedPreferencesProvider's value. Nothing
+ * here caches it, so every get() calls the module again.
+ */
+public final class DataModule_ProvidesVideoAdPreferencesFactory implements Provider2 {
+	private final DataModule module;
+
+	private final Provider2 sharedPreferencesProvider;
+
+	public DataModule_ProvidesVideoAdPreferencesFactory(DataModule module, Provider2 sharedPreferencesProvider) {
+		this.module = module;
+		this.sharedPreferencesProvider = sharedPreferencesProvider;
+	}
+
+	public static DataModule_ProvidesVideoAdPreferencesFactory create(DataModule module, Provider2 sharedPreferencesProvider) {
+		return new DataModule_ProvidesVideoAdPreferencesFactory(module, sharedPreferencesProvider);
+	}
+
+	public static VideoAdPreferences providesVideoAdPreferences(DataModule module, SharedPreferences sharedPreferences) {
+		VideoAdPreferences videoAdPreferences = module.providesVideoAdPreferences(sharedPreferences);
+		// The module must not return null. The result goes through NullChecks before it reaches
+		// callers.
+		NullChecks.checkNotNull(videoAdPreferences);
+		return videoAdPreferences;
+	}
+
+	@Override
+	public VideoAdPreferences get() {
+		return providesVideoAdPreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
+	}
+}

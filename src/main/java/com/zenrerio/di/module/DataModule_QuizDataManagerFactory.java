@@ -1,0 +1,58 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import com.zenrerio.data.managers.QuizDataManager;
+import com.zenrerio.data.repositories.QuizAnswerRepository;
+
+import dispatch.Dispatcher;
+
+import provider.Provider2;
+
+/**
+ * Builds QuizDataManager from a QuizAnswerRepository and two dispatchers. No instance is kept
+ * between get() calls.
+ */
+public final class DataModule_QuizDataManagerFactory implements Provider2 {
+    private final DataModule module;
+
+    private final Provider2 repositoryProvider;
+
+    /**
+     * The order is io, then main, in the constructor, in create and in the module call. Both are
+     * Dispatcher, so a swap would compile silently.
+     */
+    private final Provider2 ioProvider;
+
+    private final Provider2 mainProvider;
+
+    public DataModule_QuizDataManagerFactory(DataModule module,
+            Provider2 repositoryProvider,
+            Provider2 ioProvider,
+            Provider2 mainProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.ioProvider = ioProvider;
+        this.mainProvider = mainProvider;
+    }
+
+    public static DataModule_QuizDataManagerFactory create(DataModule module,
+            Provider2 repositoryProvider,
+            Provider2 ioProvider,
+            Provider2 mainProvider) {
+        return new DataModule_QuizDataManagerFactory(module, repositoryProvider, ioProvider, mainProvider);
+    }
+
+    public static QuizDataManager quizDataManager(DataModule module,
+            QuizAnswerRepository repository, Dispatcher ioDispatcher, Dispatcher mainDispatcher) {
+        QuizDataManager quizDataManager = module.quizDataManager(repository, ioDispatcher, mainDispatcher);
+        // NullChecks sees the module's result before it is returned.
+        NullChecks.checkNotNull(quizDataManager);
+        return quizDataManager;
+    }
+
+    @Override
+    public QuizDataManager get() {
+        return quizDataManager(module, (QuizAnswerRepository) repositoryProvider.get(), (Dispatcher) ioProvider.get(), (Dispatcher) mainProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import android.content.SharedPreferences;
+
+import com.zenrerio.data.preferences.ReviewUnitPreferences;
+
+import provider.Provider2;
+
+/**
+ * Supplies ReviewUnitPreferences from SharedPreferences. The review-manager factory takes this as
+ * its first dependency.
+ */
+public final class DataModule_ReviewUnitPreferencesFactory implements Provider2 {
+    private final DataModule module;
+
+    private final Provider2 sharedPreferencesProvider;
+
+    public DataModule_ReviewUnitPreferencesFactory(DataModule module,
+            Provider2 sharedPreferencesProvider) {
+        this.module = module;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    public static DataModule_ReviewUnitPreferencesFactory create(DataModule module,
+            Provider2 sharedPreferencesProvider) {
+        return new DataModule_ReviewUnitPreferencesFactory(module, sharedPreferencesProvider);
+    }
+
+    public static ReviewUnitPreferences reviewUnitPreferences(DataModule module,
+            SharedPreferences sharedPreferences) {
+        ReviewUnitPreferences reviewUnitPreferences = module.reviewUnitPreferences(sharedPreferences);
+        // The module must not return null. NullChecks sees the result first.
+        NullChecks.checkNotNull(reviewUnitPreferences);
+        return reviewUnitPreferences;
+    }
+
+    /**
+     * The cast fails with ClassCastException if the provider yields something other than
+     * SharedPreferences.
+     */
+    @Override
+    public ReviewUnitPreferences get() {
+        return reviewUnitPreferences(module, (SharedPreferences) sharedPreferencesProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.zenrerio.data.repositories.QuizAnswerRepository;
+
+import providers.Provider2;
+
+/**
+ * Provider for QuizAnswerRepository, built by DatabaseModule from the database that the wrapped
+ * provider supplies.
+ */
+public final class DatabaseModule_QuizAnswerRepositoryFactory implements Provider2<QuizAnswerRepository> {
+  private final DatabaseModule module;
+  private final Provider2<SQLiteDatabase> sqLiteDatabaseProvider;
+
+  public DatabaseModule_QuizAnswerRepositoryFactory(DatabaseModule module,
+      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+    this.module = module;
+    this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
+  }
+
+  @Override
+  public QuizAnswerRepository get() {
+    // Asks the database provider on every call; this class caches nothing.
+    return quizAnswerRepository(module, sqLiteDatabaseProvider.get());
+  }
+
+  public static DatabaseModule_QuizAnswerRepositoryFactory create(DatabaseModule module,
+      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+    return new DatabaseModule_QuizAnswerRepositoryFactory(module, sqLiteDatabaseProvider);
+  }
+
+  public static QuizAnswerRepository quizAnswerRepository(DatabaseModule instance,
+      SQLiteDatabase database) {
+    QuizAnswerRepository repository = instance.quizAnswerRepository(database);
+    // Stops a null repository at the provider before it reaches callers.
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+}

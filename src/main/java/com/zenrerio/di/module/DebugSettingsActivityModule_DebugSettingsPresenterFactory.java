@@ -1,0 +1,43 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import com.zenrerio.presenter.DebugSettingsContract;
+import com.zenrerio.presenter.DebugSettingsPresenterImpl;
+
+import providers.Provider2;
+
+/**
+ * Exposes DebugSettingsPresenterImpl as the DebugSettingsPresenter interface; the module returns
+ * the object it is given.
+ */
+public final class DebugSettingsActivityModule_DebugSettingsPresenterFactory implements Provider2<DebugSettingsContract.DebugSettingsPresenter> {
+  private final DebugSettingsActivityModule module;
+  private final Provider2<DebugSettingsPresenterImpl> presenterProvider;
+
+  public DebugSettingsActivityModule_DebugSettingsPresenterFactory(
+      DebugSettingsActivityModule module, Provider2<DebugSettingsPresenterImpl> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public DebugSettingsContract.DebugSettingsPresenter get() {
+    // Asks the implementation provider on each call, so this class keeps no presenter of its own.
+    return debugSettingsPresenter(module, presenterProvider.get());
+  }
+
+  public static DebugSettingsActivityModule_DebugSettingsPresenterFactory create(
+      DebugSettingsActivityModule module, Provider2<DebugSettingsPresenterImpl> presenterProvider) {
+    return new DebugSettingsActivityModule_DebugSettingsPresenterFactory(module, presenterProvider);
+  }
+
+  public static DebugSettingsContract.DebugSettingsPresenter debugSettingsPresenter(
+      DebugSettingsActivityModule instance, DebugSettingsPresenterImpl presenter) {
+    DebugSettingsContract.DebugSettingsPresenter debugSettingsPresenter = instance.debugSettingsPresenter(presenter);
+    // The module returns its argument unchanged, so this check fails only when presenterProvider
+    // yields null.
+    NullChecks.checkNotNull(debugSettingsPresenter);
+    return debugSettingsPresenter;
+  }
+}

@@ -1,0 +1,46 @@
+package com.zenrerio.di.module;
+
+import a.a_2;
+
+import com.zenrerio.presenter.LocationHolderContract;
+import com.zenrerio.presenter.LocationHolderPresenter;
+
+import yj.b_2;
+
+/**
+ * Delegates to LocationHolderModule to expose the presenter from presenterProvider under its
+ * contract type.
+ */
+public final class LocationHolderModule_PresenterFactory implements b_2 {
+
+    private final LocationHolderModule module;
+
+    private final b_2 presenterProvider;
+
+    public LocationHolderModule_PresenterFactory(LocationHolderModule module, b_2 presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static LocationHolderModule_PresenterFactory create(LocationHolderModule module, b_2 presenterProvider) {
+        return new LocationHolderModule_PresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Returns the passed-in presenter itself, because the module does no wrapping or copying.
+     */
+    public static LocationHolderContract.Presenter presenter(LocationHolderModule instance, LocationHolderPresenter presenter) {
+        LocationHolderContract.Presenter providedPresenter = instance.presenter(presenter);
+        a_2.m(providedPresenter);
+        return providedPresenter;
+    }
+
+    /**
+     * Queries the provider on each call. The cast fails if the provider yields anything other than
+     * a LocationHolderPresenter.
+     */
+    @Override
+    public LocationHolderContract.Presenter get() {
+        return presenter(module, (LocationHolderPresenter) presenterProvider.get());
+    }
+}

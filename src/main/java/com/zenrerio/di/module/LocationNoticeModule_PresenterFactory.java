@@ -1,0 +1,46 @@
+package com.zenrerio.di.module;
+
+import a.a_2;
+
+import com.zenrerio.presenter.LocationNoticeContract;
+import com.zenrerio.presenter.LocationNoticePresenter;
+
+import yj.b_2;
+
+/**
+ * Delegates to LocationNoticeModule to expose the presenter from presenterProvider under its
+ * contract type.
+ */
+public final class LocationNoticeModule_PresenterFactory implements b_2 {
+
+    private final LocationNoticeModule module;
+
+    private final b_2 presenterProvider;
+
+    public LocationNoticeModule_PresenterFactory(LocationNoticeModule module, b_2 presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static LocationNoticeModule_PresenterFactory create(LocationNoticeModule module, b_2 presenterProvider) {
+        return new LocationNoticeModule_PresenterFactory(module, presenterProvider);
+    }
+
+    /**
+     * Returns the passed-in presenter itself, because the module does no wrapping or copying.
+     */
+    public static LocationNoticeContract.Presenter presenter(LocationNoticeModule instance, LocationNoticePresenter presenter) {
+        LocationNoticeContract.Presenter providedPresenter = instance.presenter(presenter);
+        a_2.m(providedPresenter);
+        return providedPresenter;
+    }
+
+    /**
+     * Queries the provider on each call. The cast fails if the provider yields anything other than
+     * a LocationNoticePresenter.
+     */
+    @Override
+    public LocationNoticeContract.Presenter get() {
+        return presenter(module, (LocationNoticePresenter) presenterProvider.get());
+    }
+}

@@ -1,0 +1,50 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import com.zenrerio.advertising.InterstitialKeywordsBuilder;
+import com.zenrerio.usecases.BuildInterstitialKeywordsUseCase;
+
+import dispatchers.Dispatcher;
+
+import providers.Provider2;
+
+/**
+ * Builds the keywords use case from three providers. Nothing is cached, so each get() queries all
+ * three again and makes a new use case.
+ */
+public final class RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory implements Provider2 {
+  private final RiverActivityModule module;
+
+  private final Provider2 mainProvider;
+
+  private final Provider2 ioProvider;
+
+  private final Provider2 keywordsBuilderProvider;
+
+  public RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory(RiverActivityModule module, Provider2 mainProvider, Provider2 ioProvider, Provider2 keywordsBuilderProvider) {
+    this.module = module;
+    this.mainProvider = mainProvider;
+    this.ioProvider = ioProvider;
+    this.keywordsBuilderProvider = keywordsBuilderProvider;
+  }
+
+  @Override
+  public BuildInterstitialKeywordsUseCase get() {
+    // Arguments are evaluated left to right, so main, io and keywords are fetched in that order. A
+    // swap of mainProvider and ioProvider in create() passes both casts and is not caught.
+    return buildInterstitialKeywordsUseCase(module, (Dispatcher) mainProvider.get(), (Dispatcher) ioProvider.get(), (InterstitialKeywordsBuilder) keywordsBuilderProvider.get());
+  }
+
+  public static RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory create(RiverActivityModule module, Provider2 mainProvider, Provider2 ioProvider, Provider2 keywordsBuilderProvider) {
+    return new RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory(module, mainProvider, ioProvider, keywordsBuilderProvider);
+  }
+
+  public static BuildInterstitialKeywordsUseCase buildInterstitialKeywordsUseCase(RiverActivityModule instance, Dispatcher mainDispatcher, Dispatcher ioDispatcher, InterstitialKeywordsBuilder keywordsBuilder) {
+    BuildInterstitialKeywordsUseCase result = instance.buildInterstitialKeywordsUseCase(mainDispatcher, ioDispatcher, keywordsBuilder);
+    // The result goes through the null check before it leaves the factory, so whatever the check
+    // does with a null happens before any caller gets it.
+    NullChecks.checkNotNull(result);
+    return result;
+  }
+}

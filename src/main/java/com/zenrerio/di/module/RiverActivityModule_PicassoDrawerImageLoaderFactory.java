@@ -1,0 +1,39 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import com.zenrerio.ui.util.PicassoDrawerImageLoader;
+import com.squareup.picasso.Picasso;
+
+import providers.Provider2;
+
+/**
+ * Wraps the Picasso instance from picassoProvider in a new loader on every get(); the factory
+ * holds no loader of its own.
+ */
+public final class RiverActivityModule_PicassoDrawerImageLoaderFactory implements Provider2 {
+  private final RiverActivityModule module;
+
+  private final Provider2 picassoProvider;
+
+  public RiverActivityModule_PicassoDrawerImageLoaderFactory(RiverActivityModule module, Provider2 picassoProvider) {
+    this.module = module;
+    this.picassoProvider = picassoProvider;
+  }
+
+  @Override
+  public PicassoDrawerImageLoader get() {
+    // picassoProvider must return a Picasso, otherwise this cast throws ClassCastException.
+    return picassoDrawerImageLoader(module, (Picasso) picassoProvider.get());
+  }
+
+  public static RiverActivityModule_PicassoDrawerImageLoaderFactory create(RiverActivityModule module, Provider2 picassoProvider) {
+    return new RiverActivityModule_PicassoDrawerImageLoaderFactory(module, picassoProvider);
+  }
+
+  public static PicassoDrawerImageLoader picassoDrawerImageLoader(RiverActivityModule instance, Picasso picasso) {
+    PicassoDrawerImageLoader result = instance.picassoDrawerImageLoader(picasso);
+    NullChecks.checkNotNull(result);
+    return result;
+  }
+}

@@ -1,0 +1,39 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import com.zenrerio.presenter.RiverActivityContract;
+import com.zenrerio.presenter.RiverActivityPresenterImpl;
+
+import providers.Provider2;
+
+/**
+ * The module returns presenterProvider's object as is. Whether callers share one presenter
+ * therefore depends only on what presenterProvider returns.
+ */
+public final class RiverActivityModule_RiverActivityPresenterFactory implements Provider2 {
+  private final RiverActivityModule module;
+
+  private final Provider2 presenterProvider;
+
+  public RiverActivityModule_RiverActivityPresenterFactory(RiverActivityModule module, Provider2 presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public RiverActivityContract.RiverActivityPresenter get() {
+    // The provider must yield a RiverActivityPresenterImpl, or the cast fails at this point.
+    return riverActivityPresenter(module, (RiverActivityPresenterImpl) presenterProvider.get());
+  }
+
+  public static RiverActivityModule_RiverActivityPresenterFactory create(RiverActivityModule module, Provider2 presenterProvider) {
+    return new RiverActivityModule_RiverActivityPresenterFactory(module, presenterProvider);
+  }
+
+  public static RiverActivityContract.RiverActivityPresenter riverActivityPresenter(RiverActivityModule instance, RiverActivityPresenterImpl presenter) {
+    RiverActivityContract.RiverActivityPresenter result = instance.riverActivityPresenter(presenter);
+    NullChecks.checkNotNull(result);
+    return result;
+  }
+}

@@ -1,0 +1,43 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import com.zenrerio.presenter.RiverDigitalInsertViewAllHolderContract;
+import com.zenrerio.presenter.RiverDigitalInsertViewAllHolderPresenterImpl;
+
+import providers.Provider2;
+
+/**
+ * Asks presenterProvider for an implementation on each get() and lets the module's
+ * provideRiverDigitalInsertViewAllPresenter turn it into the contract type. No result is cached
+ * between calls.
+ */
+public final class RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory implements Provider2 {
+  private final RiverDigitalInsertViewAllHolderModule module;
+
+  private final Provider2 presenterProvider;
+
+  public RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory(RiverDigitalInsertViewAllHolderModule module, Provider2 presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public RiverDigitalInsertViewAllHolderContract.RiverDigitalInsertViewAllHolderPresenter get() {
+    // presenterProvider must supply a RiverDigitalInsertViewAllHolderPresenterImpl; any other type
+    // fails here with a ClassCastException.
+    return provideRiverDigitalInsertViewAllPresenter(module, (RiverDigitalInsertViewAllHolderPresenterImpl) presenterProvider.get());
+  }
+
+  public static RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory create(RiverDigitalInsertViewAllHolderModule module, Provider2 presenterProvider) {
+    return new RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory(module, presenterProvider);
+  }
+
+  public static RiverDigitalInsertViewAllHolderContract.RiverDigitalInsertViewAllHolderPresenter provideRiverDigitalInsertViewAllPresenter(RiverDigitalInsertViewAllHolderModule instance, RiverDigitalInsertViewAllHolderPresenterImpl presenter) {
+    RiverDigitalInsertViewAllHolderContract.RiverDigitalInsertViewAllHolderPresenter result = instance.provideRiverDigitalInsertViewAllPresenter(presenter);
+    // Whatever the module method returns is checked before it is handed on, for get() and for
+    // direct static callers alike.
+    NullChecks.checkNotNull(result);
+    return result;
+  }
+}

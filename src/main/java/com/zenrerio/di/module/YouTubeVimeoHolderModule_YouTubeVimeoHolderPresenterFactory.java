@@ -1,0 +1,60 @@
+package com.zenrerio.di.module;
+
+import checks.NullChecks;
+
+import com.zenrerio.presenter.YouTubeVimeoHolderContract;
+import com.zenrerio.rest.service.VimeoService;
+
+import dispatch.Dispatcher;
+
+import provide.Provider2;
+
+/**
+ * Provider that builds the presenter from the module, pulling the three dependencies from their
+ * providers on each call.
+ */
+public final class YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory implements Provider2 {
+  private final YouTubeVimeoHolderModule module;
+
+  private final Provider2 vimeoServiceProvider;
+
+  private final Provider2 mainProvider;
+
+  private final Provider2 ioProvider;
+
+  public YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory(
+      YouTubeVimeoHolderModule module, Provider2 vimeoServiceProvider,
+      Provider2 mainProvider, Provider2 ioProvider) {
+    this.module = module;
+    this.vimeoServiceProvider = vimeoServiceProvider;
+    this.mainProvider = mainProvider;
+    this.ioProvider = ioProvider;
+  }
+
+  /**
+   * Asks every provider again and builds a new presenter per call; nothing is cached here, so any
+   * reuse comes from how this provider is wrapped. A provider that yields the wrong type fails at
+   * the cast with ClassCastException.
+   */
+  @Override
+  public YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter get() {
+    return youTubeVimeoHolderPresenter(module, (VimeoService) vimeoServiceProvider.get(),
+        (Dispatcher) mainProvider.get(), (Dispatcher) ioProvider.get());
+  }
+
+  public static YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory create(
+      YouTubeVimeoHolderModule module, Provider2 vimeoServiceProvider,
+      Provider2 mainProvider, Provider2 ioProvider) {
+    return new YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory(module, vimeoServiceProvider, mainProvider, ioProvider);
+  }
+
+  public static YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter youTubeVimeoHolderPresenter(
+      YouTubeVimeoHolderModule instance, VimeoService vimeoService, Dispatcher main,
+      Dispatcher io) {
+    YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter presenter =
+        instance.youTubeVimeoHolderPresenter(vimeoService, main, io);
+    // The module's result goes through checkNotNull before it is handed out.
+    NullChecks.checkNotNull(presenter);
+    return presenter;
+  }
+}

@@ -1,0 +1,7 @@
+package com.zenrerio.events;
+
+/**
+ * Carries no data; the type alone is the message.
+ */
+public class PianoHideTemplateEvent {
+}

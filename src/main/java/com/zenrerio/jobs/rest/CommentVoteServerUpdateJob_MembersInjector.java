@@ -1,0 +1,50 @@
+package com.zenrerio.jobs.rest;
+
+import com.zenrerio.rest.service.DistilledService;
+import com.zenrerio.utils.ResourceUtils;
+
+import wj.a_2;
+
+import inject.Provider2;
+
+/**
+ * Fills the job's distilledService and resourceUtils fields from their providers.
+ */
+public final class CommentVoteServerUpdateJob_MembersInjector implements a_2<CommentVoteServerUpdateJob> {
+  private final Provider2<DistilledService> distilledServiceProvider;
+
+  private final Provider2<ResourceUtils> resourceUtilsProvider;
+
+  public CommentVoteServerUpdateJob_MembersInjector(
+      Provider2<DistilledService> distilledServiceProvider,
+      Provider2<ResourceUtils> resourceUtilsProvider) {
+    this.distilledServiceProvider = distilledServiceProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+  }
+
+  public static a_2<CommentVoteServerUpdateJob> create(
+      Provider2<DistilledService> distilledServiceProvider,
+      Provider2<ResourceUtils> resourceUtilsProvider) {
+    return new CommentVoteServerUpdateJob_MembersInjector(distilledServiceProvider, resourceUtilsProvider);
+  }
+
+  /**
+   * Draws a fresh value from each provider on every call. Reinjecting an instance therefore
+   * replaces both fields, the service first.
+   */
+  @Override
+  public void injectMembers(CommentVoteServerUpdateJob instance) {
+    injectDistilledService(instance, distilledServiceProvider.get());
+    injectResourceUtils(instance, resourceUtilsProvider.get());
+  }
+
+  public static void injectDistilledService(CommentVoteServerUpdateJob instance,
+      DistilledService distilledService) {
+    instance.distilledService = distilledService;
+  }
+
+  public static void injectResourceUtils(CommentVoteServerUpdateJob instance,
+      ResourceUtils resourceUtils) {
+    instance.resourceUtils = resourceUtils;
+  }
+}

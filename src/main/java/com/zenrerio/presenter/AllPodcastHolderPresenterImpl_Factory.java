@@ -1,0 +1,36 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.utils.ResourceUtils;
+
+import injection.Provider2;
+
+/**
+ * Creates a new holder presenter on every get() call.
+ */
+public final class AllPodcastHolderPresenterImpl_Factory implements Provider2 {
+
+    private final Provider2 resourceUtilsProvider;
+
+    public AllPodcastHolderPresenterImpl_Factory(Provider2 resourceUtilsProvider) {
+
+        this.resourceUtilsProvider = resourceUtilsProvider;
+    }
+
+    public static AllPodcastHolderPresenterImpl_Factory create(Provider2 resourceUtilsProvider) {
+
+        return new AllPodcastHolderPresenterImpl_Factory(
+                resourceUtilsProvider);
+    }
+
+    public static AllPodcastHolderPresenterImpl newInstance(ResourceUtils resourceUtils) {
+
+        return new AllPodcastHolderPresenterImpl(
+                resourceUtils);
+    }
+
+    @Override
+    public AllPodcastHolderPresenterImpl get() {
+        // The unchecked cast fails only at get() time if the provider yields another type.
+        return newInstance((ResourceUtils) resourceUtilsProvider.get());
+    }
+}

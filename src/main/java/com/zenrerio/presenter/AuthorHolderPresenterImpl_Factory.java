@@ -1,0 +1,38 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.analytics.AuthorAnalytics;
+import com.zenrerio.utils.ResourceUtils;
+
+import inject.Provider2;
+
+/**
+ * Provider2 that creates a new AuthorHolderPresenterImpl, with its two dependencies, on each get()
+ * call.
+ */
+public final class AuthorHolderPresenterImpl_Factory implements Provider2 {
+    private final Provider2 resourceUtilsProvider;
+    private final Provider2 authorAnalyticsProvider;
+
+    public AuthorHolderPresenterImpl_Factory(Provider2 resourceUtilsProvider, Provider2 authorAnalyticsProvider) {
+        this.resourceUtilsProvider = resourceUtilsProvider;
+        this.authorAnalyticsProvider = authorAnalyticsProvider;
+    }
+
+    public static AuthorHolderPresenterImpl_Factory create(Provider2 resourceUtilsProvider, Provider2 authorAnalyticsProvider) {
+        return new AuthorHolderPresenterImpl_Factory(resourceUtilsProvider, authorAnalyticsProvider);
+    }
+
+    /**
+     * Builds from ready instances, in constructor order.
+     */
+    public static AuthorHolderPresenterImpl newInstance(ResourceUtils resourceUtils, AuthorAnalytics authorAnalytics) {
+        return new AuthorHolderPresenterImpl(resourceUtils, authorAnalytics);
+    }
+
+    @Override
+    public AuthorHolderPresenterImpl get() {
+        // Both providers are queried on every call; a wrong type fails the cast with
+        // ClassCastException.
+        return newInstance((ResourceUtils) this.resourceUtilsProvider.get(), (AuthorAnalytics) this.authorAnalyticsProvider.get());
+    }
+}

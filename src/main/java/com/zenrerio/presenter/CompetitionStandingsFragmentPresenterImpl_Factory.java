@@ -1,0 +1,31 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.data.managers.CompetitionManager;
+
+/**
+ * Builds a new standings presenter on each get, reading the manager from the provider at that
+ * moment.
+ */
+public final class CompetitionStandingsFragmentPresenterImpl_Factory implements yj.b_2 {
+  private final yj.b_2 competitionManagerProvider;
+
+  public CompetitionStandingsFragmentPresenterImpl_Factory(yj.b_2 competitionManagerProvider) {
+    this.competitionManagerProvider = competitionManagerProvider;
+  }
+
+  @Override
+  public CompetitionStandingsFragmentPresenterImpl get() {
+    return newInstance((CompetitionManager) competitionManagerProvider.get());
+  }
+
+  public static CompetitionStandingsFragmentPresenterImpl_Factory create(yj.b_2 competitionManagerProvider) {
+    return new CompetitionStandingsFragmentPresenterImpl_Factory(competitionManagerProvider);
+  }
+
+  /**
+   * Static path that skips the provider when the manager is already at hand.
+   */
+  public static CompetitionStandingsFragmentPresenterImpl newInstance(CompetitionManager competitionManager) {
+    return new CompetitionStandingsFragmentPresenterImpl(competitionManager);
+  }
+}

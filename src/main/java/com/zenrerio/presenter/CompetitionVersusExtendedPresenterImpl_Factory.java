@@ -1,0 +1,42 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.data.managers.CompetitionVoteManager;
+import com.zenrerio.utils.ImageUrlBuilder;
+
+import di.Provider2;
+
+/**
+ * Builds a new presenter on every get(), taking dependencies from the two providers each time; no
+ * instance is cached.
+ */
+public final class CompetitionVersusExtendedPresenterImpl_Factory implements Provider2<CompetitionVersusExtendedPresenterImpl> {
+  private final Provider2<CompetitionVoteManager> competitionVoteManagerProvider;
+
+  private final Provider2<ImageUrlBuilder> imageUrlBuilderProvider;
+
+  public CompetitionVersusExtendedPresenterImpl_Factory(
+      Provider2<CompetitionVoteManager> competitionVoteManagerProvider,
+      Provider2<ImageUrlBuilder> imageUrlBuilderProvider) {
+    this.competitionVoteManagerProvider = competitionVoteManagerProvider;
+    this.imageUrlBuilderProvider = imageUrlBuilderProvider;
+  }
+
+  @Override
+  public CompetitionVersusExtendedPresenterImpl get() {
+    return newInstance(competitionVoteManagerProvider.get(), imageUrlBuilderProvider.get());
+  }
+
+  /**
+   * Static entry points so callers can build the factory or a presenter without the constructors.
+   */
+  public static CompetitionVersusExtendedPresenterImpl_Factory create(
+      Provider2<CompetitionVoteManager> competitionVoteManagerProvider,
+      Provider2<ImageUrlBuilder> imageUrlBuilderProvider) {
+    return new CompetitionVersusExtendedPresenterImpl_Factory(competitionVoteManagerProvider, imageUrlBuilderProvider);
+  }
+
+  public static CompetitionVersusExtendedPresenterImpl newInstance(
+      CompetitionVoteManager competitionVoteManager, ImageUrlBuilder imageUrlBuilder) {
+    return new CompetitionVersusExtendedPresenterImpl(competitionVoteManager, imageUrlBuilder);
+  }
+}

@@ -1,0 +1,71 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.data.managers.ArticleContentManager;
+import com.zenrerio.data.managers.ArticleDataManager;
+import com.zenrerio.data.managers.LiveBlogDataManager;
+import com.zenrerio.data.preferences.LiveBlogPreferences;
+
+/**
+ * A factory to create instances of {@link LiveBlogDetailPagePresenterImpl}.
+ */
+public final class LiveBlogDetailPagePresenterImpl_Factory implements yj.b_2 {
+  /**
+   * These supply the four constructor arguments, and each is asked again on every get().
+   */
+  private final yj.b_2 articleDataManagerProvider;
+  private final yj.b_2 articleContentManagerProvider;
+  private final yj.b_2 liveBlogDataManagerProvider;
+  private final yj.b_2 liveBlogPreferencesProvider;
+
+  public LiveBlogDetailPagePresenterImpl_Factory(
+      yj.b_2 articleDataManagerProvider,
+      yj.b_2 articleContentManagerProvider,
+      yj.b_2 liveBlogDataManagerProvider,
+      yj.b_2 liveBlogPreferencesProvider) {
+    this.articleDataManagerProvider = articleDataManagerProvider;
+    this.articleContentManagerProvider = articleContentManagerProvider;
+    this.liveBlogDataManagerProvider = liveBlogDataManagerProvider;
+    this.liveBlogPreferencesProvider = liveBlogPreferencesProvider;
+  }
+
+  /**
+   * Builds a new presenter on every call; nothing is cached. A cast throws ClassCastException if a
+   * held object returns a different type.
+   */
+  @Override
+  public LiveBlogDetailPagePresenterImpl get() {    return newInstance(
+        (ArticleDataManager) articleDataManagerProvider.get(), 
+        (ArticleContentManager) articleContentManagerProvider.get(), 
+        (LiveBlogDataManager) liveBlogDataManagerProvider.get(), 
+        (LiveBlogPreferences) liveBlogPreferencesProvider.get());
+  }
+
+  /**
+   * Argument order matches the presenter constructor: article data, article content, live blog
+   * data, preferences.
+   */
+  public static LiveBlogDetailPagePresenterImpl_Factory create(
+      yj.b_2 articleDataManagerProvider,
+      yj.b_2 articleContentManagerProvider,
+      yj.b_2 liveBlogDataManagerProvider,
+      yj.b_2 liveBlogPreferencesProvider) {    return new LiveBlogDetailPagePresenterImpl_Factory(
+        articleDataManagerProvider, 
+        articleContentManagerProvider, 
+        liveBlogDataManagerProvider, 
+        liveBlogPreferencesProvider);
+  }
+
+  /**
+   * Proxies {@link LiveBlogDetailPagePresenterImpl#LiveBlogDetailPagePresenterImpl(ArticleDataManager, ArticleContentManager, LiveBlogDataManager, LiveBlogPreferences)}.
+   */
+  public static LiveBlogDetailPagePresenterImpl newInstance(
+      ArticleDataManager articleDataManager,
+      ArticleContentManager articleContentManager,
+      LiveBlogDataManager liveBlogDataManager,
+      LiveBlogPreferences liveBlogPreferences) {    return new LiveBlogDetailPagePresenterImpl(
+        articleDataManager, 
+        articleContentManager, 
+        liveBlogDataManager, 
+        liveBlogPreferences);
+  }
+}

@@ -1,0 +1,50 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.analytics.LocationAnalytics;
+import com.zenrerio.utils.ImageUrlBuilder;
+import com.zenrerio.utils.ResourceUtils;
+
+import dependency.Provider2;
+
+/**
+ * Provider that builds a new LocationNoticePresenter on every get() from the three dependency
+ * providers.
+ */
+public final class LocationNoticePresenter_Factory implements Provider2<LocationNoticePresenter> {
+  private final Provider2<ImageUrlBuilder> imageUrlBuilderProvider;
+
+  private final Provider2<LocationAnalytics> locationAnalyticsProvider;
+
+  private final Provider2<ResourceUtils> resourceUtilsProvider;
+
+  public LocationNoticePresenter_Factory(Provider2<ImageUrlBuilder> imageUrlBuilderProvider,
+      Provider2<LocationAnalytics> locationAnalyticsProvider,
+      Provider2<ResourceUtils> resourceUtilsProvider) {
+    this.imageUrlBuilderProvider = imageUrlBuilderProvider;
+    this.locationAnalyticsProvider = locationAnalyticsProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+  }
+
+  @Override
+  public LocationNoticePresenter get() {
+    return newInstance(imageUrlBuilderProvider.get(), locationAnalyticsProvider.get(), resourceUtilsProvider.get());
+  }
+
+  /**
+   * Wraps the providers without resolving them; resolution happens in get().
+   */
+  public static LocationNoticePresenter_Factory create(
+      Provider2<ImageUrlBuilder> imageUrlBuilderProvider,
+      Provider2<LocationAnalytics> locationAnalyticsProvider,
+      Provider2<ResourceUtils> resourceUtilsProvider) {
+    return new LocationNoticePresenter_Factory(imageUrlBuilderProvider, locationAnalyticsProvider, resourceUtilsProvider);
+  }
+
+  /**
+   * Builds a presenter directly from resolved dependencies, bypassing the providers.
+   */
+  public static LocationNoticePresenter newInstance(ImageUrlBuilder imageUrlBuilder,
+      LocationAnalytics locationAnalytics, ResourceUtils resourceUtils) {
+    return new LocationNoticePresenter(imageUrlBuilder, locationAnalytics, resourceUtils);
+  }
+}

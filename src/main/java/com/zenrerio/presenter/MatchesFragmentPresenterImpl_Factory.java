@@ -1,0 +1,93 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.analytics.AnalyticsStringBuilder;
+import com.zenrerio.analytics.ArticleAnalytics;
+import com.zenrerio.analytics.MatchAnalytics;
+import com.zenrerio.data.managers.SportsDataManager;
+import com.zenrerio.utils.ResourceUtils;
+import app.billing2.EventBus;
+import inject.Provider2;
+
+/**
+ * Provider that builds a new presenter on every get() from six dependency providers.
+ */
+public final class MatchesFragmentPresenterImpl_Factory implements Provider2 {
+  private final Provider2 sportsDataManagerProvider;
+
+  private final Provider2 eventBusProvider;
+
+  private final Provider2 resourceUtilsProvider;
+
+  private final Provider2 analyticsStringBuilderProvider;
+
+  private final Provider2 articleAnalyticsProvider;
+
+  private final Provider2 matchAnalyticsProvider;
+
+  public MatchesFragmentPresenterImpl_Factory(Provider2 sportsDataManagerProvider,
+      Provider2 eventBusProvider,
+      Provider2 resourceUtilsProvider,
+      Provider2 analyticsStringBuilderProvider,
+      Provider2 articleAnalyticsProvider,
+      Provider2 matchAnalyticsProvider) {
+    this.sportsDataManagerProvider = sportsDataManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.analyticsStringBuilderProvider = analyticsStringBuilderProvider;
+    this.articleAnalyticsProvider = articleAnalyticsProvider;
+    this.matchAnalyticsProvider = matchAnalyticsProvider;
+  }
+
+  /**
+   * Static form of the constructor; the providers must keep the same order.
+   */
+  public static MatchesFragmentPresenterImpl_Factory create(
+      Provider2 sportsDataManagerProvider,
+      Provider2 eventBusProvider,
+      Provider2 resourceUtilsProvider,
+      Provider2 analyticsStringBuilderProvider,
+      Provider2 articleAnalyticsProvider,
+      Provider2 matchAnalyticsProvider) {
+    return new MatchesFragmentPresenterImpl_Factory(
+        sportsDataManagerProvider,
+        eventBusProvider,
+        resourceUtilsProvider,
+        analyticsStringBuilderProvider,
+        articleAnalyticsProvider,
+        matchAnalyticsProvider);
+  }
+
+  /**
+   * Builds the presenter from already resolved dependencies, passed in the same order as the
+   * presenter constructor.
+   */
+  public static MatchesFragmentPresenterImpl newInstance(SportsDataManager sportsDataManager,
+      EventBus eventBus,
+      ResourceUtils resourceUtils,
+      AnalyticsStringBuilder analyticsStringBuilder,
+      ArticleAnalytics articleAnalytics,
+      MatchAnalytics matchAnalytics) {
+    return new MatchesFragmentPresenterImpl(
+        sportsDataManager,
+        eventBus,
+        resourceUtils,
+        analyticsStringBuilder,
+        articleAnalytics,
+        matchAnalytics);
+  }
+
+  /**
+   * Each provider result is cast to the matching constructor parameter. A provider bound to
+   * another type fails here with a ClassCastException.
+   */
+  @Override
+  public MatchesFragmentPresenterImpl get() {
+    return newInstance(
+        (SportsDataManager) sportsDataManagerProvider.get(),
+        (EventBus) eventBusProvider.get(),
+        (ResourceUtils) resourceUtilsProvider.get(),
+        (AnalyticsStringBuilder) analyticsStringBuilderProvider.get(),
+        (ArticleAnalytics) articleAnalyticsProvider.get(),
+        (MatchAnalytics) matchAnalyticsProvider.get());
+  }
+}

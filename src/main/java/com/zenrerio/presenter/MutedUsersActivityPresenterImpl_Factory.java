@@ -1,0 +1,53 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.data.managers.UserManager;
+import com.zenrerio.utils.ThemeUtils;
+
+import bus.MessageBus;
+import injection.DependencyProvider;
+
+/**
+ * Builds a new presenter on every get(), resolving all three dependencies from their providers at
+ * that moment.
+ */
+public final class MutedUsersActivityPresenterImpl_Factory
+		implements DependencyProvider {
+
+	private final DependencyProvider userManagerProvider;
+	private final DependencyProvider themeUtilsProvider;
+	private final DependencyProvider eventBusProvider;
+
+	public MutedUsersActivityPresenterImpl_Factory(
+			DependencyProvider userManagerProvider,
+			DependencyProvider themeUtilsProvider,
+			DependencyProvider eventBusProvider) {
+		this.userManagerProvider = userManagerProvider;
+		this.themeUtilsProvider = themeUtilsProvider;
+		this.eventBusProvider = eventBusProvider;
+	}
+
+	@Override
+	public MutedUsersActivityPresenterImpl get() {
+		// The argument order must match the constructor (UserManager, ThemeUtils, MessageBus),
+		// which differs from the field order. Each cast throws if its provider returns the wrong
+		// type.
+		return newInstance((UserManager) userManagerProvider.get(), (ThemeUtils) themeUtilsProvider.get(),
+				(MessageBus) eventBusProvider.get());
+	}
+
+	/**
+	 * These static helpers let callers wire the factory or build the presenter directly.
+	 */
+	public static MutedUsersActivityPresenterImpl_Factory create(
+			DependencyProvider userManagerProvider,
+			DependencyProvider themeUtilsProvider,
+			DependencyProvider eventBusProvider) {
+		return new MutedUsersActivityPresenterImpl_Factory(
+				userManagerProvider, themeUtilsProvider, eventBusProvider);
+	}
+
+	public static MutedUsersActivityPresenterImpl newInstance(
+			UserManager userManager, ThemeUtils themeUtils, MessageBus eventBus) {
+		return new MutedUsersActivityPresenterImpl(userManager, themeUtils, eventBus);
+	}
+}

@@ -1,0 +1,33 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.utils.ResourceUtils;
+
+import yj.b_2;
+
+/**
+ * Builds PodcastEpisodePresenterImpl. Each get() returns a new instance built from the
+ * ResourceUtils that resourceUtilsProvider yields.
+ */
+public final class PodcastEpisodePresenterImpl_Factory implements b_2 {
+  private final b_2 resourceUtilsProvider;
+
+  public PodcastEpisodePresenterImpl_Factory(b_2 resourceUtilsProvider) {
+    this.resourceUtilsProvider = resourceUtilsProvider;
+  }
+
+  @Override
+  public PodcastEpisodePresenterImpl get() {
+    return newInstance((ResourceUtils) resourceUtilsProvider.get());
+  }
+
+  /**
+   * Only wraps the argument; nothing is built until get() is called.
+   */
+  public static PodcastEpisodePresenterImpl_Factory create(b_2 resourceUtilsProvider) {
+    return new PodcastEpisodePresenterImpl_Factory(resourceUtilsProvider);
+  }
+
+  public static PodcastEpisodePresenterImpl newInstance(ResourceUtils resourceUtils) {
+    return new PodcastEpisodePresenterImpl(resourceUtils);
+  }
+}

@@ -1,0 +1,44 @@
+package com.zenrerio.presenter;
+
+import android.graphics.Bitmap;
+
+import com.zenrerio.data.entities.PodcastEpisodeRiver;
+import com.zenrerio.data.entities.PodcastSponsorRiver;
+
+/**
+ * Contract between a podcast river card and its presenter.
+ */
+public interface PodcastRiverHolderContract {
+    interface PodcastRiverHolderView extends PresenterView {
+        void setPodcastImage(Bitmap bitmap);
+        void setPodcastTitle(String title);
+        void setPodcastDescription(String description);
+        /**
+         * showSponsorView and hideSponsorView form a pair. The presenter picks one of them for
+         * each bound item.
+         */
+        void showSponsorView(PodcastSponsorRiver podcastSponsorRiver, String description);
+        void hideSponsorView();
+        /**
+         * The color setters take int color values. The presenter derives them from the `colors`
+         * string it receives.
+         */
+        void setTitleColor(int titleColor);
+        void setDescriptionColor(int descriptionColor);
+        void setPodcastTextColor(int podcastTextColor);
+        void setBackgroundColor(int podcastBackgroundColor);
+        /**
+         * setPlayImage and setPauseImage are alternatives for the same control.
+         */
+        void setPlayImage();
+        void setPauseImage();
+    }
+
+    interface PodcastRiverHolderPresenter extends ViewHolderPresenter<PodcastRiverHolderView> {
+        /**
+         * `colors` is passed as a String and converted by the presenter before it calls the color
+         * setters.
+         */
+        void setPodcastEpisodeRiver(PodcastEpisodeRiver podcast, String colors);
+    }
+}

@@ -1,0 +1,70 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.analytics.FirebaseAnalyticsManager;
+import com.zenrerio.data.preferences.PromotionPreferences;
+import com.zenrerio.data.preferences.ThemePreferences;
+import com.zenrerio.notifications.PushNotificationManager;
+import com.zenrerio.usecases.UpdateSubscriptionsFromApi;
+import com.zenrerio.utils.ResourceUtils;
+
+/**
+ * Builds PromotionHolderPresenterImpl from seven held sources. Each source is asked again on every
+ * get call, and nothing is cached.
+ */
+public final class PromotionHolderPresenterImpl_Factory implements yj.b_2 {
+  private final yj.b_2 promotionPreferencesProvider;
+
+  private final yj.b_2 themePreferencesProvider;
+
+  private final yj.b_2 eventBusProvider;
+
+  private final yj.b_2 resourceUtilsProvider;
+
+  private final yj.b_2 pushNotificationManagerProvider;
+
+  private final yj.b_2 updateSubscriptionsFromApiProvider;
+
+  private final yj.b_2 firebaseAnalyticsManagerProvider;
+
+  /**
+   * The sources are kept in the presenter constructor's argument order. Both create and
+   * newInstance follow that same order.
+   */
+  public PromotionHolderPresenterImpl_Factory(yj.b_2 promotionPreferencesProvider,
+      yj.b_2 themePreferencesProvider, yj.b_2 eventBusProvider,
+      yj.b_2 resourceUtilsProvider, yj.b_2 pushNotificationManagerProvider,
+      yj.b_2 updateSubscriptionsFromApiProvider, yj.b_2 firebaseAnalyticsManagerProvider) {
+    this.promotionPreferencesProvider = promotionPreferencesProvider;
+    this.themePreferencesProvider = themePreferencesProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.pushNotificationManagerProvider = pushNotificationManagerProvider;
+    this.updateSubscriptionsFromApiProvider = updateSubscriptionsFromApiProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+  }
+
+  public static PromotionHolderPresenterImpl_Factory create(
+      yj.b_2 promotionPreferencesProvider, yj.b_2 themePreferencesProvider,
+      yj.b_2 eventBusProvider, yj.b_2 resourceUtilsProvider,
+      yj.b_2 pushNotificationManagerProvider,
+      yj.b_2 updateSubscriptionsFromApiProvider,
+      yj.b_2 firebaseAnalyticsManagerProvider) {
+    return new PromotionHolderPresenterImpl_Factory(promotionPreferencesProvider, themePreferencesProvider, eventBusProvider, resourceUtilsProvider, pushNotificationManagerProvider, updateSubscriptionsFromApiProvider, firebaseAnalyticsManagerProvider);
+  }
+
+  public static PromotionHolderPresenterImpl newInstance(PromotionPreferences promotionPreferences,
+      ThemePreferences themePreferences, zj.c_2 eventBus, ResourceUtils resourceUtils,
+      PushNotificationManager pushNotificationManager,
+      UpdateSubscriptionsFromApi updateSubscriptionsFromApi,
+      FirebaseAnalyticsManager firebaseAnalyticsManager) {
+    return new PromotionHolderPresenterImpl(promotionPreferences, themePreferences, eventBus, resourceUtils, pushNotificationManager, updateSubscriptionsFromApi, firebaseAnalyticsManager);
+  }
+
+  @Override
+  public PromotionHolderPresenterImpl get() {
+    // Each cast assumes its source yields that type, including zj.c_2 for eventBus as the
+    // presenter declares it. A wrong type fails here with ClassCastException, before the presenter
+    // is constructed.
+    return newInstance((PromotionPreferences) promotionPreferencesProvider.get(), (ThemePreferences) themePreferencesProvider.get(), (zj.c_2) eventBusProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (PushNotificationManager) pushNotificationManagerProvider.get(), (UpdateSubscriptionsFromApi) updateSubscriptionsFromApiProvider.get(), (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get());
+  }
+}

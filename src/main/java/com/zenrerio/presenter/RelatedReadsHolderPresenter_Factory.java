@@ -1,0 +1,60 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.analytics.FirebaseAnalyticsManager;
+import com.zenrerio.utils.ImageUrlBuilder;
+import com.zenrerio.utils.ResourceUtils;
+import com.zenrerio.utils.ScreenUtils;
+import com.zenrerio.utils.TimeUtils;
+
+import yj.b_2;
+
+/**
+ * Builds RelatedReadsHolderPresenter from five stored b_2 fields; all share that type, so their
+ * order is not checked when this compiles.
+ */
+public final class RelatedReadsHolderPresenter_Factory implements b_2 {
+  private final b_2 imageUrlBuilderProvider;
+
+  private final b_2 timeUtilsProvider;
+
+  private final b_2 resourceUtilsProvider;
+
+  private final b_2 screenUtilsProvider;
+
+  private final b_2 firebaseAnalyticsManagerProvider;
+
+  public RelatedReadsHolderPresenter_Factory(b_2 imageUrlBuilderProvider,
+      b_2 timeUtilsProvider, b_2 resourceUtilsProvider,
+      b_2 screenUtilsProvider, b_2 firebaseAnalyticsManagerProvider) {
+    this.imageUrlBuilderProvider = imageUrlBuilderProvider;
+    this.timeUtilsProvider = timeUtilsProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.screenUtilsProvider = screenUtilsProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+  }
+
+  /**
+   * Returns a new presenter on every call. A value of the wrong type throws ClassCastException at
+   * the cast.
+   */
+  @Override
+  public RelatedReadsHolderPresenter get() {
+    return newInstance((ImageUrlBuilder) imageUrlBuilderProvider.get(), (TimeUtils) timeUtilsProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (ScreenUtils) screenUtilsProvider.get(), (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get());
+  }
+
+  public static RelatedReadsHolderPresenter_Factory create(
+      b_2 imageUrlBuilderProvider, b_2 timeUtilsProvider,
+      b_2 resourceUtilsProvider, b_2 screenUtilsProvider,
+      b_2 firebaseAnalyticsManagerProvider) {
+    return new RelatedReadsHolderPresenter_Factory(imageUrlBuilderProvider, timeUtilsProvider, resourceUtilsProvider, screenUtilsProvider, firebaseAnalyticsManagerProvider);
+  }
+
+  /**
+   * Argument order must match RelatedReadsHolderPresenter's constructor.
+   */
+  public static RelatedReadsHolderPresenter newInstance(ImageUrlBuilder imageUrlBuilder,
+      TimeUtils timeUtils, ResourceUtils resourceUtils, ScreenUtils screenUtils,
+      FirebaseAnalyticsManager firebaseAnalyticsManager) {
+    return new RelatedReadsHolderPresenter(imageUrlBuilder, timeUtils, resourceUtils, screenUtils, firebaseAnalyticsManager);
+  }
+}

@@ -1,0 +1,45 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.analytics.DigitalInsertCarouselAnalytics;
+import com.zenrerio.data.preferences.AdCarouselPreferences;
+
+/**
+ * Builds RiverDigitalInsertViewAllHolderPresenterImpl from two yj.b_2 fields. Analytics comes
+ * first and preferences second, matching the constructor.
+ */
+public final class RiverDigitalInsertViewAllHolderPresenterImpl_Factory implements yj.b_2 {
+  private final yj.b_2 digitalInsertCarouselAnalyticsProvider;
+
+  private final yj.b_2 adCarouselPreferencesProvider;
+
+  public RiverDigitalInsertViewAllHolderPresenterImpl_Factory(
+      yj.b_2 digitalInsertCarouselAnalyticsProvider,
+      yj.b_2 adCarouselPreferencesProvider) {
+    this.digitalInsertCarouselAnalyticsProvider = digitalInsertCarouselAnalyticsProvider;
+    this.adCarouselPreferencesProvider = adCarouselPreferencesProvider;
+  }
+
+  /**
+   * Each call reads both fields through get() and casts them, so a wrong type fails with a
+   * ClassCastException. Each call returns a new presenter.
+   */
+  @Override
+  public RiverDigitalInsertViewAllHolderPresenterImpl get() {
+    return newInstance((DigitalInsertCarouselAnalytics) digitalInsertCarouselAnalyticsProvider.get(), (AdCarouselPreferences) adCarouselPreferencesProvider.get());
+  }
+
+  public static RiverDigitalInsertViewAllHolderPresenterImpl_Factory create(
+      yj.b_2 digitalInsertCarouselAnalyticsProvider,
+      yj.b_2 adCarouselPreferencesProvider) {
+    return new RiverDigitalInsertViewAllHolderPresenterImpl_Factory(digitalInsertCarouselAnalyticsProvider, adCarouselPreferencesProvider);
+  }
+
+  /**
+   * Constructs the presenter directly from dependencies that are already resolved.
+   */
+  public static RiverDigitalInsertViewAllHolderPresenterImpl newInstance(
+      DigitalInsertCarouselAnalytics digitalInsertCarouselAnalytics,
+      AdCarouselPreferences adCarouselPreferences) {
+    return new RiverDigitalInsertViewAllHolderPresenterImpl(digitalInsertCarouselAnalytics, adCarouselPreferences);
+  }
+}

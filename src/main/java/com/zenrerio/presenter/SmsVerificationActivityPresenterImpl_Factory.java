@@ -1,0 +1,58 @@
+package com.zenrerio.presenter;
+
+import com.zenrerio.analytics.CommentAnalytics;
+import com.zenrerio.rest.service.DistilledService;
+import com.zenrerio.utils.ResourceUtils;
+import com.zenrerio.utils.ThemeUtils;
+
+/**
+ * Supplies SmsVerificationActivityPresenterImpl from six providers. mainProvider feeds the main
+ * parameter and ioProvider feeds io. Both are cast to the same type, so swapping them would still
+ * compile.
+ */
+public final class SmsVerificationActivityPresenterImpl_Factory implements yj.b_2 {
+  private final yj.b_2 distilledServiceProvider;
+
+  private final yj.b_2 resourceUtilsProvider;
+
+  private final yj.b_2 mainProvider;
+
+  private final yj.b_2 ioProvider;
+
+  private final yj.b_2 themeUtilsProvider;
+
+  private final yj.b_2 commentAnalyticsProvider;
+
+  public SmsVerificationActivityPresenterImpl_Factory(
+      yj.b_2 distilledServiceProvider,
+      yj.b_2 resourceUtilsProvider, yj.b_2 mainProvider,
+      yj.b_2 ioProvider, yj.b_2 themeUtilsProvider,
+      yj.b_2 commentAnalyticsProvider) {
+    this.distilledServiceProvider = distilledServiceProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.mainProvider = mainProvider;
+    this.ioProvider = ioProvider;
+    this.themeUtilsProvider = themeUtilsProvider;
+    this.commentAnalyticsProvider = commentAnalyticsProvider;
+  }
+
+  @Override
+  public SmsVerificationActivityPresenterImpl get() {
+    // Builds a new presenter on every call, querying the providers in argument order.
+    return newInstance((DistilledService) distilledServiceProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (on.i) mainProvider.get(), (on.i) ioProvider.get(), (ThemeUtils) themeUtilsProvider.get(), (CommentAnalytics) commentAnalyticsProvider.get());
+  }
+
+  public static SmsVerificationActivityPresenterImpl_Factory create(
+      yj.b_2 distilledServiceProvider,
+      yj.b_2 resourceUtilsProvider, yj.b_2 mainProvider,
+      yj.b_2 ioProvider, yj.b_2 themeUtilsProvider,
+      yj.b_2 commentAnalyticsProvider) {
+    return new SmsVerificationActivityPresenterImpl_Factory(distilledServiceProvider, resourceUtilsProvider, mainProvider, ioProvider, themeUtilsProvider, commentAnalyticsProvider);
+  }
+
+  public static SmsVerificationActivityPresenterImpl newInstance(
+      DistilledService distilledService, ResourceUtils resourceUtils, on.i mainScheduler,
+      on.i ioScheduler, ThemeUtils themeUtils, CommentAnalytics commentAnalytics) {
+    return new SmsVerificationActivityPresenterImpl(distilledService, resourceUtils, mainScheduler, ioScheduler, themeUtils, commentAnalytics);
+  }
+}

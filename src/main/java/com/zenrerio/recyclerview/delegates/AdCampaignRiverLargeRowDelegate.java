@@ -1,0 +1,80 @@
+package com.zenrerio.recyclerview.delegates;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrerio.R;
+import com.zenrerio.adapters.DistilledRecyclerAdapter;
+import com.zenrerio.data.entities.Article;
+import com.zenrerio.data.entities.ViewType;
+import com.zenrerio.data.parsing.content.ContentViewType;
+import com.zenrerio.recyclerview.holders.ArticleViewHolder;
+
+import java.util.List;
+
+/**
+ * Display ad campaign
+ */
+
+public class AdCampaignRiverLargeRowDelegate implements AdapterPositionAwareDelegate<List<ViewType>> {
+
+    private final LayoutInflater inflater;
+    private final DistilledRecyclerAdapter.Callback callback;
+    /**
+     * Stores only the position of the most recent bind. This one value is shared by every holder
+     * this delegate has bound.
+     */
+    private int holderPosition;
+
+    public AdCampaignRiverLargeRowDelegate(LayoutInflater inflater,
+                                           DistilledRecyclerAdapter.Callback callback) {
+        this.inflater = inflater;
+        this.callback = callback;
+    }
+
+    @Override
+    public int getItemViewType() {
+        // The sponsored large type is registered under this same key, because isForViewType
+        // accepts both types.
+        return ContentViewType.RIVER_AD_CAMPAIGN_LARGE.ordinal();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        View view = inflater.inflate(R.layout.container_river_row_ad_campaign_large, parent, false);
+        return new ArticleViewHolder(view);
+    }
+
+    @Override
+    public void setCurrentVisiblePosition(int visiblePosition) {
+        callback.setCurrentVisiblePosition(holderPosition, visiblePosition);
+    }
+
+    @Override
+    public boolean isForViewType(List<ViewType> items, int position) {
+        ViewType type = items.get(position);
+        // Sponsored large items reuse this layout and holder.
+        return type != null && (type.getViewType() == ContentViewType.RIVER_AD_CAMPAIGN_LARGE.ordinal()
+                || type.getViewType() == ContentViewType.RIVER_AD_CAMPAIGN_SPONSORED_LARGE.ordinal());
+    }
+
+    @Override
+    public void onBindViewHolder(List<ViewType> items, int viewHolderPosition, RecyclerView.ViewHolder viewHolder) {
+        ViewType type = items.get(viewHolderPosition);
+        if (type instanceof Article) {
+            ArticleViewHolder holder = (ArticleViewHolder) viewHolder;
+            Article adCampaign = (Article) type;
+            // Set before setData so the article given to the holder already carries the stored
+            // visible position.
+            adCampaign.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(viewHolderPosition));
+            holder.setData(adCampaign);
+            // The holder reports position changes back here, and they are forwarded to the adapter
+            // callback under holderPosition.
+            holder.setCallback(this);
+            this.holderPosition = viewHolderPosition;
+        }
+    }
+}

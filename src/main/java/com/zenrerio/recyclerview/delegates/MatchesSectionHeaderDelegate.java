@@ -1,0 +1,57 @@
+package com.zenrerio.recyclerview.delegates;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrerio.R;
+import com.zenrerio.data.entities.SportNode;
+import com.zenrerio.data.entities.ViewType;
+import com.zenrerio.data.parsing.content.ContentViewType;
+import com.zenrerio.recyclerview.holders.MatchesSectionHeaderHolder;
+
+import java.util.List;
+
+/**
+ * Renders the competition matches header. It claims only items whose getViewType equals this
+ * delegate's id.
+ */
+public class MatchesSectionHeaderDelegate implements AdapterDelegate<List<ViewType>> {
+    private final LayoutInflater inflater;
+
+    public MatchesSectionHeaderDelegate(LayoutInflater inflater) {
+        this.inflater = inflater;
+    }
+
+    @Override
+    public int getItemViewType() {
+        // The id is the enum ordinal, so reordering ContentViewType changes it for every item and
+        // every delegate at once.
+        return ContentViewType.COMPETITION_MATCHES_HEADER.ordinal();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new MatchesSectionHeaderHolder(inflater.inflate(R.layout.view_matches_section_view, parent, false));
+    }
+
+    @Override
+    public boolean isForViewType(List<ViewType> items, int position) {
+        ViewType item = items.get(position);
+
+        return item != null && item.getViewType() == ContentViewType.COMPETITION_MATCHES_HEADER.ordinal();
+    }
+
+    @Override
+    public void onBindViewHolder(List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
+        ViewType item = items.get(position);
+
+        // An item of this view type that is not a SportNode is not bound, so a reused holder keeps
+        // its old content.
+        if (item instanceof SportNode) {
+            ((MatchesSectionHeaderHolder) holder).setData((SportNode)item);
+        }
+
+    }
+}

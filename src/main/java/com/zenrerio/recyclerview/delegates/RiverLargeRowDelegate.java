@@ -1,0 +1,75 @@
+package com.zenrerio.recyclerview.delegates;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrerio.R;
+import com.zenrerio.adapters.DistilledRecyclerAdapter;
+import com.zenrerio.data.entities.Article;
+import com.zenrerio.data.entities.ViewType;
+import com.zenrerio.data.parsing.content.ContentViewType;
+import com.zenrerio.recyclerview.holders.ArticleViewHolder;
+
+import java.util.List;
+
+/**
+ * Renders large river rows and relays a row's visible position back to the adapter callback.
+ */
+public class RiverLargeRowDelegate implements AdapterPositionAwareDelegate<List<ViewType>> {
+    private final LayoutInflater inflater;
+    private final DistilledRecyclerAdapter.Callback callback;
+    /**
+     * One value shared by every holder this delegate binds, holding only the position of the most
+     * recent bind.
+     */
+    private int holderPosition;
+
+    public RiverLargeRowDelegate(LayoutInflater inflater, DistilledRecyclerAdapter.Callback callback) {
+        this.inflater = inflater;
+        this.callback = callback;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return ContentViewType.RIVER_LARGE.ordinal();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        View view = inflater.inflate(R.layout.container_river_row_large, parent, false);
+        return new ArticleViewHolder(view);
+    }
+
+    @Override
+    public void setCurrentVisiblePosition(int visiblePosition) {
+        // Stores the value under holderPosition, which is the last bound position rather than the
+        // caller's own row.
+        callback.setCurrentVisiblePosition(this.holderPosition, visiblePosition);
+    }
+
+    @Override
+    public boolean isForViewType(List<ViewType> items, int position) {
+        final ViewType item = items.get(position);
+        // Sponsored large items are claimed too, so they get the same layout and
+        // ArticleViewHolder.
+        return item != null && (item.getViewType() == ContentViewType.RIVER_LARGE.ordinal() ||
+                                        item.getViewType() == ContentViewType.RIVER_SPONSORED_LARGE.ordinal());
+    }
+
+    @Override
+    public void onBindViewHolder(List<ViewType> items, int position, RecyclerView.ViewHolder holder) {
+        final ViewType item = items.get(position);
+        // The saved visible position goes on the article before setData, so the holder receives it
+        // with the data.
+        if (item instanceof Article) {
+            ((Article) item).setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
+            ((ArticleViewHolder) holder).setData((Article) item);
+            ((ArticleViewHolder) holder).setCallback(this);
+            // Updated only when the item was an Article and actually bound.
+            this.holderPosition = position;
+        }
+    }
+}

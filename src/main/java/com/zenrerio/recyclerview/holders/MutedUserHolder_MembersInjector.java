@@ -1,0 +1,71 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.analytics.CommentAnalytics;
+import com.zenrerio.data.managers.UserManager;
+import com.zenrerio.utils.ResourceUtils;
+
+import yj.b_2;
+
+public final class MutedUserHolder_MembersInjector implements wj.a_2 {
+  private final b_2 userManagerProvider;
+
+  private final b_2 eventBusProvider;
+
+  private final b_2 commentAnalyticsProvider;
+
+  private final b_2 resourceUtilsProvider;
+
+  public MutedUserHolder_MembersInjector(
+      b_2 userManagerProvider,
+      b_2 eventBusProvider,
+      b_2 commentAnalyticsProvider,
+      b_2 resourceUtilsProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.commentAnalyticsProvider = commentAnalyticsProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+  }
+
+  public static wj.a_2 create(
+      b_2 userManagerProvider,
+      b_2 eventBusProvider,
+      b_2 commentAnalyticsProvider,
+      b_2 resourceUtilsProvider) {
+    return new MutedUserHolder_MembersInjector(
+        userManagerProvider, eventBusProvider, commentAnalyticsProvider, resourceUtilsProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // An instance of any other type fails here with ClassCastException.
+    injectMembers((MutedUserHolder) instance);
+  }
+
+  public void injectMembers(MutedUserHolder instance) {
+    // Every provider is asked once per injected holder. The fields are protected, so this
+    // same-package class can assign them directly.
+    injectUserManager(instance, (UserManager) userManagerProvider.get());
+    injectEventBus(instance, (zj.c_2) eventBusProvider.get());
+    injectCommentAnalytics(instance, (CommentAnalytics) commentAnalyticsProvider.get());
+    injectResourceUtils(instance, (ResourceUtils) resourceUtilsProvider.get());
+  }
+
+  /**
+   * The static setters let one field be assigned without touching the other providers.
+   */
+  public static void injectUserManager(MutedUserHolder instance, UserManager userManager) {
+    instance.userManager = userManager;
+  }
+
+  public static void injectEventBus(MutedUserHolder instance, zj.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectCommentAnalytics(
+      MutedUserHolder instance, CommentAnalytics commentAnalytics) {
+    instance.commentAnalytics = commentAnalytics;
+  }
+
+  public static void injectResourceUtils(MutedUserHolder instance, ResourceUtils resourceUtils) {
+    instance.resourceUtils = resourceUtils;
+  }
+}

@@ -1,0 +1,605 @@
+package com.zenrerio.recyclerview.holders;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
+import android.text.Html;
+import android.util.Pair;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zenrerio.R;
+import com.zenrerio.data.entities.NativeEmbed;
+import com.zenrerio.di.module.NativeEmbedHolderModule;
+import com.zenrerio.presenter.NativeEmbedContract;
+import com.zenrerio.ui.util.CircleTransform;
+import com.zenrerio.utils.URIHandler;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
+import h6.e1_2;
+
+import injection.ComponentLocator;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import m5.a0_2;
+import m5.a1_2;
+import m5.d0_2;
+import m5.f0_2;
+import m5.h0_2;
+import m5.i0_2;
+import m5.j0_2;
+import m5.k0_2;
+import m5.l0_2;
+import m5.l_2;
+import m5.p0_2;
+import m5.u_2;
+import m5.v0_2;
+import m5.v_2;
+import m5.w_2;
+import m5.x_2;
+import m5.y_2;
+
+import t5.t0_2;
+import t5.x0_2;
+
+import uf.m0_2;
+import uf.q0_2;
+import uf.s1_2;
+
+/**
+ * View holder for one native embed row. The presenter decides what is shown. The holder applies
+ * view changes and owns the ExoPlayer it creates.
+ */
+public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
+    implements NativeEmbedContract.View {
+  @Inject
+  protected Picasso picasso;
+
+  @BindView(R.id.native_media_container)
+  protected View viewMediaContainer;
+
+  @BindView(R.id.player_view)
+  protected PlayerView simpleExoPlayerView;
+
+  @Inject
+  protected NativeEmbedContract.Presenter presenter;
+
+  @Inject
+  protected URIHandler uriHandler;
+
+  @BindView(R.id.imageview_native_media_image)
+  protected ImageView imageViewNativeImage;
+
+  @BindView(R.id.imageview_native_media_play)
+  protected View viewPlay;
+
+  @BindView(R.id.river_layout_empty_view)
+  protected View loadingPlaceholder;
+
+  @BindView(R.id.imageview_native_embed_avatar)
+  protected ImageView imageViewAvatar;
+
+  @BindView(R.id.textview_native_embed_author_name)
+  protected TextView textViewAuthor;
+
+  @BindView(R.id.textview_native_embed_date)
+  protected TextView textViewMetaData;
+
+  @BindView(R.id.textview_native_embed_content)
+  protected TextView textViewContent;
+
+  @BindView(R.id.view_native_embed_footer)
+  protected View viewFooter;
+
+  @BindView(R.id.view_native_embed_header)
+  protected View viewHeader;
+
+  @BindView(R.id.imageview_video_equalizer)
+  protected ImageView imageViewEqualizer;
+
+  @BindView(R.id.imageview_video_audio)
+  protected ImageView imageViewAudio;
+
+  private ExoPlayer exoPlayer;
+  private Uri mediaUri;
+  private boolean shouldLoop = false;
+  private AnimationDrawable equalizerAnimation;
+
+  public NativeEmbedHolder(View view) {
+    super(view);
+    // Views are bound and the members injected before registerView, because the presenter may call
+    // back into this view as soon as it is registered.
+    ButterKnife.a(view, this);
+    setupHolderComponent();
+    presenter.registerView(this);
+    viewHeader.setOnClickListener(this::onHeaderClick);
+    // The background must be set before getBackground is read, and the cast requires that resource
+    // to be an AnimationDrawable.
+    imageViewEqualizer.setBackgroundResource(R.drawable.video_equalizer_animation);
+    equalizerAnimation = (AnimationDrawable) imageViewEqualizer.getBackground();
+    imageViewAudio.setOnClickListener(this::onAudioClick);
+  }
+
+  private void onHeaderClick(View view) {
+    presenter.onHeaderClicked();
+  }
+
+  private void onAudioClick(View view) {
+    // The audio toggle always reports true; any state change is left to the presenter.
+    presenter.onAudioClicked(true);
+  }
+
+  private void setupHolderComponent() {
+    ComponentLocator.getComponent(itemView).plus(new NativeEmbedHolderModule()).inject(this);
+  }
+
+  @Override
+  public void hideEqualizer() {
+    // ViewBinding.unbind nulls the bound fields, so this guard lets the call arrive after
+    // unbinding without throwing.
+    if (null != imageViewEqualizer) {
+      imageViewEqualizer.setVisibility(View.GONE);
+    }
+  }
+
+  @Override
+  public void hideFooter() {
+    viewFooter.setVisibility(View.GONE);
+  }
+
+  @Override
+  public void hideHeader() {
+    viewHeader.setVisibility(View.GONE);
+  }
+
+  @Override
+  public void hideImage() {
+    if (null != imageViewNativeImage) {
+      imageViewNativeImage.setVisibility(View.GONE);
+    }
+  }
+
+  @Override
+  public void hideLoading() {
+    loadingPlaceholder.setVisibility(View.GONE);
+  }
+
+  @Override
+  public void hidePlay() {
+    viewPlay.setVisibility(View.GONE);
+  }
+
+  /**
+   * Does nothing while mediaUri is null, which happens when setData has never received a URL. Each
+   * call that gets past the check assigns a new player to exoPlayer.
+   */
+  @Override
+  public void initializePlayer() {
+    if (null != mediaUri) {
+      exoPlayer = new t5.m_2(itemView.getContext()).a();
+
+      // Build the media item for the URI
+      androidx.compose.foundation.lazy.layout.a_2 propertiesBuilder =
+          new androidx.compose.foundation.lazy.layout.a_2();
+      m0_2 defaultValues = q0_2.b;
+      s1_2 emptyValues = s1_2.e;
+      List emptyKeys = Collections.emptyList();
+      s1_2 emptyEntries = s1_2.e;
+      v_2 configBuilder = new v_2();
+      y_2 defaultRequest = y_2.a;
+      x_2 uriConfiguration = mediaUri != null
+          ? new x_2(mediaUri, null, null, null, emptyKeys, emptyEntries, -9223372036854775807L)
+          : null;
+      a0_2 mediaItem = new a0_2("", new u_2(propertiesBuilder), uriConfiguration,
+          new w_2(configBuilder), d0_2.B, defaultRequest);
+
+      // Append the media item to the player's playlist
+      t5.y_2 exoPlayerImpl = (t5.y_2) exoPlayer;
+      s1_2 mediaItems = q0_2.q(mediaItem);
+      exoPlayerImpl.b0();
+      ArrayList sources = exoPlayerImpl.p(mediaItems);
+      exoPlayerImpl.b0();
+      ArrayList playlist = exoPlayerImpl.H;
+      // Both operands make this the playlist size, so the new item goes at the end. With two items
+      // already queued, insertIndex is 2.
+      int insertIndex = Math.min(Integer.MAX_VALUE, playlist.size());
+      // With an empty playlist the new sources are handed over as they are; no position needs
+      // mapping.
+      if (playlist.isEmpty()) {
+        com.zenrerio.R(sources, exoPlayerImpl.A0 == -1);
+      } else {
+        t0_2 state = exoPlayerImpl.z0;
+        m5.q0_2 previousTimeline = state.a;
+        exoPlayerImpl.a0++;
+        ArrayList insertedSources = exoPlayerImpl.m(insertIndex, sources);
+        x0_2 newTimeline = new x0_2(playlist, exoPlayerImpl.e0);
+        int currentIndex = exoPlayerImpl.B(state);
+        long currentPosition = exoPlayerImpl.s(state);
+        Pair position;
+        // When both timelines have items, the current position is kept. If its period key is
+        // missing from the new timeline, a substitute index is resolved, and index -1 is used when
+        // none is found.
+        if (!previousTimeline.p() && !newTimeline.p()) {
+          long positionUs = p5.w_2.N(currentPosition);
+          position = previousTimeline.i((p0_2) exoPlayerImpl.a, exoPlayerImpl.G, currentIndex,
+              positionUs);
+          Object positionKey = position.first;
+          if (newTimeline.b(positionKey) == -1) {
+            int resolvedIndex = t5.d0_2.Q((p0_2) exoPlayerImpl.a, exoPlayerImpl.G,
+                exoPlayerImpl.Y, exoPlayerImpl.Z, positionKey, previousTimeline, newTimeline);
+            if (resolvedIndex != -1) {
+              p0_2 entry = (p0_2) exoPlayerImpl.a;
+              newTimeline.m(resolvedIndex, entry, 0L);
+              position = exoPlayerImpl.K(newTimeline, resolvedIndex, p5.w_2.a0(entry.l));
+            } else {
+              position = exoPlayerImpl.K(newTimeline, -1, -9223372036854775807L);
+            }
+          }
+        } else {
+          // If the timeline went from items to none, the index becomes -1. Otherwise the current
+          // index and position carry over unchanged.
+          boolean becameEmpty = !previousTimeline.p() && newTimeline.p();
+          position = exoPlayerImpl.K(newTimeline, becameEmpty ? -1 : currentIndex,
+              becameEmpty ? -9223372036854775807L : currentPosition);
+        }
+        t0_2 newState = exoPlayerImpl.J(state, newTimeline, position);
+        e1_2 order = exoPlayerImpl.e0;
+        p5.s_2 handler = exoPlayerImpl.w.m;
+        t5.a0_2 update = new t5.a0_2(insertedSources, order, -1, -9223372036854775807L);
+        p5.r_2 message = p5.s_2.b();
+        message.a = handler.a.obtainMessage(18, insertIndex, 0, update);
+        message.b();
+        // Local player state is replaced only after the insertion message for insertIndex has been
+        // sent.
+        exoPlayerImpl.Z(newState, 0, false, 5, -9223372036854775807L, -1, false);
+      }
+
+      ((t5.y_2) exoPlayer).T(shouldLoop ? 2 : 0);
+      ((t5.y_2) exoPlayer).M();
+
+      ((t5.y_2) exoPlayer).E.a(new k0_2() {
+        public void onAudioAttributesChanged(m5.f_2 attributes) {}
+
+        @Override
+        public void onAudioSessionIdChanged(int sessionId) {}
+
+        @Override
+        public void onAvailableCommandsChanged(i0_2 commands) {}
+
+        @Override
+        @Deprecated
+        public void onCues(List cues) {}
+
+        public void onDeviceInfoChanged(l_2 deviceInfo) {}
+
+        public void onDeviceVolumeChanged(int volume, boolean muted) {}
+
+        @Override
+        public void onEvents(m5.m0_2 player, j0_2 events) {}
+
+        @Override
+        public void onIsLoadingChanged(boolean isLoading) {}
+
+        @Override
+        public void onIsPlayingChanged(boolean isPlaying) {}
+
+        @Override
+        @Deprecated
+        public void onLoadingChanged(boolean isLoading) {}
+
+        public void onMaxSeekToPreviousPositionChanged(long positionMs) {}
+
+        @Override
+        public void onMediaItemTransition(a0_2 item, int reason) {}
+
+        @Override
+        public void onMediaMetadataChanged(d0_2 metadata) {}
+
+        @Override
+        public void onMetadata(f0_2 metadata) {}
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
+
+        @Override
+        public void onPlaybackParametersChanged(h0_2 parameters) {}
+
+        // Only these four state codes reach the presenter; any other code is ignored.
+        @Override
+        public void onPlaybackStateChanged(int state) {
+          switch (state) {
+            case 6:
+              presenter.onPlayerBuffering();
+              break;
+            case 3:
+              presenter.onVideoPlaying();
+              break;
+            case 2:
+              presenter.onVideoPaused();
+              break;
+            case 4:
+              // Restart from the beginning
+              m5.h_2 player = (m5.h_2) exoPlayer;
+              // Seeks to position 0 of the current media item, then uses the same start sequence
+              // as loadVideo.
+              player.i(0L, ((t5.y_2) player).v(), false);
+              ((t5.y_2) exoPlayer).b0();
+              ((t5.y_2) exoPlayer).Y(1, true);
+              break;
+          }
+        }
+
+        @Override
+        public void onPlaybackSuppressionReasonChanged(int reason) {}
+
+        @Override
+        public void onPlayerError(PlaybackException error) {}
+
+        @Override
+        public void onPlayerErrorChanged(PlaybackException error) {}
+
+        @Override
+        @Deprecated
+        public void onPlayerStateChanged(boolean playWhenReady, int state) {}
+
+        public void onPlaylistMetadataChanged(d0_2 metadata) {}
+
+        @Override
+        @Deprecated
+        public void onPositionDiscontinuity(int reason) {}
+
+        // The presenter hears that the player is ready only once a frame is on screen, not on a
+        // state change.
+        @Override
+        public void onRenderedFirstFrame() {
+          presenter.onPlayerReady();
+        }
+
+        @Override
+        public void onRepeatModeChanged(int repeatMode) {}
+
+        public void onSeekBackIncrementChanged(long incrementMs) {}
+
+        public void onSeekForwardIncrementChanged(long incrementMs) {}
+
+        @Override
+        public void onShuffleModeEnabledChanged(boolean enabled) {}
+
+        @Override
+        public void onSkipSilenceEnabledChanged(boolean enabled) {}
+
+        @Override
+        public void onSurfaceSizeChanged(int width, int height) {}
+
+        @Override
+        public void onTimelineChanged(m5.q0_2 timeline, int reason) {}
+
+        @Override
+        public void onTrackSelectionParametersChanged(v0_2 parameters) {}
+
+        @Override
+        public void onTracksChanged(m5.x0_2 tracks) {}
+
+        @Override
+        public void onVideoSizeChanged(a1_2 size) {}
+
+        @Override
+        public void onVolumeChanged(float volume) {}
+
+        @Override
+        public void onCues(o5.c_2 cues) {}
+
+        @Override
+        public void onPositionDiscontinuity(l0_2 oldPosition, l0_2 newPosition, int reason) {}
+      });
+
+      // The view is attached after the listener, so the first rendered frame is always observed.
+      simpleExoPlayerView.setPlayer(exoPlayer);
+    }
+  }
+
+  @Override
+  public void loadVideo(String url, boolean shouldLoop) {
+    // Unless initializePlayer has created a player and setData supplied a URI, nothing happens,
+    // and shouldLoop keeps its earlier value.
+    if (null != exoPlayer && null != mediaUri) {
+      this.shouldLoop = shouldLoop;
+      m5.h_2 player = (m5.h_2) exoPlayer;
+      ((t5.y_2) player).b0();
+      ((t5.y_2) player).Y(1, true);
+      simpleExoPlayerView.setVisibility(View.VISIBLE);
+    }
+  }
+
+  @Override
+  public void muteVideo() {
+    imageViewAudio.setImageDrawable(
+        itemView.getResources().getDrawable(R.drawable.ic_volume_off_black_24dp));
+  }
+
+  /**
+   * Presenter registration follows window attachment. Detaching and recycling both end it through
+   * viewDetached.
+   */
+  @Override
+  public void onViewAttachedToWindow() {
+    presenter.registerView(this);
+  }
+
+  @Override
+  public void onViewDetachedFromWindow() {
+    presenter.viewDetached();
+  }
+
+  @Override
+  public void onViewRecycled() {
+    // The presenter is detached before the player is touched, so player callbacks during teardown
+    // are not tied to this binding.
+    presenter.viewDetached();
+    if (null != exoPlayer) {
+      ((t5.y_2) exoPlayer).N();
+    }
+  }
+
+  @Override
+  public void openLink(String url) {
+    uriHandler.handleURI(itemView.getContext(), url);
+  }
+
+  @Override
+  public void playEqualizer() {
+    if (null != equalizerAnimation) {
+      equalizerAnimation.start();
+    }
+  }
+
+  @Override
+  public void setAuthor(String text) {
+    textViewAuthor.setText(text);
+  }
+
+  @Override
+  public void setAvatar(String url) {
+    // Placeholder and error share one drawable, so a failed avatar looks the same as one still
+    // loading.
+    picasso.load(url)
+        .placeholder(R.drawable.avatar_placeholder)
+        .error(R.drawable.avatar_placeholder)
+        .transform(new CircleTransform())
+        .into(imageViewAvatar);
+  }
+
+  @Override
+  public void setContent(String content) {
+    // The content is parsed as HTML markup rather than shown as plain text.
+    textViewContent.setText(Html.fromHtml(content));
+  }
+
+  @Override
+  public void setImage(String url, int width, int height) {
+    // The request is tagged with its URL, and the outcome is reported to the presenter so it can
+    // switch between image and fallback.
+    picasso.load(url)
+        .resize(width, height)
+        .tag(url)
+        .into(imageViewNativeImage, new Callback() {
+          @Override
+          public void onSuccess() {
+            presenter.onImageLoaded();
+          }
+
+          @Override
+          public void onError(Exception e) {
+            presenter.onImageFailed();
+          }
+        });
+  }
+
+  @Override
+  public void setMediaSize(int width, int height, boolean shouldCalculatePadding) {
+    // The container's layout params are replaced as a whole, so any earlier params are dropped,
+    // and its parent has to accept LinearLayout.LayoutParams.
+    LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(width, height);
+    if (shouldCalculatePadding) {
+      int topAndBottomMargin = (int) itemView.getResources().getDimension(R.dimen.spacing_major);
+      containerParams.topMargin = topAndBottomMargin;
+      containerParams.bottomMargin = topAndBottomMargin;
+    } else {
+      // Margins are reset explicitly so a recycled holder does not keep the spacing from its
+      // previous item.
+      containerParams.topMargin = 0;
+      containerParams.bottomMargin = 0;
+    }
+    viewMediaContainer.setLayoutParams(containerParams);
+    viewMediaContainer.requestLayout();
+  }
+
+  @Override
+  public void setMetaData(String text) {
+    textViewMetaData.setText(text);
+  }
+
+  @Override
+  public void showAudioToggle() {
+    imageViewAudio.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void showEqualizer() {
+    if (null != imageViewEqualizer) {
+      imageViewEqualizer.setVisibility(View.VISIBLE);
+    }
+  }
+
+  @Override
+  public void showFooter() {
+    viewFooter.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void showHeader() {
+    viewHeader.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void showImage() {
+    if (null != imageViewNativeImage) {
+      imageViewNativeImage.setVisibility(View.VISIBLE);
+    }
+  }
+
+  @Override
+  public void showLoading() {
+    if (null != loadingPlaceholder) {
+      loadingPlaceholder.setVisibility(View.VISIBLE);
+    }
+  }
+
+  @Override
+  public void showPlay() {
+    viewPlay.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void stopEqualizer() {
+    if (null != equalizerAnimation) {
+      equalizerAnimation.stop();
+      // Selecting frame 0 after stopping shows the first frame rather than whichever frame the
+      // animation stopped on.
+      equalizerAnimation.selectDrawable(0);
+    }
+  }
+
+  @Override
+  public void unMuteVideo() {
+    imageViewAudio.setImageDrawable(
+        itemView.getResources().getDrawable(R.drawable.ic_volume_up_black_24dp));
+  }
+
+  @Override
+  public void setData(NativeEmbed data) {
+    // The view is registered before setEmbed so callbacks made while the embed is applied reach
+    // this holder.
+    presenter.registerView(this);
+    presenter.setEmbed(data);
+    // A missing URL leaves mediaUri as it was, so a recycled holder keeps the previous item's URI.
+    if (null != data.getUrl()) {
+      mediaUri = Uri.parse(data.getUrl());
+    }
+    presenter.initializePlayer();
+  }
+}

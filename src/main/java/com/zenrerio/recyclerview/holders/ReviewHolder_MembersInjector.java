@@ -1,0 +1,50 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.presenter.ReviewHolderContract;
+
+import wj.a_2;
+import yj.b_2;
+
+/**
+ * Sets ReviewHolder's presenter and eventBus fields. The constructor and create both take the
+ * presenter provider first. Swapping the arguments fails with a ClassCastException at injection.
+ */
+public final class ReviewHolder_MembersInjector implements a_2 {
+  private final b_2 presenterProvider;
+
+  private final b_2 eventBusProvider;
+
+  public ReviewHolder_MembersInjector(
+      b_2 presenterProvider,
+      b_2 eventBusProvider) {
+    this.presenterProvider = presenterProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  public static a_2 create(
+      b_2 presenterProvider,
+      b_2 eventBusProvider) {
+    return new ReviewHolder_MembersInjector(presenterProvider, eventBusProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Throws ClassCastException when the instance is not a ReviewHolder.
+    injectMembers((ReviewHolder) instance);
+  }
+
+  public void injectMembers(ReviewHolder instance) {
+    injectPresenter(instance, (ReviewHolderContract.ReviewHolderPresenter) presenterProvider.get());
+    injectEventBus(instance, (zj.c_2) eventBusProvider.get());
+  }
+
+  public static void injectPresenter(ReviewHolder instance,
+      ReviewHolderContract.ReviewHolderPresenter presenter) {
+    // Writes the field directly, so this class must stay in the holder's package.
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(ReviewHolder instance, zj.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,44 @@
+package com.zenrerio.recyclerview.holders;
+
+import com.zenrerio.presenter.RiverDigitalInsertViewAllHolderContract;
+
+import injector.TargetInjector;
+import provider.InstanceProvider;
+
+/**
+ * Fills RiverDigitalInsertViewAllHolder.presenter from the provider.
+ */
+public final class RiverDigitalInsertViewAllHolder_MembersInjector implements TargetInjector {
+  private final InstanceProvider presenterProvider;
+
+  public RiverDigitalInsertViewAllHolder_MembersInjector(
+      InstanceProvider presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static TargetInjector create(
+      InstanceProvider presenterProvider) {
+    return new RiverDigitalInsertViewAllHolder_MembersInjector(presenterProvider);
+  }
+
+  /**
+   * Untyped entry point; any instance other than that holder fails the cast with
+   * ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((RiverDigitalInsertViewAllHolder) instance);
+  }
+
+  public void injectMembers(RiverDigitalInsertViewAllHolder instance) {
+    // Each injection calls get() afresh; whether holders share one presenter depends on the
+    // provider.
+    injectPresenter(instance,
+        (RiverDigitalInsertViewAllHolderContract.RiverDigitalInsertViewAllHolderPresenter) presenterProvider.get());
+  }
+
+  public static void injectPresenter(
+      RiverDigitalInsertViewAllHolder instance,
+      RiverDigitalInsertViewAllHolderContract.RiverDigitalInsertViewAllHolderPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

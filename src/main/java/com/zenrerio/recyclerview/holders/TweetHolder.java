@@ -1,0 +1,280 @@
+package com.zenrerio.recyclerview.holders;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zenrerio.R;
+import com.zenrerio.data.entities.TweetEmbed;
+import com.zenrerio.data.parsing.content.html.HtmlSpanner;
+import com.zenrerio.di.module.TweetEmbedHolderModule;
+import com.zenrerio.presenter.TweetHolderContract;
+import com.zenrerio.ui.custom.JournalAspectRatioImageView;
+import com.zenrerio.ui.util.DrawableUtils;
+import com.zenrerio.utils.URIHandler;
+import com.squareup.picasso.Picasso;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.models.Tweet;
+import com.twitter.sdk.android.tweetui.TweetUtils;
+import com.twitter.sdk.android.tweetui.TweetView;
+
+import java.util.Iterator;
+
+import javax.inject.Inject;
+
+import locator.ComponentLocator;
+import outline.Outlines;
+
+/**
+ * Row holder for an embedded tweet; the presenter decides what to show and calls back into the
+ * show/hide and load methods below.
+ */
+public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHolderContract.View {
+
+    /**
+     * Shared by every TweetView this holder creates. Success is ignored; only failures are passed
+     * on to the presenter.
+     */
+    private final Callback<Tweet> actionCallback = new Callback<Tweet>() {
+        @Override
+        public void success(Result<Tweet> result) {
+
+        }
+
+        @Override
+        public void failure(TwitterException exception) {
+            presenter.onTweetActionFailure(exception);
+        }
+    };
+    @Inject
+    protected Picasso picasso;
+    @Inject
+    protected TweetHolderContract.Presenter presenter;
+    @Inject
+    protected URIHandler uriHandler;
+    @BindView
+    protected LinearLayout viewTweetHolder;
+    @BindView
+    protected View viewTweetStats;
+    @BindView
+    protected TextView textViewStats;
+    @BindView
+    protected View viewLoading;
+    @BindView
+    protected ImageView imageViewRetweet;
+
+    private HtmlSpanner htmlSpanner;
+
+    public TweetHolder(View itemView) {
+        super(itemView);
+
+        // Views must be bound before anything below touches them, including the retweet click
+        // listener.
+        ButterKnife.a(itemView, this);
+
+        htmlSpanner = new HtmlSpanner();
+
+        // Injection has to finish before the constructor ends, since clicks and callbacks use
+        // presenter and uriHandler.
+        ComponentLocator.fromView(itemView)
+            .plus(new TweetEmbedHolderModule())
+            .inject(this);
+
+        imageViewRetweet.setOnClickListener(this::handleRetweetClick);
+    }
+
+    private void handleRetweetClick(View view) {
+        presenter.onRetweetClicked();
+    }
+
+    private void handleBackUpLinkClick(String uri) {
+        uriHandler.handleURI(itemView.getContext(), uri);
+    }
+
+    @Override
+    public void hideLoading() {
+        viewLoading.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideRetweetView() {
+        imageViewRetweet.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideStats() {
+        viewTweetStats.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void loadTweetView(final long tweetId, boolean darkModeEnabled) {
+        viewTweetHolder.removeAllViews();
+        TweetUtils.loadTweet(tweetId, new Callback<Tweet>() {
+            @Override
+            public void success(Result<Tweet> result) {
+                int style = darkModeEnabled ? R.style.tw__TweetDarkWithActionsStyle : R.style.tw__TweetLightWithActionsStyle;
+                // Any element in the tweet's nested list ends the callback with the helper's exception
+                if (result.data != null && result.data.a != null && result.data.a.c != null) {
+                    Iterator iterator = result.data.a.c.iterator();
+                    if (iterator.hasNext()) {
+                        throw Outlines.iteratorFailure(iterator);
+                    }
+                }
+                // The TweetView is created only after a successful load, so on failure the
+                // container stays empty until the presenter shows a fallback.
+                TweetView tweetView = new TweetView(itemView.getContext(), result.data, style);
+                tweetView.setTweetActionsEnabled(true);
+                tweetView.setOnActionCallback(actionCallback);
+                viewTweetHolder.addView(tweetView);
+                presenter.onTweetViewSuccess(result.data);
+            }
+
+            @Override
+            public void failure(TwitterException exception) {
+                presenter.onTweetViewFailed(exception);
+            }
+        });
+    }
+
+    @Override
+    public void onViewAttachedToWindow() {
+        presenter.registerView(this);
+    }
+
+    @Override
+    public void onViewRecycled() {
+        presenter.viewDetached();
+        viewTweetHolder.removeAllViews();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow() {
+        presenter.viewDetached();
+    }
+
+    @Override
+    public void requestLogin(final int requestCode) {
+
+    }
+
+    @Override
+    public void retweet(long tweetId) {
+        // Asynchronous; the result reaches the presenter through onRetweetSuccess or
+        // onRetweetFailed.
+        TwitterCore.getInstance().getApiClient()
+            .getStatusesService().retweet(tweetId, false)
+            .enqueue(new Callback<Tweet>() {
+                @Override
+                public void success(Result<Tweet> result) {
+                    presenter.onRetweetSuccess(result.data.c);
+                }
+
+                @Override
+                public void failure(TwitterException exception) {
+                    presenter.onRetweetFailed(exception);
+                }
+            });
+    }
+
+    @Override
+    public void setData(TweetEmbed data) {
+        // Registers before passing the embed so any callbacks the presenter makes while handling
+        // it reach this holder.
+        presenter.registerView(this);
+        presenter.setTweetEmbed(data);
+    }
+
+    @Override
+    public void setStats(String stats) {
+        textViewStats.setText(stats);
+    }
+
+    @Override
+    public void showBackUpHtml(String html) {
+        // Replaces whatever the container held with a plain TextView built from the HTML. Clicked
+        // links go to uriHandler.
+        viewTweetHolder.removeAllViews();
+        TextView textView = new TextView(itemView.getContext());
+        viewTweetHolder.addView(textView);
+        textView.setText(htmlSpanner.fromHtml(html));
+        htmlSpanner.setOnLinkClickListener(this::handleBackUpLinkClick);
+    }
+
+    @Override
+    public void showBackUpImage(String url, int width) {
+        // A height of 0 in Picasso's resize keeps the image's aspect ratio. For example, a width
+        // of 1080 on a 2:1 image gives a height of 540.
+        viewTweetHolder.removeAllViews();
+        JournalAspectRatioImageView imageView = new JournalAspectRatioImageView(itemView.getContext());
+        viewTweetHolder.addView(imageView);
+        picasso.load(url)
+            .placeholder(R.drawable.article_loading_gradient)
+            .resize(width, 0)
+            .into(imageView);
+    }
+
+    @Override
+    public void showLoading() {
+        viewLoading.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showNotRetweeted() {
+        imageViewRetweet.setImageDrawable(
+            DrawableUtils.getTintedDrawable(
+                itemView.getResources(),
+                R.drawable.ic_action_action_retweet,
+                R.color.grey_500)
+        );
+    }
+
+    @Override
+    public void showRetweetView() {
+        imageViewRetweet.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showRetweeted() {
+        imageViewRetweet.setImageDrawable(
+            DrawableUtils.getTintedDrawable(
+                itemView.getResources(),
+                R.drawable.ic_action_action_retweet,
+                R.color.blue_300)
+        );
+    }
+
+    @Override
+    public void showStats() {
+        viewTweetStats.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showToast(int resId) {
+        Toast.makeText(itemView.getContext(), resId, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void unretweet(long tweetId) {
+        TwitterCore.getInstance().getApiClient()
+            .getStatusesService().unretweet(tweetId, false)
+            .enqueue(new Callback<Tweet>() {
+                @Override
+                public void success(Result<Tweet> result) {
+                    presenter.onUnRetweetSuccess();
+                }
+
+                @Override
+                public void failure(TwitterException exception) {
+                    presenter.onUnRetweetFailed(exception);
+                }
+            });
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenrerio.recyclerview.utils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Removes exactly the listener it was given and leaves other scroll listeners on the RecyclerView
+ * registered.
+ */
+public final class ScrollListenerRemover implements sn.a_2 {
+
+    public final RecyclerView recyclerView;
+    public final RecyclerView.OnScrollListener scrollListener;
+
+    public ScrollListenerRemover(RecyclerView recyclerView, RecyclerView.OnScrollListener scrollListener) {
+        this.recyclerView = recyclerView;
+        this.scrollListener = scrollListener;
+    }
+
+    @Override
+    public final void call() {
+        RecyclerView.OnScrollListener scrollListener = this.scrollListener;
+        recyclerView.removeOnScrollListener(scrollListener);
+    }
+}

@@ -1,0 +1,55 @@
+package com.zenrerio.ui.activities;
+
+import com.zenrerio.ui.util.DaggerViewModelFactory;
+import com.zenrerio.ui.viewmodel.FentenoViewModel;
+import com.zenrerio.utils.ThemeUtils;
+
+import injection.MembersInjector;
+import providers.Provider2;
+
+/**
+ * Fills the view-model factory and theme helper of a FentenoFullScreenActivity. It sets no
+ * base-class fields.
+ */
+public final class FentenoFullScreenActivity_MembersInjector implements MembersInjector<FentenoFullScreenActivity> {
+  private final Provider2<DaggerViewModelFactory<FentenoViewModel>> viewModelFactoryProvider;
+
+  private final Provider2<ThemeUtils> themeUtilsProvider;
+
+  public FentenoFullScreenActivity_MembersInjector(
+      Provider2<DaggerViewModelFactory<FentenoViewModel>> viewModelFactoryProvider,
+      Provider2<ThemeUtils> themeUtilsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.themeUtilsProvider = themeUtilsProvider;
+  }
+
+  public static MembersInjector<FentenoFullScreenActivity> create(
+      Provider2<DaggerViewModelFactory<FentenoViewModel>> viewModelFactoryProvider,
+      Provider2<ThemeUtils> themeUtilsProvider) {
+    return new FentenoFullScreenActivity_MembersInjector(viewModelFactoryProvider, themeUtilsProvider);
+  }
+
+  /**
+   * Each call takes a new get() from both providers and overwrites earlier values. Nulls are
+   * stored unchecked.
+   */
+  @Override
+  public void injectMembers(FentenoFullScreenActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectThemeUtils(instance, themeUtilsProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so viewModelFactory and themeUtils must stay visible from this
+   * package.
+   */
+  public static void injectViewModelFactory(FentenoFullScreenActivity instance,
+      DaggerViewModelFactory<FentenoViewModel> viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectThemeUtils(FentenoFullScreenActivity instance,
+      ThemeUtils themeUtils) {
+    instance.themeUtils = themeUtils;
+  }
+}

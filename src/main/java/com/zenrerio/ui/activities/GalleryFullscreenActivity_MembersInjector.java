@@ -1,0 +1,48 @@
+package com.zenrerio.ui.activities;
+
+import com.zenrerio.utils.URIHandler;
+
+import dagger.MembersInjector;
+
+import app.billing2.EventBus;
+
+import providers.Provider2;
+
+/**
+ * Writes the injected fields of GalleryFullscreenActivity from the two providers. It does not
+ * create the activity.
+ */
+public final class GalleryFullscreenActivity_MembersInjector implements MembersInjector<GalleryFullscreenActivity> {
+  private final Provider2<EventBus> eventBusProvider;
+
+  private final Provider2<URIHandler> uriHandlerProvider;
+
+  public GalleryFullscreenActivity_MembersInjector(Provider2<EventBus> eventBusProvider,
+      Provider2<URIHandler> uriHandlerProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.uriHandlerProvider = uriHandlerProvider;
+  }
+
+  public static MembersInjector<GalleryFullscreenActivity> create(
+      Provider2<EventBus> eventBusProvider, Provider2<URIHandler> uriHandlerProvider) {
+    return new GalleryFullscreenActivity_MembersInjector(eventBusProvider, uriHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(GalleryFullscreenActivity instance) {
+    // Asks each provider for a value on every injection, eventBus first and then uriHandler.
+    injectEventBus(instance, eventBusProvider.get());
+    injectUriHandler(instance, uriHandlerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, which is why the injected fields of the activity are not private.
+   */
+  public static void injectEventBus(GalleryFullscreenActivity instance, EventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectUriHandler(GalleryFullscreenActivity instance, URIHandler uriHandler) {
+    instance.uriHandler = uriHandler;
+  }
+}

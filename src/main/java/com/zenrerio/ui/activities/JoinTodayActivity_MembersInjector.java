@@ -1,0 +1,38 @@
+package com.zenrerio.ui.activities;
+
+import com.zenrerio.ui.util.DaggerViewModelFactory;
+import com.zenrerio.ui.viewmodel.JoinTodayViewModel;
+
+import wj.a_2;
+import yj.b_2;
+
+/**
+ * Sets only the viewModelFactory field of JoinTodayActivity. Unlike the other injectors here, it
+ * fills no base-activity fields.
+ */
+public final class JoinTodayActivity_MembersInjector implements a_2<JoinTodayActivity> {
+  private final b_2<DaggerViewModelFactory<JoinTodayViewModel>> viewModelFactoryProvider;
+
+  public JoinTodayActivity_MembersInjector(
+      b_2<DaggerViewModelFactory<JoinTodayViewModel>> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static a_2<JoinTodayActivity> create(
+      b_2<DaggerViewModelFactory<JoinTodayViewModel>> viewModelFactoryProvider) {
+    return new JoinTodayActivity_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(JoinTodayActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * The field is assigned directly, so viewModelFactory cannot be private in JoinTodayActivity.
+   */
+  public static void injectViewModelFactory(JoinTodayActivity instance,
+      DaggerViewModelFactory<JoinTodayViewModel> viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

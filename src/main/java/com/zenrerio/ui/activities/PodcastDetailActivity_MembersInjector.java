@@ -1,0 +1,159 @@
+package com.zenrerio.ui.activities;
+
+import com.zenrerio.analytics.PodcastAnalytics;
+import com.zenrerio.analytics.VideoAdAnalytics;
+import com.zenrerio.data.preferences.MembershipPreferences;
+import com.zenrerio.data.preferences.PodcastPreferences;
+import com.zenrerio.data.preferences.ThemePreferences;
+import com.zenrerio.data.preferences.VideoAdPreferences;
+import com.zenrerio.presenter.PodcastDetailActivityContract;
+import com.zenrerio.ui.activities.base.BaseActivity_MembersInjector;
+import com.zenrerio.ui.util.PublicationHelper;
+import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
+import com.zenrerio.utils.ResourceUtils;
+import com.zenrerio.utils.ScreenUtils;
+import com.zenrerio.utils.SubscriptionController;
+import com.zenrerio.utils.VideoAdManager;
+
+import injection.MembersInjector;
+import providers.Provider2;
+
+/**
+ * Fills the fields of a PodcastDetailActivity from fourteen providers. Eleven go to fields
+ * declared on its base activity, and three go to fields the activity declares itself.
+ */
+public final class PodcastDetailActivity_MembersInjector implements MembersInjector<PodcastDetailActivity> {
+  private final Provider2<PodcastAnalytics> podcastAnalyticsProvider;
+
+  private final Provider2<ResourceUtils> resourceUtilsProvider;
+
+  private final Provider2<PodcastPreferences> podcastPreferencesProvider;
+
+  private final Provider2<PublicationHelper> publicationHelperProvider;
+
+  private final Provider2<VideoAdPreferences> videoAdPreferencesProvider;
+
+  private final Provider2<ScreenUtils> screenUtilsProvider;
+
+  private final Provider2<MembershipPreferences> membershipPreferencesProvider;
+
+  private final Provider2<VideoAdAnalytics> videoAdAnalyticsProvider;
+
+  private final Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+
+  private final Provider2<SubscriptionController> subscriptionControllerProvider;
+
+  private final Provider2<VideoAdManager> videoAdManagerProvider;
+
+  private final Provider2<ThemePreferences> themePreferencesProvider;
+
+  /**
+   * This has the same type as resourceUtilsProvider but fills the activity's own resourceUtils
+   * field, not the base one. The two are told apart only by their position in the argument list.
+   */
+  private final Provider2<ResourceUtils> resourceUtilsProvider2;
+
+  private final Provider2<PodcastDetailActivityContract.Presenter> presenterProvider;
+
+  /**
+   * Arguments are positional and two of them share the type Provider2<ResourceUtils>. Swapping
+   * them still compiles but silently crosses which field each provider fills.
+   */
+  public PodcastDetailActivity_MembersInjector(
+      Provider2<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider2<ResourceUtils> resourceUtilsProvider,
+      Provider2<PodcastPreferences> podcastPreferencesProvider,
+      Provider2<PublicationHelper> publicationHelperProvider,
+      Provider2<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider2<ScreenUtils> screenUtilsProvider,
+      Provider2<MembershipPreferences> membershipPreferencesProvider,
+      Provider2<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider2<SubscriptionController> subscriptionControllerProvider,
+      Provider2<VideoAdManager> videoAdManagerProvider,
+      Provider2<ThemePreferences> themePreferencesProvider,
+      Provider2<ResourceUtils> resourceUtilsProvider2,
+      Provider2<PodcastDetailActivityContract.Presenter> presenterProvider) {
+    this.podcastAnalyticsProvider = podcastAnalyticsProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.podcastPreferencesProvider = podcastPreferencesProvider;
+    this.publicationHelperProvider = publicationHelperProvider;
+    this.videoAdPreferencesProvider = videoAdPreferencesProvider;
+    this.screenUtilsProvider = screenUtilsProvider;
+    this.membershipPreferencesProvider = membershipPreferencesProvider;
+    this.videoAdAnalyticsProvider = videoAdAnalyticsProvider;
+    this.firebaseCrashlyticsWrapperProvider = firebaseCrashlyticsWrapperProvider;
+    this.subscriptionControllerProvider = subscriptionControllerProvider;
+    this.videoAdManagerProvider = videoAdManagerProvider;
+    this.themePreferencesProvider = themePreferencesProvider;
+    this.resourceUtilsProvider2 = resourceUtilsProvider2;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Takes its arguments in exactly the constructor's order, so the same swap risk applies here.
+   */
+  public static MembersInjector<PodcastDetailActivity> create(
+      Provider2<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider2<ResourceUtils> resourceUtilsProvider,
+      Provider2<PodcastPreferences> podcastPreferencesProvider,
+      Provider2<PublicationHelper> publicationHelperProvider,
+      Provider2<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider2<ScreenUtils> screenUtilsProvider,
+      Provider2<MembershipPreferences> membershipPreferencesProvider,
+      Provider2<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider2<SubscriptionController> subscriptionControllerProvider,
+      Provider2<VideoAdManager> videoAdManagerProvider,
+      Provider2<ThemePreferences> themePreferencesProvider,
+      Provider2<ResourceUtils> resourceUtilsProvider2,
+      Provider2<PodcastDetailActivityContract.Presenter> presenterProvider) {
+    return new PodcastDetailActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, themePreferencesProvider, resourceUtilsProvider2, presenterProvider);
+  }
+
+  /**
+   * Calls get() once per provider on every call, so each field holds whatever that provider
+   * returns at injection time. Calling this again on the same instance overwrites every field. No
+   * null check is made, so a null from a provider is stored as-is.
+   */
+  @Override
+  public void injectMembers(PodcastDetailActivity instance) {
+    BaseActivity_MembersInjector.injectPodcastAnalytics(instance, podcastAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
+    BaseActivity_MembersInjector.injectPodcastPreferences(instance, podcastPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectPublicationHelper(instance, publicationHelperProvider.get());
+    BaseActivity_MembersInjector.injectVideoAdPreferences(instance, videoAdPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectScreenUtils(instance, screenUtilsProvider.get());
+    BaseActivity_MembersInjector.injectMembershipPreferences(instance, membershipPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectVideoAdAnalytics(instance, videoAdAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectFirebaseCrashlyticsWrapper(instance, firebaseCrashlyticsWrapperProvider.get());
+    BaseActivity_MembersInjector.injectSubscriptionController(instance, subscriptionControllerProvider.get());
+    BaseActivity_MembersInjector.injectVideoAdManager(instance, videoAdManagerProvider.get());
+    // Base-class fields are set through BaseActivity_MembersInjector first. The activity's own
+    // fields follow through the static setters below.
+    injectThemePreferences(instance, themePreferencesProvider.get());
+    // The activity has its own resourceUtils field besides the base-class one. This fills it from
+    // resourceUtilsProvider2, not resourceUtilsProvider.
+    injectResourceUtils(instance, resourceUtilsProvider2.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * These setters assign the fields directly, so presenter, resourceUtils and themePreferences
+   * must stay reachable from this package. Making any of them private stops this class compiling.
+   */
+  public static void injectPresenter(PodcastDetailActivity instance,
+      PodcastDetailActivityContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectResourceUtils(PodcastDetailActivity instance,
+      ResourceUtils resourceUtils) {
+    instance.resourceUtils = resourceUtils;
+  }
+
+  public static void injectThemePreferences(PodcastDetailActivity instance,
+      ThemePreferences themePreferences) {
+    instance.themePreferences = themePreferences;
+  }
+}

@@ -1,0 +1,37 @@
+package com.zenrerio.ui.custom;
+
+import com.zenrerio.presenter.LiveBlogDetailPageContract;
+
+import dagger.MembersInjector;
+
+import yj.b_2;
+
+/**
+ * Fills the presenter field of a LiveBlogDetailPage from the stored provider.
+ */
+public final class LiveBlogDetailPage_MembersInjector implements MembersInjector<LiveBlogDetailPage> {
+  private final b_2<LiveBlogDetailPageContract.LiveBlogDetailPagePresenter> presenterProvider;
+
+  public LiveBlogDetailPage_MembersInjector(b_2<LiveBlogDetailPageContract.LiveBlogDetailPagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<LiveBlogDetailPage> create(b_2<LiveBlogDetailPageContract.LiveBlogDetailPagePresenter> presenterProvider) {
+    return new LiveBlogDetailPage_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LiveBlogDetailPage instance) {
+    // Takes one presenter from the provider for each page injected.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Static, so it can be called without an injector instance. The direct write compiles because
+   * protected fields are visible inside the same package.
+   */
+  public static void injectPresenter(LiveBlogDetailPage instance,
+      LiveBlogDetailPageContract.LiveBlogDetailPagePresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,20 @@
+package com.zenrerio.ui.custom.cssparser;
+
+/**
+ * Punctuation the CSS parser matches on, held as boxed Character constants.
+ */
+final class Chars {
+	
+	static final Character STAR = '*';
+	static final Character SLASH = '/';
+	static final Character COMMA = ',';
+	static final Character BRACKET_BEG = '{';
+	static final Character BRACKET_END = '}';
+	static final Character COLON = ':';
+	static final Character SEMI_COLON = ';';
+	static final Character ROUND_BRACKET_BEG = '(';
+	static final Character ROUND_BRACKET_END = ')';
+
+	public Chars() {
+	}
+}

@@ -1,0 +1,35 @@
+package com.zenrerio.ui.custom.cssparser;
+
+public final class Selector {
+
+	private String name;
+
+	public Selector(String name) {
+		this.name = name;
+	}
+
+	/**
+	 * Names compare ignoring case, so "DIV" and "div" count as the same selector.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		if (obj instanceof Selector) {
+			return ((Selector) obj).name.equalsIgnoreCase(this.name);
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return this.toString().hashCode();
+	}
+
+	public void setSelectorName(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,59 @@
+package com.zenrerio.ui.fragments;
+
+import com.zenrerio.presenter.RiverFragmentContract;
+import com.zenrerio.utils.FentenoController;
+import com.zenrerio.utils.URIHandler;
+
+import wj.a_2;
+import yj.b_2;
+
+/**
+ * Fills RiverFragment's three injected fields, taking one value from each provider per
+ * injectMembers call.
+ */
+public final class RiverFragment_MembersInjector implements a_2<RiverFragment> {
+  private final b_2<RiverFragmentContract.Presenter> presenterProvider;
+
+  private final b_2<URIHandler> uriHandlerProvider;
+
+  private final b_2<FentenoController> fentenoControllerProvider;
+
+  public RiverFragment_MembersInjector(b_2<RiverFragmentContract.Presenter> presenterProvider,
+      b_2<URIHandler> uriHandlerProvider,
+      b_2<FentenoController> fentenoControllerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.uriHandlerProvider = uriHandlerProvider;
+    this.fentenoControllerProvider = fentenoControllerProvider;
+  }
+
+  public static a_2<RiverFragment> create(
+      b_2<RiverFragmentContract.Presenter> presenterProvider,
+      b_2<URIHandler> uriHandlerProvider,
+      b_2<FentenoController> fentenoControllerProvider) {
+    return new RiverFragment_MembersInjector(presenterProvider, uriHandlerProvider, fentenoControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(RiverFragment instance) {
+    // The fields are set in this order: presenter, then uriHandler, then fentenoController.
+    injectPresenter(instance, presenterProvider.get());
+    injectUriHandler(instance, uriHandlerProvider.get());
+    injectFentenoController(instance, fentenoControllerProvider.get());
+  }
+
+  public static void injectPresenter(RiverFragment instance,
+      RiverFragmentContract.Presenter presenter) {
+    // These direct writes require presenter, uriHandler and fentenoController on RiverFragment
+    // to be non-private and reachable from this package.
+    instance.presenter = presenter;
+  }
+
+  public static void injectUriHandler(RiverFragment instance, URIHandler uriHandler) {
+    instance.uriHandler = uriHandler;
+  }
+
+  public static void injectFentenoController(RiverFragment instance,
+      FentenoController fentenoController) {
+    instance.fentenoController = fentenoController;
+  }
+}

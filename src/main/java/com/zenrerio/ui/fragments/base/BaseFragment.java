@@ -1,0 +1,47 @@
+package com.zenrerio.ui.fragments.base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.zenrerio.TheJournalApp;
+
+import javax.inject.Inject;
+
+import app.billing2.EventBus;
+import logging.Logger;
+
+public class BaseFragment extends Fragment {
+
+    @Inject
+    protected EventBus eventBus;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection must run before register, since eventBus stays null until the component fills
+        // it.
+        TheJournalApp.getInstance().getAppComponent().inject(this);
+        // A retained instance skips onCreate/onDestroy on configuration changes, so the bus
+        // registration survives rotation.
+        setRetainInstance(true);
+        try {
+            // A registration failure is only logged, so the fragment still finishes creating.
+            eventBus.register(this, false);
+        } catch (Throwable t) {
+            Logger.tree.d(t, "Error registering eventbus");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Logger.tree.d("Fragment destroyed");
+        try {
+            eventBus.unregister(this);
+        } catch (Throwable t) {
+            Logger.tree.d(t, "Error un-registering eventbus");
+        }
+    }
+
+}

@@ -1,0 +1,162 @@
+package com.zenrerio.ui.viewmodel;
+
+import com.zenrerio.analytics.AppAnalytics;
+import com.zenrerio.analytics.SettingAnalytics;
+import com.zenrerio.data.managers.LocationDataManager;
+import com.zenrerio.data.managers.PodcastDataManager;
+import com.zenrerio.data.managers.SocialAccountManager;
+import com.zenrerio.data.preferences.AccessTokenPreferences;
+import com.zenrerio.data.preferences.CommentPreferences;
+import com.zenrerio.data.preferences.LocationPreferences;
+import com.zenrerio.data.preferences.MembershipPreferences;
+import com.zenrerio.data.preferences.ThemePreferences;
+import com.zenrerio.data.preferences.UserSettingsPreferences;
+import com.zenrerio.data.preferences.VideoAdPreferences;
+import com.zenrerio.ui.util.PublicationHelper;
+import com.zenrerio.utils.DMPManager;
+import com.zenrerio.utils.FirebaseAuthControllerWrapper;
+import com.zenrerio.utils.FentenoController;
+import com.zenrerio.utils.ResourceUtils;
+import com.zenrerio.utils.VideoAdManager;
+
+import yj.b_2;
+
+/**
+ * Builds an AccountViewModel from eighteen dependency sources, one for each argument of the view
+ * model constructor. Every source has a distinct type, so passing two of them in swapped order
+ * fails to compile instead of wiring the wrong object.
+ */
+public final class AccountViewModel_Factory implements b_2<AccountViewModel> {
+  /**
+   * Fields are final and assigned once in the constructor. The factory keeps the sources, not the
+   * objects they yield, so every get() asks them again.
+   */
+  private final b_2<PublicationHelper> publicationHelperProvider;
+
+  private final b_2<SocialAccountManager> socialAccountManagerProvider;
+
+  private final b_2<MembershipPreferences> membershipPreferencesProvider;
+
+  private final b_2<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider;
+
+  private final b_2<SettingAnalytics> settingAnalyticsProvider;
+
+  private final b_2<ResourceUtils> resourceUtilsProvider;
+
+  private final b_2<CommentPreferences> commentPreferencesProvider;
+
+  private final b_2<ThemePreferences> themePreferencesProvider;
+
+  private final b_2<UserSettingsPreferences> userSettingsPreferencesProvider;
+
+  private final b_2<LocationPreferences> locationPreferencesProvider;
+
+  private final b_2<LocationDataManager> locationDataManagerProvider;
+
+  private final b_2<AccessTokenPreferences> accessTokenPreferencesProvider;
+
+  private final b_2<VideoAdManager> videoAdManagerProvider;
+
+  private final b_2<VideoAdPreferences> videoAdPreferencesProvider;
+
+  private final b_2<AppAnalytics> appAnalyticsProvider;
+
+  private final b_2<DMPManager> dmpManagerProvider;
+
+  private final b_2<PodcastDataManager> podcastDataManagerProvider;
+
+  private final b_2<FentenoController> fentenoControllerProvider;
+
+  /**
+   * Only stores the sources and reads none of them. A null source is accepted here and fails with
+   * NullPointerException only when get() first runs.
+   */
+  public AccountViewModel_Factory(b_2<PublicationHelper> publicationHelperProvider,
+      b_2<SocialAccountManager> socialAccountManagerProvider,
+      b_2<MembershipPreferences> membershipPreferencesProvider,
+      b_2<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider,
+      b_2<SettingAnalytics> settingAnalyticsProvider,
+      b_2<ResourceUtils> resourceUtilsProvider,
+      b_2<CommentPreferences> commentPreferencesProvider,
+      b_2<ThemePreferences> themePreferencesProvider,
+      b_2<UserSettingsPreferences> userSettingsPreferencesProvider,
+      b_2<LocationPreferences> locationPreferencesProvider,
+      b_2<LocationDataManager> locationDataManagerProvider,
+      b_2<AccessTokenPreferences> accessTokenPreferencesProvider,
+      b_2<VideoAdManager> videoAdManagerProvider,
+      b_2<VideoAdPreferences> videoAdPreferencesProvider,
+      b_2<AppAnalytics> appAnalyticsProvider, b_2<DMPManager> dmpManagerProvider,
+      b_2<PodcastDataManager> podcastDataManagerProvider,
+      b_2<FentenoController> fentenoControllerProvider) {
+    this.publicationHelperProvider = publicationHelperProvider;
+    this.socialAccountManagerProvider = socialAccountManagerProvider;
+    this.membershipPreferencesProvider = membershipPreferencesProvider;
+    this.firebaseAuthControllerWrapperProvider = firebaseAuthControllerWrapperProvider;
+    this.settingAnalyticsProvider = settingAnalyticsProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.commentPreferencesProvider = commentPreferencesProvider;
+    this.themePreferencesProvider = themePreferencesProvider;
+    this.userSettingsPreferencesProvider = userSettingsPreferencesProvider;
+    this.locationPreferencesProvider = locationPreferencesProvider;
+    this.locationDataManagerProvider = locationDataManagerProvider;
+    this.accessTokenPreferencesProvider = accessTokenPreferencesProvider;
+    this.videoAdManagerProvider = videoAdManagerProvider;
+    this.videoAdPreferencesProvider = videoAdPreferencesProvider;
+    this.appAnalyticsProvider = appAnalyticsProvider;
+    this.dmpManagerProvider = dmpManagerProvider;
+    this.podcastDataManagerProvider = podcastDataManagerProvider;
+    this.fentenoControllerProvider = fentenoControllerProvider;
+  }
+
+  @Override
+  public AccountViewModel get() {
+    // Each call reads every source and returns a new view model. Java evaluates arguments left to
+    // right, so the sources are read in declaration order. If one throws, the later ones are never
+    // read and no view model is built. Whether repeated calls share dependency objects depends on
+    // the sources, not on this factory.
+    return newInstance(publicationHelperProvider.get(), socialAccountManagerProvider.get(), membershipPreferencesProvider.get(), firebaseAuthControllerWrapperProvider.get(), settingAnalyticsProvider.get(), resourceUtilsProvider.get(), commentPreferencesProvider.get(), themePreferencesProvider.get(), userSettingsPreferencesProvider.get(), locationPreferencesProvider.get(), locationDataManagerProvider.get(), accessTokenPreferencesProvider.get(), videoAdManagerProvider.get(), videoAdPreferencesProvider.get(), appAnalyticsProvider.get(), dmpManagerProvider.get(), podcastDataManagerProvider.get(), fentenoControllerProvider.get());
+  }
+
+  /**
+   * Gives the same result as calling the constructor. Each call returns a new factory, even when
+   * the sources are the same.
+   */
+  public static AccountViewModel_Factory create(
+      b_2<PublicationHelper> publicationHelperProvider,
+      b_2<SocialAccountManager> socialAccountManagerProvider,
+      b_2<MembershipPreferences> membershipPreferencesProvider,
+      b_2<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider,
+      b_2<SettingAnalytics> settingAnalyticsProvider,
+      b_2<ResourceUtils> resourceUtilsProvider,
+      b_2<CommentPreferences> commentPreferencesProvider,
+      b_2<ThemePreferences> themePreferencesProvider,
+      b_2<UserSettingsPreferences> userSettingsPreferencesProvider,
+      b_2<LocationPreferences> locationPreferencesProvider,
+      b_2<LocationDataManager> locationDataManagerProvider,
+      b_2<AccessTokenPreferences> accessTokenPreferencesProvider,
+      b_2<VideoAdManager> videoAdManagerProvider,
+      b_2<VideoAdPreferences> videoAdPreferencesProvider,
+      b_2<AppAnalytics> appAnalyticsProvider, b_2<DMPManager> dmpManagerProvider,
+      b_2<PodcastDataManager> podcastDataManagerProvider,
+      b_2<FentenoController> fentenoControllerProvider) {
+    return new AccountViewModel_Factory(publicationHelperProvider, socialAccountManagerProvider, membershipPreferencesProvider, firebaseAuthControllerWrapperProvider, settingAnalyticsProvider, resourceUtilsProvider, commentPreferencesProvider, themePreferencesProvider, userSettingsPreferencesProvider, locationPreferencesProvider, locationDataManagerProvider, accessTokenPreferencesProvider, videoAdManagerProvider, videoAdPreferencesProvider, appAnalyticsProvider, dmpManagerProvider, podcastDataManagerProvider, fentenoControllerProvider);
+  }
+
+  /**
+   * Builds the view model from objects already in hand and bypasses the stored sources, so no
+   * source is read. The argument order mirrors the AccountViewModel constructor, and the distinct
+   * types let the compiler catch a mismatch.
+   */
+  public static AccountViewModel newInstance(PublicationHelper publicationHelper,
+      SocialAccountManager socialAccountManager, MembershipPreferences membershipPreferences,
+      FirebaseAuthControllerWrapper firebaseAuthControllerWrapper,
+      SettingAnalytics settingAnalytics, ResourceUtils resourceUtils,
+      CommentPreferences commentPreferences, ThemePreferences themePreferences,
+      UserSettingsPreferences userSettingsPreferences, LocationPreferences locationPreferences,
+      LocationDataManager locationDataManager, AccessTokenPreferences accessTokenPreferences,
+      VideoAdManager videoAdManager, VideoAdPreferences videoAdPreferences, AppAnalytics appAnalytics,
+      DMPManager dmpManager, PodcastDataManager podcastDataManager,
+      FentenoController fentenoController) {
+    return new AccountViewModel(publicationHelper, socialAccountManager, membershipPreferences, firebaseAuthControllerWrapper, settingAnalytics, resourceUtils, commentPreferences, themePreferences, userSettingsPreferences, locationPreferences, locationDataManager, accessTokenPreferences, videoAdManager, videoAdPreferences, appAnalytics, dmpManager, podcastDataManager, fentenoController);
+  }
+}

@@ -1,0 +1,62 @@
+package com.zenrerio.utils;
+
+import com.zenrerio.analytics.VideoAdAnalytics;
+import com.zenrerio.rest.service.VideoCatalogService;
+import com.zenrerio.ui.util.PublicationHelper;
+import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
+
+/**
+ * Builds a VideoAdManager from six providers. They all share one type, so swapped arguments still
+ * compile and fail only at the casts in get().
+ */
+public final class VideoAdManager_Factory implements yj.b_2 {
+  private final yj.b_2 imaSdkSettingsProvider;
+
+  private final yj.b_2 resourceUtilsProvider;
+
+  private final yj.b_2 videoCatalogServiceProvider;
+
+  private final yj.b_2 publicationHelperProvider;
+
+  private final yj.b_2 videoAdAnalyticsProvider;
+
+  private final yj.b_2 firebaseCrashlyticsWrapperProvider;
+
+  public VideoAdManager_Factory(yj.b_2 imaSdkSettingsProvider, yj.b_2 resourceUtilsProvider,
+      yj.b_2 videoCatalogServiceProvider, yj.b_2 publicationHelperProvider,
+      yj.b_2 videoAdAnalyticsProvider, yj.b_2 firebaseCrashlyticsWrapperProvider) {
+    this.imaSdkSettingsProvider = imaSdkSettingsProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.videoCatalogServiceProvider = videoCatalogServiceProvider;
+    this.publicationHelperProvider = publicationHelperProvider;
+    this.videoAdAnalyticsProvider = videoAdAnalyticsProvider;
+    this.firebaseCrashlyticsWrapperProvider = firebaseCrashlyticsWrapperProvider;
+  }
+
+  /**
+   * Arguments must follow the same order as the constructor's parameters.
+   */
+  public static VideoAdManager_Factory create(
+      yj.b_2 imaSdkSettingsProvider, yj.b_2 resourceUtilsProvider,
+      yj.b_2 videoCatalogServiceProvider, yj.b_2 publicationHelperProvider,
+      yj.b_2 videoAdAnalyticsProvider, yj.b_2 firebaseCrashlyticsWrapperProvider) {
+    return new VideoAdManager_Factory(imaSdkSettingsProvider, resourceUtilsProvider,
+        videoCatalogServiceProvider, publicationHelperProvider, videoAdAnalyticsProvider,
+        firebaseCrashlyticsWrapperProvider);
+  }
+
+  /**
+   * Builds a manager directly from already resolved dependencies, without providers.
+   */
+  public static VideoAdManager newInstance(ImaSdkSettings imaSdkSettings,
+      ResourceUtils resourceUtils, VideoCatalogService videoCatalogService,
+      PublicationHelper publicationHelper, VideoAdAnalytics videoAdAnalytics,
+      FirebaseCrashlyticsWrapper firebaseCrashlyticsWrapper) {
+    return new VideoAdManager(imaSdkSettings, resourceUtils, videoCatalogService, publicationHelper, videoAdAnalytics, firebaseCrashlyticsWrapper);
+  }
+
+  @Override
+  public VideoAdManager get() {
+    return newInstance((ImaSdkSettings) imaSdkSettingsProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (VideoCatalogService) videoCatalogServiceProvider.get(), (PublicationHelper) publicationHelperProvider.get(), (VideoAdAnalytics) videoAdAnalyticsProvider.get(), (FirebaseCrashlyticsWrapper) firebaseCrashlyticsWrapperProvider.get());
+  }
+}

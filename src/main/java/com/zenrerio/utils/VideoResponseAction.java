@@ -1,0 +1,33 @@
+package com.zenrerio.utils;
+
+import com.zenrerio.data.entities.FacebookVideoResponse;
+
+/**
+ * call_2 maps a FacebookVideoResponse whatever the id. In call, id 2 expects a Boolean and every
+ * other id a Throwable.
+ */
+public final class VideoResponseAction implements sn.e_2, sn.b_2 {
+
+    public final int id;
+
+    public VideoResponseAction(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object call_2(Object response) {
+        return NativeVideoUtils.toPlaybackResponse((FacebookVideoResponse) response);
+    }
+
+    @Override
+    public void call(Object object) {
+       switch (this.id) {
+            case 2:
+                PostAppStartUpHelper.onSettingsDownloaded((Boolean) object);
+                return;
+            default:
+                PostAppStartUpHelper.onSettingsDownloadError((Throwable) object);
+                return;
+       }
+    }
+}

@@ -1,0 +1,51 @@
+package com.zenrerio.widget;
+
+import com.zenrerio.data.preferences.WidgetPreferences;
+
+import injection.Provider2;
+
+import wj.a_2;
+
+import app.billing2.c_2;
+
+/**
+ * Fills the receiver's injected fields from providers. A new value is fetched from each provider
+ * on every injection.
+ */
+public final class AlarmManagerBroadcastReceiver_MembersInjector implements a_2<AlarmManagerBroadcastReceiver> {
+  private final Provider2<WidgetPreferences> widgetPreferencesProvider;
+
+  private final Provider2<c_2> eventBusProvider;
+
+  public AlarmManagerBroadcastReceiver_MembersInjector(Provider2<WidgetPreferences> widgetPreferencesProvider,
+      Provider2<c_2> eventBusProvider) {
+    this.widgetPreferencesProvider = widgetPreferencesProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  public static a_2<AlarmManagerBroadcastReceiver> create(
+      Provider2<WidgetPreferences> widgetPreferencesProvider, Provider2<c_2> eventBusProvider) {
+    return new AlarmManagerBroadcastReceiver_MembersInjector(widgetPreferencesProvider, eventBusProvider);
+  }
+
+  /**
+   * Widget preferences are set first, then the event bus. Fields already set are overwritten.
+   */
+  @Override
+  public void injectMembers(AlarmManagerBroadcastReceiver instance) {
+    injectWidgetPreferences(instance, widgetPreferencesProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+  }
+
+  /**
+   * These setters are static so one field can be set without the providers.
+   */
+  public static void injectWidgetPreferences(AlarmManagerBroadcastReceiver instance,
+      WidgetPreferences widgetPreferences) {
+    instance.widgetPreferences = widgetPreferences;
+  }
+
+  public static void injectEventBus(AlarmManagerBroadcastReceiver instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,74 @@
+package com.zenrerio.widget;
+
+import android.content.res.Resources;
+
+import com.zenrerio.analytics.AppAnalytics;
+import com.zenrerio.data.preferences.WidgetPreferences;
+
+import injection.Provider2;
+
+import wj.a_2;
+
+import app.billing2.c_2;
+
+/**
+ * Fills the provider's four injected fields from providers. A new value is fetched from each
+ * provider on every injection.
+ */
+public final class ZenreRioWidgetProvider_MembersInjector implements a_2<ZenreRioWidgetProvider> {
+  private final Provider2<WidgetPreferences> widgetPreferencesProvider;
+
+  private final Provider2<c_2> eventBusProvider;
+
+  private final Provider2<AppAnalytics> appAnalyticsProvider;
+
+  private final Provider2<Resources> resourcesProvider;
+
+  public ZenreRioWidgetProvider_MembersInjector(Provider2<WidgetPreferences> widgetPreferencesProvider,
+      Provider2<c_2> eventBusProvider, Provider2<AppAnalytics> appAnalyticsProvider,
+      Provider2<Resources> resourcesProvider) {
+    this.widgetPreferencesProvider = widgetPreferencesProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.appAnalyticsProvider = appAnalyticsProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static a_2<ZenreRioWidgetProvider> create(
+      Provider2<WidgetPreferences> widgetPreferencesProvider, Provider2<c_2> eventBusProvider,
+      Provider2<AppAnalytics> appAnalyticsProvider, Provider2<Resources> resourcesProvider) {
+    return new ZenreRioWidgetProvider_MembersInjector(widgetPreferencesProvider, eventBusProvider, appAnalyticsProvider, resourcesProvider);
+  }
+
+  /**
+   * Fields are set in a fixed order: preferences, event bus, analytics, resources. Fields already
+   * set are overwritten.
+   */
+  @Override
+  public void injectMembers(ZenreRioWidgetProvider instance) {
+    injectWidgetPreferences(instance, widgetPreferencesProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectAppAnalytics(instance, appAnalyticsProvider.get());
+    injectResources(instance, resourcesProvider.get());
+  }
+
+  /**
+   * These setters are static so a single field can be set without the providers.
+   */
+  public static void injectWidgetPreferences(ZenreRioWidgetProvider instance,
+      WidgetPreferences widgetPreferences) {
+    instance.widgetPreferences = widgetPreferences;
+  }
+
+  public static void injectEventBus(ZenreRioWidgetProvider instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectAppAnalytics(ZenreRioWidgetProvider instance,
+      AppAnalytics appAnalytics) {
+    instance.appAnalytics = appAnalytics;
+  }
+
+  public static void injectResources(ZenreRioWidgetProvider instance, Resources resources) {
+    instance.resources = resources;
+  }
+}

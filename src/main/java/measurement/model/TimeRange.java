@@ -1,0 +1,14 @@
+package measurement.model;
+
+public final class TimeRange {
+    public final long start;
+    public final long end;
+
+    /**
+     * No ordering check is made, so start may exceed end.
+     */
+    public TimeRange(long j, long j2) {
+        this.start = j;
+        this.end = j2;
+    }
+}
