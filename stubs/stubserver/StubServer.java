@@ -724,13 +724,12 @@ public final class StubServer {
         if (r.q("action") == null) {
             return error(400, "Missing action");
         }
-        Map<String, Object> params = r.q("parameters") == null ? obj() : map(Json.parse(r.q("parameters")));
+        if (r.q("parameters") != null && !(Json.parse(r.q("parameters")) instanceof Map)) {
+            return error(400, "parameters must be a JSON object");
+        }
         Map<String, Object> response = map(out(settings));
         response.put("app_unpublished", articles.stream().filter(a -> Boolean.TRUE.equals(map(a).get("_unpublished")))
                 .map(a -> map(a).get("id")).collect(Collectors.toList()));
-        if (params.get("app") != null) {
-            response.put("app", params.get("app"));
-        }
         return json(obj("response", response));
     }
 
