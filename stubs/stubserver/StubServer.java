@@ -240,6 +240,7 @@ public final class StubServer {
         final int status;
         final String type;
         final byte[] body;
+        String location;
 
         Res(int status, String type, byte[] body) {
             this.status = status;
@@ -278,11 +279,16 @@ public final class StubServer {
             if (res.type.startsWith("application/json") || res.type.startsWith("application/rss")) {
                 res = new Res(res.status, res.type, new String(res.body, StandardCharsets.UTF_8)
                         .replace("{{base}}", r.base).getBytes(StandardCharsets.UTF_8));
+            } else if (res.location != null) {
+                res.location = res.location.replace("{{base}}", r.base);
             }
         } catch (RuntimeException e) {
             res = error(400, "Bad request: " + e);
         }
         ex.getResponseHeaders().set("Content-Type", res.type);
+        if (res.location != null) {
+            ex.getResponseHeaders().set("Location", res.location);
+        }
         if (res.status == 204) {
             ex.sendResponseHeaders(204, -1);
         } else {
@@ -433,6 +439,9 @@ public final class StubServer {
             }
             if (n == 1 && a.matches("[0-9_]+")) {
                 return facebookVideo(a);
+            }
+            if (a.equals("s") && n == 2) {
+                return shortLink(s.get(1));
             }
             if (a.equals("media")) {
                 return silence();
@@ -718,6 +727,17 @@ public final class StubServer {
             return error(404, "No article with id " + id);
         }
         return json(obj("response", obj("id", toInt(a.get("id")), "title", a.get("title"), "page_items", listOf(articleView(a, true)))));
+    }
+
+    /** A short link answers with a redirect to the article's permalink, as the app's resolver expects. */
+    private static Res shortLink(String id) {
+        Map<String, Object> a = findArticle(id);
+        if (a == null) {
+            return error(404, "No short link " + id);
+        }
+        Res res = empty(301);
+        res.location = str(a.get("permalink"));
+        return res;
     }
 
     private static Res apiSettings(Req r) {
@@ -1310,8 +1330,17 @@ public final class StubServer {
         return null;
     }
 
+    /** An event with its date worked out from its day offset (_day) and kick-off (_time). */
     private static Map<String, Object> eventView(Map<String, Object> e) {
-        return map(out(e));
+        Map<String, Object> v = map(out(e));
+        v.put("date", eventTime(e).format(DATE));
+        return v;
+    }
+
+    private static ZonedDateTime eventTime(Map<String, Object> e) {
+        String[] hm = (str(e.get("_time")).isEmpty() ? "00:00" : str(e.get("_time"))).split(":");
+        return ZonedDateTime.now(DUBLIN).toLocalDate().plusDays(toInt(e.get("_day")))
+                .atTime(Integer.parseInt(hm[0]), Integer.parseInt(hm[1])).atZone(DUBLIN);
     }
 
     private static Res competitionPage(Req r, String kind, String id) {
@@ -1353,7 +1382,7 @@ public final class StubServer {
                     events.add(ev);
                 }
             }
-            events.sort(Comparator.comparing(ev -> str(ev.get("date"))));
+            events.sort(Comparator.comparing(StubServer::eventTime));
             int per = 10, page = Math.max(1, r.qInt("page", 1));
             int pages = Math.max(1, (events.size() + per - 1) / per);
             List<Object> items = new ArrayList<>();
