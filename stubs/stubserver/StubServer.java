@@ -666,7 +666,7 @@ public final class StubServer {
         int pages = Math.max(1, (items.size() + perPage - 1) / perPage);
         List<Object> pageItems = new ArrayList<>();
         for (int i = (page - 1) * perPage; i < Math.min(items.size(), page * perPage); i++) {
-            pageItems.add(articleView(items.get(i), false));
+            pageItems.add(articleView(items.get(i)));
         }
         Map<String, Object> pagination = obj("current", page, "total", pages, "per_page", perPage, "items", items.size());
         Map<String, Object> response = obj("id", id != 0 || def == null ? id : toInt(def.get("id")),
@@ -691,9 +691,12 @@ public final class StubServer {
         return toInt(a.get("_views")) + views.getOrDefault(str(a.get("id")), 0);
     }
 
-    /** An article as the app parses it; lists leave out the body, embeds and inline images. */
+    /**
+     * An article as the app parses it, the same in rivers and by id (the app may open a detail
+     * page from the river it has cached), with its date, counts and live blog filled in.
+     */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> articleView(Map<String, Object> a, boolean full) {
+    private static Map<String, Object> articleView(Map<String, Object> a) {
         Map<String, Object> v = (Map<String, Object>) out(a);
         String date = published(a).format(DATE);
         v.put("date", date);
@@ -710,13 +713,8 @@ public final class StubServer {
         if (!lb.isEmpty()) {
             v.put("has_liveblog", true);
             Map<String, Object> lbv = (Map<String, Object>) out(lb);
-            lbv.put("updates", full ? liveUpdates(a, lb, 0) : listOf());
+            lbv.put("updates", liveUpdates(a, lb, 0));
             v.put("liveblog", lbv);
-        }
-        if (!full) {
-            for (String k : new String[]{"content", "embeds", "inline_images", "slideshows", "poll", "quiz"}) {
-                v.remove(k);
-            }
         }
         return v;
     }
@@ -726,7 +724,7 @@ public final class StubServer {
         if (a == null) {
             return error(404, "No article with id " + id);
         }
-        return json(obj("response", obj("id", toInt(a.get("id")), "title", a.get("title"), "page_items", listOf(articleView(a, true)))));
+        return json(obj("response", obj("id", toInt(a.get("id")), "title", a.get("title"), "page_items", listOf(articleView(a)))));
     }
 
     /** A short link answers with a redirect to the article's permalink, as the app's resolver expects. */
