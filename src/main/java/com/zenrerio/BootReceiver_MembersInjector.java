@@ -5,26 +5,26 @@ import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
 
 import dagger.MembersInjector;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Writes BootReceiver's protected fields directly, so it must stay in the same package.
  */
 public final class BootReceiver_MembersInjector implements MembersInjector<BootReceiver> {
-  private final Provider2<WidgetPreferences> widgetPreferencesProvider;
+  private final Provider<WidgetPreferences> widgetPreferencesProvider;
 
-  private final Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+  private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
   public BootReceiver_MembersInjector(
-      Provider2<WidgetPreferences> widgetPreferencesProvider,
-      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider) {
+      Provider<WidgetPreferences> widgetPreferencesProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider) {
     this.widgetPreferencesProvider = widgetPreferencesProvider;
     this.firebaseCrashlyticsWrapperProvider = firebaseCrashlyticsWrapperProvider;
   }
 
   public static MembersInjector<BootReceiver> create(
-      Provider2<WidgetPreferences> widgetPreferencesProvider,
-      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider) {
+      Provider<WidgetPreferences> widgetPreferencesProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider) {
     return new BootReceiver_MembersInjector(widgetPreferencesProvider, firebaseCrashlyticsWrapperProvider);
   }
 

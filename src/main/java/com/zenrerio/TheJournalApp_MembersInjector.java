@@ -20,86 +20,86 @@ import com.zenrerio.utils.VideoAdManager;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import xj.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Sets every dependency field on a TheJournalApp instance, one field per held source. It keeps no
  * state besides the twenty sources, so one injector can fill several instances.
  */
-public final class TheJournalApp_MembersInjector implements a_2<TheJournalApp> {
-  private final b_2<ForegroundLogger> foregroundLoggerProvider;
+public final class TheJournalApp_MembersInjector implements MembersInjector<TheJournalApp> {
+  private final Provider<ForegroundLogger> foregroundLoggerProvider;
 
-  private final b_2<DebugSettingsPreferences> debugSettingsPreferencesProvider;
+  private final Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider;
 
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<DistilledService> distilledServiceProvider;
+  private final Provider<DistilledService> distilledServiceProvider;
 
-  private final b_2<AccessTokenPreferences> accessTokenPreferencesProvider;
+  private final Provider<AccessTokenPreferences> accessTokenPreferencesProvider;
 
-  private final b_2<LocationAnalytics> locationAnalyticsProvider;
+  private final Provider<LocationAnalytics> locationAnalyticsProvider;
 
   /**
    * This field holds the source of a LocationProvider value. Unlike the other fields, it has no
    * extra "Provider" suffix, so its name matches the injected type rather than describing the
    * source.
    */
-  private final b_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  private final b_2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final b_2<c_2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
-  private final b_2<RegisterUserAnalytics> registerUserAnalyticsProvider;
+  private final Provider<RegisterUserAnalytics> registerUserAnalyticsProvider;
 
-  private final b_2<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final b_2<VideoAdPreferences> videoAdPreferencesProvider;
+  private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-  private final b_2<DMPManager> dmpManagerProvider;
+  private final Provider<DMPManager> dmpManagerProvider;
 
-  private final b_2<LocationPreferences> locationPreferencesProvider;
+  private final Provider<LocationPreferences> locationPreferencesProvider;
 
-  private final b_2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final b_2<FentenoController> fentenoControllerProvider;
+  private final Provider<FentenoController> fentenoControllerProvider;
 
-  private final b_2<ImaSdkFactory> sdkFactoryProvider;
+  private final Provider<ImaSdkFactory> sdkFactoryProvider;
 
-  private final b_2<ImaSdkSettings> imaSdkSettingsProvider;
+  private final Provider<ImaSdkSettings> imaSdkSettingsProvider;
 
-  private final b_2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
   /**
    * Each parameter has a distinct type argument, so passing the sources in the wrong order fails
    * to compile instead of wiring a field to the wrong value.
    */
-  public TheJournalApp_MembersInjector(b_2<ForegroundLogger> foregroundLoggerProvider,
-      b_2<DebugSettingsPreferences> debugSettingsPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<DistilledService> distilledServiceProvider,
-      b_2<AccessTokenPreferences> accessTokenPreferencesProvider,
-      b_2<LocationAnalytics> locationAnalyticsProvider,
-      b_2<LocationProvider> locationProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<c_2> androidInjectorProvider,
-      b_2<RegisterUserAnalytics> registerUserAnalyticsProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<DMPManager> dmpManagerProvider,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<AppAnalytics> appAnalyticsProvider,
-      b_2<FentenoController> fentenoControllerProvider,
-      b_2<ImaSdkFactory> sdkFactoryProvider,
-      b_2<ImaSdkSettings> imaSdkSettingsProvider,
-      b_2<SocialAccountManager> socialAccountManagerProvider) {
+  public TheJournalApp_MembersInjector(Provider<ForegroundLogger> foregroundLoggerProvider,
+      Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<AccessTokenPreferences> accessTokenPreferencesProvider,
+      Provider<LocationAnalytics> locationAnalyticsProvider,
+      Provider<LocationProvider> locationProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<RegisterUserAnalytics> registerUserAnalyticsProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<DMPManager> dmpManagerProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<FentenoController> fentenoControllerProvider,
+      Provider<ImaSdkFactory> sdkFactoryProvider,
+      Provider<ImaSdkSettings> imaSdkSettingsProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider) {
     this.foregroundLoggerProvider = foregroundLoggerProvider;
     this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
     this.publicationHelperProvider = publicationHelperProvider;
@@ -126,27 +126,27 @@ public final class TheJournalApp_MembersInjector implements a_2<TheJournalApp> {
    * Only forwards to the constructor, with the arguments in the same order. Callers get the
    * interface type, not this class.
    */
-  public static a_2<TheJournalApp> create(
-      b_2<ForegroundLogger> foregroundLoggerProvider,
-      b_2<DebugSettingsPreferences> debugSettingsPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<DistilledService> distilledServiceProvider,
-      b_2<AccessTokenPreferences> accessTokenPreferencesProvider,
-      b_2<LocationAnalytics> locationAnalyticsProvider,
-      b_2<LocationProvider> locationProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<c_2> androidInjectorProvider,
-      b_2<RegisterUserAnalytics> registerUserAnalyticsProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<DMPManager> dmpManagerProvider,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<AppAnalytics> appAnalyticsProvider,
-      b_2<FentenoController> fentenoControllerProvider,
-      b_2<ImaSdkFactory> sdkFactoryProvider,
-      b_2<ImaSdkSettings> imaSdkSettingsProvider,
-      b_2<SocialAccountManager> socialAccountManagerProvider) {
+  public static MembersInjector<TheJournalApp> create(
+      Provider<ForegroundLogger> foregroundLoggerProvider,
+      Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<AccessTokenPreferences> accessTokenPreferencesProvider,
+      Provider<LocationAnalytics> locationAnalyticsProvider,
+      Provider<LocationProvider> locationProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<RegisterUserAnalytics> registerUserAnalyticsProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<DMPManager> dmpManagerProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<FentenoController> fentenoControllerProvider,
+      Provider<ImaSdkFactory> sdkFactoryProvider,
+      Provider<ImaSdkSettings> imaSdkSettingsProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider) {
     return new TheJournalApp_MembersInjector(foregroundLoggerProvider, debugSettingsPreferencesProvider, publicationHelperProvider, resourceUtilsProvider, distilledServiceProvider, accessTokenPreferencesProvider, locationAnalyticsProvider, locationProvider, membershipPreferencesProvider, androidInjectorProvider, registerUserAnalyticsProvider, videoAdManagerProvider, videoAdPreferencesProvider, dmpManagerProvider, locationPreferencesProvider, appAnalyticsProvider, fentenoControllerProvider, sdkFactoryProvider, imaSdkSettingsProvider, socialAccountManagerProvider);
   }
 
@@ -200,7 +200,7 @@ public final class TheJournalApp_MembersInjector implements a_2<TheJournalApp> {
   }
 
   public static void injectAndroidInjector(TheJournalApp instance,
-      c_2 androidInjector) {
+      DispatchingAndroidInjector androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

@@ -3,23 +3,23 @@ package com.zenrerio.adapters;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.squareup.picasso.Picasso;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class MagazineSpinnerAdapter_MembersInjector implements Injector {
-  private final ValueProvider picassoProvider;
+public final class MagazineSpinnerAdapter_MembersInjector implements MembersInjector {
+  private final Provider picassoProvider;
 
-  private final ValueProvider imageUrlBuilderProvider;
+  private final Provider imageUrlBuilderProvider;
 
-  public MagazineSpinnerAdapter_MembersInjector(ValueProvider picassoProvider,
-      ValueProvider imageUrlBuilderProvider) {
+  public MagazineSpinnerAdapter_MembersInjector(Provider picassoProvider,
+      Provider imageUrlBuilderProvider) {
     this.picassoProvider = picassoProvider;
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
   }
 
-  public static Injector create(
-      ValueProvider picassoProvider, ValueProvider imageUrlBuilderProvider) {
+  public static MembersInjector create(
+      Provider picassoProvider, Provider imageUrlBuilderProvider) {
     return new MagazineSpinnerAdapter_MembersInjector(picassoProvider, imageUrlBuilderProvider);
   }
 

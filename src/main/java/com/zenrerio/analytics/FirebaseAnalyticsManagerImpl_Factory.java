@@ -7,28 +7,28 @@ import com.zenrerio.utils.NetworkUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new FirebaseAnalyticsManagerImpl on every get(). The factory itself caches nothing.
  */
-public final class FirebaseAnalyticsManagerImpl_Factory implements Provider2 {
-  private final Provider2 firebaseAnalyticsProvider;
+public final class FirebaseAnalyticsManagerImpl_Factory implements Provider {
+  private final Provider firebaseAnalyticsProvider;
 
-  private final Provider2 appInfoUtilsProvider;
+  private final Provider appInfoUtilsProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final Provider2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   /**
    * Providers are only stored here. Nothing is resolved until get().
    */
-  public FirebaseAnalyticsManagerImpl_Factory(Provider2 firebaseAnalyticsProvider,
-      Provider2 appInfoUtilsProvider, Provider2 resourceUtilsProvider,
-      Provider2 networkUtilsProvider, Provider2 contextProvider) {
+  public FirebaseAnalyticsManagerImpl_Factory(Provider firebaseAnalyticsProvider,
+      Provider appInfoUtilsProvider, Provider resourceUtilsProvider,
+      Provider networkUtilsProvider, Provider contextProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -49,9 +49,9 @@ public final class FirebaseAnalyticsManagerImpl_Factory implements Provider2 {
   }
 
   public static FirebaseAnalyticsManagerImpl_Factory create(
-      Provider2 firebaseAnalyticsProvider, Provider2 appInfoUtilsProvider,
-      Provider2 resourceUtilsProvider, Provider2 networkUtilsProvider,
-      Provider2 contextProvider) {
+      Provider firebaseAnalyticsProvider, Provider appInfoUtilsProvider,
+      Provider resourceUtilsProvider, Provider networkUtilsProvider,
+      Provider contextProvider) {
     return new FirebaseAnalyticsManagerImpl_Factory(firebaseAnalyticsProvider,
         appInfoUtilsProvider, resourceUtilsProvider, networkUtilsProvider, contextProvider);
   }

@@ -3,20 +3,20 @@ package com.zenrerio.analytics;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new RiverAnalytics on every get(). Nothing is cached here.
  */
-public final class RiverAnalytics_Factory implements Provider2 {
-  private final Provider2 firebaseAnalyticsManagerProvider;
+public final class RiverAnalytics_Factory implements Provider {
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final Provider2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  public RiverAnalytics_Factory(Provider2 firebaseAnalyticsManagerProvider,
-      Provider2 resourceUtilsProvider, Provider2 publicationHelperProvider) {
+  public RiverAnalytics_Factory(Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider, Provider publicationHelperProvider) {
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.publicationHelperProvider = publicationHelperProvider;
@@ -34,8 +34,8 @@ public final class RiverAnalytics_Factory implements Provider2 {
   }
 
   public static RiverAnalytics_Factory create(
-      Provider2 firebaseAnalyticsManagerProvider,
-      Provider2 resourceUtilsProvider, Provider2 publicationHelperProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider, Provider publicationHelperProvider) {
     return new RiverAnalytics_Factory(firebaseAnalyticsManagerProvider, resourceUtilsProvider,
         publicationHelperProvider);
   }

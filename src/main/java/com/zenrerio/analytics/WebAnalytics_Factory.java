@@ -2,18 +2,18 @@ package com.zenrerio.analytics;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new WebAnalytics on every get(). Nothing is cached here.
  */
-public final class WebAnalytics_Factory implements Provider2 {
-  private final Provider2 firebaseAnalyticsManagerProvider;
+public final class WebAnalytics_Factory implements Provider {
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  public WebAnalytics_Factory(Provider2 firebaseAnalyticsManagerProvider,
-      Provider2 resourceUtilsProvider) {
+  public WebAnalytics_Factory(Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
@@ -29,8 +29,8 @@ public final class WebAnalytics_Factory implements Provider2 {
   }
 
   public static WebAnalytics_Factory create(
-      Provider2 firebaseAnalyticsManagerProvider,
-      Provider2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new WebAnalytics_Factory(firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 

@@ -7,28 +7,28 @@ import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds an About presenter from six providers. Each get() creates a new presenter and nothing is
  * cached.
  */
-public final class AboutActivityPresenterImpl_Factory implements Provider2 {
+public final class AboutActivityPresenterImpl_Factory implements Provider {
 
-    private final Provider2 resourceUtilsProvider;
-    private final Provider2 appInfoUtilsProvider;
-    private final Provider2 themeUtilsProvider;
-    private final Provider2 debugSettingsPreferencesProvider;
-    private final Provider2 diagnosticFileUtilsProvider;
-    private final Provider2 aboutAnalyticsProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider appInfoUtilsProvider;
+    private final Provider themeUtilsProvider;
+    private final Provider debugSettingsPreferencesProvider;
+    private final Provider diagnosticFileUtilsProvider;
+    private final Provider aboutAnalyticsProvider;
 
-    public AboutActivityPresenterImpl_Factory(Provider2 resourceUtilsProvider,
-                                              Provider2 appInfoUtilsProvider,
-                                              Provider2 themeUtilsProvider,
-                                              Provider2
+    public AboutActivityPresenterImpl_Factory(Provider resourceUtilsProvider,
+                                              Provider appInfoUtilsProvider,
+                                              Provider themeUtilsProvider,
+                                              Provider
                                                       debugSettingsPreferencesProvider,
-                                              Provider2 diagnosticFileUtilsProvider,
-                                              Provider2 aboutAnalyticsProvider) {
+                                              Provider diagnosticFileUtilsProvider,
+                                              Provider aboutAnalyticsProvider) {
 
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.appInfoUtilsProvider = appInfoUtilsProvider;
@@ -41,7 +41,7 @@ public final class AboutActivityPresenterImpl_Factory implements Provider2 {
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public static AboutActivityPresenterImpl_Factory create(Provider2 resourceUtilsProvider, Provider2 appInfoUtilsProvider, Provider2 themeUtilsProvider, Provider2 debugSettingsPreferencesProvider, Provider2 diagnosticFileUtilsProvider, Provider2 aboutAnalyticsProvider) {
+    public static AboutActivityPresenterImpl_Factory create(Provider resourceUtilsProvider, Provider appInfoUtilsProvider, Provider themeUtilsProvider, Provider debugSettingsPreferencesProvider, Provider diagnosticFileUtilsProvider, Provider aboutAnalyticsProvider) {
 
         return new AboutActivityPresenterImpl_Factory(
                 resourceUtilsProvider,

@@ -2,21 +2,21 @@ package com.zenrerio.presenter;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new holder presenter on every get() call.
  */
-public final class AllPodcastHolderPresenterImpl_Factory implements Provider2 {
+public final class AllPodcastHolderPresenterImpl_Factory implements Provider {
 
-    private final Provider2 resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    public AllPodcastHolderPresenterImpl_Factory(Provider2 resourceUtilsProvider) {
+    public AllPodcastHolderPresenterImpl_Factory(Provider resourceUtilsProvider) {
 
         this.resourceUtilsProvider = resourceUtilsProvider;
     }
 
-    public static AllPodcastHolderPresenterImpl_Factory create(Provider2 resourceUtilsProvider) {
+    public static AllPodcastHolderPresenterImpl_Factory create(Provider resourceUtilsProvider) {
 
         return new AllPodcastHolderPresenterImpl_Factory(
                 resourceUtilsProvider);

@@ -9,27 +9,27 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
- * Provider2 that builds a new ArticleViewHolderPresenter on every get() call, taking each of its
+ * Provider that builds a new ArticleViewHolderPresenter on every get() call, taking each of its
  * eight dependencies from its own provider.
  */
-public final class ArticleViewHolderPresenter_Factory implements Provider2 {
-    private final Provider2 timeUtilsProvider;
-    private final Provider2 screenUtilsProvider;
-    private final Provider2 imageURLBuilderProvider;
-    private final Provider2 resourceUtilsProvider;
-    private final Provider2 adCarouselPreferencesProvider;
-    private final Provider2 themePreferencesProvider;
-    private final Provider2 membershipPreferencesProvider;
-    private final Provider2 publicationHelperProvider;
+public final class ArticleViewHolderPresenter_Factory implements Provider {
+    private final Provider timeUtilsProvider;
+    private final Provider screenUtilsProvider;
+    private final Provider imageURLBuilderProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider adCarouselPreferencesProvider;
+    private final Provider themePreferencesProvider;
+    private final Provider membershipPreferencesProvider;
+    private final Provider publicationHelperProvider;
 
     /**
-     * All parameters share the raw Provider2 type, so swapping two of them still compiles and only
+     * All parameters share the raw Provider type, so swapping two of them still compiles and only
      * fails at the casts in get().
      */
-    public ArticleViewHolderPresenter_Factory(Provider2 timeUtilsProvider, Provider2 screenUtilsProvider, Provider2 imageURLBuilderProvider, Provider2 resourceUtilsProvider, Provider2 adCarouselPreferencesProvider, Provider2 themePreferencesProvider, Provider2 membershipPreferencesProvider, Provider2 publicationHelperProvider) {
+    public ArticleViewHolderPresenter_Factory(Provider timeUtilsProvider, Provider screenUtilsProvider, Provider imageURLBuilderProvider, Provider resourceUtilsProvider, Provider adCarouselPreferencesProvider, Provider themePreferencesProvider, Provider membershipPreferencesProvider, Provider publicationHelperProvider) {
         this.timeUtilsProvider = timeUtilsProvider;
         this.screenUtilsProvider = screenUtilsProvider;
         this.imageURLBuilderProvider = imageURLBuilderProvider;
@@ -43,7 +43,7 @@ public final class ArticleViewHolderPresenter_Factory implements Provider2 {
     /**
      * Static entry point that just wraps the constructor; the argument order must match it.
      */
-    public static ArticleViewHolderPresenter_Factory create(Provider2 timeUtilsProvider, Provider2 screenUtilsProvider, Provider2 imageURLBuilderProvider, Provider2 resourceUtilsProvider, Provider2 adCarouselPreferencesProvider, Provider2 themePreferencesProvider, Provider2 membershipPreferencesProvider, Provider2 publicationHelperProvider) {
+    public static ArticleViewHolderPresenter_Factory create(Provider timeUtilsProvider, Provider screenUtilsProvider, Provider imageURLBuilderProvider, Provider resourceUtilsProvider, Provider adCarouselPreferencesProvider, Provider themePreferencesProvider, Provider membershipPreferencesProvider, Provider publicationHelperProvider) {
         return new ArticleViewHolderPresenter_Factory(timeUtilsProvider, screenUtilsProvider, imageURLBuilderProvider, resourceUtilsProvider, adCarouselPreferencesProvider, themePreferencesProvider, membershipPreferencesProvider, publicationHelperProvider);
     }
 

@@ -3,22 +3,22 @@ package com.zenrerio.presenter;
 import com.zenrerio.analytics.AuthorAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
- * Provider2 that creates a new AuthorHolderPresenterImpl, with its two dependencies, on each get()
+ * Provider that creates a new AuthorHolderPresenterImpl, with its two dependencies, on each get()
  * call.
  */
-public final class AuthorHolderPresenterImpl_Factory implements Provider2 {
-    private final Provider2 resourceUtilsProvider;
-    private final Provider2 authorAnalyticsProvider;
+public final class AuthorHolderPresenterImpl_Factory implements Provider {
+    private final Provider resourceUtilsProvider;
+    private final Provider authorAnalyticsProvider;
 
-    public AuthorHolderPresenterImpl_Factory(Provider2 resourceUtilsProvider, Provider2 authorAnalyticsProvider) {
+    public AuthorHolderPresenterImpl_Factory(Provider resourceUtilsProvider, Provider authorAnalyticsProvider) {
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.authorAnalyticsProvider = authorAnalyticsProvider;
     }
 
-    public static AuthorHolderPresenterImpl_Factory create(Provider2 resourceUtilsProvider, Provider2 authorAnalyticsProvider) {
+    public static AuthorHolderPresenterImpl_Factory create(Provider resourceUtilsProvider, Provider authorAnalyticsProvider) {
         return new AuthorHolderPresenterImpl_Factory(resourceUtilsProvider, authorAnalyticsProvider);
     }
 

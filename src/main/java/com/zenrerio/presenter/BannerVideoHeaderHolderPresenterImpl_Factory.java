@@ -3,21 +3,21 @@ package com.zenrerio.presenter;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
- * Provider2 that creates a new BannerVideoHeaderHolderPresenterImpl on each get() call.
+ * Provider that creates a new BannerVideoHeaderHolderPresenterImpl on each get() call.
  */
-public final class BannerVideoHeaderHolderPresenterImpl_Factory implements Provider2 {
-    private final Provider2 resourceUtilsProvider;
-    private final Provider2 firebaseAnalyticsManagerProvider;
+public final class BannerVideoHeaderHolderPresenterImpl_Factory implements Provider {
+    private final Provider resourceUtilsProvider;
+    private final Provider firebaseAnalyticsManagerProvider;
 
-    public BannerVideoHeaderHolderPresenterImpl_Factory(Provider2 resourceUtilsProvider, Provider2 firebaseAnalyticsManagerProvider) {
+    public BannerVideoHeaderHolderPresenterImpl_Factory(Provider resourceUtilsProvider, Provider firebaseAnalyticsManagerProvider) {
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     }
 
-    public static BannerVideoHeaderHolderPresenterImpl_Factory create(Provider2 resourceUtilsProvider, Provider2 firebaseAnalyticsManagerProvider) {
+    public static BannerVideoHeaderHolderPresenterImpl_Factory create(Provider resourceUtilsProvider, Provider firebaseAnalyticsManagerProvider) {
         return new BannerVideoHeaderHolderPresenterImpl_Factory(resourceUtilsProvider, firebaseAnalyticsManagerProvider);
     }
 

@@ -8,36 +8,37 @@ import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
+import dagger.internal.Provider;
 
 /**
  * Builds a CommentActivityPresenter from nine providers. get() reads every provider and constructs
  * with new, so each call returns a fresh presenter with its own draft, counters and subscriptions.
  */
-public final class CommentActivityPresenter_Factory implements yj.b_2 {
-    private final yj.b_2 themeUtilsProvider;
-    private final yj.b_2 resourceUtilsProvider;
-    private final yj.b_2 socialAccountManagerProvider;
-    private final yj.b_2 commentPreferencesProvider;
-    private final yj.b_2 commentsDataManagerProvider;
-    private final yj.b_2 eventBusProvider;
-    private final yj.b_2 firebaseCrashlyticsWrapperProvider;
-    private final yj.b_2 commentAnalyticsProvider;
-    private final yj.b_2 publicationHelperProvider;
+public final class CommentActivityPresenter_Factory implements Provider {
+    private final Provider themeUtilsProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider socialAccountManagerProvider;
+    private final Provider commentPreferencesProvider;
+    private final Provider commentsDataManagerProvider;
+    private final Provider eventBusProvider;
+    private final Provider firebaseCrashlyticsWrapperProvider;
+    private final Provider commentAnalyticsProvider;
+    private final Provider publicationHelperProvider;
 
     /**
      * Providers are stored in the same order as the presenter constructor's parameters. get()
      * passes them positionally, so reordering either side silently swaps dependencies of
      * compatible types.
      */
-    public CommentActivityPresenter_Factory(yj.b_2 themeUtilsProvider,
-                                            yj.b_2 resourceUtilsProvider,
-                                            yj.b_2 socialAccountManagerProvider,
-                                            yj.b_2 commentPreferencesProvider,
-                                            yj.b_2 commentsDataManagerProvider,
-                                            yj.b_2 eventBusProvider,
-                                            yj.b_2 firebaseCrashlyticsWrapperProvider,
-                                            yj.b_2 commentAnalyticsProvider,
-                                            yj.b_2 publicationHelperProvider) {
+    public CommentActivityPresenter_Factory(Provider themeUtilsProvider,
+                                            Provider resourceUtilsProvider,
+                                            Provider socialAccountManagerProvider,
+                                            Provider commentPreferencesProvider,
+                                            Provider commentsDataManagerProvider,
+                                            Provider eventBusProvider,
+                                            Provider firebaseCrashlyticsWrapperProvider,
+                                            Provider commentAnalyticsProvider,
+                                            Provider publicationHelperProvider) {
         this.themeUtilsProvider = themeUtilsProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.socialAccountManagerProvider = socialAccountManagerProvider;
@@ -49,15 +50,15 @@ public final class CommentActivityPresenter_Factory implements yj.b_2 {
         this.publicationHelperProvider = publicationHelperProvider;
     }
 
-    public static CommentActivityPresenter_Factory create(yj.b_2 themeUtilsProvider,
-                                                          yj.b_2 resourceUtilsProvider,
-                                                          yj.b_2 socialAccountManagerProvider,
-                                                          yj.b_2 commentPreferencesProvider,
-                                                          yj.b_2 commentsDataManagerProvider,
-                                                          yj.b_2 eventBusProvider,
-                                                          yj.b_2 firebaseCrashlyticsWrapperProvider,
-                                                          yj.b_2 commentAnalyticsProvider,
-                                                          yj.b_2 publicationHelperProvider) {
+    public static CommentActivityPresenter_Factory create(Provider themeUtilsProvider,
+                                                          Provider resourceUtilsProvider,
+                                                          Provider socialAccountManagerProvider,
+                                                          Provider commentPreferencesProvider,
+                                                          Provider commentsDataManagerProvider,
+                                                          Provider eventBusProvider,
+                                                          Provider firebaseCrashlyticsWrapperProvider,
+                                                          Provider commentAnalyticsProvider,
+                                                          Provider publicationHelperProvider) {
         return new CommentActivityPresenter_Factory(themeUtilsProvider, resourceUtilsProvider, socialAccountManagerProvider, commentPreferencesProvider, commentsDataManagerProvider, eventBusProvider, firebaseCrashlyticsWrapperProvider, commentAnalyticsProvider, publicationHelperProvider);
     }
 

@@ -9,30 +9,30 @@ import com.zenrerio.data.social.ProfilingUtils;
 import com.zenrerio.utils.FirebaseAuthControllerWrapper;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Builds CommentHolderPresenterImpl from eight providers. The field, constructor and create order
  * matches the presenter's constructor parameters, so keep all of them aligned when adding a
  * dependency.
  */
-public final class CommentHolderPresenterImpl_Factory implements b_2 {
+public final class CommentHolderPresenterImpl_Factory implements Provider {
 
-    private final b_2 commentsDataManagerProvider;
-    private final b_2 socialAccountManagerProvider;
-    private final b_2 userManagerProvider;
-    private final b_2 resourceUtilsProvider;
-    private final b_2 commentReportPreferencesProvider;
-    private final b_2 firebaseAuthControllerWrapperProvider;
-    private final b_2 profilingUtilsProvider;
-    private final b_2 commentAnalyticsProvider;
+    private final Provider commentsDataManagerProvider;
+    private final Provider socialAccountManagerProvider;
+    private final Provider userManagerProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider commentReportPreferencesProvider;
+    private final Provider firebaseAuthControllerWrapperProvider;
+    private final Provider profilingUtilsProvider;
+    private final Provider commentAnalyticsProvider;
 
     public CommentHolderPresenterImpl_Factory(
-            b_2 commentsDataManagerProvider, b_2 socialAccountManagerProvider,
-            b_2 userManagerProvider, b_2 resourceUtilsProvider,
-            b_2 commentReportPreferencesProvider,
-            b_2 firebaseAuthControllerWrapperProvider,
-            b_2 profilingUtilsProvider, b_2 commentAnalyticsProvider) {
+            Provider commentsDataManagerProvider, Provider socialAccountManagerProvider,
+            Provider userManagerProvider, Provider resourceUtilsProvider,
+            Provider commentReportPreferencesProvider,
+            Provider firebaseAuthControllerWrapperProvider,
+            Provider profilingUtilsProvider, Provider commentAnalyticsProvider) {
 
         this.commentsDataManagerProvider = commentsDataManagerProvider;
         this.socialAccountManagerProvider = socialAccountManagerProvider;
@@ -48,14 +48,14 @@ public final class CommentHolderPresenterImpl_Factory implements b_2 {
      * Static equivalent of the constructor. It only stores the providers and resolves nothing yet.
      */
     public static CommentHolderPresenterImpl_Factory create(
-             b_2 commentsDataManagerProvider,
-            b_2 socialAccountManagerProvider,
-            b_2 userManagerProvider,
-            b_2 resourceUtilsProvider,
-            b_2 commentReportPreferencesProvider,
-            b_2 firebaseAuthControllerWrapperProvider,
-            b_2 profilingUtilsProvider,
-            b_2 commentAnalyticsProvider) {
+             Provider commentsDataManagerProvider,
+            Provider socialAccountManagerProvider,
+            Provider userManagerProvider,
+            Provider resourceUtilsProvider,
+            Provider commentReportPreferencesProvider,
+            Provider firebaseAuthControllerWrapperProvider,
+            Provider profilingUtilsProvider,
+            Provider commentAnalyticsProvider) {
 
         return new CommentHolderPresenterImpl_Factory(commentsDataManagerProvider, socialAccountManagerProvider, userManagerProvider, resourceUtilsProvider, commentReportPreferencesProvider, firebaseAuthControllerWrapperProvider, profilingUtilsProvider, commentAnalyticsProvider);
     }

@@ -4,24 +4,24 @@ import com.zenrerio.analytics.CompetitionAnalytics;
 import com.zenrerio.data.preferences.CompetitionPreferences;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 import app.billing2.c_2;
 
 /**
  * Builds CompetitionHeaderPresenter from four providers. Their order matches the presenter
  * constructor's parameters.
  */
-public final class CompetitionHeaderPresenter_Factory implements b_2 {
+public final class CompetitionHeaderPresenter_Factory implements Provider {
 
-    private final b_2 competitionPreferencesProvider;
-    private final b_2 eventBusProvider;
-    private final b_2 resourceUtilsProvider;
-    private final b_2 competitionAnalyticsProvider;
+    private final Provider competitionPreferencesProvider;
+    private final Provider eventBusProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider competitionAnalyticsProvider;
 
     public CompetitionHeaderPresenter_Factory(
-            b_2 competitionPreferencesProvider,
-            b_2 eventBusProvider, b_2 resourceUtilsProvider,
-            b_2 competitionAnalyticsProvider) {
+            Provider competitionPreferencesProvider,
+            Provider eventBusProvider, Provider resourceUtilsProvider,
+            Provider competitionAnalyticsProvider) {
         this.competitionPreferencesProvider = competitionPreferencesProvider;
         this.eventBusProvider = eventBusProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
@@ -31,8 +31,8 @@ public final class CompetitionHeaderPresenter_Factory implements b_2 {
     /**
      * Static equivalent of the constructor. It only stores the providers.
      */
-    public static CompetitionHeaderPresenter_Factory create(b_2 competitionPreferencesProvider, b_2 eventBusProvider, b_2 resourceUtilsProvider,
-                                                            b_2 competitionAnalyticsProvider) {
+    public static CompetitionHeaderPresenter_Factory create(Provider competitionPreferencesProvider, Provider eventBusProvider, Provider resourceUtilsProvider,
+                                                            Provider competitionAnalyticsProvider) {
 
         return new CompetitionHeaderPresenter_Factory(
                 competitionPreferencesProvider, eventBusProvider, resourceUtilsProvider, competitionAnalyticsProvider);

@@ -1,15 +1,16 @@
 package com.zenrerio.presenter;
 
 import com.zenrerio.data.managers.CompetitionManager;
+import dagger.internal.Provider;
 
 /**
  * Builds the activity presenter. Each get reads the manager from the provider and returns a new
  * instance.
  */
-public final class CompetitionListActivityPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 competitionManagerProvider;
+public final class CompetitionListActivityPresenterImpl_Factory implements Provider {
+  private final Provider competitionManagerProvider;
 
-  public CompetitionListActivityPresenterImpl_Factory(yj.b_2 competitionManagerProvider) {
+  public CompetitionListActivityPresenterImpl_Factory(Provider competitionManagerProvider) {
     this.competitionManagerProvider = competitionManagerProvider;
   }
 
@@ -18,7 +19,7 @@ public final class CompetitionListActivityPresenterImpl_Factory implements yj.b_
     return newInstance((CompetitionManager) competitionManagerProvider.get());
   }
 
-  public static CompetitionListActivityPresenterImpl_Factory create(yj.b_2 competitionManagerProvider) {
+  public static CompetitionListActivityPresenterImpl_Factory create(Provider competitionManagerProvider) {
     return new CompetitionListActivityPresenterImpl_Factory(competitionManagerProvider);
   }
 

@@ -5,24 +5,25 @@ import com.zenrerio.analytics.ArticleAnalytics;
 import com.zenrerio.analytics.CompetitionAnalytics;
 import com.zenrerio.data.managers.CompetitionManager;
 import com.zenrerio.utils.ResourceUtils;
+import dagger.internal.Provider;
 
 /**
  * Builds a new fragment presenter on each get, reading every dependency from its provider at that
  * moment. Providers come in constructor order: manager, resource utilities, analytics string
  * builder, article analytics, competition analytics.
  */
-public final class CompetitionListFragmentPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 competitionManagerProvider;
+public final class CompetitionListFragmentPresenterImpl_Factory implements Provider {
+  private final Provider competitionManagerProvider;
 
-  private final yj.b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 analyticsStringBuilderProvider;
+  private final Provider analyticsStringBuilderProvider;
 
-  private final yj.b_2 articleAnalyticsProvider;
+  private final Provider articleAnalyticsProvider;
 
-  private final yj.b_2 competitionAnalyticsProvider;
+  private final Provider competitionAnalyticsProvider;
 
-  public CompetitionListFragmentPresenterImpl_Factory(yj.b_2 competitionManagerProvider, yj.b_2 resourceUtilsProvider, yj.b_2 analyticsStringBuilderProvider, yj.b_2 articleAnalyticsProvider, yj.b_2 competitionAnalyticsProvider) {
+  public CompetitionListFragmentPresenterImpl_Factory(Provider competitionManagerProvider, Provider resourceUtilsProvider, Provider analyticsStringBuilderProvider, Provider articleAnalyticsProvider, Provider competitionAnalyticsProvider) {
     this.competitionManagerProvider = competitionManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.analyticsStringBuilderProvider = analyticsStringBuilderProvider;
@@ -37,7 +38,7 @@ public final class CompetitionListFragmentPresenterImpl_Factory implements yj.b_
     return newInstance((CompetitionManager) competitionManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (AnalyticsStringBuilder) analyticsStringBuilderProvider.get(), (ArticleAnalytics) articleAnalyticsProvider.get(), (CompetitionAnalytics) competitionAnalyticsProvider.get());
   }
 
-  public static CompetitionListFragmentPresenterImpl_Factory create(yj.b_2 competitionManagerProvider, yj.b_2 resourceUtilsProvider, yj.b_2 analyticsStringBuilderProvider, yj.b_2 articleAnalyticsProvider, yj.b_2 competitionAnalyticsProvider) {
+  public static CompetitionListFragmentPresenterImpl_Factory create(Provider competitionManagerProvider, Provider resourceUtilsProvider, Provider analyticsStringBuilderProvider, Provider articleAnalyticsProvider, Provider competitionAnalyticsProvider) {
     return new CompetitionListFragmentPresenterImpl_Factory(competitionManagerProvider, resourceUtilsProvider, analyticsStringBuilderProvider, articleAnalyticsProvider, competitionAnalyticsProvider);
   }
 

@@ -1,15 +1,16 @@
 package com.zenrerio.presenter;
 
 import com.zenrerio.data.managers.CompetitionManager;
+import dagger.internal.Provider;
 
 /**
  * Builds a new standings presenter on each get, reading the manager from the provider at that
  * moment.
  */
-public final class CompetitionStandingsFragmentPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 competitionManagerProvider;
+public final class CompetitionStandingsFragmentPresenterImpl_Factory implements Provider {
+  private final Provider competitionManagerProvider;
 
-  public CompetitionStandingsFragmentPresenterImpl_Factory(yj.b_2 competitionManagerProvider) {
+  public CompetitionStandingsFragmentPresenterImpl_Factory(Provider competitionManagerProvider) {
     this.competitionManagerProvider = competitionManagerProvider;
   }
 
@@ -18,7 +19,7 @@ public final class CompetitionStandingsFragmentPresenterImpl_Factory implements 
     return newInstance((CompetitionManager) competitionManagerProvider.get());
   }
 
-  public static CompetitionStandingsFragmentPresenterImpl_Factory create(yj.b_2 competitionManagerProvider) {
+  public static CompetitionStandingsFragmentPresenterImpl_Factory create(Provider competitionManagerProvider) {
     return new CompetitionStandingsFragmentPresenterImpl_Factory(competitionManagerProvider);
   }
 

@@ -3,20 +3,20 @@ package com.zenrerio.presenter;
 import com.zenrerio.data.managers.CompetitionVoteManager;
 import com.zenrerio.utils.ImageUrlBuilder;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new presenter on every get(), taking dependencies from the two providers each time; no
  * instance is cached.
  */
-public final class CompetitionVersusExtendedPresenterImpl_Factory implements Provider2<CompetitionVersusExtendedPresenterImpl> {
-  private final Provider2<CompetitionVoteManager> competitionVoteManagerProvider;
+public final class CompetitionVersusExtendedPresenterImpl_Factory implements Provider<CompetitionVersusExtendedPresenterImpl> {
+  private final Provider<CompetitionVoteManager> competitionVoteManagerProvider;
 
-  private final Provider2<ImageUrlBuilder> imageUrlBuilderProvider;
+  private final Provider<ImageUrlBuilder> imageUrlBuilderProvider;
 
   public CompetitionVersusExtendedPresenterImpl_Factory(
-      Provider2<CompetitionVoteManager> competitionVoteManagerProvider,
-      Provider2<ImageUrlBuilder> imageUrlBuilderProvider) {
+      Provider<CompetitionVoteManager> competitionVoteManagerProvider,
+      Provider<ImageUrlBuilder> imageUrlBuilderProvider) {
     this.competitionVoteManagerProvider = competitionVoteManagerProvider;
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
   }
@@ -30,8 +30,8 @@ public final class CompetitionVersusExtendedPresenterImpl_Factory implements Pro
    * Static entry points so callers can build the factory or a presenter without the constructors.
    */
   public static CompetitionVersusExtendedPresenterImpl_Factory create(
-      Provider2<CompetitionVoteManager> competitionVoteManagerProvider,
-      Provider2<ImageUrlBuilder> imageUrlBuilderProvider) {
+      Provider<CompetitionVoteManager> competitionVoteManagerProvider,
+      Provider<ImageUrlBuilder> imageUrlBuilderProvider) {
     return new CompetitionVersusExtendedPresenterImpl_Factory(competitionVoteManagerProvider, imageUrlBuilderProvider);
   }
 

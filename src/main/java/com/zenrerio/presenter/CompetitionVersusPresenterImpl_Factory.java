@@ -3,20 +3,20 @@ package com.zenrerio.presenter;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ScreenUtils;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new presenter on each get() from the image URL builder and screen utils providers;
  * nothing is cached between calls.
  */
-public final class CompetitionVersusPresenterImpl_Factory implements Provider2<CompetitionVersusPresenterImpl> {
-  private final Provider2<ImageUrlBuilder> imageUrlBuilderProvider;
+public final class CompetitionVersusPresenterImpl_Factory implements Provider<CompetitionVersusPresenterImpl> {
+  private final Provider<ImageUrlBuilder> imageUrlBuilderProvider;
 
-  private final Provider2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
   public CompetitionVersusPresenterImpl_Factory(
-      Provider2<ImageUrlBuilder> imageUrlBuilderProvider,
-      Provider2<ScreenUtils> screenUtilsProvider) {
+      Provider<ImageUrlBuilder> imageUrlBuilderProvider,
+      Provider<ScreenUtils> screenUtilsProvider) {
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
     this.screenUtilsProvider = screenUtilsProvider;
   }
@@ -27,8 +27,8 @@ public final class CompetitionVersusPresenterImpl_Factory implements Provider2<C
   }
 
   public static CompetitionVersusPresenterImpl_Factory create(
-      Provider2<ImageUrlBuilder> imageUrlBuilderProvider,
-      Provider2<ScreenUtils> screenUtilsProvider) {
+      Provider<ImageUrlBuilder> imageUrlBuilderProvider,
+      Provider<ScreenUtils> screenUtilsProvider) {
     return new CompetitionVersusPresenterImpl_Factory(imageUrlBuilderProvider, screenUtilsProvider);
   }
 

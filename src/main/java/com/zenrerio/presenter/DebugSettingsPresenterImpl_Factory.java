@@ -6,29 +6,30 @@ import com.zenrerio.usecases.DropDatabaseUseCase;
 import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.ThemeUtils;
+import dagger.internal.Provider;
 
 /**
  * Builds DebugSettingsPresenterImpl from one source per constructor argument, held in constructor
  * order.
  */
-public final class DebugSettingsPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 themeUtilsProvider;
+public final class DebugSettingsPresenterImpl_Factory implements Provider {
+  private final Provider themeUtilsProvider;
 
-  private final yj.b_2 appInfoUtilsProvider;
+  private final Provider appInfoUtilsProvider;
 
-  private final yj.b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final yj.b_2 debugSettingsPreferencesProvider;
+  private final Provider debugSettingsPreferencesProvider;
 
-  private final yj.b_2 downloadApiSettingsUseCaseProvider;
+  private final Provider downloadApiSettingsUseCaseProvider;
 
-  private final yj.b_2 dropDatabaseUseCaseProvider;
+  private final Provider dropDatabaseUseCaseProvider;
 
-  public DebugSettingsPresenterImpl_Factory(yj.b_2 themeUtilsProvider,
-      yj.b_2 appInfoUtilsProvider, yj.b_2 screenUtilsProvider,
-      yj.b_2 debugSettingsPreferencesProvider,
-      yj.b_2 downloadApiSettingsUseCaseProvider,
-      yj.b_2 dropDatabaseUseCaseProvider) {
+  public DebugSettingsPresenterImpl_Factory(Provider themeUtilsProvider,
+      Provider appInfoUtilsProvider, Provider screenUtilsProvider,
+      Provider debugSettingsPreferencesProvider,
+      Provider downloadApiSettingsUseCaseProvider,
+      Provider dropDatabaseUseCaseProvider) {
     this.themeUtilsProvider = themeUtilsProvider;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
     this.screenUtilsProvider = screenUtilsProvider;
@@ -48,11 +49,11 @@ public final class DebugSettingsPresenterImpl_Factory implements yj.b_2 {
    * This only stores the sources; nothing is resolved until get() is called.
    */
   public static DebugSettingsPresenterImpl_Factory create(
-      yj.b_2 themeUtilsProvider, yj.b_2 appInfoUtilsProvider,
-      yj.b_2 screenUtilsProvider,
-      yj.b_2 debugSettingsPreferencesProvider,
-      yj.b_2 downloadApiSettingsUseCaseProvider,
-      yj.b_2 dropDatabaseUseCaseProvider) {
+      Provider themeUtilsProvider, Provider appInfoUtilsProvider,
+      Provider screenUtilsProvider,
+      Provider debugSettingsPreferencesProvider,
+      Provider downloadApiSettingsUseCaseProvider,
+      Provider dropDatabaseUseCaseProvider) {
     return new DebugSettingsPresenterImpl_Factory(themeUtilsProvider, appInfoUtilsProvider, screenUtilsProvider, debugSettingsPreferencesProvider, downloadApiSettingsUseCaseProvider, dropDatabaseUseCaseProvider);
   }
 

@@ -9,40 +9,41 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds a new DetailActivityPresenter from the providers' current values. Nothing
  * is cached between calls.
  */
-public final class DetailActivityPresenter_Factory implements yj.b_2 {
-  private final yj.b_2 articleAnalyticsProvider;
+public final class DetailActivityPresenter_Factory implements Provider {
+  private final Provider articleAnalyticsProvider;
 
-  private final yj.b_2 appAnalyticsProvider;
+  private final Provider appAnalyticsProvider;
 
-  private final yj.b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final yj.b_2 themeUtilsProvider;
+  private final Provider themeUtilsProvider;
 
-  private final yj.b_2 articleDataManagerProvider;
+  private final Provider articleDataManagerProvider;
 
-  private final yj.b_2 riverDataManagerProvider;
+  private final Provider riverDataManagerProvider;
 
-  private final yj.b_2 articleViewLoggingProvider;
+  private final Provider articleViewLoggingProvider;
 
-  private final yj.b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   public DetailActivityPresenter_Factory(
-      yj.b_2 articleAnalyticsProvider,
-      yj.b_2 appAnalyticsProvider,
-      yj.b_2 resourceUtilsProvider,
-      yj.b_2 socialAccountManagerProvider,
-      yj.b_2 themeUtilsProvider,
-      yj.b_2 articleDataManagerProvider,
-      yj.b_2 riverDataManagerProvider,
-      yj.b_2 articleViewLoggingProvider,
-      yj.b_2 publicationHelperProvider) {
+      Provider articleAnalyticsProvider,
+      Provider appAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider socialAccountManagerProvider,
+      Provider themeUtilsProvider,
+      Provider articleDataManagerProvider,
+      Provider riverDataManagerProvider,
+      Provider articleViewLoggingProvider,
+      Provider publicationHelperProvider) {
     this.articleAnalyticsProvider = articleAnalyticsProvider;
     this.appAnalyticsProvider = appAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -74,15 +75,15 @@ public final class DetailActivityPresenter_Factory implements yj.b_2 {
    * Only stores the providers. None of them is called until get().
    */
   public static DetailActivityPresenter_Factory create(
-      yj.b_2 articleAnalyticsProvider,
-      yj.b_2 appAnalyticsProvider,
-      yj.b_2 resourceUtilsProvider,
-      yj.b_2 socialAccountManagerProvider,
-      yj.b_2 themeUtilsProvider,
-      yj.b_2 articleDataManagerProvider,
-      yj.b_2 riverDataManagerProvider,
-      yj.b_2 articleViewLoggingProvider,
-      yj.b_2 publicationHelperProvider) {
+      Provider articleAnalyticsProvider,
+      Provider appAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider socialAccountManagerProvider,
+      Provider themeUtilsProvider,
+      Provider articleDataManagerProvider,
+      Provider riverDataManagerProvider,
+      Provider articleViewLoggingProvider,
+      Provider publicationHelperProvider) {
     return new DetailActivityPresenter_Factory(
         articleAnalyticsProvider,
         appAnalyticsProvider,

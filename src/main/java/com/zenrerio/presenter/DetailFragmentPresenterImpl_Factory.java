@@ -1,7 +1,7 @@
 package com.zenrerio.presenter;
 
 import app.billing2.EventBus;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.zenrerio.advertising.AdRequestBuilder;
 import com.zenrerio.advertising.AdRequestCache;
@@ -29,67 +29,67 @@ import com.zenrerio.utils.SubscriptionController;
 
 /**
  * Builds a DetailFragmentPresenterImpl from twenty-four providers. Every provider is stored as a
- * raw Provider2, so the compiler checks neither the type a provider returns nor its position. A
+ * raw Provider, so the compiler checks neither the type a provider returns nor its position. A
  * mismatch only shows up as a ClassCastException when get() runs.
  */
-public final class DetailFragmentPresenterImpl_Factory implements Provider2 {
+public final class DetailFragmentPresenterImpl_Factory implements Provider {
   /**
    * Fields follow the same order as the arguments of the constructor, create, newInstance and get.
    * A new dependency has to go in at the same position in all five places.
    */
-  private final Provider2 keywordsBuilderProvider;
+  private final Provider keywordsBuilderProvider;
 
-  private final Provider2 keywordsCacheProvider;
+  private final Provider keywordsCacheProvider;
 
-  private final Provider2 adRequestBuilderProvider;
+  private final Provider adRequestBuilderProvider;
 
-  private final Provider2 adUnitIdPreferencesProvider;
+  private final Provider adUnitIdPreferencesProvider;
 
-  private final Provider2 adRequestCacheProvider;
+  private final Provider adRequestCacheProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final Provider2 articleDataManagerProvider;
+  private final Provider articleDataManagerProvider;
 
-  private final Provider2 commentsDataManagerProvider;
+  private final Provider commentsDataManagerProvider;
 
-  private final Provider2 retargetingManagerProvider;
+  private final Provider retargetingManagerProvider;
 
-  private final Provider2 articleViewLoggingProvider;
+  private final Provider articleViewLoggingProvider;
 
-  private final Provider2 articleContentManagerProvider;
+  private final Provider articleContentManagerProvider;
 
-  private final Provider2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final Provider2 commentPreferencesProvider;
+  private final Provider commentPreferencesProvider;
 
-  private final Provider2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final Provider2 articleVisibilityUtilsProvider;
+  private final Provider articleVisibilityUtilsProvider;
 
-  private final Provider2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final Provider2 pianoAnalyticsProvider;
+  private final Provider pianoAnalyticsProvider;
 
-  private final Provider2 articleAnalyticsProvider;
+  private final Provider articleAnalyticsProvider;
 
-  private final Provider2 videoAdAnalyticsProvider;
+  private final Provider videoAdAnalyticsProvider;
 
-  private final Provider2 fentenoInlineHeaderProvider;
+  private final Provider fentenoInlineHeaderProvider;
 
-  private final Provider2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final Provider2 fentenoControllerProvider;
+  private final Provider fentenoControllerProvider;
 
-  private final Provider2 articlePreferencesProvider;
+  private final Provider articlePreferencesProvider;
 
-  private final Provider2 subscriptionControllerProvider;
+  private final Provider subscriptionControllerProvider;
 
   /**
    * Stores the providers without calling them and without null checks. A null provider fails with
    * a NullPointerException only when get() first dereferences it.
    */
-  public DetailFragmentPresenterImpl_Factory(Provider2 keywordsBuilderProvider, Provider2 keywordsCacheProvider, Provider2 adRequestBuilderProvider, Provider2 adUnitIdPreferencesProvider, Provider2 adRequestCacheProvider, Provider2 resourceUtilsProvider, Provider2 articleDataManagerProvider, Provider2 commentsDataManagerProvider, Provider2 retargetingManagerProvider, Provider2 articleViewLoggingProvider, Provider2 articleContentManagerProvider, Provider2 eventBusProvider, Provider2 commentPreferencesProvider, Provider2 userManagerProvider, Provider2 articleVisibilityUtilsProvider, Provider2 screenUtilsProvider, Provider2 pianoAnalyticsProvider, Provider2 articleAnalyticsProvider, Provider2 videoAdAnalyticsProvider, Provider2 fentenoInlineHeaderProvider, Provider2 publicationHelperProvider, Provider2 fentenoControllerProvider, Provider2 articlePreferencesProvider, Provider2 subscriptionControllerProvider) {  this.keywordsBuilderProvider = keywordsBuilderProvider;
+  public DetailFragmentPresenterImpl_Factory(Provider keywordsBuilderProvider, Provider keywordsCacheProvider, Provider adRequestBuilderProvider, Provider adUnitIdPreferencesProvider, Provider adRequestCacheProvider, Provider resourceUtilsProvider, Provider articleDataManagerProvider, Provider commentsDataManagerProvider, Provider retargetingManagerProvider, Provider articleViewLoggingProvider, Provider articleContentManagerProvider, Provider eventBusProvider, Provider commentPreferencesProvider, Provider userManagerProvider, Provider articleVisibilityUtilsProvider, Provider screenUtilsProvider, Provider pianoAnalyticsProvider, Provider articleAnalyticsProvider, Provider videoAdAnalyticsProvider, Provider fentenoInlineHeaderProvider, Provider publicationHelperProvider, Provider fentenoControllerProvider, Provider articlePreferencesProvider, Provider subscriptionControllerProvider) {  this.keywordsBuilderProvider = keywordsBuilderProvider;
     this.keywordsCacheProvider = keywordsCacheProvider;
     this.adRequestBuilderProvider = adRequestBuilderProvider;
     this.adUnitIdPreferencesProvider = adUnitIdPreferencesProvider;
@@ -119,7 +119,7 @@ public final class DetailFragmentPresenterImpl_Factory implements Provider2 {
    * Static equivalent of the constructor. It takes the arguments in exactly the same order and
    * passes them through unchanged.
    */
-  public static DetailFragmentPresenterImpl_Factory create(Provider2 keywordsBuilderProvider, Provider2 keywordsCacheProvider, Provider2 adRequestBuilderProvider, Provider2 adUnitIdPreferencesProvider, Provider2 adRequestCacheProvider, Provider2 resourceUtilsProvider, Provider2 articleDataManagerProvider, Provider2 commentsDataManagerProvider, Provider2 retargetingManagerProvider, Provider2 articleViewLoggingProvider, Provider2 articleContentManagerProvider, Provider2 eventBusProvider, Provider2 commentPreferencesProvider, Provider2 userManagerProvider, Provider2 articleVisibilityUtilsProvider, Provider2 screenUtilsProvider, Provider2 pianoAnalyticsProvider, Provider2 articleAnalyticsProvider, Provider2 videoAdAnalyticsProvider, Provider2 fentenoInlineHeaderProvider, Provider2 publicationHelperProvider, Provider2 fentenoControllerProvider, Provider2 articlePreferencesProvider, Provider2 subscriptionControllerProvider) {
+  public static DetailFragmentPresenterImpl_Factory create(Provider keywordsBuilderProvider, Provider keywordsCacheProvider, Provider adRequestBuilderProvider, Provider adUnitIdPreferencesProvider, Provider adRequestCacheProvider, Provider resourceUtilsProvider, Provider articleDataManagerProvider, Provider commentsDataManagerProvider, Provider retargetingManagerProvider, Provider articleViewLoggingProvider, Provider articleContentManagerProvider, Provider eventBusProvider, Provider commentPreferencesProvider, Provider userManagerProvider, Provider articleVisibilityUtilsProvider, Provider screenUtilsProvider, Provider pianoAnalyticsProvider, Provider articleAnalyticsProvider, Provider videoAdAnalyticsProvider, Provider fentenoInlineHeaderProvider, Provider publicationHelperProvider, Provider fentenoControllerProvider, Provider articlePreferencesProvider, Provider subscriptionControllerProvider) {
     return new DetailFragmentPresenterImpl_Factory(keywordsBuilderProvider, keywordsCacheProvider, adRequestBuilderProvider, adUnitIdPreferencesProvider, adRequestCacheProvider, resourceUtilsProvider, articleDataManagerProvider, commentsDataManagerProvider, retargetingManagerProvider, articleViewLoggingProvider, articleContentManagerProvider, eventBusProvider, commentPreferencesProvider, userManagerProvider, articleVisibilityUtilsProvider, screenUtilsProvider, pianoAnalyticsProvider, articleAnalyticsProvider, videoAdAnalyticsProvider, fentenoInlineHeaderProvider, publicationHelperProvider, fentenoControllerProvider, articlePreferencesProvider, subscriptionControllerProvider);
   }
 

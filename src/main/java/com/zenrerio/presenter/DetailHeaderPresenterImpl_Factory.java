@@ -6,30 +6,31 @@ import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.TimeUtils;
+import dagger.internal.Provider;
 
 /**
  * Builds DetailHeaderPresenterImpl from six providers, one for each constructor dependency.
  */
-public final class DetailHeaderPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 resourceUtilsProvider;
+public final class DetailHeaderPresenterImpl_Factory implements Provider {
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final yj.b_2 imageUrlBuilderProvider;
+  private final Provider imageUrlBuilderProvider;
 
-  private final yj.b_2 timeUtilsProvider;
+  private final Provider timeUtilsProvider;
 
-  private final yj.b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final yj.b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   public DetailHeaderPresenterImpl_Factory(
-      yj.b_2 resourceUtilsProvider,
-      yj.b_2 screenUtilsProvider,
-      yj.b_2 imageUrlBuilderProvider,
-      yj.b_2 timeUtilsProvider,
-      yj.b_2 themePreferencesProvider,
-      yj.b_2 publicationHelperProvider) {
+      Provider resourceUtilsProvider,
+      Provider screenUtilsProvider,
+      Provider imageUrlBuilderProvider,
+      Provider timeUtilsProvider,
+      Provider themePreferencesProvider,
+      Provider publicationHelperProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.screenUtilsProvider = screenUtilsProvider;
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
@@ -57,12 +58,12 @@ public final class DetailHeaderPresenterImpl_Factory implements yj.b_2 {
    * Holds the providers only. No presenter is built until get is called.
    */
   public static DetailHeaderPresenterImpl_Factory create(
-      yj.b_2 resourceUtilsProvider,
-      yj.b_2 screenUtilsProvider,
-      yj.b_2 imageUrlBuilderProvider,
-      yj.b_2 timeUtilsProvider,
-      yj.b_2 themePreferencesProvider,
-      yj.b_2 publicationHelperProvider) {
+      Provider resourceUtilsProvider,
+      Provider screenUtilsProvider,
+      Provider imageUrlBuilderProvider,
+      Provider timeUtilsProvider,
+      Provider themePreferencesProvider,
+      Provider publicationHelperProvider) {
     return new DetailHeaderPresenterImpl_Factory(
         resourceUtilsProvider,
         screenUtilsProvider,

@@ -6,32 +6,32 @@ import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.ResourceUtils;
 
 import on.i;
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Builds EmailSubscriptionPresenterImpl from six injected sources. It keeps no instance, so every
  * get() returns a new presenter.
  */
 public final class EmailSubscriptionPresenterImpl_Factory
-        implements b_2<EmailSubscriptionPresenterImpl> {
-    private final b_2<ResourceUtils> resourceUtilsProvider;
-    private final b_2<DistilledService> distilledServiceProvider;
-    private final b_2<EmailSubscriptionPreferences> emailSubscriptionPreferencesProvider;
+        implements Provider<EmailSubscriptionPresenterImpl> {
+    private final Provider<ResourceUtils> resourceUtilsProvider;
+    private final Provider<DistilledService> distilledServiceProvider;
+    private final Provider<EmailSubscriptionPreferences> emailSubscriptionPreferencesProvider;
     /**
      * mainProvider and ioProvider share type i, so the compiler cannot catch a swap. Keep the
      * order main then io everywhere.
      */
-    private final b_2<i> mainProvider;
-    private final b_2<i> ioProvider;
-    private final b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+    private final Provider<i> mainProvider;
+    private final Provider<i> ioProvider;
+    private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
     public EmailSubscriptionPresenterImpl_Factory(
-            b_2<ResourceUtils> resourceUtilsProvider,
-            b_2<DistilledService> distilledServiceProvider,
-            b_2<EmailSubscriptionPreferences> emailSubscriptionPreferencesProvider,
-            b_2<i> mainProvider,
-            b_2<i> ioProvider,
-            b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
+            Provider<ResourceUtils> resourceUtilsProvider,
+            Provider<DistilledService> distilledServiceProvider,
+            Provider<EmailSubscriptionPreferences> emailSubscriptionPreferencesProvider,
+            Provider<i> mainProvider,
+            Provider<i> ioProvider,
+            Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.distilledServiceProvider = distilledServiceProvider;
         this.emailSubscriptionPreferencesProvider = emailSubscriptionPreferencesProvider;
@@ -53,12 +53,12 @@ public final class EmailSubscriptionPresenterImpl_Factory
     }
 
     public static EmailSubscriptionPresenterImpl_Factory create(
-            b_2<ResourceUtils> resourceUtilsProvider,
-            b_2<DistilledService> distilledServiceProvider,
-            b_2<EmailSubscriptionPreferences> emailSubscriptionPreferencesProvider,
-            b_2<i> mainProvider,
-            b_2<i> ioProvider,
-            b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
+            Provider<ResourceUtils> resourceUtilsProvider,
+            Provider<DistilledService> distilledServiceProvider,
+            Provider<EmailSubscriptionPreferences> emailSubscriptionPreferencesProvider,
+            Provider<i> mainProvider,
+            Provider<i> ioProvider,
+            Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
         return new EmailSubscriptionPresenterImpl_Factory(
                 resourceUtilsProvider,
                 distilledServiceProvider,

@@ -4,22 +4,22 @@ import com.zenrerio.analytics.DiagnosticFileUtils;
 import com.zenrerio.data.preferences.VideoAdPreferences;
 import com.zenrerio.utils.VideoAdManager;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Builds GetStartedActivityPresenterImpl. It keeps only the sources, so every get() creates a new
  * presenter with freshly fetched dependencies.
  */
 public final class GetStartedActivityPresenterImpl_Factory
-        implements b_2<GetStartedActivityPresenterImpl> {
-    private final b_2<DiagnosticFileUtils> diagnosticFileUtilsProvider;
-    private final b_2<VideoAdManager> videoAdManagerProvider;
-    private final b_2<VideoAdPreferences> videoAdPreferencesProvider;
+        implements Provider<GetStartedActivityPresenterImpl> {
+    private final Provider<DiagnosticFileUtils> diagnosticFileUtilsProvider;
+    private final Provider<VideoAdManager> videoAdManagerProvider;
+    private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
     public GetStartedActivityPresenterImpl_Factory(
-            b_2<DiagnosticFileUtils> diagnosticFileUtilsProvider,
-            b_2<VideoAdManager> videoAdManagerProvider,
-            b_2<VideoAdPreferences> videoAdPreferencesProvider) {
+            Provider<DiagnosticFileUtils> diagnosticFileUtilsProvider,
+            Provider<VideoAdManager> videoAdManagerProvider,
+            Provider<VideoAdPreferences> videoAdPreferencesProvider) {
         this.diagnosticFileUtilsProvider = diagnosticFileUtilsProvider;
         this.videoAdManagerProvider = videoAdManagerProvider;
         this.videoAdPreferencesProvider = videoAdPreferencesProvider;
@@ -37,9 +37,9 @@ public final class GetStartedActivityPresenterImpl_Factory
      * Static counterpart of the constructor; the sources are stored as given.
      */
     public static GetStartedActivityPresenterImpl_Factory create(
-            b_2<DiagnosticFileUtils> diagnosticFileUtilsProvider,
-            b_2<VideoAdManager> videoAdManagerProvider,
-            b_2<VideoAdPreferences> videoAdPreferencesProvider) {
+            Provider<DiagnosticFileUtils> diagnosticFileUtilsProvider,
+            Provider<VideoAdManager> videoAdManagerProvider,
+            Provider<VideoAdPreferences> videoAdPreferencesProvider) {
         return new GetStartedActivityPresenterImpl_Factory(
                 diagnosticFileUtilsProvider,
                 videoAdManagerProvider,

@@ -3,19 +3,19 @@ package com.zenrerio.presenter;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Builds InlineButtonPresenterImpl. Every get() returns a new presenter.
  */
 public final class InlineButtonPresenterImpl_Factory
-        implements b_2<InlineButtonPresenterImpl> {
-    private final b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
-    private final b_2<ResourceUtils> resourceUtilsProvider;
+        implements Provider<InlineButtonPresenterImpl> {
+    private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+    private final Provider<ResourceUtils> resourceUtilsProvider;
 
     public InlineButtonPresenterImpl_Factory(
-            b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-            b_2<ResourceUtils> resourceUtilsProvider) {
+            Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+            Provider<ResourceUtils> resourceUtilsProvider) {
         this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
     }
@@ -28,8 +28,8 @@ public final class InlineButtonPresenterImpl_Factory
     }
 
     public static InlineButtonPresenterImpl_Factory create(
-            b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-            b_2<ResourceUtils> resourceUtilsProvider) {
+            Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+            Provider<ResourceUtils> resourceUtilsProvider) {
         return new InlineButtonPresenterImpl_Factory(
                 firebaseAnalyticsManagerProvider, resourceUtilsProvider);
     }

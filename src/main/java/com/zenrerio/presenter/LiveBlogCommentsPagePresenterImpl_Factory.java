@@ -4,19 +4,20 @@ import com.zenrerio.data.managers.ArticleDataManager;
 import com.zenrerio.data.managers.CommentsDataManager;
 import com.zenrerio.data.managers.UserManager;
 import com.zenrerio.utils.ResourceUtils;
+import dagger.internal.Provider;
 
 /**
  * Builds presenters from five providers, passed in the order the presenter's constructor takes
  * them.
  */
-public final class LiveBlogCommentsPagePresenterImpl_Factory implements yj.b_2 {
-    private final yj.b_2 commentsDataManagerProvider;
-    private final yj.b_2 articleDataManagerProvider;
-    private final yj.b_2 userManagerProvider;
-    private final yj.b_2 resourceUtilsProvider;
-    private final yj.b_2 eventBusProvider;
+public final class LiveBlogCommentsPagePresenterImpl_Factory implements Provider {
+    private final Provider commentsDataManagerProvider;
+    private final Provider articleDataManagerProvider;
+    private final Provider userManagerProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider eventBusProvider;
 
-    public LiveBlogCommentsPagePresenterImpl_Factory(yj.b_2 commentsDataManagerProvider, yj.b_2 articleDataManagerProvider, yj.b_2 userManagerProvider, yj.b_2 resourceUtilsProvider, yj.b_2 eventBusProvider) {
+    public LiveBlogCommentsPagePresenterImpl_Factory(Provider commentsDataManagerProvider, Provider articleDataManagerProvider, Provider userManagerProvider, Provider resourceUtilsProvider, Provider eventBusProvider) {
         this.commentsDataManagerProvider = commentsDataManagerProvider;
         this.articleDataManagerProvider = articleDataManagerProvider;
         this.userManagerProvider = userManagerProvider;
@@ -33,7 +34,7 @@ public final class LiveBlogCommentsPagePresenterImpl_Factory implements yj.b_2 {
         return newInstance((CommentsDataManager) commentsDataManagerProvider.get(), (ArticleDataManager) articleDataManagerProvider.get(), (UserManager) userManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (zj.c_2) eventBusProvider.get());
     }
 
-    public static LiveBlogCommentsPagePresenterImpl_Factory create(yj.b_2 commentsDataManagerProvider, yj.b_2 articleDataManagerProvider, yj.b_2 userManagerProvider, yj.b_2 resourceUtilsProvider, yj.b_2 eventBusProvider) {
+    public static LiveBlogCommentsPagePresenterImpl_Factory create(Provider commentsDataManagerProvider, Provider articleDataManagerProvider, Provider userManagerProvider, Provider resourceUtilsProvider, Provider eventBusProvider) {
         return new LiveBlogCommentsPagePresenterImpl_Factory(commentsDataManagerProvider, articleDataManagerProvider, userManagerProvider, resourceUtilsProvider, eventBusProvider);
     }
 

@@ -4,24 +4,25 @@ import com.zenrerio.data.managers.ArticleContentManager;
 import com.zenrerio.data.managers.ArticleDataManager;
 import com.zenrerio.data.managers.LiveBlogDataManager;
 import com.zenrerio.data.preferences.LiveBlogPreferences;
+import dagger.internal.Provider;
 
 /**
  * A factory to create instances of {@link LiveBlogDetailPagePresenterImpl}.
  */
-public final class LiveBlogDetailPagePresenterImpl_Factory implements yj.b_2 {
+public final class LiveBlogDetailPagePresenterImpl_Factory implements Provider {
   /**
    * These supply the four constructor arguments, and each is asked again on every get().
    */
-  private final yj.b_2 articleDataManagerProvider;
-  private final yj.b_2 articleContentManagerProvider;
-  private final yj.b_2 liveBlogDataManagerProvider;
-  private final yj.b_2 liveBlogPreferencesProvider;
+  private final Provider articleDataManagerProvider;
+  private final Provider articleContentManagerProvider;
+  private final Provider liveBlogDataManagerProvider;
+  private final Provider liveBlogPreferencesProvider;
 
   public LiveBlogDetailPagePresenterImpl_Factory(
-      yj.b_2 articleDataManagerProvider,
-      yj.b_2 articleContentManagerProvider,
-      yj.b_2 liveBlogDataManagerProvider,
-      yj.b_2 liveBlogPreferencesProvider) {
+      Provider articleDataManagerProvider,
+      Provider articleContentManagerProvider,
+      Provider liveBlogDataManagerProvider,
+      Provider liveBlogPreferencesProvider) {
     this.articleDataManagerProvider = articleDataManagerProvider;
     this.articleContentManagerProvider = articleContentManagerProvider;
     this.liveBlogDataManagerProvider = liveBlogDataManagerProvider;
@@ -45,10 +46,10 @@ public final class LiveBlogDetailPagePresenterImpl_Factory implements yj.b_2 {
    * data, preferences.
    */
   public static LiveBlogDetailPagePresenterImpl_Factory create(
-      yj.b_2 articleDataManagerProvider,
-      yj.b_2 articleContentManagerProvider,
-      yj.b_2 liveBlogDataManagerProvider,
-      yj.b_2 liveBlogPreferencesProvider) {    return new LiveBlogDetailPagePresenterImpl_Factory(
+      Provider articleDataManagerProvider,
+      Provider articleContentManagerProvider,
+      Provider liveBlogDataManagerProvider,
+      Provider liveBlogPreferencesProvider) {    return new LiveBlogDetailPagePresenterImpl_Factory(
         articleDataManagerProvider, 
         articleContentManagerProvider, 
         liveBlogDataManagerProvider, 

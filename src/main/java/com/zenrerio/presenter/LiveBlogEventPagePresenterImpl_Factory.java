@@ -2,21 +2,21 @@ package com.zenrerio.presenter;
 
 import com.zenrerio.data.managers.ArticleDataManager;
 import com.zenrerio.data.managers.CompetitionManager;
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class LiveBlogEventPagePresenterImpl_Factory implements Provider2 {
-  private final Provider2 articleDataManagerProvider;
+public final class LiveBlogEventPagePresenterImpl_Factory implements Provider {
+  private final Provider articleDataManagerProvider;
 
-  private final Provider2 competitionManagerProvider;
+  private final Provider competitionManagerProvider;
 
   public LiveBlogEventPagePresenterImpl_Factory(
-      Provider2 articleDataManagerProvider, Provider2 competitionManagerProvider) {
+      Provider articleDataManagerProvider, Provider competitionManagerProvider) {
     this.articleDataManagerProvider = articleDataManagerProvider;
     this.competitionManagerProvider = competitionManagerProvider;
   }
 
   public static LiveBlogEventPagePresenterImpl_Factory create(
-      Provider2 articleDataManagerProvider, Provider2 competitionManagerProvider) {
+      Provider articleDataManagerProvider, Provider competitionManagerProvider) {
     return new LiveBlogEventPagePresenterImpl_Factory(articleDataManagerProvider, competitionManagerProvider);
   }
 

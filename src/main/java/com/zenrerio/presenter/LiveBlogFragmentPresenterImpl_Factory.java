@@ -14,48 +14,49 @@ import com.zenrerio.data.social.ProfilingUtils;
 import com.zenrerio.utils.FirebaseAuthControllerWrapper;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
+import dagger.internal.Provider;
 
 /**
  * Builds a LiveBlogFragmentPresenterImpl from fifteen injected providers. Each provider's get()
  * result is cast to the type the presenter's constructor expects, so a provider bound to the wrong
  * type fails with ClassCastException in get(), not here.
  */
-public final class LiveBlogFragmentPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 articleDataManagerProvider;
+public final class LiveBlogFragmentPresenterImpl_Factory implements Provider {
+  private final Provider articleDataManagerProvider;
 
-  private final yj.b_2 imageUrlBuilderProvider;
+  private final Provider imageUrlBuilderProvider;
 
-  private final yj.b_2 articleAnalyticsProvider;
+  private final Provider articleAnalyticsProvider;
 
-  private final yj.b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 keywordsBuilderProvider;
+  private final Provider keywordsBuilderProvider;
 
-  private final yj.b_2 keywordsCacheProvider;
+  private final Provider keywordsCacheProvider;
 
-  private final yj.b_2 adRequestBuilderProvider;
+  private final Provider adRequestBuilderProvider;
 
-  private final yj.b_2 adUnitIdPreferencesProvider;
+  private final Provider adUnitIdPreferencesProvider;
 
-  private final yj.b_2 adRequestCacheProvider;
+  private final Provider adRequestCacheProvider;
 
-  private final yj.b_2 articleViewLoggingProvider;
+  private final Provider articleViewLoggingProvider;
 
-  private final yj.b_2 retargetingManagerProvider;
+  private final Provider retargetingManagerProvider;
 
-  private final yj.b_2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final yj.b_2 firebaseAuthControllerWrapperProvider;
+  private final Provider firebaseAuthControllerWrapperProvider;
 
-  private final yj.b_2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final yj.b_2 profilingUtilsProvider;
+  private final Provider profilingUtilsProvider;
 
   /**
    * Only stores the providers and resolves none of them, so building the factory has no side
    * effects. The parameter order must stay in step with create().
    */
-  public LiveBlogFragmentPresenterImpl_Factory(yj.b_2 articleDataManagerProvider, yj.b_2 imageUrlBuilderProvider, yj.b_2 articleAnalyticsProvider, yj.b_2 resourceUtilsProvider, yj.b_2 keywordsBuilderProvider, yj.b_2 keywordsCacheProvider, yj.b_2 adRequestBuilderProvider, yj.b_2 adUnitIdPreferencesProvider, yj.b_2 adRequestCacheProvider, yj.b_2 articleViewLoggingProvider, yj.b_2 retargetingManagerProvider, yj.b_2 eventBusProvider, yj.b_2 firebaseAuthControllerWrapperProvider, yj.b_2 socialAccountManagerProvider, yj.b_2 profilingUtilsProvider) {
+  public LiveBlogFragmentPresenterImpl_Factory(Provider articleDataManagerProvider, Provider imageUrlBuilderProvider, Provider articleAnalyticsProvider, Provider resourceUtilsProvider, Provider keywordsBuilderProvider, Provider keywordsCacheProvider, Provider adRequestBuilderProvider, Provider adUnitIdPreferencesProvider, Provider adRequestCacheProvider, Provider articleViewLoggingProvider, Provider retargetingManagerProvider, Provider eventBusProvider, Provider firebaseAuthControllerWrapperProvider, Provider socialAccountManagerProvider, Provider profilingUtilsProvider) {
     this.articleDataManagerProvider = articleDataManagerProvider;
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
     this.articleAnalyticsProvider = articleAnalyticsProvider;
@@ -84,7 +85,7 @@ public final class LiveBlogFragmentPresenterImpl_Factory implements yj.b_2 {
   /**
    * Static entry point that takes the same fifteen providers in the same order as the constructor.
    */
-  public static LiveBlogFragmentPresenterImpl_Factory create(yj.b_2 articleDataManagerProvider, yj.b_2 imageUrlBuilderProvider, yj.b_2 articleAnalyticsProvider, yj.b_2 resourceUtilsProvider, yj.b_2 keywordsBuilderProvider, yj.b_2 keywordsCacheProvider, yj.b_2 adRequestBuilderProvider, yj.b_2 adUnitIdPreferencesProvider, yj.b_2 adRequestCacheProvider, yj.b_2 articleViewLoggingProvider, yj.b_2 retargetingManagerProvider, yj.b_2 eventBusProvider, yj.b_2 firebaseAuthControllerWrapperProvider, yj.b_2 socialAccountManagerProvider, yj.b_2 profilingUtilsProvider) {
+  public static LiveBlogFragmentPresenterImpl_Factory create(Provider articleDataManagerProvider, Provider imageUrlBuilderProvider, Provider articleAnalyticsProvider, Provider resourceUtilsProvider, Provider keywordsBuilderProvider, Provider keywordsCacheProvider, Provider adRequestBuilderProvider, Provider adUnitIdPreferencesProvider, Provider adRequestCacheProvider, Provider articleViewLoggingProvider, Provider retargetingManagerProvider, Provider eventBusProvider, Provider firebaseAuthControllerWrapperProvider, Provider socialAccountManagerProvider, Provider profilingUtilsProvider) {
     return new LiveBlogFragmentPresenterImpl_Factory(articleDataManagerProvider, imageUrlBuilderProvider, articleAnalyticsProvider, resourceUtilsProvider, keywordsBuilderProvider, keywordsCacheProvider, adRequestBuilderProvider, adUnitIdPreferencesProvider, adRequestCacheProvider, articleViewLoggingProvider, retargetingManagerProvider, eventBusProvider, firebaseAuthControllerWrapperProvider, socialAccountManagerProvider, profilingUtilsProvider);
   }
 

@@ -3,21 +3,22 @@ package com.zenrerio.presenter;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.notifications.PushNotificationManager;
 import com.zenrerio.utils.ResourceUtils;
+import dagger.internal.Provider;
 
 /**
  * Supplies LiveBlogNotificationChannelHolderPresenterImpl from four providers. Each get() resolves
  * them again and returns a new presenter.
  */
-public final class LiveBlogNotificationChannelHolderPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 eventBusProvider;
+public final class LiveBlogNotificationChannelHolderPresenterImpl_Factory implements Provider {
+  private final Provider eventBusProvider;
 
-  private final yj.b_2 pushNotificationManagerProvider;
+  private final Provider pushNotificationManagerProvider;
 
-  private final yj.b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  public LiveBlogNotificationChannelHolderPresenterImpl_Factory(yj.b_2 eventBusProvider, yj.b_2 pushNotificationManagerProvider, yj.b_2 resourceUtilsProvider, yj.b_2 firebaseAnalyticsManagerProvider) {
+  public LiveBlogNotificationChannelHolderPresenterImpl_Factory(Provider eventBusProvider, Provider pushNotificationManagerProvider, Provider resourceUtilsProvider, Provider firebaseAnalyticsManagerProvider) {
     this.eventBusProvider = eventBusProvider;
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -31,7 +32,7 @@ public final class LiveBlogNotificationChannelHolderPresenterImpl_Factory implem
     return newInstance((zj.c_2) eventBusProvider.get(), (PushNotificationManager) pushNotificationManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get());
   }
 
-  public static LiveBlogNotificationChannelHolderPresenterImpl_Factory create(yj.b_2 eventBusProvider, yj.b_2 pushNotificationManagerProvider, yj.b_2 resourceUtilsProvider, yj.b_2 firebaseAnalyticsManagerProvider) {
+  public static LiveBlogNotificationChannelHolderPresenterImpl_Factory create(Provider eventBusProvider, Provider pushNotificationManagerProvider, Provider resourceUtilsProvider, Provider firebaseAnalyticsManagerProvider) {
     return new LiveBlogNotificationChannelHolderPresenterImpl_Factory(eventBusProvider, pushNotificationManagerProvider, resourceUtilsProvider, firebaseAnalyticsManagerProvider);
   }
 

@@ -6,29 +6,29 @@ import com.zenrerio.data.managers.LocationDataManager;
 import com.zenrerio.data.preferences.LocationPreferences;
 import com.zenrerio.utils.ResourceUtils;
 
-import dependency.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new LocationHolderPresenter on every get(), pulling each dependency from
  * its provider at that moment.
  */
-public final class LocationHolderPresenter_Factory implements Provider2<LocationHolderPresenter> {
-  private final Provider2<LocationDataManager> locationDataManagerProvider;
+public final class LocationHolderPresenter_Factory implements Provider<LocationHolderPresenter> {
+  private final Provider<LocationDataManager> locationDataManagerProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<LocationPreferences> locationPreferencesProvider;
+  private final Provider<LocationPreferences> locationPreferencesProvider;
 
-  private final Provider2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final Provider2<LocationAnalytics> locationAnalyticsProvider;
+  private final Provider<LocationAnalytics> locationAnalyticsProvider;
 
   public LocationHolderPresenter_Factory(
-      Provider2<LocationDataManager> locationDataManagerProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<LocationPreferences> locationPreferencesProvider,
-      Provider2<AppAnalytics> appAnalyticsProvider,
-      Provider2<LocationAnalytics> locationAnalyticsProvider) {
+      Provider<LocationDataManager> locationDataManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<LocationAnalytics> locationAnalyticsProvider) {
     this.locationDataManagerProvider = locationDataManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.locationPreferencesProvider = locationPreferencesProvider;
@@ -54,11 +54,11 @@ public final class LocationHolderPresenter_Factory implements Provider2<Location
    * Static entry point that wraps the five providers without resolving any of them.
    */
   public static LocationHolderPresenter_Factory create(
-      Provider2<LocationDataManager> locationDataManagerProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<LocationPreferences> locationPreferencesProvider,
-      Provider2<AppAnalytics> appAnalyticsProvider,
-      Provider2<LocationAnalytics> locationAnalyticsProvider) {
+      Provider<LocationDataManager> locationDataManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<LocationAnalytics> locationAnalyticsProvider) {
     return new LocationHolderPresenter_Factory(locationDataManagerProvider, resourceUtilsProvider, locationPreferencesProvider, appAnalyticsProvider, locationAnalyticsProvider);
   }
 

@@ -4,22 +4,22 @@ import com.zenrerio.analytics.LocationAnalytics;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
 
-import dependency.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new LocationNoticePresenter on every get() from the three dependency
  * providers.
  */
-public final class LocationNoticePresenter_Factory implements Provider2<LocationNoticePresenter> {
-  private final Provider2<ImageUrlBuilder> imageUrlBuilderProvider;
+public final class LocationNoticePresenter_Factory implements Provider<LocationNoticePresenter> {
+  private final Provider<ImageUrlBuilder> imageUrlBuilderProvider;
 
-  private final Provider2<LocationAnalytics> locationAnalyticsProvider;
+  private final Provider<LocationAnalytics> locationAnalyticsProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  public LocationNoticePresenter_Factory(Provider2<ImageUrlBuilder> imageUrlBuilderProvider,
-      Provider2<LocationAnalytics> locationAnalyticsProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider) {
+  public LocationNoticePresenter_Factory(Provider<ImageUrlBuilder> imageUrlBuilderProvider,
+      Provider<LocationAnalytics> locationAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
     this.locationAnalyticsProvider = locationAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -34,9 +34,9 @@ public final class LocationNoticePresenter_Factory implements Provider2<Location
    * Wraps the providers without resolving them; resolution happens in get().
    */
   public static LocationNoticePresenter_Factory create(
-      Provider2<ImageUrlBuilder> imageUrlBuilderProvider,
-      Provider2<LocationAnalytics> locationAnalyticsProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider) {
+      Provider<ImageUrlBuilder> imageUrlBuilderProvider,
+      Provider<LocationAnalytics> locationAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new LocationNoticePresenter_Factory(imageUrlBuilderProvider, locationAnalyticsProvider, resourceUtilsProvider);
   }
 

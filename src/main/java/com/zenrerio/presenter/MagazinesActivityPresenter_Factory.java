@@ -3,19 +3,19 @@ package com.zenrerio.presenter;
 import com.zenrerio.data.managers.RiverDataManager;
 import com.zenrerio.utils.ThemeUtils;
 
-import dependency.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new MagazinesActivityPresenter on every get(), resolving ThemeUtils and
  * RiverDataManager per call.
  */
-public final class MagazinesActivityPresenter_Factory implements Provider2<MagazinesActivityPresenter> {
-  private final Provider2<ThemeUtils> themeUtilsProvider;
+public final class MagazinesActivityPresenter_Factory implements Provider<MagazinesActivityPresenter> {
+  private final Provider<ThemeUtils> themeUtilsProvider;
 
-  private final Provider2<RiverDataManager> riverDataManagerProvider;
+  private final Provider<RiverDataManager> riverDataManagerProvider;
 
-  public MagazinesActivityPresenter_Factory(Provider2<ThemeUtils> themeUtilsProvider,
-      Provider2<RiverDataManager> riverDataManagerProvider) {
+  public MagazinesActivityPresenter_Factory(Provider<ThemeUtils> themeUtilsProvider,
+      Provider<RiverDataManager> riverDataManagerProvider) {
     this.themeUtilsProvider = themeUtilsProvider;
     this.riverDataManagerProvider = riverDataManagerProvider;
   }
@@ -26,8 +26,8 @@ public final class MagazinesActivityPresenter_Factory implements Provider2<Magaz
   }
 
   public static MagazinesActivityPresenter_Factory create(
-      Provider2<ThemeUtils> themeUtilsProvider,
-      Provider2<RiverDataManager> riverDataManagerProvider) {
+      Provider<ThemeUtils> themeUtilsProvider,
+      Provider<RiverDataManager> riverDataManagerProvider) {
     return new MagazinesActivityPresenter_Factory(themeUtilsProvider, riverDataManagerProvider);
   }
 

@@ -4,21 +4,21 @@ import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for MatchHolderPresenterImpl. Each get() builds a new presenter from the three
  * providers' current values.
  */
-public final class MatchHolderPresenterImpl_Factory implements Provider2 {
-  private final Provider2 imageUrlBuilderProvider;
+public final class MatchHolderPresenterImpl_Factory implements Provider {
+  private final Provider imageUrlBuilderProvider;
 
-  private final Provider2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final Provider2 timeUtilsProvider;
+  private final Provider timeUtilsProvider;
 
-  public MatchHolderPresenterImpl_Factory(Provider2 imageUrlBuilderProvider,
-      Provider2 screenUtilsProvider, Provider2 timeUtilsProvider) {
+  public MatchHolderPresenterImpl_Factory(Provider imageUrlBuilderProvider,
+      Provider screenUtilsProvider, Provider timeUtilsProvider) {
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
     this.screenUtilsProvider = screenUtilsProvider;
     this.timeUtilsProvider = timeUtilsProvider;
@@ -32,8 +32,8 @@ public final class MatchHolderPresenterImpl_Factory implements Provider2 {
   }
 
   public static MatchHolderPresenterImpl_Factory create(
-      Provider2 imageUrlBuilderProvider, Provider2 screenUtilsProvider,
-      Provider2 timeUtilsProvider) {
+      Provider imageUrlBuilderProvider, Provider screenUtilsProvider,
+      Provider timeUtilsProvider) {
     return new MatchHolderPresenterImpl_Factory(imageUrlBuilderProvider, screenUtilsProvider, timeUtilsProvider);
   }
 

@@ -6,30 +6,30 @@ import com.zenrerio.analytics.MatchAnalytics;
 import com.zenrerio.data.managers.SportsDataManager;
 import com.zenrerio.utils.ResourceUtils;
 import app.billing2.EventBus;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new presenter on every get() from six dependency providers.
  */
-public final class MatchesFragmentPresenterImpl_Factory implements Provider2 {
-  private final Provider2 sportsDataManagerProvider;
+public final class MatchesFragmentPresenterImpl_Factory implements Provider {
+  private final Provider sportsDataManagerProvider;
 
-  private final Provider2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final Provider2 analyticsStringBuilderProvider;
+  private final Provider analyticsStringBuilderProvider;
 
-  private final Provider2 articleAnalyticsProvider;
+  private final Provider articleAnalyticsProvider;
 
-  private final Provider2 matchAnalyticsProvider;
+  private final Provider matchAnalyticsProvider;
 
-  public MatchesFragmentPresenterImpl_Factory(Provider2 sportsDataManagerProvider,
-      Provider2 eventBusProvider,
-      Provider2 resourceUtilsProvider,
-      Provider2 analyticsStringBuilderProvider,
-      Provider2 articleAnalyticsProvider,
-      Provider2 matchAnalyticsProvider) {
+  public MatchesFragmentPresenterImpl_Factory(Provider sportsDataManagerProvider,
+      Provider eventBusProvider,
+      Provider resourceUtilsProvider,
+      Provider analyticsStringBuilderProvider,
+      Provider articleAnalyticsProvider,
+      Provider matchAnalyticsProvider) {
     this.sportsDataManagerProvider = sportsDataManagerProvider;
     this.eventBusProvider = eventBusProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -42,12 +42,12 @@ public final class MatchesFragmentPresenterImpl_Factory implements Provider2 {
    * Static form of the constructor; the providers must keep the same order.
    */
   public static MatchesFragmentPresenterImpl_Factory create(
-      Provider2 sportsDataManagerProvider,
-      Provider2 eventBusProvider,
-      Provider2 resourceUtilsProvider,
-      Provider2 analyticsStringBuilderProvider,
-      Provider2 articleAnalyticsProvider,
-      Provider2 matchAnalyticsProvider) {
+      Provider sportsDataManagerProvider,
+      Provider eventBusProvider,
+      Provider resourceUtilsProvider,
+      Provider analyticsStringBuilderProvider,
+      Provider articleAnalyticsProvider,
+      Provider matchAnalyticsProvider) {
     return new MatchesFragmentPresenterImpl_Factory(
         sportsDataManagerProvider,
         eventBusProvider,

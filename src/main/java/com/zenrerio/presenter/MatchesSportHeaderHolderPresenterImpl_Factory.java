@@ -2,19 +2,19 @@ package com.zenrerio.presenter;
 
 import com.zenrerio.utils.ScreenUtils;
 
-import injection.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new presenter on every get(), taking ScreenUtils from the wrapped provider at that
  * moment.
  */
 public final class MatchesSportHeaderHolderPresenterImpl_Factory
-		implements DependencyProvider {
+		implements Provider {
 
-	private final DependencyProvider screenUtilsProvider;
+	private final Provider screenUtilsProvider;
 
 	public MatchesSportHeaderHolderPresenterImpl_Factory(
-			DependencyProvider screenUtilsProvider) {
+			Provider screenUtilsProvider) {
 		this.screenUtilsProvider = screenUtilsProvider;
 	}
 
@@ -26,7 +26,7 @@ public final class MatchesSportHeaderHolderPresenterImpl_Factory
 	}
 
 	public static MatchesSportHeaderHolderPresenterImpl_Factory create(
-			DependencyProvider screenUtilsProvider) {
+			Provider screenUtilsProvider) {
 		return new MatchesSportHeaderHolderPresenterImpl_Factory(screenUtilsProvider);
 	}
 

@@ -4,23 +4,23 @@ import com.zenrerio.data.managers.UserManager;
 import com.zenrerio.utils.ThemeUtils;
 
 import bus.MessageBus;
-import injection.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new presenter on every get(), resolving all three dependencies from their providers at
  * that moment.
  */
 public final class MutedUsersActivityPresenterImpl_Factory
-		implements DependencyProvider {
+		implements Provider {
 
-	private final DependencyProvider userManagerProvider;
-	private final DependencyProvider themeUtilsProvider;
-	private final DependencyProvider eventBusProvider;
+	private final Provider userManagerProvider;
+	private final Provider themeUtilsProvider;
+	private final Provider eventBusProvider;
 
 	public MutedUsersActivityPresenterImpl_Factory(
-			DependencyProvider userManagerProvider,
-			DependencyProvider themeUtilsProvider,
-			DependencyProvider eventBusProvider) {
+			Provider userManagerProvider,
+			Provider themeUtilsProvider,
+			Provider eventBusProvider) {
 		this.userManagerProvider = userManagerProvider;
 		this.themeUtilsProvider = themeUtilsProvider;
 		this.eventBusProvider = eventBusProvider;
@@ -39,9 +39,9 @@ public final class MutedUsersActivityPresenterImpl_Factory
 	 * These static helpers let callers wire the factory or build the presenter directly.
 	 */
 	public static MutedUsersActivityPresenterImpl_Factory create(
-			DependencyProvider userManagerProvider,
-			DependencyProvider themeUtilsProvider,
-			DependencyProvider eventBusProvider) {
+			Provider userManagerProvider,
+			Provider themeUtilsProvider,
+			Provider eventBusProvider) {
 		return new MutedUsersActivityPresenterImpl_Factory(
 				userManagerProvider, themeUtilsProvider, eventBusProvider);
 	}

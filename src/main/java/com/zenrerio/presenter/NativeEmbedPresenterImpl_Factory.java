@@ -5,26 +5,27 @@ import com.zenrerio.data.preferences.UserSettingsPreferences;
 import com.zenrerio.utils.NativeVideoUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
+import dagger.internal.Provider;
 
 /**
  * Builds NativeEmbedPresenterImpl from five providers. Each get() call constructs a new presenter,
  * so instances never share state.
  */
-public final class NativeEmbedPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 nativeVideoUtilsProvider;
+public final class NativeEmbedPresenterImpl_Factory implements Provider {
+  private final Provider nativeVideoUtilsProvider;
 
-  private final yj.b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final yj.b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 userSettingsPreferencesProvider;
+  private final Provider userSettingsPreferencesProvider;
 
-  private final yj.b_2 firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  public NativeEmbedPresenterImpl_Factory(yj.b_2 nativeVideoUtilsProvider,
-      yj.b_2 screenUtilsProvider, yj.b_2 resourceUtilsProvider,
-      yj.b_2 userSettingsPreferencesProvider,
-      yj.b_2 firebaseAnalyticsManagerProvider) {
+  public NativeEmbedPresenterImpl_Factory(Provider nativeVideoUtilsProvider,
+      Provider screenUtilsProvider, Provider resourceUtilsProvider,
+      Provider userSettingsPreferencesProvider,
+      Provider firebaseAnalyticsManagerProvider) {
     this.nativeVideoUtilsProvider = nativeVideoUtilsProvider;
     this.screenUtilsProvider = screenUtilsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -45,10 +46,10 @@ public final class NativeEmbedPresenterImpl_Factory implements yj.b_2 {
   }
 
   public static NativeEmbedPresenterImpl_Factory create(
-      yj.b_2 nativeVideoUtilsProvider,
-      yj.b_2 screenUtilsProvider, yj.b_2 resourceUtilsProvider,
-      yj.b_2 userSettingsPreferencesProvider,
-      yj.b_2 firebaseAnalyticsManagerProvider) {
+      Provider nativeVideoUtilsProvider,
+      Provider screenUtilsProvider, Provider resourceUtilsProvider,
+      Provider userSettingsPreferencesProvider,
+      Provider firebaseAnalyticsManagerProvider) {
     return new NativeEmbedPresenterImpl_Factory(
         nativeVideoUtilsProvider,
         screenUtilsProvider,

@@ -1,17 +1,18 @@
 package com.zenrerio.presenter;
 
 import com.zenrerio.notifications.PushNotificationManager;
+import dagger.internal.Provider;
 
 /**
  * Every get() creates a new NotificationSubscriptionHolderPresenterImpl, so instances never share
  * a stored subscription or view.
  */
 public final class NotificationSubscriptionHolderPresenterImpl_Factory
-    implements yj.b_2 {
-  private final yj.b_2 pushNotificationManagerProvider;
+    implements Provider {
+  private final Provider pushNotificationManagerProvider;
 
   public NotificationSubscriptionHolderPresenterImpl_Factory(
-      yj.b_2 pushNotificationManagerProvider) {
+      Provider pushNotificationManagerProvider) {
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
   }
 
@@ -23,7 +24,7 @@ public final class NotificationSubscriptionHolderPresenterImpl_Factory
   }
 
   public static NotificationSubscriptionHolderPresenterImpl_Factory create(
-      yj.b_2 pushNotificationManagerProvider) {
+      Provider pushNotificationManagerProvider) {
     return new NotificationSubscriptionHolderPresenterImpl_Factory(pushNotificationManagerProvider);
   }
 

@@ -2,26 +2,27 @@ package com.zenrerio.presenter;
 
 import com.zenrerio.usecases.MergeAPINotificationSubscriptions;
 import com.zenrerio.utils.ThemeUtils;
+import dagger.internal.Provider;
 
 /**
  * Supplies NotificationsActivityPresenterImpl, building a new instance from fresh provider values
  * on every get().
  */
 public final class NotificationsActivityPresenterImpl_Factory
-    implements yj.b_2 {
-  private final yj.b_2
+    implements Provider {
+  private final Provider
       mergeAPINotificationSubscriptionsProvider;
 
-  private final yj.b_2 themeUtilsProvider;
+  private final Provider themeUtilsProvider;
 
-  private final yj.b_2 mainProvider;
+  private final Provider mainProvider;
 
-  private final yj.b_2 ioProvider;
+  private final Provider ioProvider;
 
   public NotificationsActivityPresenterImpl_Factory(
-      yj.b_2 mergeAPINotificationSubscriptionsProvider,
-      yj.b_2 themeUtilsProvider, yj.b_2 mainProvider,
-      yj.b_2 ioProvider) {
+      Provider mergeAPINotificationSubscriptionsProvider,
+      Provider themeUtilsProvider, Provider mainProvider,
+      Provider ioProvider) {
     this.mergeAPINotificationSubscriptionsProvider = mergeAPINotificationSubscriptionsProvider;
     this.themeUtilsProvider = themeUtilsProvider;
     this.mainProvider = mainProvider;
@@ -40,9 +41,9 @@ public final class NotificationsActivityPresenterImpl_Factory
   }
 
   public static NotificationsActivityPresenterImpl_Factory create(
-      yj.b_2 mergeAPINotificationSubscriptionsProvider,
-      yj.b_2 themeUtilsProvider, yj.b_2 mainProvider,
-      yj.b_2 ioProvider) {
+      Provider mergeAPINotificationSubscriptionsProvider,
+      Provider themeUtilsProvider, Provider mainProvider,
+      Provider ioProvider) {
     return new NotificationsActivityPresenterImpl_Factory(
         mergeAPINotificationSubscriptionsProvider, themeUtilsProvider, mainProvider, ioProvider);
   }

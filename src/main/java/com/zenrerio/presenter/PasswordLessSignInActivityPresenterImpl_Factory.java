@@ -5,29 +5,30 @@ import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.VideoAdManager;
+import dagger.internal.Provider;
 
 /**
  * Builds PasswordLessSignInActivityPresenterImpl from five providers. Every get() returns a new
  * presenter with no view registered.
  */
 public final class PasswordLessSignInActivityPresenterImpl_Factory
-    implements yj.b_2 {
-  private final yj.b_2 resourceUtilsProvider;
+    implements Provider {
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final yj.b_2 registerUserAnalyticsProvider;
+  private final Provider registerUserAnalyticsProvider;
 
-  private final yj.b_2 videoAdManagerProvider;
+  private final Provider videoAdManagerProvider;
 
-  private final yj.b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   public PasswordLessSignInActivityPresenterImpl_Factory(
-      yj.b_2 resourceUtilsProvider,
-      yj.b_2 membershipPreferencesProvider,
-      yj.b_2 registerUserAnalyticsProvider,
-      yj.b_2 videoAdManagerProvider,
-      yj.b_2 publicationHelperProvider) {
+      Provider resourceUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider registerUserAnalyticsProvider,
+      Provider videoAdManagerProvider,
+      Provider publicationHelperProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.membershipPreferencesProvider = membershipPreferencesProvider;
     this.registerUserAnalyticsProvider = registerUserAnalyticsProvider;
@@ -48,11 +49,11 @@ public final class PasswordLessSignInActivityPresenterImpl_Factory
   }
 
   public static PasswordLessSignInActivityPresenterImpl_Factory create(
-      yj.b_2 resourceUtilsProvider,
-      yj.b_2 membershipPreferencesProvider,
-      yj.b_2 registerUserAnalyticsProvider,
-      yj.b_2 videoAdManagerProvider,
-      yj.b_2 publicationHelperProvider) {
+      Provider resourceUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider registerUserAnalyticsProvider,
+      Provider videoAdManagerProvider,
+      Provider publicationHelperProvider) {
     return new PasswordLessSignInActivityPresenterImpl_Factory(
         resourceUtilsProvider,
         membershipPreferencesProvider,

@@ -7,32 +7,32 @@ import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
- * Builds PodcastDetailActivityPresenter from six stored b_2 fields, one for each constructor
+ * Builds PodcastDetailActivityPresenter from six stored Provider fields, one for each constructor
  * argument.
  */
-public final class PodcastDetailActivityPresenter_Factory implements b_2 {
-  private final b_2 podCastDataManagerProvider;
+public final class PodcastDetailActivityPresenter_Factory implements Provider {
+  private final Provider podCastDataManagerProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 themeUtilsProvider;
+  private final Provider themeUtilsProvider;
 
-  private final b_2 pianoAnalyticsProvider;
+  private final Provider pianoAnalyticsProvider;
 
-  private final b_2 podcastAnalyticsProvider;
+  private final Provider podcastAnalyticsProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   public PodcastDetailActivityPresenter_Factory(
-      b_2 podCastDataManagerProvider,
-      b_2 resourceUtilsProvider,
-      b_2 themeUtilsProvider,
-      b_2 pianoAnalyticsProvider,
-      b_2 podcastAnalyticsProvider,
-      b_2 publicationHelperProvider) {
+      Provider podCastDataManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider themeUtilsProvider,
+      Provider pianoAnalyticsProvider,
+      Provider podcastAnalyticsProvider,
+      Provider publicationHelperProvider) {
     this.podCastDataManagerProvider = podCastDataManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.themeUtilsProvider = themeUtilsProvider;
@@ -58,12 +58,12 @@ public final class PodcastDetailActivityPresenter_Factory implements b_2 {
    * Only wraps the six arguments; nothing is fetched until get() is called.
    */
   public static PodcastDetailActivityPresenter_Factory create(
-      b_2 podCastDataManagerProvider,
-      b_2 resourceUtilsProvider,
-      b_2 themeUtilsProvider,
-      b_2 pianoAnalyticsProvider,
-      b_2 podcastAnalyticsProvider,
-      b_2 publicationHelperProvider) {
+      Provider podCastDataManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider themeUtilsProvider,
+      Provider pianoAnalyticsProvider,
+      Provider podcastAnalyticsProvider,
+      Provider publicationHelperProvider) {
     return new PodcastDetailActivityPresenter_Factory(
         podCastDataManagerProvider,
         resourceUtilsProvider,

@@ -2,16 +2,16 @@ package com.zenrerio.presenter;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Builds PodcastEpisodeHeaderPresenterImpl. Each get() returns a new instance built from the
  * ResourceUtils that resourceUtilsProvider yields.
  */
-public final class PodcastEpisodeHeaderPresenterImpl_Factory implements b_2 {
-  private final b_2 resourceUtilsProvider;
+public final class PodcastEpisodeHeaderPresenterImpl_Factory implements Provider {
+  private final Provider resourceUtilsProvider;
 
-  public PodcastEpisodeHeaderPresenterImpl_Factory(b_2 resourceUtilsProvider) {
+  public PodcastEpisodeHeaderPresenterImpl_Factory(Provider resourceUtilsProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PodcastEpisodeHeaderPresenterImpl_Factory implements b_2 {
   /**
    * Only wraps the argument; nothing is built until get() is called.
    */
-  public static PodcastEpisodeHeaderPresenterImpl_Factory create(b_2 resourceUtilsProvider) {
+  public static PodcastEpisodeHeaderPresenterImpl_Factory create(Provider resourceUtilsProvider) {
     return new PodcastEpisodeHeaderPresenterImpl_Factory(resourceUtilsProvider);
   }
 

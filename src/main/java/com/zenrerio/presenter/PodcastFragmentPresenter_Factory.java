@@ -6,26 +6,27 @@ import com.zenrerio.data.managers.PodcastDataManager;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.ResourceUtils;
+import dagger.internal.Provider;
 
 /**
  * Creates PodcastFragmentPresenter from six providers. The subscription factory is not injected
  * because the presenter constructs its own.
  */
-public final class PodcastFragmentPresenter_Factory implements yj.b_2 {
-    private final yj.b_2 podCastDataManagerProvider;
+public final class PodcastFragmentPresenter_Factory implements Provider {
+    private final Provider podCastDataManagerProvider;
 
-    private final yj.b_2 resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    private final yj.b_2 publicationHelperProvider;
+    private final Provider publicationHelperProvider;
 
-    private final yj.b_2 pianoAnalyticsProvider;
+    private final Provider pianoAnalyticsProvider;
 
-    private final yj.b_2 podcastAnalyticsProvider;
+    private final Provider podcastAnalyticsProvider;
 
-    private final yj.b_2 fentenoControllerProvider;
+    private final Provider fentenoControllerProvider;
 
     public PodcastFragmentPresenter_Factory(
-            yj.b_2 podCastDataManagerProvider, yj.b_2 resourceUtilsProvider, yj.b_2 publicationHelperProvider, yj.b_2 pianoAnalyticsProvider, yj.b_2 podcastAnalyticsProvider, yj.b_2 fentenoControllerProvider) {
+            Provider podCastDataManagerProvider, Provider resourceUtilsProvider, Provider publicationHelperProvider, Provider pianoAnalyticsProvider, Provider podcastAnalyticsProvider, Provider fentenoControllerProvider) {
         this.podCastDataManagerProvider = podCastDataManagerProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.publicationHelperProvider = publicationHelperProvider;
@@ -54,7 +55,7 @@ public final class PodcastFragmentPresenter_Factory implements yj.b_2 {
      * Static entry point that only wraps the constructor.
      */
     public static PodcastFragmentPresenter_Factory create(
-            yj.b_2 podCastDataManagerProvider, yj.b_2 resourceUtilsProvider, yj.b_2 publicationHelperProvider, yj.b_2 pianoAnalyticsProvider, yj.b_2 podcastAnalyticsProvider, yj.b_2 fentenoControllerProvider) {
+            Provider podCastDataManagerProvider, Provider resourceUtilsProvider, Provider publicationHelperProvider, Provider pianoAnalyticsProvider, Provider podcastAnalyticsProvider, Provider fentenoControllerProvider) {
         return new PodcastFragmentPresenter_Factory(
                 podCastDataManagerProvider, resourceUtilsProvider, publicationHelperProvider, pianoAnalyticsProvider, podcastAnalyticsProvider, fentenoControllerProvider);
     }

@@ -2,18 +2,19 @@ package com.zenrerio.presenter;
 
 import com.zenrerio.utils.ResourceUtils;
 import com.squareup.picasso.Picasso;
+import dagger.internal.Provider;
 
 /**
  * The constructor takes only ResourceUtils. Picasso is added afterwards through the members
  * injector.
  */
-public final class PodcastLatestEpisodeDetailsHolderPresenterImpl_Factory implements yj.b_2 {
-    private final yj.b_2 resourceUtilsProvider;
+public final class PodcastLatestEpisodeDetailsHolderPresenterImpl_Factory implements Provider {
+    private final Provider resourceUtilsProvider;
 
-    private final yj.b_2 picassoProvider;
+    private final Provider picassoProvider;
 
     public PodcastLatestEpisodeDetailsHolderPresenterImpl_Factory(
-            yj.b_2 resourceUtilsProvider, yj.b_2 picassoProvider) {
+            Provider resourceUtilsProvider, Provider picassoProvider) {
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.picassoProvider = picassoProvider;
     }
@@ -28,7 +29,7 @@ public final class PodcastLatestEpisodeDetailsHolderPresenterImpl_Factory implem
     }
 
     public static PodcastLatestEpisodeDetailsHolderPresenterImpl_Factory create(
-            yj.b_2 resourceUtilsProvider, yj.b_2 picassoProvider) {
+            Provider resourceUtilsProvider, Provider picassoProvider) {
         return new PodcastLatestEpisodeDetailsHolderPresenterImpl_Factory(
                 resourceUtilsProvider, picassoProvider);
     }

@@ -1,20 +1,22 @@
 package com.zenrerio.presenter;
 
 import com.squareup.picasso.Picasso;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the Picasso field on an already built PodcastLatestEpisodeDetailsHolderPresenterImpl.
  */
 public final class PodcastLatestEpisodeDetailsHolderPresenterImpl_MembersInjector
-        implements wj.a_2 {
-    private final yj.b_2 picassoProvider;
+        implements MembersInjector {
+    private final Provider picassoProvider;
 
     public PodcastLatestEpisodeDetailsHolderPresenterImpl_MembersInjector(
-            yj.b_2 picassoProvider) {
+            Provider picassoProvider) {
         this.picassoProvider = picassoProvider;
     }
 
-    public static wj.a_2 create(yj.b_2 picassoProvider) {
+    public static MembersInjector create(Provider picassoProvider) {
         return new PodcastLatestEpisodeDetailsHolderPresenterImpl_MembersInjector(picassoProvider);
     }
 

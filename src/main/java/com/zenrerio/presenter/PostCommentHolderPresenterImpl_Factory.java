@@ -4,23 +4,24 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.social.ProfilingUtils;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
+import dagger.internal.Provider;
 
 /**
  * Builds a PostCommentHolderPresenterImpl from four held dependency sources. Each source is asked
  * again on every get call, and nothing is cached here.
  */
-public final class PostCommentHolderPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 socialAccountManagerProvider;
+public final class PostCommentHolderPresenterImpl_Factory implements Provider {
+  private final Provider socialAccountManagerProvider;
 
-  private final yj.b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 profilingUtilsProvider;
+  private final Provider profilingUtilsProvider;
 
-  private final yj.b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  public PostCommentHolderPresenterImpl_Factory(yj.b_2 socialAccountManagerProvider,
-      yj.b_2 resourceUtilsProvider, yj.b_2 profilingUtilsProvider,
-      yj.b_2 publicationHelperProvider) {
+  public PostCommentHolderPresenterImpl_Factory(Provider socialAccountManagerProvider,
+      Provider resourceUtilsProvider, Provider profilingUtilsProvider,
+      Provider publicationHelperProvider) {
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.profilingUtilsProvider = profilingUtilsProvider;
@@ -28,8 +29,8 @@ public final class PostCommentHolderPresenterImpl_Factory implements yj.b_2 {
   }
 
   public static PostCommentHolderPresenterImpl_Factory create(
-      yj.b_2 socialAccountManagerProvider, yj.b_2 resourceUtilsProvider,
-      yj.b_2 profilingUtilsProvider, yj.b_2 publicationHelperProvider) {
+      Provider socialAccountManagerProvider, Provider resourceUtilsProvider,
+      Provider profilingUtilsProvider, Provider publicationHelperProvider) {
     return new PostCommentHolderPresenterImpl_Factory(socialAccountManagerProvider,
         resourceUtilsProvider, profilingUtilsProvider, publicationHelperProvider);
   }

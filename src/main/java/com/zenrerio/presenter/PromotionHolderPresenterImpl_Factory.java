@@ -6,34 +6,35 @@ import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.notifications.PushNotificationManager;
 import com.zenrerio.usecases.UpdateSubscriptionsFromApi;
 import com.zenrerio.utils.ResourceUtils;
+import dagger.internal.Provider;
 
 /**
  * Builds PromotionHolderPresenterImpl from seven held sources. Each source is asked again on every
  * get call, and nothing is cached.
  */
-public final class PromotionHolderPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 promotionPreferencesProvider;
+public final class PromotionHolderPresenterImpl_Factory implements Provider {
+  private final Provider promotionPreferencesProvider;
 
-  private final yj.b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final yj.b_2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final yj.b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 pushNotificationManagerProvider;
+  private final Provider pushNotificationManagerProvider;
 
-  private final yj.b_2 updateSubscriptionsFromApiProvider;
+  private final Provider updateSubscriptionsFromApiProvider;
 
-  private final yj.b_2 firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
   /**
    * The sources are kept in the presenter constructor's argument order. Both create and
    * newInstance follow that same order.
    */
-  public PromotionHolderPresenterImpl_Factory(yj.b_2 promotionPreferencesProvider,
-      yj.b_2 themePreferencesProvider, yj.b_2 eventBusProvider,
-      yj.b_2 resourceUtilsProvider, yj.b_2 pushNotificationManagerProvider,
-      yj.b_2 updateSubscriptionsFromApiProvider, yj.b_2 firebaseAnalyticsManagerProvider) {
+  public PromotionHolderPresenterImpl_Factory(Provider promotionPreferencesProvider,
+      Provider themePreferencesProvider, Provider eventBusProvider,
+      Provider resourceUtilsProvider, Provider pushNotificationManagerProvider,
+      Provider updateSubscriptionsFromApiProvider, Provider firebaseAnalyticsManagerProvider) {
     this.promotionPreferencesProvider = promotionPreferencesProvider;
     this.themePreferencesProvider = themePreferencesProvider;
     this.eventBusProvider = eventBusProvider;
@@ -44,11 +45,11 @@ public final class PromotionHolderPresenterImpl_Factory implements yj.b_2 {
   }
 
   public static PromotionHolderPresenterImpl_Factory create(
-      yj.b_2 promotionPreferencesProvider, yj.b_2 themePreferencesProvider,
-      yj.b_2 eventBusProvider, yj.b_2 resourceUtilsProvider,
-      yj.b_2 pushNotificationManagerProvider,
-      yj.b_2 updateSubscriptionsFromApiProvider,
-      yj.b_2 firebaseAnalyticsManagerProvider) {
+      Provider promotionPreferencesProvider, Provider themePreferencesProvider,
+      Provider eventBusProvider, Provider resourceUtilsProvider,
+      Provider pushNotificationManagerProvider,
+      Provider updateSubscriptionsFromApiProvider,
+      Provider firebaseAnalyticsManagerProvider) {
     return new PromotionHolderPresenterImpl_Factory(promotionPreferencesProvider, themePreferencesProvider, eventBusProvider, resourceUtilsProvider, pushNotificationManagerProvider, updateSubscriptionsFromApiProvider, firebaseAnalyticsManagerProvider);
   }
 

@@ -6,30 +6,30 @@ import com.zenrerio.notifications.PushNotificationManager;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds PushButtonHolderPresenterImpl instances from six providers and keeps no state beyond
  * those providers.
  */
-public final class PushButtonHolderPresenterImpl_Factory implements Provider2<PushButtonHolderPresenterImpl> {
-  private final Provider2<ImageUrlBuilder> imageUrlBuilderProvider;
+public final class PushButtonHolderPresenterImpl_Factory implements Provider<PushButtonHolderPresenterImpl> {
+  private final Provider<ImageUrlBuilder> imageUrlBuilderProvider;
 
-  private final Provider2<PushNotificationManager> pushNotificationManagerProvider;
+  private final Provider<PushNotificationManager> pushNotificationManagerProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  public PushButtonHolderPresenterImpl_Factory(Provider2<ImageUrlBuilder> imageUrlBuilderProvider,
-      Provider2<PushNotificationManager> pushNotificationManagerProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider, Provider2<EventBus> eventBusProvider,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
+  public PushButtonHolderPresenterImpl_Factory(Provider<ImageUrlBuilder> imageUrlBuilderProvider,
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider, Provider<EventBus> eventBusProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -59,11 +59,11 @@ public final class PushButtonHolderPresenterImpl_Factory implements Provider2<Pu
    * Static entry point, equivalent to calling the constructor.
    */
   public static PushButtonHolderPresenterImpl_Factory create(
-      Provider2<ImageUrlBuilder> imageUrlBuilderProvider,
-      Provider2<PushNotificationManager> pushNotificationManagerProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider, Provider2<EventBus> eventBusProvider,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
+      Provider<ImageUrlBuilder> imageUrlBuilderProvider,
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider, Provider<EventBus> eventBusProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
     return new PushButtonHolderPresenterImpl_Factory(imageUrlBuilderProvider,
         pushNotificationManagerProvider, resourceUtilsProvider, eventBusProvider,
         screenUtilsProvider, firebaseAnalyticsManagerProvider);

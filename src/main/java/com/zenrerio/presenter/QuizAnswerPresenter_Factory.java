@@ -2,19 +2,19 @@ package com.zenrerio.presenter;
 
 import com.zenrerio.data.managers.QuizDataManager;
 import com.zenrerio.utils.ImageUrlBuilder;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds QuizAnswerPresenter from two providers. Each get() pulls fresh values and returns a new
  * presenter.
  */
-public final class QuizAnswerPresenter_Factory implements Provider2<QuizAnswerPresenter> {
-  private final Provider2<ImageUrlBuilder> imageUrlBuilderProvider;
+public final class QuizAnswerPresenter_Factory implements Provider<QuizAnswerPresenter> {
+  private final Provider<ImageUrlBuilder> imageUrlBuilderProvider;
 
-  private final Provider2<QuizDataManager> quizDataManagerProvider;
+  private final Provider<QuizDataManager> quizDataManagerProvider;
 
-  public QuizAnswerPresenter_Factory(Provider2<ImageUrlBuilder> imageUrlBuilderProvider,
-      Provider2<QuizDataManager> quizDataManagerProvider) {
+  public QuizAnswerPresenter_Factory(Provider<ImageUrlBuilder> imageUrlBuilderProvider,
+      Provider<QuizDataManager> quizDataManagerProvider) {
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
     this.quizDataManagerProvider = quizDataManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class QuizAnswerPresenter_Factory implements Provider2<QuizAnswerPr
    * Static entry point, equivalent to the constructor.
    */
   public static QuizAnswerPresenter_Factory create(
-      Provider2<ImageUrlBuilder> imageUrlBuilderProvider,
-      Provider2<QuizDataManager> quizDataManagerProvider) {
+      Provider<ImageUrlBuilder> imageUrlBuilderProvider,
+      Provider<QuizDataManager> quizDataManagerProvider) {
     return new QuizAnswerPresenter_Factory(imageUrlBuilderProvider, quizDataManagerProvider);
   }
 

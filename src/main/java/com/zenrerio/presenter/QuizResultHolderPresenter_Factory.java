@@ -5,28 +5,28 @@ import com.zenrerio.analytics.QuizAnalytics;
 import com.zenrerio.data.managers.QuizDataManager;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds QuizResultHolderPresenter from five providers. Each get() pulls fresh values and returns
  * a new presenter, so no instance is shared by this factory.
  */
-public final class QuizResultHolderPresenter_Factory implements Provider2<QuizResultHolderPresenter> {
-  private final Provider2<QuizDataManager> quizDataManagerProvider;
+public final class QuizResultHolderPresenter_Factory implements Provider<QuizResultHolderPresenter> {
+  private final Provider<QuizDataManager> quizDataManagerProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<ImageUrlBuilder> imageUrlBuilderProvider;
+  private final Provider<ImageUrlBuilder> imageUrlBuilderProvider;
 
-  private final Provider2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider2<QuizAnalytics> quizAnalyticsProvider;
+  private final Provider<QuizAnalytics> quizAnalyticsProvider;
 
   public QuizResultHolderPresenter_Factory(
-      Provider2<QuizDataManager> quizDataManagerProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<ImageUrlBuilder> imageUrlBuilderProvider, Provider2<EventBus> eventBusProvider,
-      Provider2<QuizAnalytics> quizAnalyticsProvider) {
+      Provider<QuizDataManager> quizDataManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<ImageUrlBuilder> imageUrlBuilderProvider, Provider<EventBus> eventBusProvider,
+      Provider<QuizAnalytics> quizAnalyticsProvider) {
     this.quizDataManagerProvider = quizDataManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
@@ -53,10 +53,10 @@ public final class QuizResultHolderPresenter_Factory implements Provider2<QuizRe
    * Static entry point, equivalent to calling the constructor with the same five providers.
    */
   public static QuizResultHolderPresenter_Factory create(
-      Provider2<QuizDataManager> quizDataManagerProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<ImageUrlBuilder> imageUrlBuilderProvider, Provider2<EventBus> eventBusProvider,
-      Provider2<QuizAnalytics> quizAnalyticsProvider) {
+      Provider<QuizDataManager> quizDataManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<ImageUrlBuilder> imageUrlBuilderProvider, Provider<EventBus> eventBusProvider,
+      Provider<QuizAnalytics> quizAnalyticsProvider) {
     return new QuizResultHolderPresenter_Factory(quizDataManagerProvider, resourceUtilsProvider,
         imageUrlBuilderProvider, eventBusProvider, quizAnalyticsProvider);
   }

@@ -20,63 +20,63 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.VideoAdManager;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
- * Builds RegisterUserActivityPresenterImpl from nineteen stored b_2 fields. The constructor stores
+ * Builds RegisterUserActivityPresenterImpl from nineteen stored Provider fields. The constructor stores
  * them without null checks, so a null one fails only when get() runs.
  */
-public final class RegisterUserActivityPresenterImpl_Factory implements b_2 {
-  private final b_2 socialAccountManagerProvider;
+public final class RegisterUserActivityPresenterImpl_Factory implements Provider {
+  private final Provider socialAccountManagerProvider;
 
-  private final b_2 membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final b_2 diagnosticFileUtilsProvider;
+  private final Provider diagnosticFileUtilsProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 profilingUtilsProvider;
+  private final Provider profilingUtilsProvider;
 
-  private final b_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final b_2 commentReportPreferencesProvider;
+  private final Provider commentReportPreferencesProvider;
 
-  private final b_2 registerUserAnalyticsProvider;
+  private final Provider registerUserAnalyticsProvider;
 
-  private final b_2 appAnalyticsProvider;
+  private final Provider appAnalyticsProvider;
 
-  private final b_2 podcastDataManagerProvider;
+  private final Provider podcastDataManagerProvider;
 
-  private final b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final b_2 locationPreferencesProvider;
+  private final Provider locationPreferencesProvider;
 
-  private final b_2 videoAdManagerProvider;
+  private final Provider videoAdManagerProvider;
 
-  private final b_2 videoAdPreferencesProvider;
+  private final Provider videoAdPreferencesProvider;
 
-  private final b_2 dmpPreferencesProvider;
+  private final Provider dmpPreferencesProvider;
 
-  private final b_2 dmpManagerProvider;
+  private final Provider dmpManagerProvider;
 
-  private final b_2 fentenoControllerProvider;
+  private final Provider fentenoControllerProvider;
 
-  public RegisterUserActivityPresenterImpl_Factory(b_2 socialAccountManagerProvider,
-      b_2 membershipPreferencesProvider, b_2 diagnosticFileUtilsProvider,
-      b_2 publicationHelperProvider, b_2 themePreferencesProvider,
-      b_2 resourceUtilsProvider, b_2 profilingUtilsProvider,
-      b_2 userManagerProvider, b_2 commentReportPreferencesProvider,
-      b_2 registerUserAnalyticsProvider, b_2 appAnalyticsProvider,
-      b_2 podcastDataManagerProvider, b_2 screenUtilsProvider,
-      b_2 locationPreferencesProvider, b_2 videoAdManagerProvider,
-      b_2 videoAdPreferencesProvider, b_2 dmpPreferencesProvider,
-      b_2 dmpManagerProvider, b_2 fentenoControllerProvider) {
+  public RegisterUserActivityPresenterImpl_Factory(Provider socialAccountManagerProvider,
+      Provider membershipPreferencesProvider, Provider diagnosticFileUtilsProvider,
+      Provider publicationHelperProvider, Provider themePreferencesProvider,
+      Provider resourceUtilsProvider, Provider profilingUtilsProvider,
+      Provider userManagerProvider, Provider commentReportPreferencesProvider,
+      Provider registerUserAnalyticsProvider, Provider appAnalyticsProvider,
+      Provider podcastDataManagerProvider, Provider screenUtilsProvider,
+      Provider locationPreferencesProvider, Provider videoAdManagerProvider,
+      Provider videoAdPreferencesProvider, Provider dmpPreferencesProvider,
+      Provider dmpManagerProvider, Provider fentenoControllerProvider) {
     // Field order here, in create and in get() follows the presenter's constructor order. Every
-    // parameter has the same type b_2, so swapping two arguments still compiles.
+    // parameter has the same type Provider, so swapping two arguments still compiles.
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.membershipPreferencesProvider = membershipPreferencesProvider;
     this.diagnosticFileUtilsProvider = diagnosticFileUtilsProvider;
@@ -112,21 +112,21 @@ public final class RegisterUserActivityPresenterImpl_Factory implements b_2 {
   /**
    * Same as calling the constructor. Arguments must follow the constructor's positional order.
    */
-  public static RegisterUserActivityPresenterImpl_Factory create(b_2 socialAccountManagerProvider,
-      b_2 membershipPreferencesProvider, b_2 diagnosticFileUtilsProvider,
-      b_2 publicationHelperProvider, b_2 themePreferencesProvider,
-      b_2 resourceUtilsProvider, b_2 profilingUtilsProvider,
-      b_2 userManagerProvider, b_2 commentReportPreferencesProvider,
-      b_2 registerUserAnalyticsProvider, b_2 appAnalyticsProvider,
-      b_2 podcastDataManagerProvider, b_2 screenUtilsProvider,
-      b_2 locationPreferencesProvider, b_2 videoAdManagerProvider,
-      b_2 videoAdPreferencesProvider, b_2 dmpPreferencesProvider,
-      b_2 dmpManagerProvider, b_2 fentenoControllerProvider) {
+  public static RegisterUserActivityPresenterImpl_Factory create(Provider socialAccountManagerProvider,
+      Provider membershipPreferencesProvider, Provider diagnosticFileUtilsProvider,
+      Provider publicationHelperProvider, Provider themePreferencesProvider,
+      Provider resourceUtilsProvider, Provider profilingUtilsProvider,
+      Provider userManagerProvider, Provider commentReportPreferencesProvider,
+      Provider registerUserAnalyticsProvider, Provider appAnalyticsProvider,
+      Provider podcastDataManagerProvider, Provider screenUtilsProvider,
+      Provider locationPreferencesProvider, Provider videoAdManagerProvider,
+      Provider videoAdPreferencesProvider, Provider dmpPreferencesProvider,
+      Provider dmpManagerProvider, Provider fentenoControllerProvider) {
     return new RegisterUserActivityPresenterImpl_Factory(socialAccountManagerProvider, membershipPreferencesProvider, diagnosticFileUtilsProvider, publicationHelperProvider, themePreferencesProvider, resourceUtilsProvider, profilingUtilsProvider, userManagerProvider, commentReportPreferencesProvider, registerUserAnalyticsProvider, appAnalyticsProvider, podcastDataManagerProvider, screenUtilsProvider, locationPreferencesProvider, videoAdManagerProvider, videoAdPreferencesProvider, dmpPreferencesProvider, dmpManagerProvider, fentenoControllerProvider);
   }
 
   /**
-   * Builds the presenter straight from concrete instances, with no b_2 lookups. Parameter order
+   * Builds the presenter straight from concrete instances, with no Provider lookups. Parameter order
    * must match RegisterUserActivityPresenterImpl's constructor exactly.
    */
   public static RegisterUserActivityPresenterImpl newInstance(

@@ -6,26 +6,26 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
- * Builds RelatedReadsHolderPresenter from five stored b_2 fields; all share that type, so their
+ * Builds RelatedReadsHolderPresenter from five stored Provider fields; all share that type, so their
  * order is not checked when this compiles.
  */
-public final class RelatedReadsHolderPresenter_Factory implements b_2 {
-  private final b_2 imageUrlBuilderProvider;
+public final class RelatedReadsHolderPresenter_Factory implements Provider {
+  private final Provider imageUrlBuilderProvider;
 
-  private final b_2 timeUtilsProvider;
+  private final Provider timeUtilsProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final b_2 firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  public RelatedReadsHolderPresenter_Factory(b_2 imageUrlBuilderProvider,
-      b_2 timeUtilsProvider, b_2 resourceUtilsProvider,
-      b_2 screenUtilsProvider, b_2 firebaseAnalyticsManagerProvider) {
+  public RelatedReadsHolderPresenter_Factory(Provider imageUrlBuilderProvider,
+      Provider timeUtilsProvider, Provider resourceUtilsProvider,
+      Provider screenUtilsProvider, Provider firebaseAnalyticsManagerProvider) {
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
     this.timeUtilsProvider = timeUtilsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -43,9 +43,9 @@ public final class RelatedReadsHolderPresenter_Factory implements b_2 {
   }
 
   public static RelatedReadsHolderPresenter_Factory create(
-      b_2 imageUrlBuilderProvider, b_2 timeUtilsProvider,
-      b_2 resourceUtilsProvider, b_2 screenUtilsProvider,
-      b_2 firebaseAnalyticsManagerProvider) {
+      Provider imageUrlBuilderProvider, Provider timeUtilsProvider,
+      Provider resourceUtilsProvider, Provider screenUtilsProvider,
+      Provider firebaseAnalyticsManagerProvider) {
     return new RelatedReadsHolderPresenter_Factory(imageUrlBuilderProvider, timeUtilsProvider, resourceUtilsProvider, screenUtilsProvider, firebaseAnalyticsManagerProvider);
   }
 

@@ -4,21 +4,21 @@ import com.zenrerio.analytics.CommentAnalytics;
 import com.zenrerio.data.managers.CommentsDataManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
- * Builds ReportCommentActivityPresenterImpl from three stored b_2 fields, each cast to its type on
+ * Builds ReportCommentActivityPresenterImpl from three stored Provider fields, each cast to its type on
  * get().
  */
-public final class ReportCommentActivityPresenterImpl_Factory implements b_2 {
-  private final b_2 resourceUtilsProvider;
+public final class ReportCommentActivityPresenterImpl_Factory implements Provider {
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 commentsDataManagerProvider;
+  private final Provider commentsDataManagerProvider;
 
-  private final b_2 commentAnalyticsProvider;
+  private final Provider commentAnalyticsProvider;
 
-  public ReportCommentActivityPresenterImpl_Factory(b_2 resourceUtilsProvider,
-      b_2 commentsDataManagerProvider, b_2 commentAnalyticsProvider) {
+  public ReportCommentActivityPresenterImpl_Factory(Provider resourceUtilsProvider,
+      Provider commentsDataManagerProvider, Provider commentAnalyticsProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.commentsDataManagerProvider = commentsDataManagerProvider;
     this.commentAnalyticsProvider = commentAnalyticsProvider;
@@ -34,8 +34,8 @@ public final class ReportCommentActivityPresenterImpl_Factory implements b_2 {
   }
 
   public static ReportCommentActivityPresenterImpl_Factory create(
-      b_2 resourceUtilsProvider, b_2 commentsDataManagerProvider,
-      b_2 commentAnalyticsProvider) {
+      Provider resourceUtilsProvider, Provider commentsDataManagerProvider,
+      Provider commentAnalyticsProvider) {
     return new ReportCommentActivityPresenterImpl_Factory(resourceUtilsProvider, commentsDataManagerProvider, commentAnalyticsProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.zenrerio.presenter;
 
-public final class ReportCommentIssueHolderPresenterImpl_Factory implements yj.b_2 {
+import dagger.internal.Provider;
+
+public final class ReportCommentIssueHolderPresenterImpl_Factory implements Provider {
   @Override
   public ReportCommentIssueHolderPresenterImpl get() {
     return newInstance();

@@ -4,24 +4,25 @@ import com.zenrerio.analytics.DiagnosticFileUtils;
 import com.zenrerio.analytics.ReviewAnalytics;
 import com.zenrerio.data.preferences.ReviewUnitPreferences;
 import com.zenrerio.utils.ResourceUtils;
+import dagger.internal.Provider;
 
 /**
  * Builds a new presenter on each get(), taking each dependency from its provider at that moment.
  */
-public final class ReviewHolderPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 resourceUtilsProvider;
+public final class ReviewHolderPresenterImpl_Factory implements Provider {
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 reviewUnitPreferencesProvider;
+  private final Provider reviewUnitPreferencesProvider;
 
-  private final yj.b_2 diagnosticFileUtilsProvider;
+  private final Provider diagnosticFileUtilsProvider;
 
-  private final yj.b_2 reviewAnalyticsProvider;
+  private final Provider reviewAnalyticsProvider;
 
   public ReviewHolderPresenterImpl_Factory(
-      yj.b_2 resourceUtilsProvider,
-      yj.b_2 reviewUnitPreferencesProvider,
-      yj.b_2 diagnosticFileUtilsProvider,
-      yj.b_2 reviewAnalyticsProvider) {
+      Provider resourceUtilsProvider,
+      Provider reviewUnitPreferencesProvider,
+      Provider diagnosticFileUtilsProvider,
+      Provider reviewAnalyticsProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.reviewUnitPreferencesProvider = reviewUnitPreferencesProvider;
     this.diagnosticFileUtilsProvider = diagnosticFileUtilsProvider;
@@ -43,10 +44,10 @@ public final class ReviewHolderPresenterImpl_Factory implements yj.b_2 {
    * The providers are only stored here, so nothing is resolved until get() is called.
    */
   public static ReviewHolderPresenterImpl_Factory create(
-      yj.b_2 resourceUtilsProvider,
-      yj.b_2 reviewUnitPreferencesProvider,
-      yj.b_2 diagnosticFileUtilsProvider,
-      yj.b_2 reviewAnalyticsProvider) {
+      Provider resourceUtilsProvider,
+      Provider reviewUnitPreferencesProvider,
+      Provider diagnosticFileUtilsProvider,
+      Provider reviewAnalyticsProvider) {
     return new ReviewHolderPresenterImpl_Factory(
         resourceUtilsProvider,
         reviewUnitPreferencesProvider,

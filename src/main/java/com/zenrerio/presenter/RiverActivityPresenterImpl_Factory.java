@@ -30,81 +30,81 @@ import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.TabSectionsUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
- * Builds a RiverActivityPresenterImpl from one b_2 source per constructor argument, 29 in all.
+ * Builds a RiverActivityPresenterImpl from one Provider source per constructor argument, 29 in all.
  * Nothing is cached here, so each get() creates a new presenter.
  */
-public final class RiverActivityPresenterImpl_Factory implements b_2 {
-    private final b_2 themePreferencesProvider;
+public final class RiverActivityPresenterImpl_Factory implements Provider {
+    private final Provider themePreferencesProvider;
 
-    private final b_2 themeUtilsProvider;
+    private final Provider themeUtilsProvider;
 
-    private final b_2 drawerItemsBuilderProvider;
+    private final Provider drawerItemsBuilderProvider;
 
-    private final b_2 publicationHelperProvider;
+    private final Provider publicationHelperProvider;
 
-    private final b_2 tabSectionsUtilsProvider;
+    private final Provider tabSectionsUtilsProvider;
 
-    private final b_2 resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    private final b_2 diagnosticFileUtilsProvider;
+    private final Provider diagnosticFileUtilsProvider;
 
-    private final b_2 locationDataManagerProvider;
+    private final Provider locationDataManagerProvider;
 
     /**
      * The event bus is the only dependency typed as zj.c_2 rather than an imported class, and it
      * is cast to that type in get().
      */
-    private final b_2 eventBusProvider;
+    private final Provider eventBusProvider;
 
-    private final b_2 socialAccountManagerProvider;
+    private final Provider socialAccountManagerProvider;
 
-    private final b_2 extraPagePreferencesProvider;
+    private final Provider extraPagePreferencesProvider;
 
-    private final b_2 competitionPreferencesProvider;
+    private final Provider competitionPreferencesProvider;
 
-    private final b_2 locationPreferencesProvider;
+    private final Provider locationPreferencesProvider;
 
-    private final b_2 retargetingManagerProvider;
+    private final Provider retargetingManagerProvider;
 
-    private final b_2 straplineManagerProvider;
+    private final Provider straplineManagerProvider;
 
-    private final b_2 appAnalyticsProvider;
+    private final Provider appAnalyticsProvider;
 
-    private final b_2 riverAnalyticsProvider;
+    private final Provider riverAnalyticsProvider;
 
-    private final b_2 matchAnalyticsProvider;
+    private final Provider matchAnalyticsProvider;
 
-    private final b_2 locationAnalyticsProvider;
+    private final Provider locationAnalyticsProvider;
 
-    private final b_2 updateAccessTokenWorkSchedulerProvider;
+    private final Provider updateAccessTokenWorkSchedulerProvider;
 
-    private final b_2 workManagerProvider;
+    private final Provider workManagerProvider;
 
-    private final b_2 accessTokenPreferencesProvider;
+    private final Provider accessTokenPreferencesProvider;
 
-    private final b_2 podcastDataManagerProvider;
+    private final Provider podcastDataManagerProvider;
 
-    private final b_2 dmpManagerProvider;
+    private final Provider dmpManagerProvider;
 
-    private final b_2 fentenoControllerProvider;
+    private final Provider fentenoControllerProvider;
 
-    private final b_2 membershipPreferencesProvider;
+    private final Provider membershipPreferencesProvider;
 
-    private final b_2 subscriptionControllerProvider;
+    private final Provider subscriptionControllerProvider;
 
-    private final b_2 appInfoUtilsProvider;
+    private final Provider appInfoUtilsProvider;
 
-    private final b_2 appInfoPreferencesProvider;
+    private final Provider appInfoPreferencesProvider;
 
     /**
-     * Every parameter has the same type b_2, so the compiler cannot catch two swapped arguments.
+     * Every parameter has the same type Provider, so the compiler cannot catch two swapped arguments.
      * The order must match newInstance and the presenter constructor, or the mismatch shows up
      * only when get() casts.
      */
-    public RiverActivityPresenterImpl_Factory(b_2 themePreferencesProvider, b_2 themeUtilsProvider, b_2 drawerItemsBuilderProvider, b_2 publicationHelperProvider, b_2 tabSectionsUtilsProvider, b_2 resourceUtilsProvider, b_2 diagnosticFileUtilsProvider, b_2 locationDataManagerProvider, b_2 eventBusProvider, b_2 socialAccountManagerProvider, b_2 extraPagePreferencesProvider, b_2 competitionPreferencesProvider, b_2 locationPreferencesProvider, b_2 retargetingManagerProvider, b_2 straplineManagerProvider, b_2 appAnalyticsProvider, b_2 riverAnalyticsProvider, b_2 matchAnalyticsProvider, b_2 locationAnalyticsProvider, b_2 updateAccessTokenWorkSchedulerProvider, b_2 workManagerProvider, b_2 accessTokenPreferencesProvider, b_2 podcastDataManagerProvider, b_2 dmpManagerProvider, b_2 fentenoControllerProvider, b_2 membershipPreferencesProvider, b_2 subscriptionControllerProvider, b_2 appInfoUtilsProvider, b_2 appInfoPreferencesProvider) {
+    public RiverActivityPresenterImpl_Factory(Provider themePreferencesProvider, Provider themeUtilsProvider, Provider drawerItemsBuilderProvider, Provider publicationHelperProvider, Provider tabSectionsUtilsProvider, Provider resourceUtilsProvider, Provider diagnosticFileUtilsProvider, Provider locationDataManagerProvider, Provider eventBusProvider, Provider socialAccountManagerProvider, Provider extraPagePreferencesProvider, Provider competitionPreferencesProvider, Provider locationPreferencesProvider, Provider retargetingManagerProvider, Provider straplineManagerProvider, Provider appAnalyticsProvider, Provider riverAnalyticsProvider, Provider matchAnalyticsProvider, Provider locationAnalyticsProvider, Provider updateAccessTokenWorkSchedulerProvider, Provider workManagerProvider, Provider accessTokenPreferencesProvider, Provider podcastDataManagerProvider, Provider dmpManagerProvider, Provider fentenoControllerProvider, Provider membershipPreferencesProvider, Provider subscriptionControllerProvider, Provider appInfoUtilsProvider, Provider appInfoPreferencesProvider) {
         // Sources are stored as given. A null source is not rejected here and fails only when
         // get() calls it.
         this.themePreferencesProvider = themePreferencesProvider;
@@ -150,7 +150,7 @@ public final class RiverActivityPresenterImpl_Factory implements b_2 {
     /**
      * Static equivalent of the constructor. It takes the same 29 sources in the same order.
      */
-    public static RiverActivityPresenterImpl_Factory create(b_2 themePreferencesProvider, b_2 themeUtilsProvider, b_2 drawerItemsBuilderProvider, b_2 publicationHelperProvider, b_2 tabSectionsUtilsProvider, b_2 resourceUtilsProvider, b_2 diagnosticFileUtilsProvider, b_2 locationDataManagerProvider, b_2 eventBusProvider, b_2 socialAccountManagerProvider, b_2 extraPagePreferencesProvider, b_2 competitionPreferencesProvider, b_2 locationPreferencesProvider, b_2 retargetingManagerProvider, b_2 straplineManagerProvider, b_2 appAnalyticsProvider, b_2 riverAnalyticsProvider, b_2 matchAnalyticsProvider, b_2 locationAnalyticsProvider, b_2 updateAccessTokenWorkSchedulerProvider, b_2 workManagerProvider, b_2 accessTokenPreferencesProvider, b_2 podcastDataManagerProvider, b_2 dmpManagerProvider, b_2 fentenoControllerProvider, b_2 membershipPreferencesProvider, b_2 subscriptionControllerProvider, b_2 appInfoUtilsProvider, b_2 appInfoPreferencesProvider) {
+    public static RiverActivityPresenterImpl_Factory create(Provider themePreferencesProvider, Provider themeUtilsProvider, Provider drawerItemsBuilderProvider, Provider publicationHelperProvider, Provider tabSectionsUtilsProvider, Provider resourceUtilsProvider, Provider diagnosticFileUtilsProvider, Provider locationDataManagerProvider, Provider eventBusProvider, Provider socialAccountManagerProvider, Provider extraPagePreferencesProvider, Provider competitionPreferencesProvider, Provider locationPreferencesProvider, Provider retargetingManagerProvider, Provider straplineManagerProvider, Provider appAnalyticsProvider, Provider riverAnalyticsProvider, Provider matchAnalyticsProvider, Provider locationAnalyticsProvider, Provider updateAccessTokenWorkSchedulerProvider, Provider workManagerProvider, Provider accessTokenPreferencesProvider, Provider podcastDataManagerProvider, Provider dmpManagerProvider, Provider fentenoControllerProvider, Provider membershipPreferencesProvider, Provider subscriptionControllerProvider, Provider appInfoUtilsProvider, Provider appInfoPreferencesProvider) {
         return new RiverActivityPresenterImpl_Factory(themePreferencesProvider, themeUtilsProvider, drawerItemsBuilderProvider, publicationHelperProvider, tabSectionsUtilsProvider, resourceUtilsProvider, diagnosticFileUtilsProvider, locationDataManagerProvider, eventBusProvider, socialAccountManagerProvider, extraPagePreferencesProvider, competitionPreferencesProvider, locationPreferencesProvider, retargetingManagerProvider, straplineManagerProvider, appAnalyticsProvider, riverAnalyticsProvider, matchAnalyticsProvider, locationAnalyticsProvider, updateAccessTokenWorkSchedulerProvider, workManagerProvider, accessTokenPreferencesProvider, podcastDataManagerProvider, dmpManagerProvider, fentenoControllerProvider, membershipPreferencesProvider, subscriptionControllerProvider, appInfoUtilsProvider, appInfoPreferencesProvider);
     }
 

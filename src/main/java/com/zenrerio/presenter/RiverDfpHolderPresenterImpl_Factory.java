@@ -3,24 +3,24 @@ package com.zenrerio.presenter;
 import com.zenrerio.data.preferences.AdUnitIdPreferences;
 import com.zenrerio.usecases.BuildRiverDfpKeywordsUseCase;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
- * Builds a new RiverDfpHolderPresenterImpl on each get() from three b_2 sources. Nothing is
+ * Builds a new RiverDfpHolderPresenterImpl on each get() from three Provider sources. Nothing is
  * cached, so each holder gets its own presenter and its own one-request flag.
  */
-public final class RiverDfpHolderPresenterImpl_Factory implements b_2 {
-    private final b_2 eventBusProvider;
+public final class RiverDfpHolderPresenterImpl_Factory implements Provider {
+    private final Provider eventBusProvider;
 
-    private final b_2 buildRiverDfpKeywordsUseCaseProvider;
+    private final Provider buildRiverDfpKeywordsUseCaseProvider;
 
-    private final b_2 adUnitIdPreferencesProvider;
+    private final Provider adUnitIdPreferencesProvider;
 
     /**
      * The argument order must match newInstance and the presenter constructor, because all three
      * parameters share one type.
      */
-    public RiverDfpHolderPresenterImpl_Factory(b_2 eventBusProvider, b_2 buildRiverDfpKeywordsUseCaseProvider, b_2 adUnitIdPreferencesProvider) {
+    public RiverDfpHolderPresenterImpl_Factory(Provider eventBusProvider, Provider buildRiverDfpKeywordsUseCaseProvider, Provider adUnitIdPreferencesProvider) {
         this.eventBusProvider = eventBusProvider;
         this.buildRiverDfpKeywordsUseCaseProvider = buildRiverDfpKeywordsUseCaseProvider;
         this.adUnitIdPreferencesProvider = adUnitIdPreferencesProvider;
@@ -31,7 +31,7 @@ public final class RiverDfpHolderPresenterImpl_Factory implements b_2 {
         return newInstance((zj.c_2)eventBusProvider.get(), (BuildRiverDfpKeywordsUseCase)buildRiverDfpKeywordsUseCaseProvider.get(), (AdUnitIdPreferences)adUnitIdPreferencesProvider.get());
     }
 
-    public static RiverDfpHolderPresenterImpl_Factory create(b_2 eventBusProvider, b_2 buildRiverDfpKeywordsUseCaseProvider, b_2 adUnitIdPreferencesProvider) {
+    public static RiverDfpHolderPresenterImpl_Factory create(Provider eventBusProvider, Provider buildRiverDfpKeywordsUseCaseProvider, Provider adUnitIdPreferencesProvider) {
         return new RiverDfpHolderPresenterImpl_Factory(eventBusProvider, buildRiverDfpKeywordsUseCaseProvider, adUnitIdPreferencesProvider);
     }
 

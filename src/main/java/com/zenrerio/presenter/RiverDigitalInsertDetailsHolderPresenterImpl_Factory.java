@@ -6,31 +6,32 @@ import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ThemeUtils;
 import com.squareup.picasso.Picasso;
+import dagger.internal.Provider;
 
 /**
- * Builds RiverDigitalInsertDetailsHolderPresenterImpl from six yj.b_2 fields, one for each
+ * Builds RiverDigitalInsertDetailsHolderPresenterImpl from six Provider fields, one for each
  * constructor argument, in the constructor's order.
  */
 @SuppressWarnings({"FieldCanBeLocal", "unused"})
-public final class RiverDigitalInsertDetailsHolderPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 imageURLBuilderProvider;
+public final class RiverDigitalInsertDetailsHolderPresenterImpl_Factory implements Provider {
+  private final Provider imageURLBuilderProvider;
 
-  private final yj.b_2 picassoProvider;
+  private final Provider picassoProvider;
 
-  private final yj.b_2 themeUtilsProvider;
+  private final Provider themeUtilsProvider;
 
-  private final yj.b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final yj.b_2 digitalInsertCarouselAnalyticsProvider;
+  private final Provider digitalInsertCarouselAnalyticsProvider;
 
-  private final yj.b_2 webAnalyticsProvider;
+  private final Provider webAnalyticsProvider;
 
   public RiverDigitalInsertDetailsHolderPresenterImpl_Factory(
-      yj.b_2 imageURLBuilderProvider, yj.b_2 picassoProvider,
-      yj.b_2 themeUtilsProvider,
-      yj.b_2 themePreferencesProvider,
-      yj.b_2 digitalInsertCarouselAnalyticsProvider,
-      yj.b_2 webAnalyticsProvider) {
+      Provider imageURLBuilderProvider, Provider picassoProvider,
+      Provider themeUtilsProvider,
+      Provider themePreferencesProvider,
+      Provider digitalInsertCarouselAnalyticsProvider,
+      Provider webAnalyticsProvider) {
     this.imageURLBuilderProvider = imageURLBuilderProvider;
     this.picassoProvider = picassoProvider;
     this.themeUtilsProvider = themeUtilsProvider;
@@ -49,15 +50,15 @@ public final class RiverDigitalInsertDetailsHolderPresenterImpl_Factory implemen
 
   // Static equivalent of the constructor. The arguments must follow the same order.
   public static RiverDigitalInsertDetailsHolderPresenterImpl_Factory create(
-      yj.b_2 imageURLBuilderProvider, yj.b_2 picassoProvider,
-      yj.b_2 themeUtilsProvider,
-      yj.b_2 themePreferencesProvider,
-      yj.b_2 digitalInsertCarouselAnalyticsProvider,
-      yj.b_2 webAnalyticsProvider) {
+      Provider imageURLBuilderProvider, Provider picassoProvider,
+      Provider themeUtilsProvider,
+      Provider themePreferencesProvider,
+      Provider digitalInsertCarouselAnalyticsProvider,
+      Provider webAnalyticsProvider) {
     return new RiverDigitalInsertDetailsHolderPresenterImpl_Factory(imageURLBuilderProvider, picassoProvider, themeUtilsProvider, themePreferencesProvider, digitalInsertCarouselAnalyticsProvider, webAnalyticsProvider);
   }
 
-  // Constructs the presenter from dependencies that are already resolved, without using any yj.b_2
+  // Constructs the presenter from dependencies that are already resolved, without using any Provider
   // field.
   public static RiverDigitalInsertDetailsHolderPresenterImpl newInstance(
       ImageUrlBuilder imageURLBuilder, Picasso picasso, ThemeUtils themeUtils,

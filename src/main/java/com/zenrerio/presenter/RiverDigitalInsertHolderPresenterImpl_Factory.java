@@ -4,25 +4,26 @@ import com.zenrerio.analytics.DigitalInsertCarouselAnalytics;
 import com.zenrerio.data.managers.RiverDataManager;
 import com.zenrerio.data.preferences.AdCarouselPreferences;
 import com.squareup.picasso.Picasso;
+import dagger.internal.Provider;
 
 /**
- * Builds RiverDigitalInsertHolderPresenterImpl from four yj.b_2 fields, one for each constructor
+ * Builds RiverDigitalInsertHolderPresenterImpl from four Provider fields, one for each constructor
  * argument, in the constructor's order.
  */
 @SuppressWarnings("FieldCanBeLocal")
-public final class RiverDigitalInsertHolderPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 picassoProvider;
+public final class RiverDigitalInsertHolderPresenterImpl_Factory implements Provider {
+  private final Provider picassoProvider;
 
-  private final yj.b_2 riverDataManagerProvider;
+  private final Provider riverDataManagerProvider;
 
-  private final yj.b_2 adCarouselPreferencesProvider;
+  private final Provider adCarouselPreferencesProvider;
 
-  private final yj.b_2 digitalInsertCarouselAnalyticsProvider;
+  private final Provider digitalInsertCarouselAnalyticsProvider;
 
-  public RiverDigitalInsertHolderPresenterImpl_Factory(yj.b_2 picassoProvider,
-      yj.b_2 riverDataManagerProvider,
-      yj.b_2 adCarouselPreferencesProvider,
-      yj.b_2 digitalInsertCarouselAnalyticsProvider) {
+  public RiverDigitalInsertHolderPresenterImpl_Factory(Provider picassoProvider,
+      Provider riverDataManagerProvider,
+      Provider adCarouselPreferencesProvider,
+      Provider digitalInsertCarouselAnalyticsProvider) {
     this.picassoProvider = picassoProvider;
     this.riverDataManagerProvider = riverDataManagerProvider;
     this.adCarouselPreferencesProvider = adCarouselPreferencesProvider;
@@ -42,9 +43,9 @@ public final class RiverDigitalInsertHolderPresenterImpl_Factory implements yj.b
    * Static equivalent of the constructor, with the same argument order.
    */
   public static RiverDigitalInsertHolderPresenterImpl_Factory create(
-      yj.b_2 picassoProvider, yj.b_2 riverDataManagerProvider,
-      yj.b_2 adCarouselPreferencesProvider,
-      yj.b_2 digitalInsertCarouselAnalyticsProvider) {
+      Provider picassoProvider, Provider riverDataManagerProvider,
+      Provider adCarouselPreferencesProvider,
+      Provider digitalInsertCarouselAnalyticsProvider) {
     return new RiverDigitalInsertHolderPresenterImpl_Factory(picassoProvider, riverDataManagerProvider, adCarouselPreferencesProvider, digitalInsertCarouselAnalyticsProvider);
   }
 

@@ -2,19 +2,20 @@ package com.zenrerio.presenter;
 
 import com.zenrerio.analytics.DigitalInsertCarouselAnalytics;
 import com.zenrerio.data.preferences.AdCarouselPreferences;
+import dagger.internal.Provider;
 
 /**
- * Builds RiverDigitalInsertViewAllHolderPresenterImpl from two yj.b_2 fields. Analytics comes
+ * Builds RiverDigitalInsertViewAllHolderPresenterImpl from two Provider fields. Analytics comes
  * first and preferences second, matching the constructor.
  */
-public final class RiverDigitalInsertViewAllHolderPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 digitalInsertCarouselAnalyticsProvider;
+public final class RiverDigitalInsertViewAllHolderPresenterImpl_Factory implements Provider {
+  private final Provider digitalInsertCarouselAnalyticsProvider;
 
-  private final yj.b_2 adCarouselPreferencesProvider;
+  private final Provider adCarouselPreferencesProvider;
 
   public RiverDigitalInsertViewAllHolderPresenterImpl_Factory(
-      yj.b_2 digitalInsertCarouselAnalyticsProvider,
-      yj.b_2 adCarouselPreferencesProvider) {
+      Provider digitalInsertCarouselAnalyticsProvider,
+      Provider adCarouselPreferencesProvider) {
     this.digitalInsertCarouselAnalyticsProvider = digitalInsertCarouselAnalyticsProvider;
     this.adCarouselPreferencesProvider = adCarouselPreferencesProvider;
   }
@@ -29,8 +30,8 @@ public final class RiverDigitalInsertViewAllHolderPresenterImpl_Factory implemen
   }
 
   public static RiverDigitalInsertViewAllHolderPresenterImpl_Factory create(
-      yj.b_2 digitalInsertCarouselAnalyticsProvider,
-      yj.b_2 adCarouselPreferencesProvider) {
+      Provider digitalInsertCarouselAnalyticsProvider,
+      Provider adCarouselPreferencesProvider) {
     return new RiverDigitalInsertViewAllHolderPresenterImpl_Factory(digitalInsertCarouselAnalyticsProvider, adCarouselPreferencesProvider);
   }
 

@@ -21,7 +21,7 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.TabSectionsUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 import app.billing2.c_2;
 
 /**
@@ -30,71 +30,71 @@ import app.billing2.c_2;
  * Every type here is distinct, so a swapped pair fails to compile rather than passing the wrong
  * object.
  */
-public final class RiverFragmentPresenter_Factory implements b_2<RiverFragmentPresenter> {
-  private final b_2<AnalyticsStringBuilder> analyticsStringBuilderProvider;
+public final class RiverFragmentPresenter_Factory implements Provider<RiverFragmentPresenter> {
+  private final Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<LocationPreferences> locationPreferencesProvider;
+  private final Provider<LocationPreferences> locationPreferencesProvider;
 
-  private final b_2<LocationDataManager> locationDataManagerProvider;
+  private final Provider<LocationDataManager> locationDataManagerProvider;
 
-  private final b_2<PromotionDataManager> promotionDataManagerProvider;
+  private final Provider<PromotionDataManager> promotionDataManagerProvider;
 
-  private final b_2<ReviewManager> reviewManagerProvider;
+  private final Provider<ReviewManager> reviewManagerProvider;
 
-  private final b_2<ThemeUtils> themeUtilsProvider;
+  private final Provider<ThemeUtils> themeUtilsProvider;
 
-  private final b_2<c_2> eventBusProvider;
+  private final Provider<c_2> eventBusProvider;
 
-  private final b_2<ArticleDataManager> articleDataManagerProvider;
+  private final Provider<ArticleDataManager> articleDataManagerProvider;
 
-  private final b_2<AdCarouselPreferences> adCarouselPreferencesProvider;
+  private final Provider<AdCarouselPreferences> adCarouselPreferencesProvider;
 
-  private final b_2<RiverDataManager> riverDataManagerProvider;
+  private final Provider<RiverDataManager> riverDataManagerProvider;
 
-  private final b_2<PianoAnalytics> pianoAnalyticsProvider;
+  private final Provider<PianoAnalytics> pianoAnalyticsProvider;
 
-  private final b_2<RiverAnalytics> riverAnalyticsProvider;
+  private final Provider<RiverAnalytics> riverAnalyticsProvider;
 
-  private final b_2<WebAnalytics> webAnalyticsProvider;
+  private final Provider<WebAnalytics> webAnalyticsProvider;
 
-  private final b_2<DigitalInsertCarouselAnalytics> digitalInsertCarouselAnalyticsProvider;
+  private final Provider<DigitalInsertCarouselAnalytics> digitalInsertCarouselAnalyticsProvider;
 
-  private final b_2<PodcastDataManager> podcastDataManagerProvider;
+  private final Provider<PodcastDataManager> podcastDataManagerProvider;
 
-  private final b_2<PodcastAnalytics> podcastAnalyticsProvider;
+  private final Provider<PodcastAnalytics> podcastAnalyticsProvider;
 
-  private final b_2<FentenoInlineHeader> fentenoInlineHeaderProvider;
+  private final Provider<FentenoInlineHeader> fentenoInlineHeaderProvider;
 
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final b_2<TabSectionsUtils> tabSectionsUtilsProvider;
+  private final Provider<TabSectionsUtils> tabSectionsUtilsProvider;
 
-  private final b_2<FentenoController> fentenoControllerProvider;
+  private final Provider<FentenoController> fentenoControllerProvider;
 
   public RiverFragmentPresenter_Factory(
-      b_2<AnalyticsStringBuilder> analyticsStringBuilderProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<LocationDataManager> locationDataManagerProvider,
-      b_2<PromotionDataManager> promotionDataManagerProvider,
-      b_2<ReviewManager> reviewManagerProvider,
-      b_2<ThemeUtils> themeUtilsProvider,
-      b_2<c_2> eventBusProvider,
-      b_2<ArticleDataManager> articleDataManagerProvider,
-      b_2<AdCarouselPreferences> adCarouselPreferencesProvider,
-      b_2<RiverDataManager> riverDataManagerProvider,
-      b_2<PianoAnalytics> pianoAnalyticsProvider,
-      b_2<RiverAnalytics> riverAnalyticsProvider,
-      b_2<WebAnalytics> webAnalyticsProvider,
-      b_2<DigitalInsertCarouselAnalytics> digitalInsertCarouselAnalyticsProvider,
-      b_2<PodcastDataManager> podcastDataManagerProvider,
-      b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<FentenoInlineHeader> fentenoInlineHeaderProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<TabSectionsUtils> tabSectionsUtilsProvider,
-      b_2<FentenoController> fentenoControllerProvider) {
+      Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<LocationDataManager> locationDataManagerProvider,
+      Provider<PromotionDataManager> promotionDataManagerProvider,
+      Provider<ReviewManager> reviewManagerProvider,
+      Provider<ThemeUtils> themeUtilsProvider,
+      Provider<c_2> eventBusProvider,
+      Provider<ArticleDataManager> articleDataManagerProvider,
+      Provider<AdCarouselPreferences> adCarouselPreferencesProvider,
+      Provider<RiverDataManager> riverDataManagerProvider,
+      Provider<PianoAnalytics> pianoAnalyticsProvider,
+      Provider<RiverAnalytics> riverAnalyticsProvider,
+      Provider<WebAnalytics> webAnalyticsProvider,
+      Provider<DigitalInsertCarouselAnalytics> digitalInsertCarouselAnalyticsProvider,
+      Provider<PodcastDataManager> podcastDataManagerProvider,
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<FentenoInlineHeader> fentenoInlineHeaderProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<TabSectionsUtils> tabSectionsUtilsProvider,
+      Provider<FentenoController> fentenoControllerProvider) {
     // Sources are stored as given with no null check. A null source only fails later, when get()
     // calls get() on it.
     this.analyticsStringBuilderProvider = analyticsStringBuilderProvider;
@@ -132,27 +132,27 @@ public final class RiverFragmentPresenter_Factory implements b_2<RiverFragmentPr
    * called, so no dependency is built at creation time.
    */
   public static RiverFragmentPresenter_Factory create(
-      b_2<AnalyticsStringBuilder> analyticsStringBuilderProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<LocationDataManager> locationDataManagerProvider,
-      b_2<PromotionDataManager> promotionDataManagerProvider,
-      b_2<ReviewManager> reviewManagerProvider,
-      b_2<ThemeUtils> themeUtilsProvider,
-      b_2<c_2> eventBusProvider,
-      b_2<ArticleDataManager> articleDataManagerProvider,
-      b_2<AdCarouselPreferences> adCarouselPreferencesProvider,
-      b_2<RiverDataManager> riverDataManagerProvider,
-      b_2<PianoAnalytics> pianoAnalyticsProvider,
-      b_2<RiverAnalytics> riverAnalyticsProvider,
-      b_2<WebAnalytics> webAnalyticsProvider,
-      b_2<DigitalInsertCarouselAnalytics> digitalInsertCarouselAnalyticsProvider,
-      b_2<PodcastDataManager> podcastDataManagerProvider,
-      b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<FentenoInlineHeader> fentenoInlineHeaderProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<TabSectionsUtils> tabSectionsUtilsProvider,
-      b_2<FentenoController> fentenoControllerProvider) {
+      Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<LocationDataManager> locationDataManagerProvider,
+      Provider<PromotionDataManager> promotionDataManagerProvider,
+      Provider<ReviewManager> reviewManagerProvider,
+      Provider<ThemeUtils> themeUtilsProvider,
+      Provider<c_2> eventBusProvider,
+      Provider<ArticleDataManager> articleDataManagerProvider,
+      Provider<AdCarouselPreferences> adCarouselPreferencesProvider,
+      Provider<RiverDataManager> riverDataManagerProvider,
+      Provider<PianoAnalytics> pianoAnalyticsProvider,
+      Provider<RiverAnalytics> riverAnalyticsProvider,
+      Provider<WebAnalytics> webAnalyticsProvider,
+      Provider<DigitalInsertCarouselAnalytics> digitalInsertCarouselAnalyticsProvider,
+      Provider<PodcastDataManager> podcastDataManagerProvider,
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<FentenoInlineHeader> fentenoInlineHeaderProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<TabSectionsUtils> tabSectionsUtilsProvider,
+      Provider<FentenoController> fentenoControllerProvider) {
     return new RiverFragmentPresenter_Factory(analyticsStringBuilderProvider, resourceUtilsProvider, locationPreferencesProvider, locationDataManagerProvider, promotionDataManagerProvider, reviewManagerProvider, themeUtilsProvider, eventBusProvider, articleDataManagerProvider, adCarouselPreferencesProvider, riverDataManagerProvider, pianoAnalyticsProvider, riverAnalyticsProvider, webAnalyticsProvider, digitalInsertCarouselAnalyticsProvider, podcastDataManagerProvider, podcastAnalyticsProvider, fentenoInlineHeaderProvider, publicationHelperProvider, tabSectionsUtilsProvider, fentenoControllerProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.zenrerio.presenter;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * create always returns the one shared INSTANCE. get and newInstance build a new presenter on
  * every call.
  */
-public final class RiverHeaderPromotionHolderPresenterImpl_Factory implements b_2<RiverHeaderPromotionHolderPresenterImpl> {
+public final class RiverHeaderPromotionHolderPresenterImpl_Factory implements Provider<RiverHeaderPromotionHolderPresenterImpl> {
   @Override
   public RiverHeaderPromotionHolderPresenterImpl get() {
     return newInstance();

@@ -6,30 +6,30 @@ import com.zenrerio.data.preferences.AdCarouselPreferences;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.squareup.picasso.Picasso;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for RiverMagazineCarouselHolderPresenterImpl. It holds five dependency providers and
  * does not resolve any of them until get() is called.
  */
 public final class RiverMagazineCarouselHolderPresenterImpl_Factory
-    implements Provider2<RiverMagazineCarouselHolderPresenterImpl> {
-  private final Provider2<Picasso> picassoProvider;
+    implements Provider<RiverMagazineCarouselHolderPresenterImpl> {
+  private final Provider<Picasso> picassoProvider;
 
-  private final Provider2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
-  private final Provider2<RiverDataManager> riverDataManagerProvider;
+  private final Provider<RiverDataManager> riverDataManagerProvider;
 
-  private final Provider2<AdCarouselPreferences> adCarouselPreferencesProvider;
+  private final Provider<AdCarouselPreferences> adCarouselPreferencesProvider;
 
-  private final Provider2<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider;
+  private final Provider<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider;
 
   public RiverMagazineCarouselHolderPresenterImpl_Factory(
-      Provider2<Picasso> picassoProvider,
-      Provider2<ThemePreferences> themePreferencesProvider,
-      Provider2<RiverDataManager> riverDataManagerProvider,
-      Provider2<AdCarouselPreferences> adCarouselPreferencesProvider,
-      Provider2<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider) {
+      Provider<Picasso> picassoProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<RiverDataManager> riverDataManagerProvider,
+      Provider<AdCarouselPreferences> adCarouselPreferencesProvider,
+      Provider<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider) {
     this.picassoProvider = picassoProvider;
     this.themePreferencesProvider = themePreferencesProvider;
     this.riverDataManagerProvider = riverDataManagerProvider;
@@ -49,11 +49,11 @@ public final class RiverMagazineCarouselHolderPresenterImpl_Factory
    * with the constructor and newInstance.
    */
   public static RiverMagazineCarouselHolderPresenterImpl_Factory create(
-      Provider2<Picasso> picassoProvider,
-      Provider2<ThemePreferences> themePreferencesProvider,
-      Provider2<RiverDataManager> riverDataManagerProvider,
-      Provider2<AdCarouselPreferences> adCarouselPreferencesProvider,
-      Provider2<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider) {
+      Provider<Picasso> picassoProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<RiverDataManager> riverDataManagerProvider,
+      Provider<AdCarouselPreferences> adCarouselPreferencesProvider,
+      Provider<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider) {
     return new RiverMagazineCarouselHolderPresenterImpl_Factory(picassoProvider, themePreferencesProvider, riverDataManagerProvider, adCarouselPreferencesProvider, magazineCarouselAnalyticsProvider);
   }
 

@@ -5,27 +5,27 @@ import com.zenrerio.analytics.WebAnalytics;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.squareup.picasso.Picasso;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for RiverMagazineDetailsHolderPresenterImpl. It holds four dependency providers and
  * resolves them only inside get().
  */
 public final class RiverMagazineDetailsHolderPresenterImpl_Factory
-    implements Provider2<RiverMagazineDetailsHolderPresenterImpl> {
-  private final Provider2<ImageUrlBuilder> imageURLBuilderProvider;
+    implements Provider<RiverMagazineDetailsHolderPresenterImpl> {
+  private final Provider<ImageUrlBuilder> imageURLBuilderProvider;
 
-  private final Provider2<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
-  private final Provider2<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider;
+  private final Provider<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider;
 
-  private final Provider2<WebAnalytics> webAnalyticsProvider;
+  private final Provider<WebAnalytics> webAnalyticsProvider;
 
   public RiverMagazineDetailsHolderPresenterImpl_Factory(
-      Provider2<ImageUrlBuilder> imageURLBuilderProvider,
-      Provider2<Picasso> picassoProvider,
-      Provider2<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider,
-      Provider2<WebAnalytics> webAnalyticsProvider) {
+      Provider<ImageUrlBuilder> imageURLBuilderProvider,
+      Provider<Picasso> picassoProvider,
+      Provider<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider,
+      Provider<WebAnalytics> webAnalyticsProvider) {
     this.imageURLBuilderProvider = imageURLBuilderProvider;
     this.picassoProvider = picassoProvider;
     this.magazineCarouselAnalyticsProvider = magazineCarouselAnalyticsProvider;
@@ -44,10 +44,10 @@ public final class RiverMagazineDetailsHolderPresenterImpl_Factory
    * presenter's injected constructor.
    */
   public static RiverMagazineDetailsHolderPresenterImpl_Factory create(
-      Provider2<ImageUrlBuilder> imageURLBuilderProvider,
-      Provider2<Picasso> picassoProvider,
-      Provider2<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider,
-      Provider2<WebAnalytics> webAnalyticsProvider) {
+      Provider<ImageUrlBuilder> imageURLBuilderProvider,
+      Provider<Picasso> picassoProvider,
+      Provider<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider,
+      Provider<WebAnalytics> webAnalyticsProvider) {
     return new RiverMagazineDetailsHolderPresenterImpl_Factory(imageURLBuilderProvider, picassoProvider, magazineCarouselAnalyticsProvider, webAnalyticsProvider);
   }
 

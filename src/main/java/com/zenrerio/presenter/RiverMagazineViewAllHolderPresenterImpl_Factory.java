@@ -3,21 +3,21 @@ package com.zenrerio.presenter;
 import com.zenrerio.analytics.MagazineCarouselAnalytics;
 import com.zenrerio.data.preferences.AdCarouselPreferences;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for RiverMagazineViewAllHolderPresenterImpl, built from an analytics provider and an ad
  * carousel preferences provider.
  */
 public final class RiverMagazineViewAllHolderPresenterImpl_Factory
-    implements Provider2<RiverMagazineViewAllHolderPresenterImpl> {
-  private final Provider2<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider;
+    implements Provider<RiverMagazineViewAllHolderPresenterImpl> {
+  private final Provider<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider;
 
-  private final Provider2<AdCarouselPreferences> adCarouselPreferencesProvider;
+  private final Provider<AdCarouselPreferences> adCarouselPreferencesProvider;
 
   public RiverMagazineViewAllHolderPresenterImpl_Factory(
-      Provider2<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider,
-      Provider2<AdCarouselPreferences> adCarouselPreferencesProvider) {
+      Provider<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider,
+      Provider<AdCarouselPreferences> adCarouselPreferencesProvider) {
     this.magazineCarouselAnalyticsProvider = magazineCarouselAnalyticsProvider;
     this.adCarouselPreferencesProvider = adCarouselPreferencesProvider;
   }
@@ -33,8 +33,8 @@ public final class RiverMagazineViewAllHolderPresenterImpl_Factory
    * Same effect as the constructor. Keep its argument order matched with newInstance.
    */
   public static RiverMagazineViewAllHolderPresenterImpl_Factory create(
-      Provider2<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider,
-      Provider2<AdCarouselPreferences> adCarouselPreferencesProvider) {
+      Provider<MagazineCarouselAnalytics> magazineCarouselAnalyticsProvider,
+      Provider<AdCarouselPreferences> adCarouselPreferencesProvider) {
     return new RiverMagazineViewAllHolderPresenterImpl_Factory(magazineCarouselAnalyticsProvider, adCarouselPreferencesProvider);
   }
 

@@ -2,17 +2,17 @@ package com.zenrerio.presenter;
 
 import com.zenrerio.utils.TimeUtils;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for RiverRelatedReadHolderPresenterImpl. Each get() resolves TimeUtils and builds a new
  * presenter, so holders never share article state through this factory.
  */
 public final class RiverRelatedReadHolderPresenterImpl_Factory
-    implements Provider2<RiverRelatedReadHolderPresenterImpl> {
-  private final Provider2<TimeUtils> timeUtilsProvider;
+    implements Provider<RiverRelatedReadHolderPresenterImpl> {
+  private final Provider<TimeUtils> timeUtilsProvider;
 
-  public RiverRelatedReadHolderPresenterImpl_Factory(Provider2<TimeUtils> timeUtilsProvider) {
+  public RiverRelatedReadHolderPresenterImpl_Factory(Provider<TimeUtils> timeUtilsProvider) {
     this.timeUtilsProvider = timeUtilsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RiverRelatedReadHolderPresenterImpl_Factory
   }
 
   public static RiverRelatedReadHolderPresenterImpl_Factory create(
-      Provider2<TimeUtils> timeUtilsProvider) {
+      Provider<TimeUtils> timeUtilsProvider) {
     return new RiverRelatedReadHolderPresenterImpl_Factory(timeUtilsProvider);
   }
 

@@ -22,84 +22,85 @@ import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 import com.zenrerio.utils.VideoAdManager;
+import dagger.internal.Provider;
 
 /**
  * Builds SettingsActivityPresenterImpl from twenty-two providers, one per constructor argument. No
  * instance is built here; each get() reads every provider again and passes on whatever they return
  * at that moment.
  */
-public final class SettingsActivityPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 themeUtilsProvider;
+public final class SettingsActivityPresenterImpl_Factory implements Provider {
+  private final Provider themeUtilsProvider;
 
-  private final yj.b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final yj.b_2 userSettingsPreferencesProvider;
+  private final Provider userSettingsPreferencesProvider;
 
-  private final yj.b_2 commentPreferencesProvider;
+  private final Provider commentPreferencesProvider;
 
-  private final yj.b_2 locationPreferencesProvider;
+  private final Provider locationPreferencesProvider;
 
-  private final yj.b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final yj.b_2 locationDataManagerProvider;
+  private final Provider locationDataManagerProvider;
 
-  private final yj.b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final yj.b_2 diagnosticFileUtilsProvider;
+  private final Provider diagnosticFileUtilsProvider;
 
-  private final yj.b_2 membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final yj.b_2 accessTokenPreferencesProvider;
+  private final Provider accessTokenPreferencesProvider;
 
-  private final yj.b_2 firebaseAuthControllerWrapperProvider;
+  private final Provider firebaseAuthControllerWrapperProvider;
 
-  private final yj.b_2 purchaseAnalyticsProvider;
+  private final Provider purchaseAnalyticsProvider;
 
-  private final yj.b_2 settingAnalyticsProvider;
+  private final Provider settingAnalyticsProvider;
 
-  private final yj.b_2 appAnalyticsProvider;
+  private final Provider appAnalyticsProvider;
 
-  private final yj.b_2 podcastDataManagerProvider;
+  private final Provider podcastDataManagerProvider;
 
-  private final yj.b_2 videoAdManagerProvider;
+  private final Provider videoAdManagerProvider;
 
-  private final yj.b_2 videoAdPreferencesProvider;
+  private final Provider videoAdPreferencesProvider;
 
-  private final yj.b_2 dmpPreferencesProvider;
+  private final Provider dmpPreferencesProvider;
 
-  private final yj.b_2 dmpManagerProvider;
+  private final Provider dmpManagerProvider;
 
-  private final yj.b_2 fentenoControllerProvider;
+  private final Provider fentenoControllerProvider;
 
   /**
    * Providers must arrive in the same order as the presenter's constructor parameters. All share
    * one declared type, so a swapped pair still compiles and only fails later, when get() casts it.
    */
   public SettingsActivityPresenterImpl_Factory(
-      yj.b_2 themeUtilsProvider,
-      yj.b_2 themePreferencesProvider,
-      yj.b_2 userSettingsPreferencesProvider,
-      yj.b_2 commentPreferencesProvider,
-      yj.b_2 locationPreferencesProvider,
-      yj.b_2 resourceUtilsProvider,
-      yj.b_2 socialAccountManagerProvider,
-      yj.b_2 locationDataManagerProvider,
-      yj.b_2 publicationHelperProvider,
-      yj.b_2 diagnosticFileUtilsProvider,
-      yj.b_2 membershipPreferencesProvider,
-      yj.b_2 accessTokenPreferencesProvider,
-      yj.b_2 firebaseAuthControllerWrapperProvider,
-      yj.b_2 purchaseAnalyticsProvider,
-      yj.b_2 settingAnalyticsProvider,
-      yj.b_2 appAnalyticsProvider,
-      yj.b_2 podcastDataManagerProvider,
-      yj.b_2 videoAdManagerProvider,
-      yj.b_2 videoAdPreferencesProvider,
-      yj.b_2 dmpPreferencesProvider,
-      yj.b_2 dmpManagerProvider,
-      yj.b_2 fentenoControllerProvider) {
+      Provider themeUtilsProvider,
+      Provider themePreferencesProvider,
+      Provider userSettingsPreferencesProvider,
+      Provider commentPreferencesProvider,
+      Provider locationPreferencesProvider,
+      Provider resourceUtilsProvider,
+      Provider socialAccountManagerProvider,
+      Provider locationDataManagerProvider,
+      Provider publicationHelperProvider,
+      Provider diagnosticFileUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider accessTokenPreferencesProvider,
+      Provider firebaseAuthControllerWrapperProvider,
+      Provider purchaseAnalyticsProvider,
+      Provider settingAnalyticsProvider,
+      Provider appAnalyticsProvider,
+      Provider podcastDataManagerProvider,
+      Provider videoAdManagerProvider,
+      Provider videoAdPreferencesProvider,
+      Provider dmpPreferencesProvider,
+      Provider dmpManagerProvider,
+      Provider fentenoControllerProvider) {
     this.themeUtilsProvider = themeUtilsProvider;
     this.themePreferencesProvider = themePreferencesProvider;
     this.userSettingsPreferencesProvider = userSettingsPreferencesProvider;
@@ -137,28 +138,28 @@ public final class SettingsActivityPresenterImpl_Factory implements yj.b_2 {
    * checks of its own.
    */
   public static SettingsActivityPresenterImpl_Factory create(
-      yj.b_2 themeUtilsProvider,
-      yj.b_2 themePreferencesProvider,
-      yj.b_2 userSettingsPreferencesProvider,
-      yj.b_2 commentPreferencesProvider,
-      yj.b_2 locationPreferencesProvider,
-      yj.b_2 resourceUtilsProvider,
-      yj.b_2 socialAccountManagerProvider,
-      yj.b_2 locationDataManagerProvider,
-      yj.b_2 publicationHelperProvider,
-      yj.b_2 diagnosticFileUtilsProvider,
-      yj.b_2 membershipPreferencesProvider,
-      yj.b_2 accessTokenPreferencesProvider,
-      yj.b_2 firebaseAuthControllerWrapperProvider,
-      yj.b_2 purchaseAnalyticsProvider,
-      yj.b_2 settingAnalyticsProvider,
-      yj.b_2 appAnalyticsProvider,
-      yj.b_2 podcastDataManagerProvider,
-      yj.b_2 videoAdManagerProvider,
-      yj.b_2 videoAdPreferencesProvider,
-      yj.b_2 dmpPreferencesProvider,
-      yj.b_2 dmpManagerProvider,
-      yj.b_2 fentenoControllerProvider) {
+      Provider themeUtilsProvider,
+      Provider themePreferencesProvider,
+      Provider userSettingsPreferencesProvider,
+      Provider commentPreferencesProvider,
+      Provider locationPreferencesProvider,
+      Provider resourceUtilsProvider,
+      Provider socialAccountManagerProvider,
+      Provider locationDataManagerProvider,
+      Provider publicationHelperProvider,
+      Provider diagnosticFileUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider accessTokenPreferencesProvider,
+      Provider firebaseAuthControllerWrapperProvider,
+      Provider purchaseAnalyticsProvider,
+      Provider settingAnalyticsProvider,
+      Provider appAnalyticsProvider,
+      Provider podcastDataManagerProvider,
+      Provider videoAdManagerProvider,
+      Provider videoAdPreferencesProvider,
+      Provider dmpPreferencesProvider,
+      Provider dmpManagerProvider,
+      Provider fentenoControllerProvider) {
     return new SettingsActivityPresenterImpl_Factory(themeUtilsProvider, themePreferencesProvider, userSettingsPreferencesProvider, commentPreferencesProvider, locationPreferencesProvider, resourceUtilsProvider, socialAccountManagerProvider, locationDataManagerProvider, publicationHelperProvider, diagnosticFileUtilsProvider, membershipPreferencesProvider, accessTokenPreferencesProvider, firebaseAuthControllerWrapperProvider, purchaseAnalyticsProvider, settingAnalyticsProvider, appAnalyticsProvider, podcastDataManagerProvider, videoAdManagerProvider, videoAdPreferencesProvider, dmpPreferencesProvider, dmpManagerProvider, fentenoControllerProvider);
   }
 

@@ -4,30 +4,31 @@ import com.zenrerio.analytics.CommentAnalytics;
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
+import dagger.internal.Provider;
 
 /**
  * Supplies SmsVerificationActivityPresenterImpl from six providers. mainProvider feeds the main
  * parameter and ioProvider feeds io. Both are cast to the same type, so swapping them would still
  * compile.
  */
-public final class SmsVerificationActivityPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 distilledServiceProvider;
+public final class SmsVerificationActivityPresenterImpl_Factory implements Provider {
+  private final Provider distilledServiceProvider;
 
-  private final yj.b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 mainProvider;
+  private final Provider mainProvider;
 
-  private final yj.b_2 ioProvider;
+  private final Provider ioProvider;
 
-  private final yj.b_2 themeUtilsProvider;
+  private final Provider themeUtilsProvider;
 
-  private final yj.b_2 commentAnalyticsProvider;
+  private final Provider commentAnalyticsProvider;
 
   public SmsVerificationActivityPresenterImpl_Factory(
-      yj.b_2 distilledServiceProvider,
-      yj.b_2 resourceUtilsProvider, yj.b_2 mainProvider,
-      yj.b_2 ioProvider, yj.b_2 themeUtilsProvider,
-      yj.b_2 commentAnalyticsProvider) {
+      Provider distilledServiceProvider,
+      Provider resourceUtilsProvider, Provider mainProvider,
+      Provider ioProvider, Provider themeUtilsProvider,
+      Provider commentAnalyticsProvider) {
     this.distilledServiceProvider = distilledServiceProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.mainProvider = mainProvider;
@@ -43,10 +44,10 @@ public final class SmsVerificationActivityPresenterImpl_Factory implements yj.b_
   }
 
   public static SmsVerificationActivityPresenterImpl_Factory create(
-      yj.b_2 distilledServiceProvider,
-      yj.b_2 resourceUtilsProvider, yj.b_2 mainProvider,
-      yj.b_2 ioProvider, yj.b_2 themeUtilsProvider,
-      yj.b_2 commentAnalyticsProvider) {
+      Provider distilledServiceProvider,
+      Provider resourceUtilsProvider, Provider mainProvider,
+      Provider ioProvider, Provider themeUtilsProvider,
+      Provider commentAnalyticsProvider) {
     return new SmsVerificationActivityPresenterImpl_Factory(distilledServiceProvider, resourceUtilsProvider, mainProvider, ioProvider, themeUtilsProvider, commentAnalyticsProvider);
   }
 

@@ -1,15 +1,16 @@
 package com.zenrerio.presenter;
 
 import com.zenrerio.utils.ImageUrlBuilder;
+import dagger.internal.Provider;
 
 /**
  * Returns a new SponsorBarPresenterImpl on every get(), each built with the builder the provider
  * returns for that call.
  */
-public final class SponsorBarPresenterImpl_Factory implements yj.b_2 {
-  private final yj.b_2 imageUrlBuilderProvider;
+public final class SponsorBarPresenterImpl_Factory implements Provider {
+  private final Provider imageUrlBuilderProvider;
 
-  public SponsorBarPresenterImpl_Factory(yj.b_2 imageUrlBuilderProvider) {
+  public SponsorBarPresenterImpl_Factory(Provider imageUrlBuilderProvider) {
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
   }
 
@@ -19,7 +20,7 @@ public final class SponsorBarPresenterImpl_Factory implements yj.b_2 {
   }
 
   public static SponsorBarPresenterImpl_Factory create(
-      yj.b_2 imageUrlBuilderProvider) {
+      Provider imageUrlBuilderProvider) {
     return new SponsorBarPresenterImpl_Factory(imageUrlBuilderProvider);
   }
 

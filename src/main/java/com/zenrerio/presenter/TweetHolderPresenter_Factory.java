@@ -6,25 +6,25 @@ import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for TweetHolderPresenter. Each get() builds a fresh presenter, so instances are never
  * shared between callers.
  */
-public final class TweetHolderPresenter_Factory implements Provider2 {
+public final class TweetHolderPresenter_Factory implements Provider {
 
-    private final Provider2 resourceUtilsProvider;
-    private final Provider2 themePreferencesProvider;
-    private final Provider2 screenUtilsProvider;
-    private final Provider2 socialAccountManagerProvider;
-    private final Provider2 firebaseAnalyticsManagerProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider themePreferencesProvider;
+    private final Provider screenUtilsProvider;
+    private final Provider socialAccountManagerProvider;
+    private final Provider firebaseAnalyticsManagerProvider;
 
-    public TweetHolderPresenter_Factory(Provider2 resourceUtilsProvider,
-                                        Provider2 themePreferencesProvider,
-                                        Provider2 screenUtilsProvider,
-                                        Provider2 socialAccountManagerProvider,
-                                        Provider2 firebaseAnalyticsManagerProvider) {
+    public TweetHolderPresenter_Factory(Provider resourceUtilsProvider,
+                                        Provider themePreferencesProvider,
+                                        Provider screenUtilsProvider,
+                                        Provider socialAccountManagerProvider,
+                                        Provider firebaseAnalyticsManagerProvider) {
 
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.themePreferencesProvider = themePreferencesProvider;
@@ -48,7 +48,7 @@ public final class TweetHolderPresenter_Factory implements Provider2 {
     /**
      * Only wraps the given providers. Nothing is resolved until get() is called.
      */
-    public static TweetHolderPresenter_Factory create(Provider2 resourceUtilsProvider, Provider2 themePreferencesProvider, Provider2 screenUtilsProvider, Provider2 socialAccountManagerProvider, Provider2 firebaseAnalyticsManagerProvider) {
+    public static TweetHolderPresenter_Factory create(Provider resourceUtilsProvider, Provider themePreferencesProvider, Provider screenUtilsProvider, Provider socialAccountManagerProvider, Provider firebaseAnalyticsManagerProvider) {
         return new TweetHolderPresenter_Factory(resourceUtilsProvider, themePreferencesProvider, screenUtilsProvider, socialAccountManagerProvider, firebaseAnalyticsManagerProvider);
     }
 

@@ -6,25 +6,25 @@ import com.zenrerio.data.preferences.AdvertisingPreferences;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for WeatherForecastViewPresenter. Each get() builds a new presenter, so every caller
  * gets its own link and view state.
  */
-public final class WeatherForecastViewPresenter_Factory implements Provider2 {
+public final class WeatherForecastViewPresenter_Factory implements Provider {
 
-    private final Provider2 locationDataManagerProvider;
-    private final Provider2 imageUrlBuilderProvider;
-    private final Provider2 resourceUtilsProvider;
-    private final Provider2 advertisingPreferencesProvider;
-    private final Provider2 firebaseAnalyticsManagerProvider;
+    private final Provider locationDataManagerProvider;
+    private final Provider imageUrlBuilderProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider advertisingPreferencesProvider;
+    private final Provider firebaseAnalyticsManagerProvider;
 
-    public WeatherForecastViewPresenter_Factory(Provider2 locationDataManagerProvider,
-                                                Provider2 imageUrlBuilderProvider,
-                                                Provider2 resourceUtilsProvider,
-                                                Provider2 advertisingPreferencesProvider,
-                                                Provider2 firebaseAnalyticsManagerProvider) {
+    public WeatherForecastViewPresenter_Factory(Provider locationDataManagerProvider,
+                                                Provider imageUrlBuilderProvider,
+                                                Provider resourceUtilsProvider,
+                                                Provider advertisingPreferencesProvider,
+                                                Provider firebaseAnalyticsManagerProvider) {
 
         this.locationDataManagerProvider = locationDataManagerProvider;
         this.imageUrlBuilderProvider = imageUrlBuilderProvider;
@@ -48,7 +48,7 @@ public final class WeatherForecastViewPresenter_Factory implements Provider2 {
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public static WeatherForecastViewPresenter_Factory create(Provider2 locationDataManagerProvider, Provider2 imageUrlBuilderProvider, Provider2 resourceUtilsProvider, Provider2 advertisingPreferencesProvider, Provider2 firebaseAnalyticsManagerProvider) {
+    public static WeatherForecastViewPresenter_Factory create(Provider locationDataManagerProvider, Provider imageUrlBuilderProvider, Provider resourceUtilsProvider, Provider advertisingPreferencesProvider, Provider firebaseAnalyticsManagerProvider) {
         return new WeatherForecastViewPresenter_Factory(locationDataManagerProvider, imageUrlBuilderProvider, resourceUtilsProvider, advertisingPreferencesProvider, firebaseAnalyticsManagerProvider);
     }
 

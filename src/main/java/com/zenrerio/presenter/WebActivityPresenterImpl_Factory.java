@@ -6,31 +6,31 @@ import com.zenrerio.data.managers.RetargetingManager;
 import com.zenrerio.data.preferences.ExtraPagePreferences;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a WebActivityPresenterImpl from six providers. Nothing is cached here, so every get()
  * returns a fresh presenter.
  */
-public final class WebActivityPresenterImpl_Factory implements Provider2<WebActivityPresenterImpl> {
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+public final class WebActivityPresenterImpl_Factory implements Provider<WebActivityPresenterImpl> {
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<ThemeUtils> themeUtilsProvider;
+  private final Provider<ThemeUtils> themeUtilsProvider;
 
-  private final Provider2<RetargetingManager> retargetingManagerProvider;
+  private final Provider<RetargetingManager> retargetingManagerProvider;
 
-  private final Provider2<ExtraPagePreferences> extraPagePreferencesProvider;
+  private final Provider<ExtraPagePreferences> extraPagePreferencesProvider;
 
-  private final Provider2<AppEventBus> eventBusProvider;
+  private final Provider<AppEventBus> eventBusProvider;
 
-  private final Provider2<WebAnalytics> webAnalyticsProvider;
+  private final Provider<WebAnalytics> webAnalyticsProvider;
 
-  public WebActivityPresenterImpl_Factory(Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<ThemeUtils> themeUtilsProvider,
-      Provider2<RetargetingManager> retargetingManagerProvider,
-      Provider2<ExtraPagePreferences> extraPagePreferencesProvider,
-      Provider2<AppEventBus> eventBusProvider,
-      Provider2<WebAnalytics> webAnalyticsProvider) {
+  public WebActivityPresenterImpl_Factory(Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<ThemeUtils> themeUtilsProvider,
+      Provider<RetargetingManager> retargetingManagerProvider,
+      Provider<ExtraPagePreferences> extraPagePreferencesProvider,
+      Provider<AppEventBus> eventBusProvider,
+      Provider<WebAnalytics> webAnalyticsProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.themeUtilsProvider = themeUtilsProvider;
     this.retargetingManagerProvider = retargetingManagerProvider;
@@ -50,11 +50,11 @@ public final class WebActivityPresenterImpl_Factory implements Provider2<WebActi
    * Only wraps the providers; nothing is resolved until get() runs.
    */
   public static WebActivityPresenterImpl_Factory create(
-      Provider2<ResourceUtils> resourceUtilsProvider, Provider2<ThemeUtils> themeUtilsProvider,
-      Provider2<RetargetingManager> retargetingManagerProvider,
-      Provider2<ExtraPagePreferences> extraPagePreferencesProvider,
-      Provider2<AppEventBus> eventBusProvider,
-      Provider2<WebAnalytics> webAnalyticsProvider) {
+      Provider<ResourceUtils> resourceUtilsProvider, Provider<ThemeUtils> themeUtilsProvider,
+      Provider<RetargetingManager> retargetingManagerProvider,
+      Provider<ExtraPagePreferences> extraPagePreferencesProvider,
+      Provider<AppEventBus> eventBusProvider,
+      Provider<WebAnalytics> webAnalyticsProvider) {
     return new WebActivityPresenterImpl_Factory(resourceUtilsProvider, themeUtilsProvider, retargetingManagerProvider, extraPagePreferencesProvider, eventBusProvider, webAnalyticsProvider);
   }
 

@@ -5,27 +5,27 @@ import com.zenrerio.data.preferences.AccessTokenPreferences;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Fills the two injectable fields of an UpdateAccessTokenTask after it has been constructed. The
  * task's constructor takes no part, so both fields stay null until injectMembers runs.
  */
 public final class UpdateAccessTokenTask_MembersInjector implements MembersInjector<UpdateAccessTokenTask> {
-  private final Provider2<AccessTokenPreferences> accessTokenPreferencesProvider;
+  private final Provider<AccessTokenPreferences> accessTokenPreferencesProvider;
 
-  private final Provider2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
   public UpdateAccessTokenTask_MembersInjector(
-      Provider2<AccessTokenPreferences> accessTokenPreferencesProvider,
-      Provider2<SocialAccountManager> socialAccountManagerProvider) {
+      Provider<AccessTokenPreferences> accessTokenPreferencesProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider) {
     this.accessTokenPreferencesProvider = accessTokenPreferencesProvider;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
   }
 
   public static MembersInjector<UpdateAccessTokenTask> create(
-      Provider2<AccessTokenPreferences> accessTokenPreferencesProvider,
-      Provider2<SocialAccountManager> socialAccountManagerProvider) {
+      Provider<AccessTokenPreferences> accessTokenPreferencesProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider) {
     return new UpdateAccessTokenTask_MembersInjector(accessTokenPreferencesProvider, socialAccountManagerProvider);
   }
 

@@ -13,53 +13,53 @@ import com.zenrerio.utils.ResourceUtils;
 
 import on.i;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Builds the use case from twelve suppliers by calling get() on each of them. No instance is
  * cached, so every get() on this factory builds a new DownloadApiSettingsUseCase.
  */
-public final class DownloadApiSettingsUseCase_Factory implements b_2 {
-  private final b_2 mainProvider;
+public final class DownloadApiSettingsUseCase_Factory implements Provider {
+  private final Provider mainProvider;
 
-  private final b_2 ioProvider;
+  private final Provider ioProvider;
 
-  private final b_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final b_2 appSettingsJsonBuilderProvider;
+  private final Provider appSettingsJsonBuilderProvider;
 
-  private final b_2 promotionPreferencesProvider;
+  private final Provider promotionPreferencesProvider;
 
-  private final b_2 pushNotificationPreferencesProvider;
+  private final Provider pushNotificationPreferencesProvider;
 
-  private final b_2 reviewUnitPreferencesProvider;
+  private final Provider reviewUnitPreferencesProvider;
 
-  private final b_2 commentPreferencesProvider;
+  private final Provider commentPreferencesProvider;
 
-  private final b_2 straplineManagerProvider;
+  private final Provider straplineManagerProvider;
 
-  private final b_2 extraPagePreferencesProvider;
+  private final Provider extraPagePreferencesProvider;
 
-  private final b_2 liveBlogPreferencesProvider;
+  private final Provider liveBlogPreferencesProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   /**
    * The argument order here must match the use case constructor exactly. create, newInstance and
    * get all pass values through in this same order, and neighbouring suppliers are easy to swap by
    * mistake.
    */
-  public DownloadApiSettingsUseCase_Factory(b_2 mainProvider,
-      b_2 ioProvider, b_2 serviceProvider,
-      b_2 appSettingsJsonBuilderProvider,
-      b_2 promotionPreferencesProvider,
-      b_2 pushNotificationPreferencesProvider,
-      b_2 reviewUnitPreferencesProvider,
-      b_2 commentPreferencesProvider,
-      b_2 straplineManagerProvider,
-      b_2 extraPagePreferencesProvider,
-      b_2 liveBlogPreferencesProvider,
-      b_2 resourceUtilsProvider) {
+  public DownloadApiSettingsUseCase_Factory(Provider mainProvider,
+      Provider ioProvider, Provider serviceProvider,
+      Provider appSettingsJsonBuilderProvider,
+      Provider promotionPreferencesProvider,
+      Provider pushNotificationPreferencesProvider,
+      Provider reviewUnitPreferencesProvider,
+      Provider commentPreferencesProvider,
+      Provider straplineManagerProvider,
+      Provider extraPagePreferencesProvider,
+      Provider liveBlogPreferencesProvider,
+      Provider resourceUtilsProvider) {
     this.mainProvider = mainProvider;
     this.ioProvider = ioProvider;
     this.serviceProvider = serviceProvider;
@@ -77,17 +77,17 @@ public final class DownloadApiSettingsUseCase_Factory implements b_2 {
   /**
    * Same as the constructor with the same argument order. It exists so callers need not use new.
    */
-  public static DownloadApiSettingsUseCase_Factory create(b_2 mainProvider,
-      b_2 ioProvider, b_2 serviceProvider,
-      b_2 appSettingsJsonBuilderProvider,
-      b_2 promotionPreferencesProvider,
-      b_2 pushNotificationPreferencesProvider,
-      b_2 reviewUnitPreferencesProvider,
-      b_2 commentPreferencesProvider,
-      b_2 straplineManagerProvider,
-      b_2 extraPagePreferencesProvider,
-      b_2 liveBlogPreferencesProvider,
-      b_2 resourceUtilsProvider) {
+  public static DownloadApiSettingsUseCase_Factory create(Provider mainProvider,
+      Provider ioProvider, Provider serviceProvider,
+      Provider appSettingsJsonBuilderProvider,
+      Provider promotionPreferencesProvider,
+      Provider pushNotificationPreferencesProvider,
+      Provider reviewUnitPreferencesProvider,
+      Provider commentPreferencesProvider,
+      Provider straplineManagerProvider,
+      Provider extraPagePreferencesProvider,
+      Provider liveBlogPreferencesProvider,
+      Provider resourceUtilsProvider) {
     return new DownloadApiSettingsUseCase_Factory(mainProvider, ioProvider, serviceProvider, appSettingsJsonBuilderProvider, promotionPreferencesProvider, pushNotificationPreferencesProvider, reviewUnitPreferencesProvider, commentPreferencesProvider, straplineManagerProvider, extraPagePreferencesProvider, liveBlogPreferencesProvider, resourceUtilsProvider);
   }
 

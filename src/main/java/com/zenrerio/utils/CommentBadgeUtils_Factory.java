@@ -1,19 +1,19 @@
 package com.zenrerio.utils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new CommentBadgeUtils; the cast fails unless the field yields a
  * ResourceUtils.
  */
-public final class CommentBadgeUtils_Factory implements b_2 {
-  private final b_2 resourceUtilsProvider;
+public final class CommentBadgeUtils_Factory implements Provider {
+  private final Provider resourceUtilsProvider;
 
-  public CommentBadgeUtils_Factory(b_2 resourceUtilsProvider) {
+  public CommentBadgeUtils_Factory(Provider resourceUtilsProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
-  public static CommentBadgeUtils_Factory create(b_2 resourceUtilsProvider) {
+  public static CommentBadgeUtils_Factory create(Provider resourceUtilsProvider) {
     return new CommentBadgeUtils_Factory(resourceUtilsProvider);
   }
 

@@ -6,39 +6,39 @@ import com.zenrerio.data.preferences.DMPPreferences;
 import com.zenrerio.rest.service.DMPService;
 import com.zenrerio.ui.util.PublicationHelper;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Argument order in create, the constructor and newInstance must match DMPManager's constructor,
- * since every parameter except one shares the type b_2 and a swap would not fail to compile. get()
+ * since every parameter except one shares the type Provider and a swap would not fail to compile. get()
  * calls each field's get() again and builds a new DMPManager every time. Each cast throws
  * ClassCastException if a field yields the wrong type. The field locationProvider must yield a
  * LocationProvider.
  */
-public final class DMPManager_Factory implements b_2 {
-  private final b_2 dmpServiceProvider;
+public final class DMPManager_Factory implements Provider {
+  private final Provider dmpServiceProvider;
 
-  private final b_2 appAnalyticsProvider;
+  private final Provider appAnalyticsProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 firebaseCrashlyticsWrapperProvider;
+  private final Provider firebaseCrashlyticsWrapperProvider;
 
-  private final b_2 advertisingPreferencesProvider;
+  private final Provider advertisingPreferencesProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final b_2 locationProvider;
+  private final Provider locationProvider;
 
-  private final b_2 dMPPreferencesProvider;
+  private final Provider dMPPreferencesProvider;
 
-  public DMPManager_Factory(b_2 dmpServiceProvider, b_2 appAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 firebaseCrashlyticsWrapperProvider,
-      b_2 advertisingPreferencesProvider,
-      b_2 publicationHelperProvider,
-      b_2 locationProvider,
-      b_2 dMPPreferencesProvider) {
+  public DMPManager_Factory(Provider dmpServiceProvider, Provider appAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider advertisingPreferencesProvider,
+      Provider publicationHelperProvider,
+      Provider locationProvider,
+      Provider dMPPreferencesProvider) {
     this.dmpServiceProvider = dmpServiceProvider;
     this.appAnalyticsProvider = appAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -49,14 +49,14 @@ public final class DMPManager_Factory implements b_2 {
     this.dMPPreferencesProvider = dMPPreferencesProvider;
   }
 
-  public static DMPManager_Factory create(b_2 dmpServiceProvider,
-      b_2 appAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 firebaseCrashlyticsWrapperProvider,
-      b_2 advertisingPreferencesProvider,
-      b_2 publicationHelperProvider,
-      b_2 locationProvider,
-      b_2 dMPPreferencesProvider) {
+  public static DMPManager_Factory create(Provider dmpServiceProvider,
+      Provider appAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider advertisingPreferencesProvider,
+      Provider publicationHelperProvider,
+      Provider locationProvider,
+      Provider dMPPreferencesProvider) {
     return new DMPManager_Factory(dmpServiceProvider, appAnalyticsProvider, resourceUtilsProvider, firebaseCrashlyticsWrapperProvider, advertisingPreferencesProvider, publicationHelperProvider, locationProvider, dMPPreferencesProvider);
   }
 

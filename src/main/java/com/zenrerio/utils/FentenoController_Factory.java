@@ -9,7 +9,7 @@ import com.zenrerio.data.social.ProfilingUtils;
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.usecases.MergeAPINotificationSubscriptions;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh FentenoController on every get(). It holds only providers and caches nothing,

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.zenrerio.data.preferences.LocationPreferences;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory for dependency injection; every get() builds a new LocationProvider, and no instance is
  * cached.
  */
-public final class LocationProvider_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class LocationProvider_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final Provider2 locationPreferencesProvider;
+  private final Provider locationPreferencesProvider;
 
-  public LocationProvider_Factory(Provider2 contextProvider,
-                                  Provider2 locationPreferencesProvider) {
+  public LocationProvider_Factory(Provider contextProvider,
+                                  Provider locationPreferencesProvider) {
     this.contextProvider = contextProvider;
     this.locationPreferencesProvider = locationPreferencesProvider;
   }
@@ -28,8 +28,8 @@ public final class LocationProvider_Factory implements Provider2 {
     return newInstance((Context) contextProvider.get(), (LocationPreferences) locationPreferencesProvider.get());
   }
 
-  public static LocationProvider_Factory create(Provider2 contextProvider,
-                                                Provider2 locationPreferencesProvider) {
+  public static LocationProvider_Factory create(Provider contextProvider,
+                                                Provider locationPreferencesProvider) {
     return new LocationProvider_Factory(contextProvider, locationPreferencesProvider);
   }
 

@@ -4,30 +4,31 @@ import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.data.preferences.MembershipPreferences;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the three protected fields of MembershipHelper, each from its own provider.
  */
 public final class MembershipHelper_MembersInjector implements MembersInjector<MembershipHelper> {
-    private final yj.b_2<MembershipPreferences> membershipPreferencesProvider;
+    private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-    private final yj.b_2<ResourceUtils> resourceUtilsProvider;
+    private final Provider<ResourceUtils> resourceUtilsProvider;
 
-    private final yj.b_2<AppAnalytics> appAnalyticsProvider;
+    private final Provider<AppAnalytics> appAnalyticsProvider;
 
     public MembershipHelper_MembersInjector(
-            yj.b_2<MembershipPreferences> membershipPreferencesProvider,
-            yj.b_2<ResourceUtils> resourceUtilsProvider,
-            yj.b_2<AppAnalytics> appAnalyticsProvider) {
+            Provider<MembershipPreferences> membershipPreferencesProvider,
+            Provider<ResourceUtils> resourceUtilsProvider,
+            Provider<AppAnalytics> appAnalyticsProvider) {
         this.membershipPreferencesProvider = membershipPreferencesProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.appAnalyticsProvider = appAnalyticsProvider;
     }
 
     public static MembersInjector<MembershipHelper> create(
-            yj.b_2<MembershipPreferences> membershipPreferencesProvider,
-            yj.b_2<ResourceUtils> resourceUtilsProvider,
-            yj.b_2<AppAnalytics> appAnalyticsProvider) {
+            Provider<MembershipPreferences> membershipPreferencesProvider,
+            Provider<ResourceUtils> resourceUtilsProvider,
+            Provider<AppAnalytics> appAnalyticsProvider) {
         return new MembershipHelper_MembersInjector(membershipPreferencesProvider, resourceUtilsProvider, appAnalyticsProvider);
     }
 

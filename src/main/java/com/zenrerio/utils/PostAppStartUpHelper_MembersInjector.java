@@ -15,8 +15,8 @@ import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.usecases.DownloadApiSettingsUseCase;
 import com.path.android.jobqueue.JobManager;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the sixteen injected fields of a PostAppStartUpHelper by direct assignment, so those

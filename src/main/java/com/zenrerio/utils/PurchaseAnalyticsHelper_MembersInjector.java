@@ -2,8 +2,8 @@ package com.zenrerio.utils;
 
 import com.zenrerio.analytics.PurchaseAnalytics;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class PurchaseAnalyticsHelper_MembersInjector implements MembersInjector<PurchaseAnalyticsHelper> {
   private final Provider<PurchaseAnalytics> purchaseAnalyticsProvider;

@@ -3,8 +3,8 @@ package com.zenrerio.utils;
 import com.zenrerio.data.preferences.AccessTokenPreferences;
 import com.zenrerio.rest.service.DistilledService;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the two protected fields of RegisterAccessTokenHelper directly, which works only because

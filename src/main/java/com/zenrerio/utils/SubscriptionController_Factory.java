@@ -4,21 +4,21 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.ui.util.PublicationHelper;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new SubscriptionController on every get(). It caches no instance.
  */
-public final class SubscriptionController_Factory implements Provider2<SubscriptionController> {
-    private final Provider2<SocialAccountManager> socialAccountManagerProvider;
+public final class SubscriptionController_Factory implements Provider<SubscriptionController> {
+    private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-    private final Provider2<MembershipPreferences> membershipPreferencesProvider;
+    private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-    private final Provider2<PublicationHelper> publicationHelperProvider;
+    private final Provider<PublicationHelper> publicationHelperProvider;
 
-    public SubscriptionController_Factory(Provider2<SocialAccountManager> socialAccountManagerProvider,
-                                          Provider2<MembershipPreferences> membershipPreferencesProvider,
-                                          Provider2<PublicationHelper> publicationHelperProvider) {
+    public SubscriptionController_Factory(Provider<SocialAccountManager> socialAccountManagerProvider,
+                                          Provider<MembershipPreferences> membershipPreferencesProvider,
+                                          Provider<PublicationHelper> publicationHelperProvider) {
         this.socialAccountManagerProvider = socialAccountManagerProvider;
         this.membershipPreferencesProvider = membershipPreferencesProvider;
         this.publicationHelperProvider = publicationHelperProvider;
@@ -37,9 +37,9 @@ public final class SubscriptionController_Factory implements Provider2<Subscript
      * Only wraps the providers, so nothing is fetched until get().
      */
     public static SubscriptionController_Factory create(
-            Provider2<SocialAccountManager> socialAccountManagerProvider,
-            Provider2<MembershipPreferences> membershipPreferencesProvider,
-            Provider2<PublicationHelper> publicationHelperProvider) {
+            Provider<SocialAccountManager> socialAccountManagerProvider,
+            Provider<MembershipPreferences> membershipPreferencesProvider,
+            Provider<PublicationHelper> publicationHelperProvider) {
         return new SubscriptionController_Factory(
                 socialAccountManagerProvider, membershipPreferencesProvider, publicationHelperProvider);
     }

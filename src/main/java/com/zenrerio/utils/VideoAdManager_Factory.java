@@ -4,27 +4,28 @@ import com.zenrerio.analytics.VideoAdAnalytics;
 import com.zenrerio.rest.service.VideoCatalogService;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
+import dagger.internal.Provider;
 
 /**
  * Builds a VideoAdManager from six providers. They all share one type, so swapped arguments still
  * compile and fail only at the casts in get().
  */
-public final class VideoAdManager_Factory implements yj.b_2 {
-  private final yj.b_2 imaSdkSettingsProvider;
+public final class VideoAdManager_Factory implements Provider {
+  private final Provider imaSdkSettingsProvider;
 
-  private final yj.b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final yj.b_2 videoCatalogServiceProvider;
+  private final Provider videoCatalogServiceProvider;
 
-  private final yj.b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final yj.b_2 videoAdAnalyticsProvider;
+  private final Provider videoAdAnalyticsProvider;
 
-  private final yj.b_2 firebaseCrashlyticsWrapperProvider;
+  private final Provider firebaseCrashlyticsWrapperProvider;
 
-  public VideoAdManager_Factory(yj.b_2 imaSdkSettingsProvider, yj.b_2 resourceUtilsProvider,
-      yj.b_2 videoCatalogServiceProvider, yj.b_2 publicationHelperProvider,
-      yj.b_2 videoAdAnalyticsProvider, yj.b_2 firebaseCrashlyticsWrapperProvider) {
+  public VideoAdManager_Factory(Provider imaSdkSettingsProvider, Provider resourceUtilsProvider,
+      Provider videoCatalogServiceProvider, Provider publicationHelperProvider,
+      Provider videoAdAnalyticsProvider, Provider firebaseCrashlyticsWrapperProvider) {
     this.imaSdkSettingsProvider = imaSdkSettingsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.videoCatalogServiceProvider = videoCatalogServiceProvider;
@@ -37,9 +38,9 @@ public final class VideoAdManager_Factory implements yj.b_2 {
    * Arguments must follow the same order as the constructor's parameters.
    */
   public static VideoAdManager_Factory create(
-      yj.b_2 imaSdkSettingsProvider, yj.b_2 resourceUtilsProvider,
-      yj.b_2 videoCatalogServiceProvider, yj.b_2 publicationHelperProvider,
-      yj.b_2 videoAdAnalyticsProvider, yj.b_2 firebaseCrashlyticsWrapperProvider) {
+      Provider imaSdkSettingsProvider, Provider resourceUtilsProvider,
+      Provider videoCatalogServiceProvider, Provider publicationHelperProvider,
+      Provider videoAdAnalyticsProvider, Provider firebaseCrashlyticsWrapperProvider) {
     return new VideoAdManager_Factory(imaSdkSettingsProvider, resourceUtilsProvider,
         videoCatalogServiceProvider, publicationHelperProvider, videoAdAnalyticsProvider,
         firebaseCrashlyticsWrapperProvider);

@@ -2,9 +2,9 @@ package com.zenrerio.widget;
 
 import com.zenrerio.data.preferences.WidgetPreferences;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
 import app.billing2.c_2;
 
@@ -12,19 +12,19 @@ import app.billing2.c_2;
  * Fills the receiver's injected fields from providers. A new value is fetched from each provider
  * on every injection.
  */
-public final class AlarmManagerBroadcastReceiver_MembersInjector implements a_2<AlarmManagerBroadcastReceiver> {
-  private final Provider2<WidgetPreferences> widgetPreferencesProvider;
+public final class AlarmManagerBroadcastReceiver_MembersInjector implements MembersInjector<AlarmManagerBroadcastReceiver> {
+  private final Provider<WidgetPreferences> widgetPreferencesProvider;
 
-  private final Provider2<c_2> eventBusProvider;
+  private final Provider<c_2> eventBusProvider;
 
-  public AlarmManagerBroadcastReceiver_MembersInjector(Provider2<WidgetPreferences> widgetPreferencesProvider,
-      Provider2<c_2> eventBusProvider) {
+  public AlarmManagerBroadcastReceiver_MembersInjector(Provider<WidgetPreferences> widgetPreferencesProvider,
+      Provider<c_2> eventBusProvider) {
     this.widgetPreferencesProvider = widgetPreferencesProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static a_2<AlarmManagerBroadcastReceiver> create(
-      Provider2<WidgetPreferences> widgetPreferencesProvider, Provider2<c_2> eventBusProvider) {
+  public static MembersInjector<AlarmManagerBroadcastReceiver> create(
+      Provider<WidgetPreferences> widgetPreferencesProvider, Provider<c_2> eventBusProvider) {
     return new AlarmManagerBroadcastReceiver_MembersInjector(widgetPreferencesProvider, eventBusProvider);
   }
 

@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.data.preferences.WidgetPreferences;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
 import app.billing2.c_2;
 
@@ -15,27 +15,27 @@ import app.billing2.c_2;
  * Fills the provider's four injected fields from providers. A new value is fetched from each
  * provider on every injection.
  */
-public final class ZenreRioWidgetProvider_MembersInjector implements a_2<ZenreRioWidgetProvider> {
-  private final Provider2<WidgetPreferences> widgetPreferencesProvider;
+public final class ZenreRioWidgetProvider_MembersInjector implements MembersInjector<ZenreRioWidgetProvider> {
+  private final Provider<WidgetPreferences> widgetPreferencesProvider;
 
-  private final Provider2<c_2> eventBusProvider;
+  private final Provider<c_2> eventBusProvider;
 
-  private final Provider2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ZenreRioWidgetProvider_MembersInjector(Provider2<WidgetPreferences> widgetPreferencesProvider,
-      Provider2<c_2> eventBusProvider, Provider2<AppAnalytics> appAnalyticsProvider,
-      Provider2<Resources> resourcesProvider) {
+  public ZenreRioWidgetProvider_MembersInjector(Provider<WidgetPreferences> widgetPreferencesProvider,
+      Provider<c_2> eventBusProvider, Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<Resources> resourcesProvider) {
     this.widgetPreferencesProvider = widgetPreferencesProvider;
     this.eventBusProvider = eventBusProvider;
     this.appAnalyticsProvider = appAnalyticsProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static a_2<ZenreRioWidgetProvider> create(
-      Provider2<WidgetPreferences> widgetPreferencesProvider, Provider2<c_2> eventBusProvider,
-      Provider2<AppAnalytics> appAnalyticsProvider, Provider2<Resources> resourcesProvider) {
+  public static MembersInjector<ZenreRioWidgetProvider> create(
+      Provider<WidgetPreferences> widgetPreferencesProvider, Provider<c_2> eventBusProvider,
+      Provider<AppAnalytics> appAnalyticsProvider, Provider<Resources> resourcesProvider) {
     return new ZenreRioWidgetProvider_MembersInjector(widgetPreferencesProvider, eventBusProvider, appAnalyticsProvider, resourcesProvider);
   }
 

@@ -2,17 +2,17 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ArticlePreferences. The provider's value is cast to SharedPreferences,
  * so it must supply one or the cast throws.
  */
-public final class ArticlePreferences_Factory implements Provider2
+public final class ArticlePreferences_Factory implements Provider
 {
-  private final Provider2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  public ArticlePreferences_Factory(Provider2 sharedPreferencesProvider) {
+  public ArticlePreferences_Factory(Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ArticlePreferences_Factory implements Provider2
     return newInstance((SharedPreferences) sharedPreferencesProvider.get());
   }
 
-  public static ArticlePreferences_Factory create(Provider2 sharedPreferencesProvider) {
+  public static ArticlePreferences_Factory create(Provider sharedPreferencesProvider) {
     return new ArticlePreferences_Factory(sharedPreferencesProvider);
   }
 

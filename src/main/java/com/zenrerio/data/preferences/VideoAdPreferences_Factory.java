@@ -2,12 +2,12 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class VideoAdPreferences_Factory implements Provider2<VideoAdPreferences> {
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+public final class VideoAdPreferences_Factory implements Provider<VideoAdPreferences> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public VideoAdPreferences_Factory(Provider2<SharedPreferences> sharedPreferencesProvider) {
+  public VideoAdPreferences_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -19,7 +19,7 @@ public final class VideoAdPreferences_Factory implements Provider2<VideoAdPrefer
   }
 
   public static VideoAdPreferences_Factory create(
-      Provider2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new VideoAdPreferences_Factory(sharedPreferencesProvider);
   }
 

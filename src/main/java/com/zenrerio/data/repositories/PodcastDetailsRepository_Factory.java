@@ -2,15 +2,15 @@ package com.zenrerio.data.repositories;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a PodcastDetailsRepository from whatever the database provider supplies.
  */
-public final class PodcastDetailsRepository_Factory implements Provider2 {
-    private final Provider2 databaseProvider;
+public final class PodcastDetailsRepository_Factory implements Provider {
+    private final Provider databaseProvider;
 
-    public PodcastDetailsRepository_Factory(Provider2 databaseProvider) {
+    public PodcastDetailsRepository_Factory(Provider databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
@@ -19,7 +19,7 @@ public final class PodcastDetailsRepository_Factory implements Provider2 {
         return newInstance((SQLiteDatabase) databaseProvider.get());
     }
 
-    public static PodcastDetailsRepository_Factory create(Provider2 databaseProvider) {
+    public static PodcastDetailsRepository_Factory create(Provider databaseProvider) {
         return new PodcastDetailsRepository_Factory(databaseProvider);
     }
 

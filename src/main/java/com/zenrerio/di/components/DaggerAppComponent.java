@@ -82,8 +82,6 @@ import com.zenrerio.di.module.DatabaseModule_ProvideSqliteDatabaseFactory;
 import com.zenrerio.di.module.DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory;
 import com.zenrerio.di.module.DatabaseModule_RetargetingRepositoryFactory;
 import com.zenrerio.di.module.FragmentModule_ContributeMyFragment;
-import yj.HolderClickListener;
-import yj.Provider2;
 import com.zenrerio.analytics.AdvertisingAnalytics_Factory;
 import com.zenrerio.di.module.ApiModule_CreateMembershipAPIOkHttpClientFactory;
 import com.zenrerio.di.module.ApiModule_CreatePianoAPIOkHttpClientFactory;
@@ -134,8 +132,6 @@ import com.zenrerio.di.module.DatabaseModule_SavedArticlesRepositoryFactory;
 import com.zenrerio.di.module.DatabaseModule_StraplineRepositoryFactory;
 import com.zenrerio.di.module.ThreadingModule_ProvideIoSchedulerFactory;
 import com.zenrerio.di.module.ThreadingModule_ProvideMainThreadSchedulerFactory;
-import dependency.HolderClickListener;
-import dependency.Provider2;
 import com.zenrerio.di.module.ApiModule_CreateDefaultAuthAPIOkHttpClientFactory;
 import com.zenrerio.di.module.ApiModule_CreatePushAPIOkHttpClientFactory;
 import com.zenrerio.di.module.ApiModule_CreateSportsOkHttpClientFactory;
@@ -188,8 +184,6 @@ import com.zenrerio.di.module.DatabaseModule_CommentsVotedRepositoryFactory;
 import com.zenrerio.di.module.DatabaseModule_HiddenCommentsRepositoryFactory;
 import com.zenrerio.di.module.DatabaseModule_QuizAnswerRepositoryFactory;
 import com.zenrerio.usecases.DownloadApiSettingsUseCase_Factory;
-import injection.HolderClickListener;
-import injection.Provider2;
 import android.content.Context;
 import android.content.res.Resources;
 import com.zenrerio.BootReceiver;
@@ -265,7 +259,6 @@ import com.zenrerio.widget.AlarmManagerBroadcastReceiver_MembersInjector;
 import com.zenrerio.widget.ZenreRioWidgetProvider;
 import com.zenrerio.widget.ZenreRioWidgetProvider_MembersInjector;
 import com.squareup.picasso.Picasso;
-import inject.Provider2;
 import app.billing2.EventBus;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.TheJournalApp_MembersInjector;
@@ -339,7 +332,6 @@ import com.zenrerio.utils.RegisterAccessTokenHelper_MembersInjector;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.path.android.jobqueue.JobManager;
-import yj.b_2;
 import app.billing2.c_2;
 import com.zenrerio.di.module.CompetitionVersusExtendedModule;
 import com.zenrerio.di.module.CompetitionVersusHolderModule;
@@ -444,8 +436,6 @@ import com.zenrerio.recyclerview.holders.RiverMagazineViewAllHolder;
 import com.zenrerio.recyclerview.holders.RiverMagazineViewAllHolder_MembersInjector;
 import com.zenrerio.recyclerview.holders.RiverRelatedReadHolder;
 import com.zenrerio.recyclerview.holders.RiverRelatedReadHolder_MembersInjector;
-import providers.HolderClickListener;
-import providers.Provider2;
 import com.zenrerio.di.module.PasswordLessSignInActivityModule_PresenterFactory;
 import com.zenrerio.di.module.PodcastEpisodeHeaderHolderModule_PodcastHeaderHolderPresenterFactory;
 import com.zenrerio.di.module.PodcastEpisodeHolderModule_PodcastHeaderHolderPresenterFactory;
@@ -486,7 +476,6 @@ import com.zenrerio.recyclerview.holders.RiverHeaderPromotionHolder;
 import com.zenrerio.recyclerview.holders.RiverHeaderPromotionHolder_MembersInjector;
 import com.zenrerio.ui.activities.PasswordLessSignInActivity;
 import com.zenrerio.ui.activities.PasswordLessSignInActivity_MembersInjector;
-import injection.ScopedProviders;
 import com.zenrerio.di.module.AllPodcastHolderModule;
 import com.zenrerio.di.module.AllPodcastHolderModule_AllPodcastHolderPresenterFactory;
 import com.zenrerio.di.module.GetStartedActivityModule_PresenterFactory;
@@ -561,7 +550,6 @@ import com.zenrerio.ui.activities.DetailActivity;
 import com.zenrerio.ui.activities.DetailActivity_MembersInjector;
 import com.zenrerio.ui.custom.LocationNoticeView;
 import com.zenrerio.ui.custom.LocationNoticeView_MembersInjector;
-import yj.a_2;
 import com.zenrerio.di.module.CommentActivityModule;
 import com.zenrerio.di.module.CommentActivityModule_CommentActivityPresenterFactory;
 import com.zenrerio.di.module.DFPHolderModule_DfpLogoHolderPresenterFactory;
@@ -641,7 +629,6 @@ import com.zenrerio.ui.custom.LiveBlogEventPage;
 import com.zenrerio.ui.custom.LiveBlogEventPage_MembersInjector;
 import com.zenrerio.ui.fragments.DetailFragment;
 import com.zenrerio.ui.fragments.DetailFragment_MembersInjector;
-import providers.ScopedProviders;
 import com.zenrerio.di.module.CompetitionHeaderHolderModule;
 import com.zenrerio.di.module.CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory;
 import com.zenrerio.di.module.CompetitionHeaderHolderModule_CompetitionPageTitlePresenterFactory;
@@ -683,7 +670,6 @@ import com.zenrerio.recyclerview.holders.PushButtonHolder;
 import com.zenrerio.recyclerview.holders.PushButtonHolder_MembersInjector;
 import com.zenrerio.ui.activities.RiverActivity;
 import com.zenrerio.ui.activities.RiverActivity_MembersInjector;
-import providers.ProviderCache;
 import com.zenrerio.di.module.BannerVideoHeaderHolderModule;
 import com.zenrerio.di.module.BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory;
 import com.zenrerio.di.module.DetailHeaderHolderModule_DetailHeaderPresenterFactory;
@@ -724,7 +710,6 @@ import com.zenrerio.recyclerview.holders.SponsorBarHolder;
 import com.zenrerio.recyclerview.holders.SponsorBarHolder_MembersInjector;
 import com.zenrerio.ui.activities.NotificationsActivity;
 import com.zenrerio.ui.activities.NotificationsActivity_MembersInjector;
-import inject.ScopedProviders;
 import com.zenrerio.di.module.AuthorHolderModule;
 import com.zenrerio.di.module.AuthorHolderModule_AuthorHolderPresenterFactory;
 import com.zenrerio.di.module.DebugSettingsActivityModule_DebugSettingsPresenterFactory;
@@ -796,7 +781,6 @@ import com.zenrerio.ui.fragments.CompetitionStandingsFragment;
 import com.zenrerio.ui.fragments.CompetitionStandingsFragment_MembersInjector;
 import com.zenrerio.ui.fragments.WebActivityFragment;
 import com.zenrerio.ui.fragments.WebActivityFragment_MembersInjector;
-import providers.ProviderWrapper;
 import com.zenrerio.di.module.CompetitionListFragmentModule_CompetitionsListPresenterFactory;
 import com.zenrerio.di.module.LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory;
 import com.zenrerio.di.module.MatchesFragmentModule_CompetitionListPresenterFactory;
@@ -980,15 +964,15 @@ public final class DaggerAppComponent {
    * in the initialize steps rather than directly in the constructor. Java only allows final fields
    * to be assigned in a constructor or initializer.
    *
-   * Keeps one Provider2 field per binding. The fields start as null and become usable only once
+   * Keeps one Provider field per binding. The fields start as null and become usable only once
    * the initialize methods have assigned them in order.
    *
-   * Each field holds the Provider2 for one binding. Fields start as null and are filled in by the
+   * Each field holds the Provider for one binding. Fields start as null and are filled in by the
    * initialize methods. A factory receives whatever the field holds at the moment it is created,
    * so a field read before it is assigned passes null. Assignment order therefore has to follow
    * dependency order.
    *
-   * Component implementation. Each Provider2 field is null until its initialize step assigns it.
+   * Component implementation. Each Provider field is null until its initialize step assigns it.
    * Each assignment captures the current values of the fields passed to it, so the order of the
    * assignments matters.
    *
@@ -1148,7 +1132,7 @@ public final class DaggerAppComponent {
     Provider provideZenreRioSharedPreferencesProvider;
 
         /**
-         * Every provider is a raw Provider2, so the result of each get() is cast where it is used.
+         * Every provider is a raw Provider, so the result of each get() is cast where it is used.
          * A provider bound to the wrong type fails with ClassCastException only when an inject
          * method runs, not when the component is set up. None of these fields has an initializer
          * here, so each one must be assigned before the first inject call that reads it, or get()
@@ -1490,46 +1474,46 @@ public final class DaggerAppComponent {
       // Arguments are evaluated before the call, so the nested assignment stores
       // createDistilledAPIOkHttpClientProvider first and the rest adapter is then built on that
       // same client provider.
-      provideDistilledRestAdapterProvider = HolderClickListener.provider(ApiModule_ProvideDistilledRestAdapterFactory.create(apiModule,
-          createDistilledAPIOkHttpClientProvider = HolderClickListener.provider(ApiModule_CreateDistilledAPIOkHttpClientFactory.create(apiModule,
+      provideDistilledRestAdapterProvider = DoubleCheck.provider(ApiModule_ProvideDistilledRestAdapterFactory.create(apiModule,
+          createDistilledAPIOkHttpClientProvider = DoubleCheck.provider(ApiModule_CreateDistilledAPIOkHttpClientFactory.create(apiModule,
           distilledAuthHeadersProvider, distilledQueryParamsProvider, httpLoggingInterceptorProvider,
           offlineCacheControlProvider, offlineCacheProvider)), providesAppInfoPreferencesProvider));
-      providesAccessTokenPreferencesProvider = HolderClickListener.provider(DataModule_ProvidesAccessTokenPreferencesFactory.create(dataModule,
-          provideAccessTokenPreferencesSharedPreferencesProvider = HolderClickListener.provider(DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory.create(dataModule,
+      providesAccessTokenPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesAccessTokenPreferencesFactory.create(dataModule,
+          provideAccessTokenPreferencesSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory.create(dataModule,
           providesApplicationContextProvider))));
       // The local and the field hold the same provider object. The local is handed straight to the
       // location provider on the next statement.
-      Provider2 weatherForecastPreferencesProvider = providesWeatherForecastPreferencesProvider = HolderClickListener.provider(DataModule_ProvidesWeatherForecastPreferencesFactory.create(dataModule,
-          provideWeatherPreferencesProvider = HolderClickListener.provider(DataModule_ProvideWeatherPreferencesFactory.create(dataModule,
+      Provider weatherForecastPreferencesProvider = providesWeatherForecastPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesWeatherForecastPreferencesFactory.create(dataModule,
+          provideWeatherPreferencesProvider = DoubleCheck.provider(DataModule_ProvideWeatherPreferencesFactory.create(dataModule,
           providesApplicationContextProvider))));
-      providesLocationProvider = HolderClickListener.provider(AppModule_ProvidesLocationProviderFactory.create(appModule,
+      providesLocationProvider = DoubleCheck.provider(AppModule_ProvidesLocationProviderFactory.create(appModule,
           providesApplicationContextProvider, weatherForecastPreferencesProvider));
-      providesMembershipPreferencesProvider = HolderClickListener.provider(DataModule_ProvidesMembershipPreferencesFactory.create(dataModule,
-          provideMembershipPreferencesSharedPreferencesProvider = HolderClickListener.provider(DataModule_ProvideMembershipPreferencesSharedPreferencesFactory.create(dataModule,
+      providesMembershipPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesMembershipPreferencesFactory.create(dataModule,
+          provideMembershipPreferencesSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideMembershipPreferencesSharedPreferencesFactory.create(dataModule,
           providesApplicationContextProvider))));
       // Each get() call builds a new subcomponent factory. None of these four anonymous providers
-      // goes through HolderClickListener.provider, so nothing here reuses one factory instance
+      // goes through DoubleCheck.provider, so nothing here reuses one factory instance
       // across calls.
-      locationActivitySubcomponentFactoryProvider = new Provider2() {
+      locationActivitySubcomponentFactoryProvider = new Provider() {
         @Override
         public ActivityModule_ContributeLocationActivity.LocationActivitySubcomponent.Factory get() {
           return new LocationActivitySubcomponentFactory(AppComponentImpl.access(AppComponentImpl.this), 0);
         }
       };
-      joinTodayActivitySubcomponentFactoryProvider = new Provider2() {
+      joinTodayActivitySubcomponentFactoryProvider = new Provider() {
         @Override
         public ActivityModule_ContributeJoinTodayActivity.JoinTodayActivitySubcomponent.Factory get() {
           return new JoinTodayActivitySubcomponentFactory(AppComponentImpl.access(AppComponentImpl.this), 0);
         }
       };
-      fentenoFullScreenActivitySubcomponentFactoryProvider = new Provider2() {
+      fentenoFullScreenActivitySubcomponentFactoryProvider = new Provider() {
         @Override
         public ActivityModule_ContributeFentenoFullScreenActivity.FentenoFullScreenActivitySubcomponent.Factory get() {
           return new FentenoFullScreenActivitySubcomponentFactory(AppComponentImpl.access(AppComponentImpl.this),
               0);
         }
       };
-      accountFragmentSubcomponentFactoryProvider = new Provider2() {
+      accountFragmentSubcomponentFactoryProvider = new Provider() {
         @Override
         public FragmentModule_ContributeMyFragment.AccountFragmentSubcomponent.Factory get() {
           return new AccountFragmentSubcomponentFactory(AppComponentImpl.access(AppComponentImpl.this), 0);
@@ -1538,12 +1522,12 @@ public final class DaggerAppComponent {
       // The IMA SDK factory provider is assigned within the argument list, and the settings
       // provider is built on it. provideVideoAdManagerProvider below reads the settings field, so
       // this order is required.
-      provideImaSdkSettingsProvider = HolderClickListener.provider(AppModule_ProvideImaSdkSettingsFactory.create(appModule,
-          provideImaSdkFactoryProvider = HolderClickListener.provider(AppModule_ProvideImaSdkFactoryFactory.create(appModule))));
+      provideImaSdkSettingsProvider = DoubleCheck.provider(AppModule_ProvideImaSdkSettingsFactory.create(appModule,
+          provideImaSdkFactoryProvider = DoubleCheck.provider(AppModule_ProvideImaSdkFactoryFactory.create(appModule))));
       // The video ad OkHttp client takes only the logging interceptor, with none of the auth
       // headers, query params or offline cache used by the Distilled client.
-      provideVideoCatalogServiceProvider = HolderClickListener.provider(ApiModule_ProvideVideoCatalogServiceFactory.create(apiModule,
-          createVideoAdAPIOkHttpClientProvider = HolderClickListener.provider(ApiModule_CreateVideoAdAPIOkHttpClientFactory.create(apiModule,
+      provideVideoCatalogServiceProvider = DoubleCheck.provider(ApiModule_ProvideVideoCatalogServiceFactory.create(apiModule,
+          createVideoAdAPIOkHttpClientProvider = DoubleCheck.provider(ApiModule_CreateVideoAdAPIOkHttpClientFactory.create(apiModule,
           httpLoggingInterceptorProvider)), resourceUtilsProvider));
       // The video ad analytics factory is not wrapped in a caching provider.
       AppModule_ProvideVideoAdAnalyticsFactory factory = (AppModule_ProvideVideoAdAnalyticsFactory) (provideVideoAdAnalyticsProvider = AppModule_ProvideVideoAdAnalyticsFactory.create(appModule,
@@ -1551,21 +1535,21 @@ public final class DaggerAppComponent {
       // factory is the same unwrapped object stored in provideVideoAdAnalyticsProvider. The cast
       // above holds only while that field gets exactly an
       // AppModule_ProvideVideoAdAnalyticsFactory, so passing it through
-      // HolderClickListener.provider or any other Provider2 type would throw ClassCastException
+      // DoubleCheck.provider or any other Provider type would throw ClassCastException
       // there.
-      provideVideoAdManagerProvider = HolderClickListener.provider(AppModule_ProvideVideoAdManagerFactory.create(appModule,
+      provideVideoAdManagerProvider = DoubleCheck.provider(AppModule_ProvideVideoAdManagerFactory.create(appModule,
           provideImaSdkSettingsProvider, resourceUtilsProvider, provideVideoCatalogServiceProvider,
           providesPublicationHelperProvider, factory, provideFirebaseCrashlyticsWrapperProvider));
-      providesVideoAdPreferencesProvider = HolderClickListener.provider(DataModule_ProvidesVideoAdPreferencesFactory.create(dataModule,
-          provideVideoAdPreferencesProvider = HolderClickListener.provider(DataModule_ProvideVideoAdPreferencesFactory.create(dataModule,
+      providesVideoAdPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesVideoAdPreferencesFactory.create(dataModule,
+          provideVideoAdPreferencesProvider = DoubleCheck.provider(DataModule_ProvideVideoAdPreferencesFactory.create(dataModule,
           providesApplicationContextProvider))));
       // The DMP client, like the video ad client, takes only the logging interceptor. initialize3
       // reads provideDMPServiceProvider when it builds the DMP manager.
-      provideDMPServiceProvider = HolderClickListener.provider(ApiModule_ProvideDMPServiceFactory.create(apiModule,
-          createDMPAPIOkHttpClientProvider = HolderClickListener.provider(ApiModule_CreateDMPAPIOkHttpClientFactory.create(apiModule,
+      provideDMPServiceProvider = DoubleCheck.provider(ApiModule_ProvideDMPServiceFactory.create(apiModule,
+          createDMPAPIOkHttpClientProvider = DoubleCheck.provider(ApiModule_CreateDMPAPIOkHttpClientFactory.create(apiModule,
           httpLoggingInterceptorProvider)), resourceUtilsProvider));
-      providesDMPPreferencesProvider = HolderClickListener.provider(DataModule_ProvidesDMPPreferencesFactory.create(dataModule,
-          provideDMPPreferencesProvider = HolderClickListener.provider(DataModule_ProvideDMPPreferencesFactory.create(dataModule,
+      providesDMPPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesDMPPreferencesFactory.create(dataModule,
+          provideDMPPreferencesProvider = DoubleCheck.provider(DataModule_ProvideDMPPreferencesFactory.create(dataModule,
           providesApplicationContextProvider))));
     }
 
@@ -1582,80 +1566,80 @@ public final class DaggerAppComponent {
       // providesPublicationHelperProvider and provideFirebaseCrashlyticsWrapperProvider are not
       // assigned in either initialize method shown. They must already hold providers when this
       // line runs.
-      provideDMPManagerProvider = HolderClickListener.provider(AppModule_ProvideDMPManagerFactory.create(appModule,
+      provideDMPManagerProvider = DoubleCheck.provider(AppModule_ProvideDMPManagerFactory.create(appModule,
           provideDMPServiceProvider, provideAppAnalyticsProvider, resourceUtilsProvider,
           provideFirebaseCrashlyticsWrapperProvider, advertisingPreferencesProvider,
           providesPublicationHelperProvider, providesLocationProvider, providesDMPPreferencesProvider));
-      providesPushNotificationPreferencesProvider = HolderClickListener.provider(DataModule_ProvidesPushNotificationPreferencesFactory.create(dataModule,
+      providesPushNotificationPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesPushNotificationPreferencesFactory.create(dataModule,
           provideZenreRioSharedPreferencesProvider));
       // The nested assignments set provideDatabaseOpenHelperProvider, then
       // provideSqliteDatabaseProvider, then the repository. retargetingRepositoryProvider later
       // reads provideSqliteDatabaseProvider, so this line must stay above it.
-      Provider2 notificationSubscriptionRepositoryProvider = providesNotificationSubscriptionRepositoryProvider = HolderClickListener.provider(DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory.create(databaseModule,
-          provideSqliteDatabaseProvider = HolderClickListener.provider(DatabaseModule_ProvideSqliteDatabaseFactory.create(databaseModule,
-          provideDatabaseOpenHelperProvider = HolderClickListener.provider(DatabaseModule_ProvideDatabaseOpenHelperFactory.create(databaseModule,
+      Provider notificationSubscriptionRepositoryProvider = providesNotificationSubscriptionRepositoryProvider = DoubleCheck.provider(DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory.create(databaseModule,
+          provideSqliteDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideSqliteDatabaseFactory.create(databaseModule,
+          provideDatabaseOpenHelperProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseOpenHelperFactory.create(databaseModule,
           providesApplicationContextProvider))))));
-      providesMergeAPINotificationSubscriptionsProvider = HolderClickListener.provider(AppModule_ProvidesMergeAPINotificationSubscriptionsFactory.create(appModule,
+      providesMergeAPINotificationSubscriptionsProvider = DoubleCheck.provider(AppModule_ProvidesMergeAPINotificationSubscriptionsFactory.create(appModule,
           provideDistilledRestAdapterProvider, resourceUtilsProvider,
           providesPushNotificationPreferencesProvider, notificationSubscriptionRepositoryProvider));
-      provideSubscriptionControllerProvider = HolderClickListener.provider(AppModule_ProvideSubscriptionControllerFactory.create(appModule,
+      provideSubscriptionControllerProvider = DoubleCheck.provider(AppModule_ProvideSubscriptionControllerFactory.create(appModule,
           providesSocialAccountProvider, providesMembershipPreferencesProvider,
           providesPublicationHelperProvider));
       // Built inside out: headers, then the OkHttp client, then the rest adapter.
       // providesAppInfoPreferencesProvider feeds both the headers and the adapter, so both see the
       // same provider.
-      Provider2 dossierRestAdapterProvider = provideDossierRestAdapterProvider = HolderClickListener.provider(ApiModule_ProvideDossierRestAdapterFactory.create(apiModule,
-          createDossierOkHttpClientProvider = HolderClickListener.provider(ApiModule_CreateDossierOkHttpClientFactory.create(apiModule,
-          dossierHeadersProvider = HolderClickListener.provider(ApiModule_DossierHeadersFactory.create(apiModule,
+      Provider dossierRestAdapterProvider = provideDossierRestAdapterProvider = DoubleCheck.provider(ApiModule_ProvideDossierRestAdapterFactory.create(apiModule,
+          createDossierOkHttpClientProvider = DoubleCheck.provider(ApiModule_CreateDossierOkHttpClientFactory.create(apiModule,
+          dossierHeadersProvider = DoubleCheck.provider(ApiModule_DossierHeadersFactory.create(apiModule,
           providesAppInfoPreferencesProvider)), httpLoggingInterceptorProvider, offlineCacheControlProvider,
           offlineCacheProvider)), providesAppInfoPreferencesProvider));
       // Reads provideSubscriptionControllerProvider, which is set just above, and the local
       // dossierRestAdapterProvider, which is the same object as provideDossierRestAdapterProvider.
-      Provider2 profilingUtilsProvider = providesProfilingUtilsProvider = HolderClickListener.provider(DataModule_ProvidesProfilingUtilsFactory.create(dataModule,
+      Provider profilingUtilsProvider = providesProfilingUtilsProvider = DoubleCheck.provider(DataModule_ProvidesProfilingUtilsFactory.create(dataModule,
           resourceUtilsProvider, dossierRestAdapterProvider, provideDistilledRestAdapterProvider, providesAppInfoHelperProvider,
           providesSocialAccountProvider, advertisingPreferencesProvider,
           providesMembershipPreferencesProvider, provideSubscriptionControllerProvider));
       // Needs the merge-subscriptions, DMP manager, subscription controller and profiling utils
       // providers assigned above. Moving this statement higher would hand it their earlier field
       // values instead.
-      provideFentenoControllerProvider = HolderClickListener.provider(AppModule_ProvideFentenoControllerFactory.create(appModule,
+      provideFentenoControllerProvider = DoubleCheck.provider(AppModule_ProvideFentenoControllerFactory.create(appModule,
           providesWeatherForecastPreferencesProvider, provideDistilledRestAdapterProvider,
           providesPushNotificationPreferencesProvider, resourceUtilsProvider,
           providesMergeAPINotificationSubscriptionsProvider, provideDMPManagerProvider,
           providesMembershipPreferencesProvider, providesSocialAccountProvider, provideAppAnalyticsProvider,
           provideSubscriptionControllerProvider, profilingUtilsProvider));
-      providesPodcastPreferencesPreferencesProvider = HolderClickListener.provider(DataModule_ProvidesPodcastPreferencesPreferencesFactory.create(dataModule,
-          providePodcastPreferencesSharedPreferencesProvider = HolderClickListener.provider(DataModule_ProvidePodcastPreferencesSharedPreferencesFactory.create(dataModule,
+      providesPodcastPreferencesPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesPodcastPreferencesPreferencesFactory.create(dataModule,
+          providePodcastPreferencesSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvidePodcastPreferencesSharedPreferencesFactory.create(dataModule,
           providesApplicationContextProvider))));
       // providesResourcesProvider is assigned inside this argument list. Code that reads that
       // field must run after this statement.
-      providesThemePreferencesProvider = HolderClickListener.provider(DataModule_ProvidesThemePreferencesFactory.create(dataModule,
-          providesResourcesProvider = HolderClickListener.provider(AppModule_ProvidesResourcesFactory.create(appModule,
+      providesThemePreferencesProvider = DoubleCheck.provider(DataModule_ProvidesThemePreferencesFactory.create(dataModule,
+          providesResourcesProvider = DoubleCheck.provider(AppModule_ProvidesResourcesFactory.create(appModule,
           providesApplicationContextProvider)), provideZenreRioSharedPreferencesProvider,
           provideAppAnalyticsProvider));
-      providesWidgetPreferencesProvider = HolderClickListener.provider(DataModule_ProvidesWidgetPreferencesFactory.create(dataModule,
-          provideWidgetPreferencesSharedPreferencesProvider = HolderClickListener.provider(DataModule_ProvideWidgetPreferencesSharedPreferencesFactory.create(dataModule,
+      providesWidgetPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesWidgetPreferencesFactory.create(dataModule,
+          provideWidgetPreferencesSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideWidgetPreferencesSharedPreferencesFactory.create(dataModule,
           providesApplicationContextProvider))));
-      providesEventBusProvider = HolderClickListener.provider(AppModule_ProvidesEventBusFactory.create(appModule));
+      providesEventBusProvider = DoubleCheck.provider(AppModule_ProvidesEventBusFactory.create(appModule));
       // Shares provideSqliteDatabaseProvider with the notification subscription repository, so
       // both repositories are built on the same database provider.
-      retargetingRepositoryProvider = HolderClickListener.provider(DatabaseModule_RetargetingRepositoryFactory.create(databaseModule,
+      retargetingRepositoryProvider = DoubleCheck.provider(DatabaseModule_RetargetingRepositoryFactory.create(databaseModule,
           provideSqliteDatabaseProvider));
-      reviewUnitPreferencesProvider = HolderClickListener.provider(DataModule_ReviewUnitPreferencesFactory.create(dataModule,
+      reviewUnitPreferencesProvider = DoubleCheck.provider(DataModule_ReviewUnitPreferencesFactory.create(dataModule,
           provideZenreRioSharedPreferencesProvider));
       // Same pattern as the video ad analytics factory: the cast requires the raw factory type in
       // provideReviewAnalyticsProvider, and reviewManager below receives this exact object.
       AppModule_ProvideReviewAnalyticsFactory factory = (AppModule_ProvideReviewAnalyticsFactory) (provideReviewAnalyticsProvider = AppModule_ProvideReviewAnalyticsFactory.create(appModule,
           providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider));
-      Provider2 reviewManager = reviewManagerProvider = HolderClickListener.provider(DataModule_ReviewManagerFactory.create(dataModule,
+      Provider reviewManager = reviewManagerProvider = DoubleCheck.provider(DataModule_ReviewManagerFactory.create(dataModule,
           reviewUnitPreferencesProvider, providesAppInfoHelperProvider, resourceUtilsProvider, factory));
       // reviewManager is the same object as reviewManagerProvider. The retargeting repository it
       // takes is built on the shared SQLite database provider.
-      retargetingUtilsProvider = HolderClickListener.provider(DataModule_RetargetingUtilsFactory.create(dataModule, resourceUtilsProvider,
+      retargetingUtilsProvider = DoubleCheck.provider(DataModule_RetargetingUtilsFactory.create(dataModule, resourceUtilsProvider,
           retargetingRepositoryProvider, reviewManager, providesFirebaseAnalyticsManagerProvider));
       // Must follow the theme preferences assignment, since it passes the current value of
       // providesThemePreferencesProvider.
-      providesThemeUtilsProvider = HolderClickListener.provider(DataModule_ProvidesThemeUtilsFactory.create(dataModule,
+      providesThemeUtilsProvider = DoubleCheck.provider(DataModule_ProvidesThemeUtilsFactory.create(dataModule,
           providesThemePreferencesProvider, resourceUtilsProvider));
     }
 
@@ -1666,54 +1650,54 @@ public final class DaggerAppComponent {
       // application context, rest adapter, resources and preferences providers among them. They
       // must already hold providers when initialize4 runs, because their current values are what
       // the factories keep.
-      bookmarkRepositoryProvider = HolderClickListener.cached(DatabaseModule_BookmarkRepositoryFactory.create(databaseModule,
+      bookmarkRepositoryProvider = DoubleCheck.provider(DatabaseModule_BookmarkRepositoryFactory.create(databaseModule,
           provideSqliteDatabaseProvider));
-      savedArticlesRepositoryProvider = HolderClickListener.cached(DatabaseModule_SavedArticlesRepositoryFactory.create(databaseModule,
+      savedArticlesRepositoryProvider = DoubleCheck.provider(DatabaseModule_SavedArticlesRepositoryFactory.create(databaseModule,
           provideSqliteDatabaseProvider));
-      provideIoSchedulerProvider = HolderClickListener.cached(ThreadingModule_ProvideIoSchedulerFactory.create(threadingModule));
-      provideMainThreadSchedulerProvider = HolderClickListener.cached(ThreadingModule_ProvideMainThreadSchedulerFactory.create(threadingModule));
+      provideIoSchedulerProvider = DoubleCheck.provider(ThreadingModule_ProvideIoSchedulerFactory.create(threadingModule));
+      provideMainThreadSchedulerProvider = DoubleCheck.provider(ThreadingModule_ProvideMainThreadSchedulerFactory.create(threadingModule));
       // The inner assignment stores the shared-preferences provider in its own field and hands
       // that same object to the ad carousel preferences factory. Both lookups therefore go through
       // one wrapped provider.
-      providesAdCarouselPreferencesProvider = HolderClickListener.cached(DataModule_ProvidesAdCarouselPreferencesFactory.create(dataModule,
-          provideAdCarouselPreferencesSharedPreferencesProvider = HolderClickListener.cached(DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory.create(dataModule,
+      providesAdCarouselPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesAdCarouselPreferencesFactory.create(dataModule,
+          provideAdCarouselPreferencesSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory.create(dataModule,
           providesApplicationContextProvider))));
       // The local aliases the field, so the article data manager below receives exactly the object
       // stored here.
-      Provider2 articlePreferences = providesArticlePreferencesProvider = HolderClickListener.cached(DataModule_ProvidesArticlePreferencesFactory.create(dataModule,
-          provideArticlePreferencesProvider = HolderClickListener.cached(DataModule_ProvideArticlePreferencesFactory.create(dataModule,
+      Provider articlePreferences = providesArticlePreferencesProvider = DoubleCheck.provider(DataModule_ProvidesArticlePreferencesFactory.create(dataModule,
+          provideArticlePreferencesProvider = DoubleCheck.provider(DataModule_ProvideArticlePreferencesFactory.create(dataModule,
           providesApplicationContextProvider))));
       // This must follow the bookmark, saved articles, scheduler, ad carousel and article
       // preference assignments above. Moving it earlier would pass their null defaults.
-      Provider2 articleDataManager = articleDataManagerProvider = HolderClickListener.cached(DataModule_ArticleDataManagerFactory.create(dataModule,
+      Provider articleDataManager = articleDataManagerProvider = DoubleCheck.provider(DataModule_ArticleDataManagerFactory.create(dataModule,
           provideDistilledRestAdapterProvider, bookmarkRepositoryProvider, savedArticlesRepositoryProvider,
           provideIoSchedulerProvider, provideMainThreadSchedulerProvider,
           providesPushNotificationPreferencesProvider, providesAdCarouselPreferencesProvider, articlePreferences));
       // This takes articleDataManager, so it has to come after the line above. The scheduler
       // arguments are positional, io then main, and must match the factory's parameter order.
-      riverDataManagerProvider = HolderClickListener.cached(DataModule_RiverDataManagerFactory.create(dataModule,
+      riverDataManagerProvider = DoubleCheck.provider(DataModule_RiverDataManagerFactory.create(dataModule,
           provideDistilledRestAdapterProvider, resourceUtilsProvider, retargetingUtilsProvider,
           reviewManagerProvider, providesThemeUtilsProvider, providesAppInfoPreferencesProvider, articleDataManager,
           provideIoSchedulerProvider, provideMainThreadSchedulerProvider));
-      providesImageURLBuilderProvider = HolderClickListener.cached(AppModule_ProvidesImageURLBuilderFactory.create(appModule,
+      providesImageURLBuilderProvider = DoubleCheck.provider(AppModule_ProvidesImageURLBuilderFactory.create(appModule,
           providesScreenUtilsProvider, providesAppInfoPreferencesProvider, resourceUtilsProvider));
-      timeUtilsProvider = HolderClickListener.cached(AppModule_TimeUtilsFactory.create(appModule));
-      providesTargetingPreferencesProvider = HolderClickListener.cached(DataModule_ProvidesTargetingPreferencesFactory.create(dataModule,
+      timeUtilsProvider = DoubleCheck.provider(AppModule_TimeUtilsFactory.create(appModule));
+      providesTargetingPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesTargetingPreferencesFactory.create(dataModule,
           provideZenreRioSharedPreferencesProvider));
-      // This binding is not wrapped by HolderClickListener.cached. An assignment expression has
-      // the type of the field, Provider2, so the cast recovers the factory type the advertising
+      // This binding is not wrapped by DoubleCheck.provider. An assignment expression has
+      // the type of the field, Provider, so the cast recovers the factory type the advertising
       // utils factory expects. The field and the local are the same object.
       AdvertisingAnalytics_Factory advertisingAnalyticsFactory = (AdvertisingAnalytics_Factory) (advertisingAnalyticsProvider = AdvertisingAnalytics_Factory.create(providesFirebaseAnalyticsManagerProvider,
           resourceUtilsProvider));
       // This receives the unwrapped advertising analytics factory from the line above, not a
       // cached provider.
-      providesAdvertisingUtilsProvider = HolderClickListener.cached(AppModule_ProvidesAdvertisingUtilsFactory.create(appModule,
+      providesAdvertisingUtilsProvider = DoubleCheck.provider(AppModule_ProvidesAdvertisingUtilsFactory.create(appModule,
           providesApplicationContextProvider, providesSocialAccountProvider, advertisingPreferencesProvider,
           resourceUtilsProvider, advertisingAnalyticsFactory));
-      providesUriHandlerProvider = HolderClickListener.cached(DataModule_ProvidesUriHandlerFactory.create(dataModule));
-      providesAnalyticsStringBuilderProvider = HolderClickListener.cached(AppModule_ProvidesAnalyticsStringBuilderFactory.create(appModule));
-      providePicassoProvider = HolderClickListener.cached(DataModule_ProvidePicassoFactory.create(dataModule));
-      commentPreferencesProvider = HolderClickListener.cached(DataModule_CommentPreferencesFactory.create(dataModule,
+      providesUriHandlerProvider = DoubleCheck.provider(DataModule_ProvidesUriHandlerFactory.create(dataModule));
+      providesAnalyticsStringBuilderProvider = DoubleCheck.provider(AppModule_ProvidesAnalyticsStringBuilderFactory.create(appModule));
+      providePicassoProvider = DoubleCheck.provider(DataModule_ProvidePicassoFactory.create(dataModule));
+      commentPreferencesProvider = DoubleCheck.provider(DataModule_CommentPreferencesFactory.create(dataModule,
           providesApplicationContextProvider, providesSocialAccountProvider));
       // Same pattern as advertising analytics. The keywords builder is stored unwrapped, and this
       // raw factory is what the river DFP keywords use case receives.
@@ -1723,17 +1707,17 @@ public final class DaggerAppComponent {
           providesWeatherForecastPreferencesProvider));
       // The scheduler order here is main then io, the reverse of the data managers above. The
       // arguments are positional, so they must match this factory's parameters.
-      buildRiverDfpKeywordsUseCaseProvider = HolderClickListener.cached(DataModule_BuildRiverDfpKeywordsUseCaseFactory.create(dataModule,
+      buildRiverDfpKeywordsUseCaseProvider = DoubleCheck.provider(DataModule_BuildRiverDfpKeywordsUseCaseFactory.create(dataModule,
           provideMainThreadSchedulerProvider, provideIoSchedulerProvider, keywordsBuilderFactory));
-      adUnitIdPreferencesProvider = HolderClickListener.cached(DataModule_AdUnitIdPreferencesFactory.create(dataModule,
+      adUnitIdPreferencesProvider = DoubleCheck.provider(DataModule_AdUnitIdPreferencesFactory.create(dataModule,
           providesAppInfoPreferencesProvider, providesScreenUtilsProvider, resourceUtilsProvider));
-      providesAdRequestBuilderProvider = HolderClickListener.cached(DataModule_ProvidesAdRequestBuilderFactory.create(dataModule,
+      providesAdRequestBuilderProvider = DoubleCheck.provider(DataModule_ProvidesAdRequestBuilderFactory.create(dataModule,
           providesScreenUtilsProvider, advertisingPreferencesProvider, providesAppInfoHelperProvider,
           provideDMPManagerProvider));
-      provideCustomVariablesHelperProvider = HolderClickListener.cached(AppModule_ProvideCustomVariablesHelperFactory.create(appModule,
+      provideCustomVariablesHelperProvider = DoubleCheck.provider(AppModule_ProvideCustomVariablesHelperFactory.create(appModule,
           providesApplicationContextProvider, providesAppInfoHelperProvider, providesSocialAccountProvider,
           providesThemePreferencesProvider));
-      // This binding is not wrapped by HolderClickListener.cached, unlike most bindings here.
+      // This binding is not wrapped by DoubleCheck.provider, unlike most bindings here.
       // pushNotificationManagerProvider in initialize5 reads this field, so initialize4 has to run
       // before initialize5.
       providePushNotificationAnalyticsProvider = AppModule_ProvidePushNotificationAnalyticsFactory.create(appModule,
@@ -1745,46 +1729,46 @@ public final class DaggerAppComponent {
         ThreadingModule threadingModule, DatabaseModule databaseModule) {
       // This reads fields assigned in initialize4: both schedulers and push notification
       // analytics. Running initialize5 first would hand null to this factory.
-      pushNotificationManagerProvider = HolderClickListener.cached(DataModule_PushNotificationManagerFactory.create(dataModule,
+      pushNotificationManagerProvider = DoubleCheck.provider(DataModule_PushNotificationManagerFactory.create(dataModule,
           providesPushNotificationPreferencesProvider, resourceUtilsProvider,
           providesNotificationSubscriptionRepositoryProvider, provideIoSchedulerProvider,
           provideMainThreadSchedulerProvider, providePushNotificationAnalyticsProvider));
-      provideUserSettingsPreferencesProvider = HolderClickListener.cached(DataModule_ProvideUserSettingsPreferencesFactory.create(dataModule,
+      provideUserSettingsPreferencesProvider = DoubleCheck.provider(DataModule_ProvideUserSettingsPreferencesFactory.create(dataModule,
           providesPublicationHelperProvider, resourceUtilsProvider, providesApplicationContextProvider));
-      providesPromotionPreferencesProvider = HolderClickListener.cached(DataModule_ProvidesPromotionPreferencesFactory.create(dataModule,
+      providesPromotionPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesPromotionPreferencesFactory.create(dataModule,
           resourceUtilsProvider, providesApplicationContextProvider, providesPublicationHelperProvider,
           providesThemePreferencesProvider));
       // The strapline repository is created inline. Its field and the manager's dependency are the
       // same provider object.
-      providesStraplineManagerProvider = HolderClickListener.cached(DataModule_ProvidesStraplineManagerFactory.create(dataModule,
-          straplineRepositoryProvider = HolderClickListener.cached(DatabaseModule_StraplineRepositoryFactory.create(databaseModule,
+      providesStraplineManagerProvider = DoubleCheck.provider(DataModule_ProvidesStraplineManagerFactory.create(dataModule,
+          straplineRepositoryProvider = DoubleCheck.provider(DatabaseModule_StraplineRepositoryFactory.create(databaseModule,
           provideSqliteDatabaseProvider))));
-      extraPagePreferencesProvider = HolderClickListener.cached(DataModule_ExtraPagePreferencesFactory.create(dataModule,
+      extraPagePreferencesProvider = DoubleCheck.provider(DataModule_ExtraPagePreferencesFactory.create(dataModule,
           provideZenreRioSharedPreferencesProvider));
-      liveBlogPreferencesProvider = HolderClickListener.cached(DataModule_LiveBlogPreferencesFactory.create(dataModule,
+      liveBlogPreferencesProvider = DoubleCheck.provider(DataModule_LiveBlogPreferencesFactory.create(dataModule,
           provideZenreRioSharedPreferencesProvider));
       // This builds the membership chain from the inside out. First the auth headers, then the
       // OkHttp client with query params, logging interceptor, offline cache control and cache.
       // Then comes the rest adapter with app info preferences, and finally the auth manager. Each
       // intermediate provider is stored in its field and is the same object passed to the next
       // level.
-      membershipAuthManagerProvider = HolderClickListener.cached(DataModule_MembershipAuthManagerFactory.create(dataModule,
-          provideMembershipRestAdapterProvider = HolderClickListener.cached(ApiModule_ProvideMembershipRestAdapterFactory.create(apiModule,
-          createMembershipAPIOkHttpClientProvider = HolderClickListener.cached(ApiModule_CreateMembershipAPIOkHttpClientFactory.create(apiModule,
-          membershipAuthHeadersProvider = HolderClickListener.cached(ApiModule_MembershipAuthHeadersFactory.create(apiModule)),
+      membershipAuthManagerProvider = DoubleCheck.provider(DataModule_MembershipAuthManagerFactory.create(dataModule,
+          provideMembershipRestAdapterProvider = DoubleCheck.provider(ApiModule_ProvideMembershipRestAdapterFactory.create(apiModule,
+          createMembershipAPIOkHttpClientProvider = DoubleCheck.provider(ApiModule_CreateMembershipAPIOkHttpClientFactory.create(apiModule,
+          membershipAuthHeadersProvider = DoubleCheck.provider(ApiModule_MembershipAuthHeadersFactory.create(apiModule)),
           distilledQueryParamsProvider, httpLoggingInterceptorProvider, offlineCacheControlProvider,
           offlineCacheProvider)), providesAppInfoPreferencesProvider)), provideIoSchedulerProvider,
           provideMainThreadSchedulerProvider));
       // The Piano client receives only the logging interceptor. It gets no auth headers and no
       // offline cache providers, unlike the membership and weather clients.
-      providePianoRestAdapterProvider = HolderClickListener.cached(ApiModule_ProvidePianoRestAdapterFactory.create(apiModule,
-          createPianoAPIOkHttpClientProvider = HolderClickListener.cached(ApiModule_CreatePianoAPIOkHttpClientFactory.create(apiModule,
+      providePianoRestAdapterProvider = DoubleCheck.provider(ApiModule_ProvidePianoRestAdapterFactory.create(apiModule,
+          createPianoAPIOkHttpClientProvider = DoubleCheck.provider(ApiModule_CreatePianoAPIOkHttpClientFactory.create(apiModule,
           httpLoggingInterceptorProvider))));
-      providesUserManagerProvider = HolderClickListener.cached(DataModule_ProvidesUserManagerFactory.create(dataModule,
+      providesUserManagerProvider = DoubleCheck.provider(DataModule_ProvidesUserManagerFactory.create(dataModule,
           providesSocialAccountProvider, provideDistilledRestAdapterProvider));
-      podcastRepositoryProvider = HolderClickListener.cached(DatabaseModule_PodcastRepositoryFactory.create(databaseModule,
+      podcastRepositoryProvider = DoubleCheck.provider(DatabaseModule_PodcastRepositoryFactory.create(databaseModule,
           provideSqliteDatabaseProvider));
-      // This binding is not wrapped by HolderClickListener.cached. The same holds for location
+      // This binding is not wrapped by DoubleCheck.provider. The same holds for location
       // analytics and register user analytics below.
       provideLocationRepositoryProvider = AppModule_ProvideLocationRepositoryFactory.create(appModule,
           providesApplicationContextProvider, resourceUtilsProvider);
@@ -1793,10 +1777,10 @@ public final class DaggerAppComponent {
       // account, resources, app info helper and advertising preferences. timeUtilsProvider,
       // providesTargetingPreferencesProvider and both schedulers come from initialize4. The
       // schedulers are passed main then io here.
-      providesWeatherForecastManagerProvider = HolderClickListener.cached(DataModule_ProvidesWeatherForecastManagerFactory.create(dataModule,
-          provideWeatherForecastServiceProvider = HolderClickListener.cached(ApiModule_ProvideWeatherForecastServiceFactory.create(apiModule,
-          createWeatherAPIOkHttpClientProvider = HolderClickListener.cached(ApiModule_CreateWeatherAPIOkHttpClientFactory.create(apiModule,
-          weatherAuthHeadersProvider = HolderClickListener.cached(ApiModule_WeatherAuthHeadersFactory.create(apiModule,
+      providesWeatherForecastManagerProvider = DoubleCheck.provider(DataModule_ProvidesWeatherForecastManagerFactory.create(dataModule,
+          provideWeatherForecastServiceProvider = DoubleCheck.provider(ApiModule_ProvideWeatherForecastServiceFactory.create(apiModule,
+          createWeatherAPIOkHttpClientProvider = DoubleCheck.provider(ApiModule_CreateWeatherAPIOkHttpClientFactory.create(apiModule,
+          weatherAuthHeadersProvider = DoubleCheck.provider(ApiModule_WeatherAuthHeadersFactory.create(apiModule,
           providesSocialAccountProvider, resourceUtilsProvider, providesAppInfoHelperProvider,
           advertisingPreferencesProvider)), httpLoggingInterceptorProvider, offlineCacheControlProvider,
           offlineCacheProvider)))), providesNetworkUtilsProvider, providesWeatherForecastPreferencesProvider,
@@ -1806,14 +1790,14 @@ public final class DaggerAppComponent {
       // The shared-preferences provider is created inline, as with ad carousel preferences. The
       // comment report preferences factory receives the same object that is stored in
       // provideCommentReportSharedPreferencesProvider.
-      providesCommentReportPreferencesProvider = HolderClickListener.cached(DataModule_ProvidesCommentReportPreferencesFactory.create(dataModule,
-          provideCommentReportSharedPreferencesProvider = HolderClickListener.cached(DataModule_ProvideCommentReportSharedPreferencesFactory.create(dataModule,
+      providesCommentReportPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesCommentReportPreferencesFactory.create(dataModule,
+          provideCommentReportSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideCommentReportSharedPreferencesFactory.create(dataModule,
           providesApplicationContextProvider))));
       provideLocationAnalyticsProvider = AppModule_ProvideLocationAnalyticsFactory.create(appModule,
           providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
       provideRegisterUserAnalyticsProvider = AppModule_ProvideRegisterUserAnalyticsFactory.create(appModule,
           providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
-      provideFirebaseAuthControllerWrapperProvider = HolderClickListener.cached(AppModule_ProvideFirebaseAuthControllerWrapperFactory.create(appModule));
+      provideFirebaseAuthControllerWrapperProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAuthControllerWrapperFactory.create(appModule));
     }
 
     /**
@@ -1822,42 +1806,42 @@ public final class DaggerAppComponent {
      * provideCommentAnalyticsProvider from here into its own factories.
      */
     private void initialize6(AppModule appModule, ApiModule apiModule, DataModule dataModule, ThreadingModule threadingModule, DatabaseModule databaseModule) {
-      // The analytics providers in these steps are stored without the HolderClickListener.memoize
+      // The analytics providers in these steps are stored without the DoubleCheck.provider
       // wrapper. Consumers therefore get whatever the factory returns on each request. Wrapping
       // one would change that for every consumer of it.
       this.provideSettingAnalyticsProvider = AppModule_ProvideSettingAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
-      this.provideJournalPodcastServiceProvider = HolderClickListener.memoize(ApiModule_ProvideJournalPodcastServiceFactory.create(apiModule, createDistilledAPIOkHttpClientProvider));
-      this.providePodcastProvider = HolderClickListener.memoize(DataModule_ProvidePodcastFactory.create(dataModule));
-      this.podcastDataManagerProvider = HolderClickListener.memoize(DataModule_PodcastDataManagerFactory.create(dataModule, provideDistilledRestAdapterProvider, provideJournalPodcastServiceProvider, resourceUtilsProvider, provideIoSchedulerProvider, provideMainThreadSchedulerProvider, providePodcastProvider, providesPodcastPreferencesPreferencesProvider));
+      this.provideJournalPodcastServiceProvider = DoubleCheck.provider(ApiModule_ProvideJournalPodcastServiceFactory.create(apiModule, createDistilledAPIOkHttpClientProvider));
+      this.providePodcastProvider = DoubleCheck.provider(DataModule_ProvidePodcastFactory.create(dataModule));
+      this.podcastDataManagerProvider = DoubleCheck.provider(DataModule_PodcastDataManagerFactory.create(dataModule, provideDistilledRestAdapterProvider, provideJournalPodcastServiceProvider, resourceUtilsProvider, provideIoSchedulerProvider, provideMainThreadSchedulerProvider, providePodcastProvider, providesPodcastPreferencesPreferencesProvider));
       // These three lines form one chain: sports headers, then the sports OkHttp client, then the
       // sports rest adapter. Each takes the field set on the line before it. Moving a line above
       // the one it depends on would pass null.
-      this.sportsHeadersProvider = HolderClickListener.memoize(ApiModule_SportsHeadersFactory.create(apiModule, providesSocialAccountProvider, resourceUtilsProvider, providesAppInfoHelperProvider));
+      this.sportsHeadersProvider = DoubleCheck.provider(ApiModule_SportsHeadersFactory.create(apiModule, providesSocialAccountProvider, resourceUtilsProvider, providesAppInfoHelperProvider));
       // This sports client is the only one built with sportsHeadersProvider. The other clients
       // share the logging interceptor, offline cache control and offline cache, but take a
       // different first dependency or none.
-      this.createSportsOkHttpClientProvider = HolderClickListener.memoize(ApiModule_CreateSportsOkHttpClientFactory.create(apiModule, sportsHeadersProvider, httpLoggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider));
-      this.provideSportsRestAdapterProvider = HolderClickListener.memoize(ApiModule_ProvideSportsRestAdapterFactory.create(apiModule, createSportsOkHttpClientProvider, providesAppInfoPreferencesProvider));
+      this.createSportsOkHttpClientProvider = DoubleCheck.provider(ApiModule_CreateSportsOkHttpClientFactory.create(apiModule, sportsHeadersProvider, httpLoggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider));
+      this.provideSportsRestAdapterProvider = DoubleCheck.provider(ApiModule_ProvideSportsRestAdapterFactory.create(apiModule, createSportsOkHttpClientProvider, providesAppInfoPreferencesProvider));
       // Competition preferences use the same shared preferences provider as the poll preferences
       // in initialize7. It must be assigned before sportsDataManagerProvider on the next line.
-      this.competitionPreferencesProvider = HolderClickListener.memoize(DataModule_CompetitionPreferencesFactory.create(dataModule, provideZenreRioSharedPreferencesProvider));
-      this.sportsDataManagerProvider = HolderClickListener.memoize(DataModule_SportsDataManagerFactory.create(dataModule, provideSportsRestAdapterProvider, competitionPreferencesProvider, resourceUtilsProvider, provideMainThreadSchedulerProvider, provideIoSchedulerProvider));
+      this.competitionPreferencesProvider = DoubleCheck.provider(DataModule_CompetitionPreferencesFactory.create(dataModule, provideZenreRioSharedPreferencesProvider));
+      this.sportsDataManagerProvider = DoubleCheck.provider(DataModule_SportsDataManagerFactory.create(dataModule, provideSportsRestAdapterProvider, competitionPreferencesProvider, resourceUtilsProvider, provideMainThreadSchedulerProvider, provideIoSchedulerProvider));
       this.provideArticleAnalyticsProvider = AppModule_ProvideArticleAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider, providesPublicationHelperProvider);
       this.provideMatchAnalyticsProvider = AppModule_ProvideMatchAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
-      this.provideKeywordsCacheProvider = HolderClickListener.memoize(DataModule_ProvideKeywordsCacheFactory.create(dataModule));
-      this.adRequestCacheProvider = HolderClickListener.memoize(DataModule_AdRequestCacheFactory.create(dataModule, providesAdRequestBuilderProvider, providesApplicationContextProvider, adUnitIdPreferencesProvider, providesEventBusProvider, provideKeywordsCacheProvider));
+      this.provideKeywordsCacheProvider = DoubleCheck.provider(DataModule_ProvideKeywordsCacheFactory.create(dataModule));
+      this.adRequestCacheProvider = DoubleCheck.provider(DataModule_AdRequestCacheFactory.create(dataModule, providesAdRequestBuilderProvider, providesApplicationContextProvider, adUnitIdPreferencesProvider, providesEventBusProvider, provideKeywordsCacheProvider));
       // The standard client takes no header or query parameter provider. Digest here, and Facebook
       // and Vimeo in initialize7, are built on it. Moving a service to another client changes
       // which of those providers shape its requests.
-      this.createStandardAPIOkHttpClientProvider = HolderClickListener.memoize(ApiModule_CreateStandardAPIOkHttpClientFactory.create(apiModule, httpLoggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider));
-      this.provideDigestServiceProvider = HolderClickListener.memoize(ApiModule_ProvideDigestServiceFactory.create(apiModule, createStandardAPIOkHttpClientProvider));
+      this.createStandardAPIOkHttpClientProvider = DoubleCheck.provider(ApiModule_CreateStandardAPIOkHttpClientFactory.create(apiModule, httpLoggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider));
+      this.provideDigestServiceProvider = DoubleCheck.provider(ApiModule_ProvideDigestServiceFactory.create(apiModule, createStandardAPIOkHttpClientProvider));
       // articleDataManagerProvider and provideJobManagerProvider are only read here, so they must
       // already be assigned.
-      this.providesArticleViewLoggingProvider = HolderClickListener.memoize(DataModule_ProvidesArticleViewLoggingFactory.create(dataModule, providesAnalyticsStringBuilderProvider, provideDigestServiceProvider, resourceUtilsProvider, providesSocialAccountProvider, provideJobManagerProvider, provideArticleAnalyticsProvider, articleDataManagerProvider));
-      this.providesCompetitionManagerProvider = HolderClickListener.memoize(DataModule_ProvidesCompetitionManagerFactory.create(dataModule, provideDistilledRestAdapterProvider, provideMainThreadSchedulerProvider, provideIoSchedulerProvider));
+      this.providesArticleViewLoggingProvider = DoubleCheck.provider(DataModule_ProvidesArticleViewLoggingFactory.create(dataModule, providesAnalyticsStringBuilderProvider, provideDigestServiceProvider, resourceUtilsProvider, providesSocialAccountProvider, provideJobManagerProvider, provideArticleAnalyticsProvider, articleDataManagerProvider));
+      this.providesCompetitionManagerProvider = DoubleCheck.provider(DataModule_ProvidesCompetitionManagerFactory.create(dataModule, provideDistilledRestAdapterProvider, provideMainThreadSchedulerProvider, provideIoSchedulerProvider));
       this.provideCompetitionAnalyticsProvider = AppModule_ProvideCompetitionAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
       this.provideCommentAnalyticsProvider = AppModule_ProvideCommentAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
-      this.diagnosticFileUtilsProvider = HolderClickListener.memoize(DataModule_DiagnosticFileUtilsFactory.create(dataModule, providesApplicationContextProvider, providesAppInfoHelperProvider, providesScreenUtilsProvider, providesSocialAccountProvider));
+      this.diagnosticFileUtilsProvider = DoubleCheck.provider(DataModule_DiagnosticFileUtilsFactory.create(dataModule, providesApplicationContextProvider, providesAppInfoHelperProvider, providesScreenUtilsProvider, providesSocialAccountProvider));
       this.provideAboutAnalyticsProvider = AppModule_ProvideAboutAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
       this.provideWebAnalyticsProvider = AppModule_ProvideWebAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
       DataModule_ProvidesAppSettingsJsonBuilderFactory appSettingsJsonBuilderFactory = DataModule_ProvidesAppSettingsJsonBuilderFactory.create(dataModule, providesAppInfoHelperProvider, providesPublicationHelperProvider);
@@ -1874,41 +1858,41 @@ public final class DaggerAppComponent {
      */
     private void initialize7(AppModule appModule, ApiModule apiModule, DataModule dataModule, ThreadingModule threadingModule, DatabaseModule databaseModule) {
       this.provideAuthorAnalyticsProvider = AppModule_ProvideAuthorAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
-      this.providesEmailSubscriptionPreferencesProvider = HolderClickListener.memoize(AppModule_ProvidesEmailSubscriptionPreferencesFactory.create(appModule, providesApplicationContextProvider));
+      this.providesEmailSubscriptionPreferencesProvider = DoubleCheck.provider(AppModule_ProvidesEmailSubscriptionPreferencesFactory.create(appModule, providesApplicationContextProvider));
       this.tabSectionsUtilsProvider = AppModule_TabSectionsUtilsFactory.create(appModule, providesApplicationContextProvider, providesPublicationHelperProvider);
       this.provideRiverAnalyticsProvider = AppModule_ProvideRiverAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider, providesPublicationHelperProvider);
-      this.provideUpdateAccessTokenWorkSchedulerProvider = HolderClickListener.memoize(AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory.create(appModule, providesApplicationContextProvider));
-      this.provideWorkManagerProvider = HolderClickListener.memoize(AppModule_ProvideWorkManagerFactory.create(appModule, providesApplicationContextProvider));
-      this.liveBlogDataManagerProvider = HolderClickListener.memoize(DataModule_LiveBlogDataManagerFactory.create(dataModule, provideDistilledRestAdapterProvider, provideIoSchedulerProvider));
+      this.provideUpdateAccessTokenWorkSchedulerProvider = DoubleCheck.provider(AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory.create(appModule, providesApplicationContextProvider));
+      this.provideWorkManagerProvider = DoubleCheck.provider(AppModule_ProvideWorkManagerFactory.create(appModule, providesApplicationContextProvider));
+      this.liveBlogDataManagerProvider = DoubleCheck.provider(DataModule_LiveBlogDataManagerFactory.create(dataModule, provideDistilledRestAdapterProvider, provideIoSchedulerProvider));
       // The push client is built with distilledQueryParamsProvider rather than a headers provider.
       // Only the push notification service on the next line uses it.
-      this.createPushAPIOkHttpClientProvider = HolderClickListener.memoize(ApiModule_CreatePushAPIOkHttpClientFactory.create(apiModule, distilledQueryParamsProvider, httpLoggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider));
-      this.provideJournalPushNotificationServiceProvider = HolderClickListener.memoize(ApiModule_ProvideJournalPushNotificationServiceFactory.create(apiModule, createPushAPIOkHttpClientProvider));
-      this.commentsVotedRepositoryProvider = HolderClickListener.memoize(DatabaseModule_CommentsVotedRepositoryFactory.create(databaseModule, provideSqliteDatabaseProvider));
-      this.hiddenCommentsRepositoryProvider = HolderClickListener.memoize(DatabaseModule_HiddenCommentsRepositoryFactory.create(databaseModule, provideSqliteDatabaseProvider));
-      this.commentsDataManagerProvider = HolderClickListener.memoize(DataModule_CommentsDataManagerFactory.create(dataModule, provideDistilledRestAdapterProvider, provideJournalPushNotificationServiceProvider, commentsVotedRepositoryProvider, hiddenCommentsRepositoryProvider, providesCommentReportPreferencesProvider, commentPreferencesProvider, providesPushNotificationPreferencesProvider, providesSocialAccountProvider, resourceUtilsProvider, provideJobManagerProvider, provideIoSchedulerProvider, provideMainThreadSchedulerProvider, provideFirebaseAuthControllerWrapperProvider, provideCommentAnalyticsProvider));
+      this.createPushAPIOkHttpClientProvider = DoubleCheck.provider(ApiModule_CreatePushAPIOkHttpClientFactory.create(apiModule, distilledQueryParamsProvider, httpLoggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider));
+      this.provideJournalPushNotificationServiceProvider = DoubleCheck.provider(ApiModule_ProvideJournalPushNotificationServiceFactory.create(apiModule, createPushAPIOkHttpClientProvider));
+      this.commentsVotedRepositoryProvider = DoubleCheck.provider(DatabaseModule_CommentsVotedRepositoryFactory.create(databaseModule, provideSqliteDatabaseProvider));
+      this.hiddenCommentsRepositoryProvider = DoubleCheck.provider(DatabaseModule_HiddenCommentsRepositoryFactory.create(databaseModule, provideSqliteDatabaseProvider));
+      this.commentsDataManagerProvider = DoubleCheck.provider(DataModule_CommentsDataManagerFactory.create(dataModule, provideDistilledRestAdapterProvider, provideJournalPushNotificationServiceProvider, commentsVotedRepositoryProvider, hiddenCommentsRepositoryProvider, providesCommentReportPreferencesProvider, commentPreferencesProvider, providesPushNotificationPreferencesProvider, providesSocialAccountProvider, resourceUtilsProvider, provideJobManagerProvider, provideIoSchedulerProvider, provideMainThreadSchedulerProvider, provideFirebaseAuthControllerWrapperProvider, provideCommentAnalyticsProvider));
       this.providePianoAnalyticsProvider = AppModule_ProvidePianoAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
       // The Fenteno header factory takes only the module and no other provider, so it has no
       // ordering constraint.
       this.provideFentenoHeaderProvider = AppModule_ProvideFentenoHeaderFactory.create(appModule);
-      this.providesPollPreferencesProvider = HolderClickListener.memoize(DataModule_ProvidesPollPreferencesFactory.create(dataModule, provideZenreRioSharedPreferencesProvider));
+      this.providesPollPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesPollPreferencesFactory.create(dataModule, provideZenreRioSharedPreferencesProvider));
       // The default auth client is the one built with distilledAuthHeadersProvider. The video
       // service on the next line is the only consumer of it in these steps.
-      this.createDefaultAuthAPIOkHttpClientProvider = HolderClickListener.memoize(ApiModule_CreateDefaultAuthAPIOkHttpClientFactory.create(apiModule, distilledAuthHeadersProvider, httpLoggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider));
-      this.provideJournalVideoServiceProvider = HolderClickListener.memoize(ApiModule_ProvideJournalVideoServiceFactory.create(apiModule, createDefaultAuthAPIOkHttpClientProvider));
-      this.provideFacebookServiceProvider = HolderClickListener.memoize(ApiModule_ProvideFacebookServiceFactory.create(apiModule, createStandardAPIOkHttpClientProvider));
+      this.createDefaultAuthAPIOkHttpClientProvider = DoubleCheck.provider(ApiModule_CreateDefaultAuthAPIOkHttpClientFactory.create(apiModule, distilledAuthHeadersProvider, httpLoggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider));
+      this.provideJournalVideoServiceProvider = DoubleCheck.provider(ApiModule_ProvideJournalVideoServiceFactory.create(apiModule, createDefaultAuthAPIOkHttpClientProvider));
+      this.provideFacebookServiceProvider = DoubleCheck.provider(ApiModule_ProvideFacebookServiceFactory.create(apiModule, createStandardAPIOkHttpClientProvider));
       // Native video utils combine the video service and the Facebook service. Both must be
       // assigned above this line.
-      this.nativeVideoUtilsProvider = HolderClickListener.memoize(DataModule_NativeVideoUtilsFactory.create(dataModule, provideJournalVideoServiceProvider, provideFacebookServiceProvider, provideIoSchedulerProvider, provideMainThreadSchedulerProvider));
-      this.provideVimeoServiceProvider = HolderClickListener.memoize(ApiModule_ProvideVimeoServiceFactory.create(apiModule, createStandardAPIOkHttpClientProvider));
+      this.nativeVideoUtilsProvider = DoubleCheck.provider(DataModule_NativeVideoUtilsFactory.create(dataModule, provideJournalVideoServiceProvider, provideFacebookServiceProvider, provideIoSchedulerProvider, provideMainThreadSchedulerProvider));
+      this.provideVimeoServiceProvider = DoubleCheck.provider(ApiModule_ProvideVimeoServiceFactory.create(apiModule, createStandardAPIOkHttpClientProvider));
       // pushNotificationManagerProvider and providesPromotionPreferencesProvider are only read
       // here, so they must already be assigned.
-      this.providesPromotionDataManagerProvider = HolderClickListener.memoize(DataModule_ProvidesPromotionDataManagerFactory.create(dataModule, pushNotificationManagerProvider, providesPromotionPreferencesProvider, provideIoSchedulerProvider, provideMainThreadSchedulerProvider));
+      this.providesPromotionDataManagerProvider = DoubleCheck.provider(DataModule_ProvidesPromotionDataManagerFactory.create(dataModule, pushNotificationManagerProvider, providesPromotionPreferencesProvider, provideIoSchedulerProvider, provideMainThreadSchedulerProvider));
       this.provideDigitalInsertCarouselAnalyticsProvider = AppModule_ProvideDigitalInsertCarouselAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider);
       this.providePodcastAnalyticsProvider = AppModule_ProvidePodcastAnalyticsFactory.create(appModule, providesFirebaseAnalyticsManagerProvider, resourceUtilsProvider, providesPublicationHelperProvider);
       // The quiz repository must be set before the quiz data manager on the next line captures it.
-      this.quizAnswerRepositoryProvider = HolderClickListener.memoize(DatabaseModule_QuizAnswerRepositoryFactory.create(databaseModule, provideSqliteDatabaseProvider));
-      this.quizDataManagerProvider = HolderClickListener.memoize(DataModule_QuizDataManagerFactory.create(dataModule, quizAnswerRepositoryProvider, provideIoSchedulerProvider, provideMainThreadSchedulerProvider));
+      this.quizAnswerRepositoryProvider = DoubleCheck.provider(DatabaseModule_QuizAnswerRepositoryFactory.create(databaseModule, provideSqliteDatabaseProvider));
+      this.quizDataManagerProvider = DoubleCheck.provider(DataModule_QuizDataManagerFactory.create(dataModule, quizAnswerRepositoryProvider, provideIoSchedulerProvider, provideMainThreadSchedulerProvider));
     }
 
     /**
@@ -1940,7 +1924,7 @@ public final class DaggerAppComponent {
         }
 
         private AllMatchesButtonHolder injectAllMatchesButtonHolder(final AllMatchesButtonHolder allMatchesButtonHolder) {
-            // matchAnalytics() is a method call rather than a Provider2 field, so that method
+            // matchAnalytics() is a method call rather than a Provider field, so that method
             // decides whether each holder gets a new or shared object.
             AllMatchesButtonHolder_MembersInjector.injectMatchAnalytics(allMatchesButtonHolder, this.matchAnalytics());
             AllMatchesButtonHolder_MembersInjector.injectResourceUtils(allMatchesButtonHolder, (ResourceUtils) this.resourceUtilsProvider.get());
@@ -3009,9 +2993,9 @@ public final class DaggerAppComponent {
    * from the wrapped module provider.
    */
   public static final class RiverMagazineCarouselHolderComponentImpl implements RiverMagazineCarouselHolderComponent {
-    Provider2 riverMagazineCarouselHolderPresenterImplProvider;
+    Provider riverMagazineCarouselHolderPresenterImplProvider;
 
-    Provider2 riverSupplementCarouselHolderPresenterProvider;
+    Provider riverSupplementCarouselHolderPresenterProvider;
 
     private final RiverMagazineCarouselHolderComponentImpl riverMagazineCarouselHolderComponentImpl = this;
 
@@ -3036,7 +3020,7 @@ public final class DaggerAppComponent {
 
       // The module factory receives the impl provider and decides which presenter is exposed. The
       // wrapped result is the only provider that inject reads.
-      this.riverSupplementCarouselHolderPresenterProvider = HolderClickListener.wrap(RiverMagazineCarouselHolderModule_RiverSupplementCarouselHolderPresenterFactory.create(riverMagazineCarouselHolderModuleParam, riverMagazineCarouselHolderPresenterImplProvider));
+      this.riverSupplementCarouselHolderPresenterProvider = DoubleCheck.provider(RiverMagazineCarouselHolderModule_RiverSupplementCarouselHolderPresenterFactory.create(riverMagazineCarouselHolderModuleParam, riverMagazineCarouselHolderPresenterImplProvider));
     }
 
     /**
@@ -3044,7 +3028,7 @@ public final class DaggerAppComponent {
      * can chain on it.
      */
     private RiverMagazineCarouselHolder injectRiverMagazineCarouselHolder(RiverMagazineCarouselHolder instance) {
-      // Provider2 is used raw, so get() returns Object and the cast restores the contract type. If
+      // Provider is used raw, so get() returns Object and the cast restores the contract type. If
       // the module ever provides another type, this throws ClassCastException at injection time,
       // not at wiring time.
       RiverMagazineCarouselHolder_MembersInjector.injectPresenter(instance, (RiverMagazineCarouselHolderContract.RiverMagazineCarouselHolderPresenter) riverSupplementCarouselHolderPresenterProvider.get());
@@ -3065,7 +3049,7 @@ public final class DaggerAppComponent {
    * Component for PodcastSectionHolder. Its presenter impl takes no app-level dependencies.
    */
   public static final class PodcastSectionHolderComponentImpl implements PodcastSectionHolderComponent {
-    Provider2 podcastSectionHolderPresenterProvider;
+    Provider podcastSectionHolderPresenterProvider;
 
     private final PodcastSectionHolderComponentImpl podcastSectionHolderComponentImpl = this;
 
@@ -3081,7 +3065,7 @@ public final class DaggerAppComponent {
     private void initialize(final PodcastSectionHolderModule podcastSectionHolderModuleParam) {
       // The impl factory has no dependencies, so it is created inline and not kept in a field,
       // unlike the other holder components.
-      this.podcastSectionHolderPresenterProvider = HolderClickListener.wrap(PodcastSectionHolderModule_PodcastSectionHolderPresenterFactory.create(podcastSectionHolderModuleParam, PodcastSectionHolderPresenterImpl_Factory.create()));
+      this.podcastSectionHolderPresenterProvider = DoubleCheck.provider(PodcastSectionHolderModule_PodcastSectionHolderPresenterFactory.create(podcastSectionHolderModuleParam, PodcastSectionHolderPresenterImpl_Factory.create()));
     }
 
     private PodcastSectionHolder injectPodcastSectionHolder(PodcastSectionHolder instance) {
@@ -3101,9 +3085,9 @@ public final class DaggerAppComponent {
    * are injected.
    */
   public static final class RiverMagazineDetailsHolderComponentImpl implements RiverMagazineDetailsHolderComponent {
-    Provider2 riverMagazineDetailsHolderPresenterImplProvider;
+    Provider riverMagazineDetailsHolderPresenterImplProvider;
 
-    Provider2 riverMagazineDetailsHolderPresenterProvider;
+    Provider riverMagazineDetailsHolderPresenterProvider;
 
     private final RiverMagazineDetailsHolderComponentImpl riverMagazineDetailsHolderComponentImpl = this;
 
@@ -3121,7 +3105,7 @@ public final class DaggerAppComponent {
       // ordering reason as in the carousel component.
       this.riverMagazineDetailsHolderPresenterImplProvider = RiverMagazineDetailsHolderPresenterImpl_Factory.create(appComponentImpl.providesImageURLBuilderProvider, appComponentImpl.providePicassoProvider, appComponentImpl.provideMagazineCarouselAnalyticsProvider, appComponentImpl.provideWebAnalyticsProvider);
 
-      this.riverMagazineDetailsHolderPresenterProvider = HolderClickListener.wrap(RiverMagazineDetailsHolderModule_RiverMagazineDetailsHolderPresenterFactory.create(riverMagazineDetailsHolderModuleParam, riverMagazineDetailsHolderPresenterImplProvider));
+      this.riverMagazineDetailsHolderPresenterProvider = DoubleCheck.provider(RiverMagazineDetailsHolderModule_RiverMagazineDetailsHolderPresenterFactory.create(riverMagazineDetailsHolderModuleParam, riverMagazineDetailsHolderPresenterImplProvider));
     }
 
     private RiverMagazineCarouselDetailsHolder injectRiverMagazineCarouselDetailsHolder(RiverMagazineCarouselDetailsHolder instance) {
@@ -3144,9 +3128,9 @@ public final class DaggerAppComponent {
    * the interface it implements.
    */
   public static final class RiverMagzineViewAllHolderComponentImpl implements RiverMagzineViewAllHolderComponent {
-    Provider2 riverMagazineViewAllHolderPresenterImplProvider;
+    Provider riverMagazineViewAllHolderPresenterImplProvider;
 
-    Provider2 provideMagazineInsertViewAllPresenterProvider;
+    Provider provideMagazineInsertViewAllPresenterProvider;
 
     private final RiverMagzineViewAllHolderComponentImpl riverMagzineViewAllHolderComponentImpl = this;
 
@@ -3164,7 +3148,7 @@ public final class DaggerAppComponent {
       // wrapped provider below reads it.
       this.riverMagazineViewAllHolderPresenterImplProvider = RiverMagazineViewAllHolderPresenterImpl_Factory.create(appComponentImpl.provideMagazineCarouselAnalyticsProvider, appComponentImpl.providesAdCarouselPreferencesProvider);
 
-      this.provideMagazineInsertViewAllPresenterProvider = HolderClickListener.wrap(RiverMagazineViewAllHolderModule_ProvideMagazineInsertViewAllPresenterFactory.create(riverMagazineViewAllHolderModuleParam, riverMagazineViewAllHolderPresenterImplProvider));
+      this.provideMagazineInsertViewAllPresenterProvider = DoubleCheck.provider(RiverMagazineViewAllHolderModule_ProvideMagazineInsertViewAllPresenterFactory.create(riverMagazineViewAllHolderModuleParam, riverMagazineViewAllHolderPresenterImplProvider));
     }
 
     private RiverMagazineViewAllHolder injectRiverMagazineViewAllHolder(RiverMagazineViewAllHolder instance) {
@@ -3184,9 +3168,9 @@ public final class DaggerAppComponent {
    * component but uses the digital insert analytics provider.
    */
   public static final class RiverDigitalInsertViewAllHolderComponentImpl implements RiverDigitalInsertViewAllHolderComponent {
-    Provider2 riverDigitalInsertViewAllHolderPresenterImplProvider;
+    Provider riverDigitalInsertViewAllHolderPresenterImplProvider;
 
-    Provider2 provideRiverDigitalInsertViewAllPresenterProvider;
+    Provider provideRiverDigitalInsertViewAllPresenterProvider;
 
     private final RiverDigitalInsertViewAllHolderComponentImpl riverDigitalInsertViewAllHolderComponentImpl = this;
 
@@ -3203,7 +3187,7 @@ public final class DaggerAppComponent {
       // Assigned before the module factory below, which captures this field's value at creation.
       this.riverDigitalInsertViewAllHolderPresenterImplProvider = RiverDigitalInsertViewAllHolderPresenterImpl_Factory.create(appComponentImpl.provideDigitalInsertCarouselAnalyticsProvider, appComponentImpl.providesAdCarouselPreferencesProvider);
 
-      this.provideRiverDigitalInsertViewAllPresenterProvider = HolderClickListener.wrap(RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory.create(riverDigitalInsertViewAllHolderModuleParam, riverDigitalInsertViewAllHolderPresenterImplProvider));
+      this.provideRiverDigitalInsertViewAllPresenterProvider = DoubleCheck.provider(RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory.create(riverDigitalInsertViewAllHolderModuleParam, riverDigitalInsertViewAllHolderPresenterImplProvider));
     }
 
     private RiverDigitalInsertViewAllHolder injectRiverDigitalInsertViewAllHolder(RiverDigitalInsertViewAllHolder instance) {
@@ -3222,9 +3206,9 @@ public final class DaggerAppComponent {
    * Component for RiverRelatedReadHolder. It injects a presenter and the parent's URIHandler.
    */
   public static final class RiverRelatedReadHolderComponentImpl implements RiverRelatedReadHolderComponent {
-    Provider2 riverRelatedReadHolderPresenterImplProvider;
+    Provider riverRelatedReadHolderPresenterImplProvider;
 
-    Provider2 provideRiverRelatedReadHolderPresenterProvider;
+    Provider provideRiverRelatedReadHolderPresenterProvider;
 
     private final RiverRelatedReadHolderComponentImpl riverRelatedReadHolderComponentImpl = this;
 
@@ -3241,7 +3225,7 @@ public final class DaggerAppComponent {
       // The impl depends only on the parent's time utilities provider.
       this.riverRelatedReadHolderPresenterImplProvider = RiverRelatedReadHolderPresenterImpl_Factory.create(appComponentImpl.timeUtilsProvider);
 
-      this.provideRiverRelatedReadHolderPresenterProvider = HolderClickListener.wrap(RiverRelatedReadHolderModule_ProvideRiverRelatedReadHolderPresenterFactory.create(riverRelatedReadHolderModuleParam, riverRelatedReadHolderPresenterImplProvider));
+      this.provideRiverRelatedReadHolderPresenterProvider = DoubleCheck.provider(RiverRelatedReadHolderModule_ProvideRiverRelatedReadHolderPresenterFactory.create(riverRelatedReadHolderModuleParam, riverRelatedReadHolderPresenterImplProvider));
     }
 
     private RiverRelatedReadHolder injectRiverRelatedReadHolder(RiverRelatedReadHolder instance) {
@@ -3264,9 +3248,9 @@ public final class DaggerAppComponent {
    * providers, plus the parent's URIHandler.
    */
   public static final class RiverDigitalInsertDetailsHolderComponentImpl implements RiverDigitalInsertDetailsHolderComponent {
-    Provider2 riverDigitalInsertDetailsHolderPresenterImplProvider;
+    Provider riverDigitalInsertDetailsHolderPresenterImplProvider;
 
-    Provider2 riverDigitalInsertDetailsHolderPresenterProvider;
+    Provider riverDigitalInsertDetailsHolderPresenterProvider;
 
     private final RiverDigitalInsertDetailsHolderComponentImpl riverDigitalInsertDetailsHolderComponentImpl = this;
 
@@ -3284,7 +3268,7 @@ public final class DaggerAppComponent {
       // that field before calling initialize().
       this.riverDigitalInsertDetailsHolderPresenterImplProvider = RiverDigitalInsertDetailsHolderPresenterImpl_Factory.create(appComponentImpl.providesImageURLBuilderProvider, appComponentImpl.providePicassoProvider, appComponentImpl.providesThemeUtilsProvider, appComponentImpl.providesThemePreferencesProvider, appComponentImpl.provideDigitalInsertCarouselAnalyticsProvider, appComponentImpl.provideWebAnalyticsProvider);
 
-      this.riverDigitalInsertDetailsHolderPresenterProvider = HolderClickListener.wrap(RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetailsHolderPresenterFactory.create(riverDigitalInsertDetailsHolderModuleParam, riverDigitalInsertDetailsHolderPresenterImplProvider));
+      this.riverDigitalInsertDetailsHolderPresenterProvider = DoubleCheck.provider(RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetailsHolderPresenterFactory.create(riverDigitalInsertDetailsHolderModuleParam, riverDigitalInsertDetailsHolderPresenterImplProvider));
     }
 
     private RiverDigitalInsertDetailsHolder injectRiverDigitalInsertDetailsHolder(RiverDigitalInsertDetailsHolder instance) {
@@ -3306,9 +3290,9 @@ public final class DaggerAppComponent {
    * Component for RiverDigitalInsertHolder. It injects a presenter and the parent's URIHandler.
    */
   public static final class RiverDigitalInsertHolderComponentImpl implements RiverDigitalInsertHolderComponent {
-    Provider2 riverDigitalInsertHolderPresenterImplProvider;
+    Provider riverDigitalInsertHolderPresenterImplProvider;
 
-    Provider2 riverDigitalInsertHolderPresenterProvider;
+    Provider riverDigitalInsertHolderPresenterProvider;
 
     private final RiverDigitalInsertHolderComponentImpl riverDigitalInsertHolderComponentImpl = this;
 
@@ -3325,7 +3309,7 @@ public final class DaggerAppComponent {
       // The impl provider must exist before the wrapped module provider is built from it.
       this.riverDigitalInsertHolderPresenterImplProvider = RiverDigitalInsertHolderPresenterImpl_Factory.create(appComponentImpl.providePicassoProvider, appComponentImpl.riverDataManagerProvider, appComponentImpl.providesAdCarouselPreferencesProvider, appComponentImpl.provideDigitalInsertCarouselAnalyticsProvider);
 
-      this.riverDigitalInsertHolderPresenterProvider = HolderClickListener.wrap(RiverDigitalInsertHolderModule_RiverDigitalInsertHolderPresenterFactory.create(riverDigitalInsertHolderModuleParam, riverDigitalInsertHolderPresenterImplProvider));
+      this.riverDigitalInsertHolderPresenterProvider = DoubleCheck.provider(RiverDigitalInsertHolderModule_RiverDigitalInsertHolderPresenterFactory.create(riverDigitalInsertHolderModuleParam, riverDigitalInsertHolderPresenterImplProvider));
     }
 
     private RiverDigitalInsertHolder injectRiverDigitalInsertHolder(RiverDigitalInsertHolder instance) {
@@ -3351,9 +3335,9 @@ public final class DaggerAppComponent {
    * depends on ResourceUtils and Picasso, both taken from the enclosing AppComponentImpl.
    */
   public static final class PodcastLatestEpisodeDetailsHolderComponentImpl implements PodcastLatestEpisodeDetailsHolderComponent {
-    Provider2 podcastLatestEpisodeDetailsHolderPresenterImplProvider;
+    Provider podcastLatestEpisodeDetailsHolderPresenterImplProvider;
 
-    Provider2 podcastLatestEpisodeDetailsHolderPresenterProvider;
+    Provider podcastLatestEpisodeDetailsHolderPresenterProvider;
 
     private final PodcastLatestEpisodeDetailsHolderComponentImpl podcastLatestEpisodeDetailsHolderComponentImpl = this;
 
@@ -3373,10 +3357,10 @@ public final class DaggerAppComponent {
             // This field must be assigned before the next line, which passes it into the module
             // factory. Swapping the two lines would hand that factory a null provider.
             this.podcastLatestEpisodeDetailsHolderPresenterImplProvider = PodcastLatestEpisodeDetailsHolderPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider, appComponentImpl.providePicassoProvider);
-            // Only the module-level provider is wrapped in ScopedProviders.cache. The Impl
+            // Only the module-level provider is wrapped in DoubleCheck.provider. The Impl
             // provider goes in unwrapped, so any reuse of one presenter across inject calls on
             // this component comes from this wrapper, not from the Impl factory.
-            this.podcastLatestEpisodeDetailsHolderPresenterProvider = ScopedProviders.cache(PodcastLatestEpisodeDetailsHolderModule_PodcastLatestEpisodeDetailsHolderPresenterFactory.create(podcastLatestEpisodeDetailsHolderModule, podcastLatestEpisodeDetailsHolderPresenterImplProvider));
+            this.podcastLatestEpisodeDetailsHolderPresenterProvider = DoubleCheck.provider(PodcastLatestEpisodeDetailsHolderModule_PodcastLatestEpisodeDetailsHolderPresenterFactory.create(podcastLatestEpisodeDetailsHolderModule, podcastLatestEpisodeDetailsHolderPresenterImplProvider));
         }
         @Override
         public PodcastLatestEpisodeDetailsHolder inject(PodcastLatestEpisodeDetailsHolder podcastLatestEpisodeDetailsHolder) {return injectPodcastLatestEpisodeDetailsHolder(podcastLatestEpisodeDetailsHolder);
@@ -3386,7 +3370,7 @@ public final class DaggerAppComponent {
          * callers may chain on it or ignore the result.
          */
         private PodcastLatestEpisodeDetailsHolder injectPodcastLatestEpisodeDetailsHolder(PodcastLatestEpisodeDetailsHolder instance) {
-            // The providers are held as raw Provider2, so get() yields Object and needs this cast.
+            // The providers are held as raw Provider, so get() yields Object and needs this cast.
             // The same raw use is why initialize carries @SuppressWarnings("unchecked").
             PodcastLatestEpisodeDetailsHolder_MembersInjector.injectPresenter(instance, (PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter)podcastLatestEpisodeDetailsHolderPresenterProvider.get());
             return instance;
@@ -3396,7 +3380,7 @@ public final class DaggerAppComponent {
      * Injects only the presenter into RiverHeaderPromotionHolder.
      */
     public static final class RiverHeaderPromotionHolderComponentImpl implements RiverHeaderPromotionHolderComponent {
-        Provider2 riverHeaderPromotionHolderPresenterProvider;
+        Provider riverHeaderPromotionHolderPresenterProvider;
         private final RiverHeaderPromotionHolderComponentImpl riverHeaderPromotionHolderComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -3408,7 +3392,7 @@ public final class DaggerAppComponent {
         private void initialize(RiverHeaderPromotionHolderModule riverHeaderPromotionHolderModule) {
             // The Impl factory's create() takes no arguments, so this presenter draws nothing from
             // the app component. appComponentImpl is kept, but this initialize never reads it.
-            this.riverHeaderPromotionHolderPresenterProvider = ScopedProviders.cache(RiverHeaderPromotionHolderModule_RiverHeaderPromotionHolderPresenterFactory.create(riverHeaderPromotionHolderModule, RiverHeaderPromotionHolderPresenterImpl_Factory.create()));
+            this.riverHeaderPromotionHolderPresenterProvider = DoubleCheck.provider(RiverHeaderPromotionHolderModule_RiverHeaderPromotionHolderPresenterFactory.create(riverHeaderPromotionHolderModule, RiverHeaderPromotionHolderPresenterImpl_Factory.create()));
         }
         @Override
         public RiverHeaderPromotionHolder inject(RiverHeaderPromotionHolder riverHeaderPromotionHolder) {return injectRiverHeaderPromotionHolder(riverHeaderPromotionHolder);
@@ -3423,7 +3407,7 @@ public final class DaggerAppComponent {
      * promotion, the presenter Impl is built with no app-level dependencies.
      */
     public static final class ReportCommentIssueHolderComponentImpl implements ReportCommentIssueHolderComponent {
-        Provider2 reportCommentIssueHolderPresenterProvider;
+        Provider reportCommentIssueHolderPresenterProvider;
         private final ReportCommentIssueHolderComponentImpl reportCommentIssueHolderComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -3435,7 +3419,7 @@ public final class DaggerAppComponent {
         private void initialize(ReportCommentIssueHolderModule reportCommentIssueHolderModule) {
             // No separate Impl provider field is kept here. The Impl factory is created inline and
             // is reachable only through the cached module provider.
-            this.reportCommentIssueHolderPresenterProvider = ScopedProviders.cache(ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory.create(reportCommentIssueHolderModule, ReportCommentIssueHolderPresenterImpl_Factory.create()));
+            this.reportCommentIssueHolderPresenterProvider = DoubleCheck.provider(ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory.create(reportCommentIssueHolderModule, ReportCommentIssueHolderPresenterImpl_Factory.create()));
         }
         @Override
         public ReportCommentIssueHolder inject(ReportCommentIssueHolder reportCommentIssueHolder) {return injectReportCommentIssueHolder(reportCommentIssueHolder);
@@ -3451,8 +3435,8 @@ public final class DaggerAppComponent {
      * app-level providers.
      */
     public static final class PostCommentHolderComponentImpl implements PostCommentHolderComponent {
-        Provider2 postCommentHolderPresenterImplProvider;
-        Provider2 providePostCommentHolderPresenterProvider;
+        Provider postCommentHolderPresenterImplProvider;
+        Provider providePostCommentHolderPresenterProvider;
         private final PostCommentHolderComponentImpl postCommentHolderComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -3466,7 +3450,7 @@ public final class DaggerAppComponent {
             // resource utils, profiling utils, publication helper. All are taken from
             // appComponentImpl, so it must already be set.
             this.postCommentHolderPresenterImplProvider = PostCommentHolderPresenterImpl_Factory.create(appComponentImpl.providesSocialAccountProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesProfilingUtilsProvider, appComponentImpl.providesPublicationHelperProvider);
-            this.providePostCommentHolderPresenterProvider = ScopedProviders.cache(PostCommentHolderModule_ProvidePostCommentHolderPresenterFactory.create(postCommentHolderModule, postCommentHolderPresenterImplProvider));
+            this.providePostCommentHolderPresenterProvider = DoubleCheck.provider(PostCommentHolderModule_ProvidePostCommentHolderPresenterFactory.create(postCommentHolderModule, postCommentHolderPresenterImplProvider));
         }
         @Override
         public PostCommentHolder inject(PostCommentHolder postCommentHolder) {return injectPostCommentHolder(postCommentHolder);
@@ -3486,8 +3470,8 @@ public final class DaggerAppComponent {
      * image URL builder and Picasso.
      */
     public static final class PodcastRiverHolderComponentImpl implements PodcastRiverHolderComponent {
-        Provider2 podcastRiverHolderPresenterImplProvider;
-        Provider2 podcastRiverHolderPresenterProvider;
+        Provider podcastRiverHolderPresenterImplProvider;
+        Provider podcastRiverHolderPresenterProvider;
         private final PodcastRiverHolderComponentImpl podcastRiverHolderComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -3498,7 +3482,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(PodcastRiverModule podcastRiverModule) {
             this.podcastRiverHolderPresenterImplProvider = PodcastRiverHolderPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider, appComponentImpl.podcastDataManagerProvider, appComponentImpl.providesImageURLBuilderProvider, appComponentImpl.providePicassoProvider);
-            this.podcastRiverHolderPresenterProvider = ScopedProviders.cache(PodcastRiverModule_PodcastRiverHolderPresenterFactory.create(podcastRiverModule, podcastRiverHolderPresenterImplProvider));
+            this.podcastRiverHolderPresenterProvider = DoubleCheck.provider(PodcastRiverModule_PodcastRiverHolderPresenterFactory.create(podcastRiverModule, podcastRiverHolderPresenterImplProvider));
         }
         @Override
         public PodcastRiverHolder inject(PodcastRiverHolder podcastRiverHolder) {return injectPodcastRiverHolder(podcastRiverHolder);
@@ -3517,8 +3501,8 @@ public final class DaggerAppComponent {
      * PodcastEpisodeHolder presenter, built from PodcastEpisodePresenterImpl.
      */
     public static final class PodcastEpisodeHolderComponentImpl implements PodcastEpisodeHolderComponent {
-        Provider2 podcastEpisodePresenterImplProvider;
-        Provider2 podcastHeaderHolderPresenterProvider;
+        Provider podcastEpisodePresenterImplProvider;
+        Provider podcastHeaderHolderPresenterProvider;
         private final PodcastEpisodeHolderComponentImpl podcastEpisodeHolderComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -3532,7 +3516,7 @@ public final class DaggerAppComponent {
             // The module method is PodcastHeaderHolderPresenterFactory on
             // PodcastEpisodeHolderModule. It is a different class from the same-named factory on
             // PodcastEpisodeHeaderHolderModule, so renaming one does not affect the other.
-            this.podcastHeaderHolderPresenterProvider = ScopedProviders.cache(PodcastEpisodeHolderModule_PodcastHeaderHolderPresenterFactory.create(podcastEpisodeHolderModule, podcastEpisodePresenterImplProvider));
+            this.podcastHeaderHolderPresenterProvider = DoubleCheck.provider(PodcastEpisodeHolderModule_PodcastHeaderHolderPresenterFactory.create(podcastEpisodeHolderModule, podcastEpisodePresenterImplProvider));
         }
         @Override
         public PodcastEpisodeHolder inject(PodcastEpisodeHolder podcastEpisodeHolder) {return injectPodcastEpisodeHolder(podcastEpisodeHolder);
@@ -3547,8 +3531,8 @@ public final class DaggerAppComponent {
      * from the app component.
      */
     public static final class PodcastEpisodeHeaderHolderComponentImpl implements PodcastEpisodeHeaderHolderComponent {
-        Provider2 podcastEpisodeHeaderPresenterImplProvider;
-        Provider2 podcastHeaderHolderPresenterProvider;
+        Provider podcastEpisodeHeaderPresenterImplProvider;
+        Provider podcastHeaderHolderPresenterProvider;
         private final PodcastEpisodeHeaderHolderComponentImpl podcastEpisodeHeaderHolderComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -3559,7 +3543,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(PodcastEpisodeHeaderHolderModule podcastEpisodeHeaderHolderModule) {
             this.podcastEpisodeHeaderPresenterImplProvider = PodcastEpisodeHeaderPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider);
-            this.podcastHeaderHolderPresenterProvider = ScopedProviders.cache(PodcastEpisodeHeaderHolderModule_PodcastHeaderHolderPresenterFactory.create(podcastEpisodeHeaderHolderModule, podcastEpisodeHeaderPresenterImplProvider));
+            this.podcastHeaderHolderPresenterProvider = DoubleCheck.provider(PodcastEpisodeHeaderHolderModule_PodcastHeaderHolderPresenterFactory.create(podcastEpisodeHeaderHolderModule, podcastEpisodeHeaderPresenterImplProvider));
         }
         @Override
         public PodcastEpisodeHeaderHolder inject(PodcastEpisodeHeaderHolder podcastEpisodeHeaderHolder) {return injectPodcastEpisodeHeaderHolder(podcastEpisodeHeaderHolder);
@@ -3577,8 +3561,8 @@ public final class DaggerAppComponent {
      * before the activity's own presenter.
      */
     public static final class PasswordLessSignInActivityComponentImpl implements PasswordLessSignInActivityComponent {
-        Provider2 passwordLessSignInActivityPresenterImplProvider;
-        Provider2 presenterProvider;
+        Provider passwordLessSignInActivityPresenterImplProvider;
+        Provider presenterProvider;
         private final PasswordLessSignInActivityComponentImpl passwordLessSignInActivityComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -3594,7 +3578,7 @@ public final class DaggerAppComponent {
             this.passwordLessSignInActivityPresenterImplProvider = PasswordLessSignInActivityPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider, appComponentImpl.providesMembershipPreferencesProvider, appComponentImpl.provideRegisterUserAnalyticsProvider, appComponentImpl.provideVideoAdManagerProvider, appComponentImpl.providesPublicationHelperProvider);
             // Cached per component instance. A new PasswordLessSignInActivityComponentImpl is
             // needed to obtain a fresh presenter.
-            this.presenterProvider = ScopedProviders.cache(PasswordLessSignInActivityModule_PresenterFactory.create(passwordLessSignInActivityModule, passwordLessSignInActivityPresenterImplProvider));
+            this.presenterProvider = DoubleCheck.provider(PasswordLessSignInActivityModule_PresenterFactory.create(passwordLessSignInActivityModule, passwordLessSignInActivityPresenterImplProvider));
         }
         @Override
         public PasswordLessSignInActivity inject(PasswordLessSignInActivity passwordLessSignInActivity) {return injectPasswordLessSignInActivity(passwordLessSignInActivity);
@@ -3634,8 +3618,8 @@ public final class DaggerAppComponent {
      * file, with nineteen parent providers.
      */
     public static final class RegisterUserActivityComponentImpl implements RegisterUserActivityComponent {
-        Provider2 presenterProvider;
-        Provider2 registerUserActivityPresenterImplProvider;
+        Provider presenterProvider;
+        Provider registerUserActivityPresenterImplProvider;
         private final RegisterUserActivityComponentImpl registerUserActivityComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -3653,7 +3637,7 @@ public final class DaggerAppComponent {
       // so a swap would still compile but would wire the wrong dependency.
       this.registerUserActivityPresenterImplProvider = RegisterUserActivityPresenterImpl_Factory.create(appComponentImpl.providesSocialAccountProvider, appComponentImpl.providesMembershipPreferencesProvider, appComponentImpl.diagnosticFileUtilsProvider, appComponentImpl.providesPublicationHelperProvider, appComponentImpl.providesThemePreferencesProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesProfilingUtilsProvider, appComponentImpl.providesUserManagerProvider, appComponentImpl.providesCommentReportPreferencesProvider, appComponentImpl.provideRegisterUserAnalyticsProvider, appComponentImpl.provideAppAnalyticsProvider, appComponentImpl.podcastDataManagerProvider, appComponentImpl.providesScreenUtilsProvider, appComponentImpl.providesWeatherForecastPreferencesProvider, appComponentImpl.provideVideoAdManagerProvider, appComponentImpl.providesVideoAdPreferencesProvider, appComponentImpl.providesDMPPreferencesProvider, appComponentImpl.provideDMPManagerProvider, appComponentImpl.provideFentenoControllerProvider);
       // The presenter reaches the activity only through this wrapped provider.
-      this.presenterProvider = HolderClickListener.provider(RegisterUserActivityModule_PresenterFactory.create(registerUserActivityModule, registerUserActivityPresenterImplProvider));
+      this.presenterProvider = DoubleCheck.provider(RegisterUserActivityModule_PresenterFactory.create(registerUserActivityModule, registerUserActivityPresenterImplProvider));
     }
 
     @Override
@@ -3690,9 +3674,9 @@ public final class DaggerAppComponent {
 
     private final GetStartedActivityComponentImpl getStartedActivityComponentImpl = this;
 
-    Provider2 presenterProvider;
+    Provider presenterProvider;
 
-    Provider2 getStartedActivityPresenterImplProvider;
+    Provider getStartedActivityPresenterImplProvider;
 
     public GetStartedActivityComponentImpl(AppComponentImpl appComponentImpl,
         GetStartedActivityModule getStartedActivityModuleParam) {
@@ -3706,7 +3690,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Provider2 is used as a raw type, so every get() returns Object and the injectors cast it.
+     * Provider is used as a raw type, so every get() returns Object and the injectors cast it.
      * The unchecked warning is suppressed for the raw-typed factory calls here.
      */
     @SuppressWarnings("unchecked")
@@ -3716,7 +3700,7 @@ public final class DaggerAppComponent {
       this.getStartedActivityPresenterImplProvider = GetStartedActivityPresenterImpl_Factory.create(appComponentImpl.diagnosticFileUtilsProvider, appComponentImpl.provideVideoAdManagerProvider, appComponentImpl.providesVideoAdPreferencesProvider);
       // Only the module-wrapped provider is read during injection. The bare impl provider feeds it
       // and is never passed to an injector directly.
-      this.presenterProvider = HolderClickListener.provider(GetStartedActivityModule_PresenterFactory.create(getStartedActivityModule, getStartedActivityPresenterImplProvider));
+      this.presenterProvider = DoubleCheck.provider(GetStartedActivityModule_PresenterFactory.create(getStartedActivityModule, getStartedActivityPresenterImplProvider));
     }
 
     /**
@@ -3765,9 +3749,9 @@ public final class DaggerAppComponent {
 
     private final MagazinesActivityComponentImpl magazinesActivityComponentImpl = this;
 
-    Provider2 magazinesActivityPresenterProvider;
+    Provider magazinesActivityPresenterProvider;
 
-    Provider2 magazinesActivityPresenterProvider2;
+    Provider magazinesActivityPresenterProvider2;
 
     public MagazinesActivityComponentImpl(AppComponentImpl appComponentImpl,
         MagazinesActivityModule magazinesActivityModuleParam) {
@@ -3782,7 +3766,7 @@ public final class DaggerAppComponent {
       this.magazinesActivityPresenterProvider = MagazinesActivityPresenter_Factory.create(appComponentImpl.providesThemeUtilsProvider, appComponentImpl.riverDataManagerProvider);
       // The "2" suffix marks the module-wrapped provider. This one, not
       // magazinesActivityPresenterProvider, is the one the injector reads.
-      this.magazinesActivityPresenterProvider2 = HolderClickListener.provider(MagazinesActivityModule_MagazinesActivityPresenterFactory.create(magazinesActivityModule, magazinesActivityPresenterProvider));
+      this.magazinesActivityPresenterProvider2 = DoubleCheck.provider(MagazinesActivityModule_MagazinesActivityPresenterFactory.create(magazinesActivityModule, magazinesActivityPresenterProvider));
     }
 
     @Override
@@ -3820,9 +3804,9 @@ public final class DaggerAppComponent {
 
     private final PodcastDetailActivityComponentImpl podcastDetailActivityComponentImpl = this;
 
-    Provider2 podcastDetailActivityPresenterProvider;
+    Provider podcastDetailActivityPresenterProvider;
 
-    Provider2 presenterProvider;
+    Provider presenterProvider;
 
     public PodcastDetailActivityComponentImpl(AppComponentImpl appComponentImpl,
         PodcastDetailActivityModule podcastDetailActivityModuleParam) {
@@ -3835,7 +3819,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final PodcastDetailActivityModule podcastDetailActivityModule) {
       this.podcastDetailActivityPresenterProvider = PodcastDetailActivityPresenter_Factory.create(appComponentImpl.podcastDataManagerProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesThemeUtilsProvider, appComponentImpl.providePianoAnalyticsProvider, appComponentImpl.providePodcastAnalyticsProvider, appComponentImpl.providesPublicationHelperProvider);
-      this.presenterProvider = HolderClickListener.provider(PodcastDetailActivityModule_PresenterFactory.create(podcastDetailActivityModule, podcastDetailActivityPresenterProvider));
+      this.presenterProvider = DoubleCheck.provider(PodcastDetailActivityModule_PresenterFactory.create(podcastDetailActivityModule, podcastDetailActivityPresenterProvider));
     }
 
     @Override
@@ -3872,9 +3856,9 @@ public final class DaggerAppComponent {
 
     private final RelatedReadHolderComponentImpl relatedReadHolderComponentImpl = this;
 
-    Provider2 relatedReadsHolderPresenterProvider;
+    Provider relatedReadsHolderPresenterProvider;
 
-    Provider2 presenterProvider;
+    Provider presenterProvider;
 
     /**
      * appComponentImpl has to be assigned before initialize runs, because initialize dereferences
@@ -3907,7 +3891,7 @@ public final class DaggerAppComponent {
       // This has to follow the assignment above. Swapping the two would hand the module factory a
       // null relatedReadsHolderPresenterProvider.
       this.presenterProvider =
-          a_2.a(
+          DoubleCheck.provider(
               RelatedReadHolderModule_PresenterFactory.create(
                   relatedReadHolderModule, relatedReadsHolderPresenterProvider));
     }
@@ -3944,9 +3928,9 @@ public final class DaggerAppComponent {
 
     private final PodcastFragmentComponentImpl podcastFragmentComponentImpl = this;
 
-    Provider2 podcastFragmentPresenterProvider;
+    Provider podcastFragmentPresenterProvider;
 
-    Provider2 presenterProvider;
+    Provider presenterProvider;
 
     public PodcastFragmentComponentImpl(AppComponentImpl appComponentImpl,
         PodcastFragmentModule podcastFragmentModuleParam) {
@@ -3961,7 +3945,7 @@ public final class DaggerAppComponent {
       // The Fenteno controller appears here and in the register presenter, but not in the
       // detail presenter.
       this.podcastFragmentPresenterProvider = PodcastFragmentPresenter_Factory.create(appComponentImpl.podcastDataManagerProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesPublicationHelperProvider, appComponentImpl.providePianoAnalyticsProvider, appComponentImpl.providePodcastAnalyticsProvider, appComponentImpl.provideFentenoControllerProvider);
-      this.presenterProvider = HolderClickListener.provider(PodcastFragmentModule_PresenterFactory.create(podcastFragmentModule, podcastFragmentPresenterProvider));
+      this.presenterProvider = DoubleCheck.provider(PodcastFragmentModule_PresenterFactory.create(podcastFragmentModule, podcastFragmentPresenterProvider));
     }
 
     @Override
@@ -3989,9 +3973,9 @@ public final class DaggerAppComponent {
 
     private final AllPodcastHolderComponentImpl allPodcastHolderComponentImpl = this;
 
-    Provider2 allPodcastHolderPresenterImplProvider;
+    Provider allPodcastHolderPresenterImplProvider;
 
-    Provider2 allPodcastHolderPresenterProvider;
+    Provider allPodcastHolderPresenterProvider;
 
     public AllPodcastHolderComponentImpl(AppComponentImpl appComponentImpl,
         AllPodcastHolderModule allPodcastHolderModuleParam) {
@@ -4006,7 +3990,7 @@ public final class DaggerAppComponent {
       // This presenter needs only resource utilities, so it is the smallest dependency set in this
       // file.
       this.allPodcastHolderPresenterImplProvider = AllPodcastHolderPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider);
-      this.allPodcastHolderPresenterProvider = HolderClickListener.provider(AllPodcastHolderModule_AllPodcastHolderPresenterFactory.create(allPodcastHolderModule, allPodcastHolderPresenterImplProvider));
+      this.allPodcastHolderPresenterProvider = DoubleCheck.provider(AllPodcastHolderModule_AllPodcastHolderPresenterFactory.create(allPodcastHolderModule, allPodcastHolderPresenterImplProvider));
     }
 
     @Override
@@ -4037,9 +4021,9 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 locationNoticePresenterProvider;
+    Provider locationNoticePresenterProvider;
 
-    b_2 presenterProvider;
+    Provider presenterProvider;
 
     public LocationNoticeComponentImpl(AppComponentImpl appComponentImpl,
         LocationNoticeModule locationNoticeModule) {
@@ -4059,7 +4043,7 @@ public final class DaggerAppComponent {
 
       // This depends on locationNoticePresenterProvider already being assigned on the line above.
       this.presenterProvider =
-          a_2.a(
+          DoubleCheck.provider(
               LocationNoticeModule_PresenterFactory.create(
                   locationNoticeModule, locationNoticePresenterProvider));
     }
@@ -4093,9 +4077,9 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 locationHolderPresenterProvider;
+    Provider locationHolderPresenterProvider;
 
-    b_2 presenterProvider;
+    Provider presenterProvider;
 
     public LocationHolderComponentImpl(AppComponentImpl appComponentImpl,
         LocationHolderModule locationHolderModule) {
@@ -4118,7 +4102,7 @@ public final class DaggerAppComponent {
       // This must stay after the line that assigns locationHolderPresenterProvider, or the module
       // factory receives null.
       this.presenterProvider =
-          a_2.a(
+          DoubleCheck.provider(
               LocationHolderModule_PresenterFactory.create(
                   locationHolderModule, locationHolderPresenterProvider));
     }
@@ -4145,9 +4129,9 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 tweetHolderPresenterProvider;
+    Provider tweetHolderPresenterProvider;
 
-    b_2 presenterProvider;
+    Provider presenterProvider;
 
     public TweetEmbedComponentImpl(AppComponentImpl appComponentImpl,
         TweetEmbedHolderModule tweetEmbedHolderModule) {
@@ -4169,7 +4153,7 @@ public final class DaggerAppComponent {
       // This wraps the module factory, which is fed the provider built just above, so the two
       // assignments cannot be swapped.
       this.presenterProvider =
-          a_2.a(
+          DoubleCheck.provider(
               TweetEmbedHolderModule_PresenterFactory.create(
                   tweetEmbedHolderModule, tweetHolderPresenterProvider));
     }
@@ -4192,32 +4176,32 @@ public final class DaggerAppComponent {
 
   /**
    * Serves two holder types from one module. Each presenter chain is built as a pair: a raw
-   * presenter factory, then a module factory wrapped by a_2.a.
+   * presenter factory, then a module factory wrapped by DoubleCheck.provider.
    */
   public static final class QuizComponentImpl implements QuizComponent {
     private final QuizComponentImpl quizComponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 quizResultHolderPresenterProvider;
+    Provider quizResultHolderPresenterProvider;
 
     /**
      * This is the wrapped result-presenter provider, and it is the one QuizResultHolder is
      * injected from. quizResultHolderPresenterProvider is only its input.
      */
-    b_2 QuizResultPresenterProvider;
+    Provider QuizResultPresenterProvider;
 
     /**
      * This is the raw answer-presenter factory. The holder reads quizAnswerPresenterProvider2
      * instead.
      */
-    b_2 quizAnswerPresenterProvider;
+    Provider quizAnswerPresenterProvider;
 
     /**
      * This is the wrapped answer-presenter provider, and it is the one QuizAnswerHolder is
      * injected from.
      */
-    b_2 quizAnswerPresenterProvider2;
+    Provider quizAnswerPresenterProvider2;
 
     public QuizComponentImpl(AppComponentImpl appComponentImpl, QuizModule quizModule) {
       this.appComponentImpl = appComponentImpl;
@@ -4235,7 +4219,7 @@ public final class DaggerAppComponent {
               appComponentImpl.quizDataManagerProvider);
 
       this.quizAnswerPresenterProvider2 =
-          a_2.a(
+          DoubleCheck.provider(
               QuizModule_QuizAnswerPresenterFactory.create(
                   quizModule, quizAnswerPresenterProvider));
 
@@ -4250,7 +4234,7 @@ public final class DaggerAppComponent {
       // This reads quizResultHolderPresenterProvider, so it must come after the assignment above
       // it.
       this.QuizResultPresenterProvider =
-          a_2.a(
+          DoubleCheck.provider(
               QuizModule_QuizResultPresenterFactory.create(
                   quizModule, quizResultHolderPresenterProvider));
     }
@@ -4299,9 +4283,9 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 articleViewHolderPresenterProvider;
+    Provider articleViewHolderPresenterProvider;
 
-    b_2 articleHolderPresenterProvider;
+    Provider articleHolderPresenterProvider;
 
     public ArticleHolderComponentImpl(AppComponentImpl appComponentImpl,
         ArticleHolderModule articleHolderModule) {
@@ -4327,7 +4311,7 @@ public final class DaggerAppComponent {
       // This has to follow articleViewHolderPresenterProvider's assignment, because it is passed
       // into the module factory.
       this.articleHolderPresenterProvider =
-          a_2.a(
+          DoubleCheck.provider(
               ArticleHolderModule_ArticleHolderPresenterFactory.create(
                   articleHolderModule, articleViewHolderPresenterProvider));
     }
@@ -4361,9 +4345,9 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 detailActivityPresenterProvider;
+    Provider detailActivityPresenterProvider;
 
-    b_2 presenterProvider;
+    Provider presenterProvider;
 
     public DetailActivityComponentImpl(AppComponentImpl appComponentImpl,
         DetailActivityModule detailActivityModule) {
@@ -4387,7 +4371,7 @@ public final class DaggerAppComponent {
 
       // This relies on detailActivityPresenterProvider being set just above.
       this.presenterProvider =
-          a_2.a(
+          DoubleCheck.provider(
               DetailActivityModule_PresenterFactory.create(
                   detailActivityModule, detailActivityPresenterProvider));
     }
@@ -4448,13 +4432,13 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 riverFragmentPresenterProvider;
+    Provider riverFragmentPresenterProvider;
 
     /**
      * The one-argument constructor never assigns this field, so it must hold a provider before the first
      * inject call. Otherwise the get() call in injectRiverFragment throws NullPointerException.
      */
-    b_2 presenterProvider;
+    Provider presenterProvider;
 
     public RiverFragmentComponentImpl(AppComponentImpl appComponentImpl,
         RiverFragmentModule riverFragmentModule) {
@@ -4493,7 +4477,7 @@ public final class DaggerAppComponent {
       // This must come after riverFragmentPresenterProvider is assigned, since that provider is
       // what the module factory receives.
       this.presenterProvider =
-          a_2.a(
+          DoubleCheck.provider(
               RiverFragmentModule_PresenterFactory.create(
                   riverFragmentModule, riverFragmentPresenterProvider));
     }
@@ -4529,9 +4513,9 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 dfpLogoHolderPresenterProvider;
+    Provider dfpLogoHolderPresenterProvider;
 
-    b_2 dfpMpuHolderPresenterProvider;
+    Provider dfpMpuHolderPresenterProvider;
 
     /**
      * Providers are built once, in the constructor. Every later inject call on this component
@@ -4547,13 +4531,13 @@ public final class DaggerAppComponent {
     private void initialize(final DFPHolderModule dFPHolderModule) {
       // The logo and MPU factories receive the same app-level providers. Changing one list without
       // the other makes the two holder kinds depend on different inputs.
-      this.dfpLogoHolderPresenterProvider = a_2.a(
+      this.dfpLogoHolderPresenterProvider = DoubleCheck.provider(
           DFPHolderModule_DfpLogoHolderPresenterFactory.create(dFPHolderModule,
               appComponentImpl.adRequestCacheProvider,
               appComponentImpl.providesEventBusProvider,
               appComponentImpl.provideSubscriptionControllerProvider,
               appComponentImpl.providesPublicationHelperProvider));
-      this.dfpMpuHolderPresenterProvider = a_2.a(
+      this.dfpMpuHolderPresenterProvider = DoubleCheck.provider(
           DFPHolderModule_DfpMpuHolderPresenterFactory.create(dFPHolderModule,
               appComponentImpl.adRequestCacheProvider,
               appComponentImpl.providesEventBusProvider,
@@ -4594,9 +4578,9 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 weatherForecastHolderPresenterProvider;
+    Provider weatherForecastHolderPresenterProvider;
 
-    b_2 weatherForecastViewPresenterProvider;
+    Provider weatherForecastViewPresenterProvider;
 
     public WeatherForecastComponentImpl(AppComponentImpl appComponentImpl,
         WeatherForecastModule weatherForecastModule) {
@@ -4607,7 +4591,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final WeatherForecastModule weatherForecastModule) {
       this.weatherForecastViewPresenterProvider = WeatherForecastViewPresenter_Factory.create(appComponentImpl.providesWeatherForecastManagerProvider, appComponentImpl.providesImageURLBuilderProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.advertisingPreferencesProvider, appComponentImpl.providesFirebaseAnalyticsManagerProvider);
-      this.weatherForecastHolderPresenterProvider = a_2.a(
+      this.weatherForecastHolderPresenterProvider = DoubleCheck.provider(
           WeatherForecastModule_WeatherForecastHolderPresenterFactory.create(weatherForecastModule,
               weatherForecastViewPresenterProvider)
               );
@@ -4638,7 +4622,7 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 youTubeVimeoHolderPresenterProvider;
+    Provider youTubeVimeoHolderPresenterProvider;
 
     public YouTubeVimeoHolderComponentImpl(AppComponentImpl appComponentImpl,
         YouTubeVimeoHolderModule youTubeVimeoHolderModule) {
@@ -4648,7 +4632,7 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final YouTubeVimeoHolderModule youTubeVimeoHolderModule) {
-      this.youTubeVimeoHolderPresenterProvider = a_2.a(
+      this.youTubeVimeoHolderPresenterProvider = DoubleCheck.provider(
           YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory.create(youTubeVimeoHolderModule,
               appComponentImpl.provideVimeoServiceProvider,
               appComponentImpl.provideMainThreadSchedulerProvider,
@@ -4682,9 +4666,9 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 nativeEmbedPresenterProvider;
+    Provider nativeEmbedPresenterProvider;
 
-    b_2 nativeEmbedPresenterImplProvider;
+    Provider nativeEmbedPresenterImplProvider;
 
     public NativeEmbedHolderComponentImpl(AppComponentImpl appComponentImpl,
         NativeEmbedHolderModule nativeEmbedHolderModule) {
@@ -4695,7 +4679,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final NativeEmbedHolderModule nativeEmbedHolderModule) {
       this.nativeEmbedPresenterImplProvider = NativeEmbedPresenterImpl_Factory.create(appComponentImpl.nativeVideoUtilsProvider, appComponentImpl.providesScreenUtilsProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.provideUserSettingsPreferencesProvider, appComponentImpl.providesFirebaseAnalyticsManagerProvider);
-      this.nativeEmbedPresenterProvider = a_2.a(
+      this.nativeEmbedPresenterProvider = DoubleCheck.provider(
           NativeEmbedHolderModule_NativeEmbedPresenterFactory.create(nativeEmbedHolderModule,
               nativeEmbedPresenterImplProvider)
               );
@@ -4723,9 +4707,9 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 pollHolderPresenterProvider;
+    Provider pollHolderPresenterProvider;
 
-    b_2 pollHolderPresenterImplProvider;
+    Provider pollHolderPresenterImplProvider;
 
     public PollHolderComponentImpl(AppComponentImpl appComponentImpl,
         PollHolderModule pollHolderModule) {
@@ -4736,7 +4720,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final PollHolderModule pollHolderModule) {
       this.pollHolderPresenterImplProvider = PollHolderPresenterImpl_Factory.create(appComponentImpl.providesPollPreferencesProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.provideDistilledRestAdapterProvider, appComponentImpl.providesFirebaseAnalyticsManagerProvider);
-      this.pollHolderPresenterProvider = a_2.a(
+      this.pollHolderPresenterProvider = DoubleCheck.provider(
           PollHolderModule_PollHolderPresenterFactory.create(pollHolderModule,
               pollHolderPresenterImplProvider)
               );
@@ -4762,9 +4746,9 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 mutedUsersActivityPresenterProvider;
+    Provider mutedUsersActivityPresenterProvider;
 
-    b_2 mutedUsersActivityPresenterImplProvider;
+    Provider mutedUsersActivityPresenterImplProvider;
 
     public MutedUsersActivityComponentImpl(AppComponentImpl appComponentImpl,
         MutedUsersActivityModule mutedUsersActivityModule) {
@@ -4775,7 +4759,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MutedUsersActivityModule mutedUsersActivityModule) {
       this.mutedUsersActivityPresenterImplProvider = MutedUsersActivityPresenterImpl_Factory.create(appComponentImpl.providesUserManagerProvider, appComponentImpl.providesThemeUtilsProvider, appComponentImpl.providesEventBusProvider);
-      this.mutedUsersActivityPresenterProvider = a_2.a(
+      this.mutedUsersActivityPresenterProvider = DoubleCheck.provider(
           MutedUsersActivityModule_MutedUsersActivityPresenterFactory.create(mutedUsersActivityModule,
               mutedUsersActivityPresenterImplProvider)
               );
@@ -4820,9 +4804,9 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    b_2 commentActivityPresenterProvider;
+    Provider commentActivityPresenterProvider;
 
-    b_2 commentActivityPresenterProvider2;
+    Provider commentActivityPresenterProvider2;
 
     public CommentActivityComponentImpl(AppComponentImpl appComponentImpl,
         CommentActivityModule commentActivityModule) {
@@ -4836,7 +4820,7 @@ public final class DaggerAppComponent {
       // types still line up, and a swap between providers of the same raw type would wire the
       // wrong dependency.
       this.commentActivityPresenterProvider = CommentActivityPresenter_Factory.create(appComponentImpl.providesThemeUtilsProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesSocialAccountProvider, appComponentImpl.commentPreferencesProvider, appComponentImpl.commentsDataManagerProvider, appComponentImpl.providesEventBusProvider, appComponentImpl.provideFirebaseCrashlyticsWrapperProvider, appComponentImpl.provideCommentAnalyticsProvider, appComponentImpl.providesPublicationHelperProvider);
-      this.commentActivityPresenterProvider2 = a_2.a(
+      this.commentActivityPresenterProvider2 = DoubleCheck.provider(
           CommentActivityModule_CommentActivityPresenterFactory.create(commentActivityModule,
               commentActivityPresenterProvider)
               );
@@ -4877,9 +4861,9 @@ public final class DaggerAppComponent {
    * the app-level providers.
    */
   public static final class ReportCommentActivityComponentImpl implements ReportCommentActivityComponent {
-    b_2 reportCommentActivityPresenterImplProvider;
+    Provider reportCommentActivityPresenterImplProvider;
 
-    Provider2 reportCommentActivityPresenterProvider;
+    Provider reportCommentActivityPresenterProvider;
 
     private final ReportCommentActivityComponentImpl reportCommentActivityComponentImpl = this;
 
@@ -4899,10 +4883,10 @@ public final class DaggerAppComponent {
      * its own scoped wrapper, so anything it caches lives only as long as this instance.
      */
     private void initialize(final ReportCommentActivityModule reportCommentActivityModuleParam) {
-      // Arguments are positional and Provider2 is used without type arguments. Swapping two of
+      // Arguments are positional and Provider is used without type arguments. Swapping two of
       // them still compiles but passes the wrong dependency.
       this.reportCommentActivityPresenterImplProvider = ReportCommentActivityPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider, appComponentImpl.commentsDataManagerProvider, appComponentImpl.provideCommentAnalyticsProvider);
-      this.reportCommentActivityPresenterProvider = ScopedProviders.scoped(ReportCommentActivityModule_ReportCommentActivityPresenterFactory.create(reportCommentActivityModuleParam, reportCommentActivityPresenterImplProvider));
+      this.reportCommentActivityPresenterProvider = DoubleCheck.provider(ReportCommentActivityModule_ReportCommentActivityPresenterFactory.create(reportCommentActivityModuleParam, reportCommentActivityPresenterImplProvider));
     }
 
     @Override
@@ -4918,7 +4902,7 @@ public final class DaggerAppComponent {
       // Podcast and video-ad analytics come from method calls on the parent, not from provider
       // fields, so they are fetched fresh on each injection.
       BaseActivity_MembersInjector.injectPodcastAnalytics(instance, appComponentImpl.podcastAnalytics());
-      // Provider2 is raw, so every get() result is cast. A provider bound to another type fails
+      // Provider is raw, so every get() result is cast. A provider bound to another type fails
       // with ClassCastException here, at injection time, not while wiring.
       BaseActivity_MembersInjector.injectResourceUtils(instance, (ResourceUtils) appComponentImpl.resourceUtilsProvider.get());
       BaseActivity_MembersInjector.injectPodcastPreferences(instance, (PodcastPreferences) appComponentImpl.providesPodcastPreferencesPreferencesProvider.get());
@@ -4944,13 +4928,13 @@ public final class DaggerAppComponent {
    * them.
    */
   public static final class DetailFragmentComponentImpl implements DetailFragmentComponent {
-    Provider2 articleContentManagerProvider;
+    Provider articleContentManagerProvider;
 
-    Provider2 articleVisibilityUtilsProvider;
+    Provider articleVisibilityUtilsProvider;
 
-    Provider2 detailFragmentPresenterImplProvider;
+    Provider detailFragmentPresenterImplProvider;
 
-    Provider2 detailFragmentPresenterProvider;
+    Provider detailFragmentPresenterProvider;
 
     private final DetailFragmentComponentImpl detailFragmentComponentImpl = this;
 
@@ -4969,15 +4953,15 @@ public final class DaggerAppComponent {
      * providers.
      */
     private void initialize(final DetailFragmentModule detailFragmentModuleParam) {
-      this.articleContentManagerProvider = ScopedProviders.scoped(DetailFragmentModule_ArticleContentManagerFactory.create(detailFragmentModuleParam, appComponentImpl.providesNotificationSubscriptionRepositoryProvider, appComponentImpl.providesEmailSubscriptionPreferencesProvider, appComponentImpl.providesPublicationHelperProvider));
-      this.articleVisibilityUtilsProvider = ScopedProviders.scoped(DetailFragmentModule_ArticleVisibilityUtilsFactory.create(detailFragmentModuleParam, appComponentImpl.resourceUtilsProvider, appComponentImpl.timeUtilsProvider, appComponentImpl.provideArticleAnalyticsProvider));
+      this.articleContentManagerProvider = DoubleCheck.provider(DetailFragmentModule_ArticleContentManagerFactory.create(detailFragmentModuleParam, appComponentImpl.providesNotificationSubscriptionRepositoryProvider, appComponentImpl.providesEmailSubscriptionPreferencesProvider, appComponentImpl.providesPublicationHelperProvider));
+      this.articleVisibilityUtilsProvider = DoubleCheck.provider(DetailFragmentModule_ArticleVisibilityUtilsFactory.create(detailFragmentModuleParam, appComponentImpl.resourceUtilsProvider, appComponentImpl.timeUtilsProvider, appComponentImpl.provideArticleAnalyticsProvider));
       // There are 24 positional, untyped providers. Order must match
       // DetailFragmentPresenterImpl_Factory.create exactly; a mismatch only shows up as a
       // ClassCastException or wrong behaviour at runtime.
       this.detailFragmentPresenterImplProvider = DetailFragmentPresenterImpl_Factory.create(appComponentImpl.provideKeywordsBuilderProvider, appComponentImpl.provideKeywordsCacheProvider, appComponentImpl.providesAdRequestBuilderProvider, appComponentImpl.adUnitIdPreferencesProvider, appComponentImpl.adRequestCacheProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.articleDataManagerProvider, appComponentImpl.commentsDataManagerProvider, appComponentImpl.retargetingUtilsProvider, appComponentImpl.providesArticleViewLoggingProvider, articleContentManagerProvider, appComponentImpl.providesEventBusProvider, appComponentImpl.commentPreferencesProvider, appComponentImpl.providesUserManagerProvider, articleVisibilityUtilsProvider, appComponentImpl.providesScreenUtilsProvider, appComponentImpl.providePianoAnalyticsProvider, appComponentImpl.provideArticleAnalyticsProvider, appComponentImpl.provideVideoAdAnalyticsProvider, appComponentImpl.provideFentenoHeaderProvider, appComponentImpl.providesPublicationHelperProvider, appComponentImpl.provideFentenoControllerProvider, appComponentImpl.providesArticlePreferencesProvider, appComponentImpl.provideSubscriptionControllerProvider);
-      // Only the module-level presenter binding is wrapped in ScopedProviders.scoped. The impl
+      // Only the module-level presenter binding is wrapped in DoubleCheck.provider. The impl
       // provider above is not wrapped.
-      this.detailFragmentPresenterProvider = ScopedProviders.scoped(DetailFragmentModule_DetailFragmentPresenterFactory.create(detailFragmentModuleParam, detailFragmentPresenterImplProvider));
+      this.detailFragmentPresenterProvider = DoubleCheck.provider(DetailFragmentModule_DetailFragmentPresenterFactory.create(detailFragmentModuleParam, detailFragmentPresenterImplProvider));
     }
 
     @Override
@@ -5001,9 +4985,9 @@ public final class DaggerAppComponent {
    * injected through different component instances do not share it.
    */
   public static final class CommentHolderComponentImpl implements CommentHolderComponent {
-    Provider2 commentHolderPresenterImplProvider;
+    Provider commentHolderPresenterImplProvider;
 
-    Provider2 commentHolderPresenterProvider;
+    Provider commentHolderPresenterProvider;
 
     private final CommentHolderComponentImpl commentHolderComponentImpl = this;
 
@@ -5020,7 +5004,7 @@ public final class DaggerAppComponent {
      */
     private void initialize(final CommentHolderModule commentHolderModuleParam) {
       this.commentHolderPresenterImplProvider = CommentHolderPresenterImpl_Factory.create(appComponentImpl.commentsDataManagerProvider, appComponentImpl.providesSocialAccountProvider, appComponentImpl.providesUserManagerProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesCommentReportPreferencesProvider, appComponentImpl.provideFirebaseAuthControllerWrapperProvider, appComponentImpl.providesProfilingUtilsProvider, appComponentImpl.provideCommentAnalyticsProvider);
-      this.commentHolderPresenterProvider = ScopedProviders.scoped(CommentHolderModule_CommentHolderPresenterFactory.create(commentHolderModuleParam, commentHolderPresenterImplProvider));
+      this.commentHolderPresenterProvider = DoubleCheck.provider(CommentHolderModule_CommentHolderPresenterFactory.create(commentHolderModuleParam, commentHolderPresenterImplProvider));
     }
 
     @Override
@@ -5048,19 +5032,19 @@ public final class DaggerAppComponent {
    * from the same module instance, and each has its own scoped wrapper.
    */
   public static final class LiveBlogDetailPageComponentImpl implements LiveBlogDetailPageComponent {
-    Provider2 liveBlogDetailPagePresenterImplProvider;
+    Provider liveBlogDetailPagePresenterImplProvider;
 
-    Provider2 articleContentManagerProvider;
+    Provider articleContentManagerProvider;
 
-    Provider2 liveBlogDetailPagePresenterProvider;
+    Provider liveBlogDetailPagePresenterProvider;
 
-    Provider2 liveBlogCommentsPagePresenterImplProvider;
+    Provider liveBlogCommentsPagePresenterImplProvider;
 
-    Provider2 liveBlogCommentsPagePresenterProvider;
+    Provider liveBlogCommentsPagePresenterProvider;
 
-    Provider2 liveBlogEventPagePresenterImplProvider;
+    Provider liveBlogEventPagePresenterImplProvider;
 
-    Provider2 liveBlogEventPagePresenterProvider;
+    Provider liveBlogEventPagePresenterProvider;
 
     private final LiveBlogDetailPageComponentImpl liveBlogDetailPageComponentImpl = this;
 
@@ -5078,17 +5062,17 @@ public final class DaggerAppComponent {
      * from the same parent providers.
      */
     private void initialize(final LiveBlogDetailPageModule liveBlogDetailPageModuleParam) {
-      this.articleContentManagerProvider = ScopedProviders.scoped(LiveBlogDetailPageModule_ArticleContentManagerFactory.create(liveBlogDetailPageModuleParam, appComponentImpl.providesNotificationSubscriptionRepositoryProvider, appComponentImpl.providesEmailSubscriptionPreferencesProvider, appComponentImpl.providesPublicationHelperProvider));
+      this.articleContentManagerProvider = DoubleCheck.provider(LiveBlogDetailPageModule_ArticleContentManagerFactory.create(liveBlogDetailPageModuleParam, appComponentImpl.providesNotificationSubscriptionRepositoryProvider, appComponentImpl.providesEmailSubscriptionPreferencesProvider, appComponentImpl.providesPublicationHelperProvider));
       // Only the detail page presenter uses the component-local content manager. The comments and
       // event presenters take parent providers only.
       this.liveBlogDetailPagePresenterImplProvider = LiveBlogDetailPagePresenterImpl_Factory.create(appComponentImpl.articleDataManagerProvider, articleContentManagerProvider, appComponentImpl.liveBlogDataManagerProvider, appComponentImpl.liveBlogPreferencesProvider);
-      this.liveBlogDetailPagePresenterProvider = ScopedProviders.scoped(LiveBlogDetailPageModule_LiveBlogDetailPagePresenterFactory.create(liveBlogDetailPageModuleParam, liveBlogDetailPagePresenterImplProvider));
+      this.liveBlogDetailPagePresenterProvider = DoubleCheck.provider(LiveBlogDetailPageModule_LiveBlogDetailPagePresenterFactory.create(liveBlogDetailPageModuleParam, liveBlogDetailPagePresenterImplProvider));
       // Each impl/scoped pair stands on its own. The order between pairs does not matter, but
       // within a pair the impl must come first.
       this.liveBlogCommentsPagePresenterImplProvider = LiveBlogCommentsPagePresenterImpl_Factory.create(appComponentImpl.commentsDataManagerProvider, appComponentImpl.articleDataManagerProvider, appComponentImpl.providesUserManagerProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesEventBusProvider);
-      this.liveBlogCommentsPagePresenterProvider = ScopedProviders.scoped(LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory.create(liveBlogDetailPageModuleParam, liveBlogCommentsPagePresenterImplProvider));
+      this.liveBlogCommentsPagePresenterProvider = DoubleCheck.provider(LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory.create(liveBlogDetailPageModuleParam, liveBlogCommentsPagePresenterImplProvider));
       this.liveBlogEventPagePresenterImplProvider = LiveBlogEventPagePresenterImpl_Factory.create(appComponentImpl.articleDataManagerProvider, appComponentImpl.providesCompetitionManagerProvider);
-      this.liveBlogEventPagePresenterProvider = ScopedProviders.scoped(LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory.create(liveBlogDetailPageModuleParam, liveBlogEventPagePresenterImplProvider));
+      this.liveBlogEventPagePresenterProvider = DoubleCheck.provider(LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory.create(liveBlogDetailPageModuleParam, liveBlogEventPagePresenterImplProvider));
     }
 
     /**
@@ -5134,9 +5118,9 @@ public final class DaggerAppComponent {
    * Wires MatchesSportHeaderHolder. Its presenter needs only screen utils from the parent.
    */
   public static final class MatchesSportHeaderHolderComponentImpl implements MatchesSportHeaderHolderComponent {
-    Provider2 matchesSportHeaderHolderPresenterImplProvider;
+    Provider matchesSportHeaderHolderPresenterImplProvider;
 
-    Provider2 matchesSportHeaderHolderPresenterProvider;
+    Provider matchesSportHeaderHolderPresenterProvider;
 
     private final MatchesSportHeaderHolderComponentImpl matchesSportHeaderHolderComponentImpl = this;
 
@@ -5151,7 +5135,7 @@ public final class DaggerAppComponent {
     private void initialize(final MatchesSportHeaderModule matchesSportHeaderModuleParam) {
       // Must be assigned before the scoped binding on the next line captures it.
       this.matchesSportHeaderHolderPresenterImplProvider = MatchesSportHeaderHolderPresenterImpl_Factory.create(appComponentImpl.providesScreenUtilsProvider);
-      this.matchesSportHeaderHolderPresenterProvider = ScopedProviders.scoped(MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory.create(matchesSportHeaderModuleParam, matchesSportHeaderHolderPresenterImplProvider));
+      this.matchesSportHeaderHolderPresenterProvider = DoubleCheck.provider(MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory.create(matchesSportHeaderModuleParam, matchesSportHeaderHolderPresenterImplProvider));
     }
 
     @Override
@@ -5176,13 +5160,13 @@ public final class DaggerAppComponent {
    * It injects them, together with app-wide dependencies, into a RiverActivity.
    */
   public static final class RiverActivityComponentImpl implements RiverActivityComponent {
-    Provider2 drawerItemsBuilderProvider;
+    Provider drawerItemsBuilderProvider;
 
-    Provider2 picassoDrawerImageLoaderProvider;
+    Provider picassoDrawerImageLoaderProvider;
 
-    Provider2 riverActivityPresenterImplProvider;
+    Provider riverActivityPresenterImplProvider;
 
-    Provider2 riverActivityPresenterProvider;
+    Provider riverActivityPresenterProvider;
 
     private final RiverActivityComponentImpl riverActivityComponentImpl = this;
 
@@ -5208,9 +5192,9 @@ public final class DaggerAppComponent {
         private void initialize(RiverActivityModule module) {
             // Must run before the next line. drawerItemsBuilderProvider takes this field as an
             // argument, and reading it earlier would pass null into that factory.
-            picassoDrawerImageLoaderProvider = ProviderCache.wrap(RiverActivityModule_PicassoDrawerImageLoaderFactory.create(module, appComponentImpl.providePicassoProvider));
-            drawerItemsBuilderProvider = ProviderCache.wrap(RiverActivityModule_DrawerItemsBuilderFactory.create(module, appComponentImpl.providesThemePreferencesProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesPublicationHelperProvider, appComponentImpl.providesSocialAccountProvider, picassoDrawerImageLoaderProvider));
-            // Every argument is a Provider2, so the compiler cannot catch two dependencies swapped
+            picassoDrawerImageLoaderProvider = DoubleCheck.provider(RiverActivityModule_PicassoDrawerImageLoaderFactory.create(module, appComponentImpl.providePicassoProvider));
+            drawerItemsBuilderProvider = DoubleCheck.provider(RiverActivityModule_DrawerItemsBuilderFactory.create(module, appComponentImpl.providesThemePreferencesProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesPublicationHelperProvider, appComponentImpl.providesSocialAccountProvider, picassoDrawerImageLoaderProvider));
+            // Every argument is a Provider, so the compiler cannot catch two dependencies swapped
             // in this long list. The order must match the parameter order of
             // RiverActivityPresenterImpl_Factory.create exactly, or the presenter is built with
             // the wrong objects.
@@ -5218,7 +5202,7 @@ public final class DaggerAppComponent {
             // Depends on riverActivityPresenterImplProvider from the line above. Only this wrapped
             // provider is read during injection; the unwrapped implementation factory is reached
             // solely through it.
-            riverActivityPresenterProvider = ProviderCache.wrap(RiverActivityModule_RiverActivityPresenterFactory.create(module, riverActivityPresenterImplProvider));
+            riverActivityPresenterProvider = DoubleCheck.provider(RiverActivityModule_RiverActivityPresenterFactory.create(module, riverActivityPresenterImplProvider));
         }
 
         /**
@@ -5263,20 +5247,20 @@ public final class DaggerAppComponent {
      * presenter and CompetitionPageTitleHolder the page-title presenter.
      */
     public static final class CompetitionHeaderHolderComponentImpl implements CompetitionHeaderHolderComponent {
-        Provider2 competitionHeaderPresenterProvider;
-        Provider2 competitionPageTitlePresenterProvider;
+        Provider competitionHeaderPresenterProvider;
+        Provider competitionPageTitlePresenterProvider;
         private final CompetitionHeaderHolderComponentImpl competitionHeaderHolderComponentImpl = this;
-        Provider2 competitionHeaderPresenterProvider2;
+        Provider competitionHeaderPresenterProvider2;
         private final AppComponentImpl appComponentImpl;
 
         private void initialize(CompetitionHeaderHolderModule module) {
             // Must precede the next line, which wraps this factory. Assigning it later would hand
             // null to the module factory.
             competitionHeaderPresenterProvider = CompetitionHeaderPresenter_Factory.create(appComponentImpl.competitionPreferencesProvider, appComponentImpl.providesEventBusProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.provideCompetitionAnalyticsProvider);
-            competitionHeaderPresenterProvider2 = ProviderCache.wrap(CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory.create(module, competitionHeaderPresenterProvider));
+            competitionHeaderPresenterProvider2 = DoubleCheck.provider(CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory.create(module, competitionHeaderPresenterProvider));
             // Needs nothing from the app component; the module alone supplies the page-title
             // presenter.
-            competitionPageTitlePresenterProvider = ProviderCache.wrap(CompetitionHeaderHolderModule_CompetitionPageTitlePresenterFactory.create(module));
+            competitionPageTitlePresenterProvider = DoubleCheck.provider(CompetitionHeaderHolderModule_CompetitionPageTitlePresenterFactory.create(module));
         }
 
         private CompetitionPageTitleHolder injectCompetitionPageTitleHolder(CompetitionPageTitleHolder competitionPageTitleHolder) {
@@ -5317,8 +5301,8 @@ public final class DaggerAppComponent {
      * Injects a CompetitionVersusHolder with its presenter and the app-wide Picasso instance.
      */
     public static final class CompetitionVersusHolderComponentImpl implements CompetitionVersusHolderComponent {
-        Provider2 competitionVersusPresenterImplProvider;
-        Provider2 competitionVersusPresenterProvider;
+        Provider competitionVersusPresenterImplProvider;
+        Provider competitionVersusPresenterProvider;
 
         private final CompetitionVersusHolderComponentImpl competitionVersusHolderComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
@@ -5326,7 +5310,7 @@ public final class DaggerAppComponent {
         private void initialize(CompetitionVersusHolderModule module) {
             // Assigned before the wrap below, which takes it as an argument.
             competitionVersusPresenterImplProvider = CompetitionVersusPresenterImpl_Factory.create(appComponentImpl.providesImageURLBuilderProvider, appComponentImpl.providesScreenUtilsProvider);
-            competitionVersusPresenterProvider = ProviderCache.wrap(CompetitionVersusHolderModule_CompetitionVersusPresenterFactory.create(module, competitionVersusPresenterImplProvider));
+            competitionVersusPresenterProvider = DoubleCheck.provider(CompetitionVersusHolderModule_CompetitionVersusPresenterFactory.create(module, competitionVersusPresenterImplProvider));
         }
 
         private CompetitionVersusHolder injectCompetitionVersusHolder(CompetitionVersusHolder competitionVersusHolder) {
@@ -5356,17 +5340,17 @@ public final class DaggerAppComponent {
      * Injects a MatchHolder with its presenter and the app-wide Picasso instance.
      */
     public static final class MatchHolderComponentImpl implements MatchHolderComponent {
-        Provider2 matchHolderPresenterProvider;
+        Provider matchHolderPresenterProvider;
 
         private final MatchHolderComponentImpl matchHolderComponentImpl = this;
-        Provider2 matchHolderPresenterImplProvider;
+        Provider matchHolderPresenterImplProvider;
         private final AppComponentImpl appComponentImpl;
 
         private void initialize(MatchHolderModule module) {
             // Must be set before the next line. Its three arguments follow the parameter order of
             // MatchHolderPresenterImpl_Factory.create.
             matchHolderPresenterImplProvider = MatchHolderPresenterImpl_Factory.create(appComponentImpl.providesImageURLBuilderProvider, appComponentImpl.providesScreenUtilsProvider, appComponentImpl.timeUtilsProvider);
-            matchHolderPresenterProvider = ProviderCache.wrap(MatchHolderModule_MatchHolderPresenterFactory.create(module, matchHolderPresenterImplProvider));
+            matchHolderPresenterProvider = DoubleCheck.provider(MatchHolderModule_MatchHolderPresenterFactory.create(module, matchHolderPresenterImplProvider));
         }
 
         private MatchHolder injectMatchHolder(MatchHolder matchHolder) {
@@ -5395,10 +5379,10 @@ public final class DaggerAppComponent {
      * scheduler and analytics providers.
      */
     public static final class EmailSubscriptionComponentImpl implements EmailSubscriptionComponent {
-        Provider2 emailSubscriptionPresenterProvider;
+        Provider emailSubscriptionPresenterProvider;
 
         private final EmailSubscriptionComponentImpl emailSubscriptionComponentImpl = this;
-        Provider2 emailSubscriptionPresenterImplProvider;
+        Provider emailSubscriptionPresenterImplProvider;
         private final AppComponentImpl appComponentImpl;
 
         /**
@@ -5411,10 +5395,10 @@ public final class DaggerAppComponent {
         }
 
         private void initialize(EmailSubscriptionModule module) {
-            // Six dependencies are passed by position, and all are Provider2, so a misordered list
+            // Six dependencies are passed by position, and all are Provider, so a misordered list
             // still compiles. This field must be set before the wrap on the next line.
             emailSubscriptionPresenterImplProvider = EmailSubscriptionPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider, appComponentImpl.provideDistilledRestAdapterProvider, appComponentImpl.providesEmailSubscriptionPreferencesProvider, appComponentImpl.provideMainThreadSchedulerProvider, appComponentImpl.provideIoSchedulerProvider, appComponentImpl.providesFirebaseAnalyticsManagerProvider);
-            emailSubscriptionPresenterProvider = ProviderCache.wrap(EmailSubscriptionModule_EmailSubscriptionPresenterFactory.create(module, emailSubscriptionPresenterImplProvider));
+            emailSubscriptionPresenterProvider = DoubleCheck.provider(EmailSubscriptionModule_EmailSubscriptionPresenterFactory.create(module, emailSubscriptionPresenterImplProvider));
         }
 
         /**
@@ -5435,8 +5419,8 @@ public final class DaggerAppComponent {
      * Injects a PushButtonHolder with its presenter, Picasso and screen utils.
      */
     public static final class PushButtonComponentImpl implements PushButtonComponent {
-        Provider2 pushButtonHolderPresenterImplProvider;
-        Provider2 providesPushButtonHolderPresenterProvider;
+        Provider pushButtonHolderPresenterImplProvider;
+        Provider providesPushButtonHolderPresenterProvider;
 
         private final PushButtonComponentImpl pushButtonComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
@@ -5450,10 +5434,10 @@ public final class DaggerAppComponent {
         }
 
         private void initialize(PushButtonModule module) {
-            // Six positional Provider2 arguments, which must match the create parameter order.
+            // Six positional Provider arguments, which must match the create parameter order.
             // This field is set before the wrap below consumes it.
             pushButtonHolderPresenterImplProvider = PushButtonHolderPresenterImpl_Factory.create(appComponentImpl.providesImageURLBuilderProvider, appComponentImpl.pushNotificationManagerProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesEventBusProvider, appComponentImpl.providesScreenUtilsProvider, appComponentImpl.providesFirebaseAnalyticsManagerProvider);
-            providesPushButtonHolderPresenterProvider = ProviderCache.wrap(PushButtonModule_ProvidesPushButtonHolderPresenterFactory.create(module, pushButtonHolderPresenterImplProvider));
+            providesPushButtonHolderPresenterProvider = DoubleCheck.provider(PushButtonModule_ProvidesPushButtonHolderPresenterFactory.create(module, pushButtonHolderPresenterImplProvider));
         }
 
         /**
@@ -5477,7 +5461,7 @@ public final class DaggerAppComponent {
      * Only the presenter comes from this component's module; Picasso comes from the app component.
      */
     public static final class LiveBlogUpdateHeaderComponentImpl implements LiveBlogUpdateHeaderComponent {
-        Provider2 providesLiveBlogUpdateHeaderPresenterProvider;
+        Provider providesLiveBlogUpdateHeaderPresenterProvider;
 
         private final LiveBlogUpdateHeaderComponentImpl liveBlogUpdateHeaderComponentImpl = this;
 
@@ -5494,7 +5478,7 @@ public final class DaggerAppComponent {
         private void initialize(LiveBlogUpdateHeaderHolderModule module) {
             // The module factory takes no app-level providers, so this presenter depends on the
             // module alone.
-            providesLiveBlogUpdateHeaderPresenterProvider = ProviderCache.wrap(LiveBlogUpdateHeaderHolderModule_ProvidesLiveBlogUpdateHeaderPresenterFactory.create(module));
+            providesLiveBlogUpdateHeaderPresenterProvider = DoubleCheck.provider(LiveBlogUpdateHeaderHolderModule_ProvidesLiveBlogUpdateHeaderPresenterFactory.create(module));
         }
 
         /**
@@ -5547,12 +5531,12 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
     private final NotificationActivityComponentImpl notificationActivityComponentImpl = this;
     /**
-     * These are raw Provider2 fields, so get() yields Object and every consumer casts. A binding
+     * These are raw Provider fields, so get() yields Object and every consumer casts. A binding
      * of the wrong type therefore shows up as a ClassCastException during injection, not at
      * compile time.
      */
-    Provider2 notificationsActivityPresenterImplProvider;
-    Provider2 providesNotificationsActivityPresenterProvider;
+    Provider notificationsActivityPresenterImplProvider;
+    Provider providesNotificationsActivityPresenterProvider;
     /**
      * The module is used only inside initialize to build the presenter provider and is not stored
      * in a field.
@@ -5571,7 +5555,7 @@ public final class DaggerAppComponent {
       this.notificationsActivityPresenterImplProvider = NotificationsActivityPresenterImpl_Factory.create(appComponentImpl.providesMergeAPINotificationSubscriptionsProvider, appComponentImpl.providesThemeUtilsProvider, appComponentImpl.provideMainThreadSchedulerProvider, appComponentImpl.provideIoSchedulerProvider);
       // This wrap takes notificationsActivityPresenterImplProvider as input, so the line above
       // must assign it first. Otherwise the module factory would be handed null.
-      this.providesNotificationsActivityPresenterProvider = ScopedProviders.wrap(NotificationsActivityModule_ProvidesNotificationsActivityPresenterFactory.create(notificationsActivityModule, notificationsActivityPresenterImplProvider));
+      this.providesNotificationsActivityPresenterProvider = DoubleCheck.provider(NotificationsActivityModule_ProvidesNotificationsActivityPresenterFactory.create(notificationsActivityModule, notificationsActivityPresenterImplProvider));
     }
     private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
       // BaseActivity fields are set first, then the two NotificationsActivity fields.
@@ -5606,8 +5590,8 @@ public final class DaggerAppComponent {
    public static final class NotificationSubscriptionHolderComponentImpl implements NotificationSubscriptionHolderComponent {
     private final AppComponentImpl appComponentImpl;
     private final NotificationSubscriptionHolderComponentImpl notificationSubscriptionHolderComponentImpl = this;
-    Provider2 notificationSubscriptionHolderPresenterImplProvider;
-    Provider2 provideNotificationSubscriptionHolderPresenterProvider;
+    Provider notificationSubscriptionHolderPresenterImplProvider;
+    Provider provideNotificationSubscriptionHolderPresenterProvider;
     public NotificationSubscriptionHolderComponentImpl(AppComponentImpl appComponentImpl,
         NotificationSubscriptionHolderModule notificationSubscriptionHolderModule) {
       this.appComponentImpl = appComponentImpl;
@@ -5619,7 +5603,7 @@ public final class DaggerAppComponent {
      */
     private void initialize(final NotificationSubscriptionHolderModule notificationSubscriptionHolderModule) {
       this.notificationSubscriptionHolderPresenterImplProvider = NotificationSubscriptionHolderPresenterImpl_Factory.create(appComponentImpl.pushNotificationManagerProvider);
-      this.provideNotificationSubscriptionHolderPresenterProvider = ScopedProviders.wrap(NotificationSubscriptionHolderModule_ProvideNotificationSubscriptionHolderPresenterFactory.create(notificationSubscriptionHolderModule, notificationSubscriptionHolderPresenterImplProvider));
+      this.provideNotificationSubscriptionHolderPresenterProvider = DoubleCheck.provider(NotificationSubscriptionHolderModule_ProvideNotificationSubscriptionHolderPresenterFactory.create(notificationSubscriptionHolderModule, notificationSubscriptionHolderPresenterImplProvider));
     }
     private NotificationSubscriptionHolder injectNotificationSubscriptionHolder(
         NotificationSubscriptionHolder instance) {
@@ -5637,8 +5621,8 @@ public final class DaggerAppComponent {
    public static final class ReviewHolderComponentImpl implements ReviewHolderComponent {
     private final AppComponentImpl appComponentImpl;
     private final ReviewHolderComponentImpl reviewHolderComponentImpl = this;
-    Provider2 reviewHolderPresenterImplProvider;
-    Provider2 reviewHolderPresenterProvider;
+    Provider reviewHolderPresenterImplProvider;
+    Provider reviewHolderPresenterProvider;
     public ReviewHolderComponentImpl(AppComponentImpl appComponentImpl,
         ReviewHolderModule reviewHolderModule) {
       this.appComponentImpl = appComponentImpl;
@@ -5649,7 +5633,7 @@ public final class DaggerAppComponent {
       // analytics) must follow the factory's parameter order. Swapping two providers of different
       // types only fails at the cast inside the factory, not here.
       this.reviewHolderPresenterImplProvider = ReviewHolderPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider, appComponentImpl.reviewUnitPreferencesProvider, appComponentImpl.diagnosticFileUtilsProvider, appComponentImpl.provideReviewAnalyticsProvider);
-      this.reviewHolderPresenterProvider = ScopedProviders.wrap(ReviewHolderModule_ReviewHolderPresenterFactory.create(reviewHolderModule, reviewHolderPresenterImplProvider));
+      this.reviewHolderPresenterProvider = DoubleCheck.provider(ReviewHolderModule_ReviewHolderPresenterFactory.create(reviewHolderModule, reviewHolderPresenterImplProvider));
     }
     private ReviewHolder injectReviewHolder(ReviewHolder instance) {
       ReviewHolder_MembersInjector.injectPresenter(instance, (ReviewHolderContract.ReviewHolderPresenter) reviewHolderPresenterProvider.get());
@@ -5669,8 +5653,8 @@ public final class DaggerAppComponent {
    public static final class DetailHeaderHolderComponentImpl implements DetailHeaderHolderComponent {
     private final AppComponentImpl appComponentImpl;
     private final DetailHeaderHolderComponentImpl detailHeaderHolderComponentImpl = this;
-    Provider2 detailHeaderPresenterImplProvider;
-    Provider2 detailHeaderPresenterProvider;
+    Provider detailHeaderPresenterImplProvider;
+    Provider detailHeaderPresenterProvider;
     public DetailHeaderHolderComponentImpl(AppComponentImpl appComponentImpl,
         DetailHeaderHolderModule detailHeaderHolderModule) {
       this.appComponentImpl = appComponentImpl;
@@ -5680,7 +5664,7 @@ public final class DaggerAppComponent {
       // Six parent providers are passed in a fixed order that the factory expects: resource utils,
       // screen utils, image URL builder, time utils, theme preferences, publication helper.
       this.detailHeaderPresenterImplProvider = DetailHeaderPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider, appComponentImpl.providesScreenUtilsProvider, appComponentImpl.providesImageURLBuilderProvider, appComponentImpl.timeUtilsProvider, appComponentImpl.providesThemePreferencesProvider, appComponentImpl.providesPublicationHelperProvider);
-      this.detailHeaderPresenterProvider = ScopedProviders.wrap(DetailHeaderHolderModule_DetailHeaderPresenterFactory.create(detailHeaderHolderModule, detailHeaderPresenterImplProvider));
+      this.detailHeaderPresenterProvider = DoubleCheck.provider(DetailHeaderHolderModule_DetailHeaderPresenterFactory.create(detailHeaderHolderModule, detailHeaderPresenterImplProvider));
     }
     /**
      * The presenter is set before Picasso and the URI handler. Each value is fetched at the moment
@@ -5704,8 +5688,8 @@ public final class DaggerAppComponent {
    public static final class LiveBlogNotificationChannelHolderComponentImpl implements LiveBlogNotificationChannelHolderComponent {
     private final AppComponentImpl appComponentImpl;
     private final LiveBlogNotificationChannelHolderComponentImpl liveBlogNotificationChannelHolderComponentImpl = this;
-    Provider2 liveBlogNotificationChannelHolderPresenterImplProvider;
-    Provider2 liveBlogNotificationChannelHolderPresenterProvider;
+    Provider liveBlogNotificationChannelHolderPresenterImplProvider;
+    Provider liveBlogNotificationChannelHolderPresenterProvider;
     public LiveBlogNotificationChannelHolderComponentImpl(AppComponentImpl appComponentImpl,
         LiveBlogNotificationChannelHolderModule liveBlogNotificationChannelHolderModule) {
       this.appComponentImpl = appComponentImpl;
@@ -5716,7 +5700,7 @@ public final class DaggerAppComponent {
       // The parent's EventBus provider is passed here as well, so this presenter and the review
       // holder reach the bus through the same parent field.
       this.liveBlogNotificationChannelHolderPresenterImplProvider = LiveBlogNotificationChannelHolderPresenterImpl_Factory.create(appComponentImpl.providesEventBusProvider, appComponentImpl.pushNotificationManagerProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesFirebaseAnalyticsManagerProvider);
-      this.liveBlogNotificationChannelHolderPresenterProvider = ScopedProviders.wrap(LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory.create(liveBlogNotificationChannelHolderModule, liveBlogNotificationChannelHolderPresenterImplProvider));
+      this.liveBlogNotificationChannelHolderPresenterProvider = DoubleCheck.provider(LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory.create(liveBlogNotificationChannelHolderModule, liveBlogNotificationChannelHolderPresenterImplProvider));
     }
     private LiveBlogNotificationChannelHolder injectLiveBlogNotificationChannelHolder(
         LiveBlogNotificationChannelHolder instance) {
@@ -5735,8 +5719,8 @@ public final class DaggerAppComponent {
    public static final class BannerVideoHeaderHolderComponentImpl implements BannerVideoHeaderHolderComponent {
     private final AppComponentImpl appComponentImpl;
     private final BannerVideoHeaderHolderComponentImpl bannerVideoHeaderHolderComponentImpl = this;
-    Provider2 bannerVideoHeaderHolderPresenterImplProvider;
-    Provider2 bannerVideoHeaderHolderPresenterProvider;
+    Provider bannerVideoHeaderHolderPresenterImplProvider;
+    Provider bannerVideoHeaderHolderPresenterProvider;
     public BannerVideoHeaderHolderComponentImpl(AppComponentImpl appComponentImpl,
         BannerVideoHeaderHolderModule bannerVideoHeaderHolderModule) {
       this.appComponentImpl = appComponentImpl;
@@ -5745,7 +5729,7 @@ public final class DaggerAppComponent {
     private void initialize(final BannerVideoHeaderHolderModule bannerVideoHeaderHolderModule) {
       // The presenter needs only resource utils and the analytics manager.
       this.bannerVideoHeaderHolderPresenterImplProvider = BannerVideoHeaderHolderPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider, appComponentImpl.providesFirebaseAnalyticsManagerProvider);
-      this.bannerVideoHeaderHolderPresenterProvider = ScopedProviders.wrap(BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory.create(bannerVideoHeaderHolderModule, bannerVideoHeaderHolderPresenterImplProvider));
+      this.bannerVideoHeaderHolderPresenterProvider = DoubleCheck.provider(BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory.create(bannerVideoHeaderHolderModule, bannerVideoHeaderHolderPresenterImplProvider));
     }
     private BannerVideoDetailHeaderHolder injectBannerVideoDetailHeaderHolder(
         BannerVideoDetailHeaderHolder instance) {
@@ -5764,8 +5748,8 @@ public final class DaggerAppComponent {
    public static final class SponsorBarComponentImpl implements SponsorBarComponent {
     private final AppComponentImpl appComponentImpl;
     private final SponsorBarComponentImpl sponsorBarComponentImpl = this;
-    Provider2 sponsorBarPresenterImplProvider;
-    Provider2 sponsorBarPresenterProvider;
+    Provider sponsorBarPresenterImplProvider;
+    Provider sponsorBarPresenterProvider;
     public SponsorBarComponentImpl(AppComponentImpl appComponentImpl,
         SponsorBarHolderModule sponsorBarHolderModule) {
       this.appComponentImpl = appComponentImpl;
@@ -5774,7 +5758,7 @@ public final class DaggerAppComponent {
     private void initialize(final SponsorBarHolderModule sponsorBarHolderModule) {
       // The only dependency is the image URL builder from the parent.
       this.sponsorBarPresenterImplProvider = SponsorBarPresenterImpl_Factory.create(appComponentImpl.providesImageURLBuilderProvider);
-      this.sponsorBarPresenterProvider = ScopedProviders.wrap(SponsorBarHolderModule_SponsorBarPresenterFactory.create(sponsorBarHolderModule, sponsorBarPresenterImplProvider));
+      this.sponsorBarPresenterProvider = DoubleCheck.provider(SponsorBarHolderModule_SponsorBarPresenterFactory.create(sponsorBarHolderModule, sponsorBarPresenterImplProvider));
     }
     private PageWidgetsHolder injectPageWidgetsHolder(PageWidgetsHolder instance) {
       // PageWidgetsHolder and SponsorBarHolder both read sponsorBarPresenterProvider. Both holder
@@ -5812,8 +5796,8 @@ public final class DaggerAppComponent {
    * Wires a RiverDfpHolder with its presenter and the app-wide AdRequestBuilder.
    */
    public static final class RiverDfpHolderComponentImpl implements RiverDfpHolderComponent {
-    Provider2 riverDfpHolderPresenterImplProvider;
-    Provider2 riverDfpHolderPresenterProvider;
+    Provider riverDfpHolderPresenterImplProvider;
+    Provider riverDfpHolderPresenterProvider;
     private final AppComponentImpl appComponentImpl;
 
     private final RiverDfpHolderComponentImpl riverDfpHolderComponentImpl = this;
@@ -5829,15 +5813,15 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(final RiverDfpHolderModule riverDfpHolderModuleParam) {
-      // The factory takes providers by position. Provider2 is used here without a type argument,
+      // The factory takes providers by position. Provider is used here without a type argument,
       // so swapping two arguments still compiles but hands the presenter the wrong dependency. The
       // order must match the presenter constructor.
       this.riverDfpHolderPresenterImplProvider = RiverDfpHolderPresenterImpl_Factory.create(appComponentImpl.providesEventBusProvider, appComponentImpl.buildRiverDfpKeywordsUseCaseProvider, appComponentImpl.adUnitIdPreferencesProvider);
 
       // The module factory wraps the impl provider built just above, so that assignment has to
       // come first. Otherwise the wrapper would be created around null. Whether holders share one
-      // presenter depends on what HolderClickListener.cached returns.
-      this.riverDfpHolderPresenterProvider = HolderClickListener.cached(RiverDfpHolderModule_RiverDfpHolderPresenterFactory.create(riverDfpHolderModuleParam, riverDfpHolderPresenterImplProvider));
+      // presenter depends on what DoubleCheck.provider returns.
+      this.riverDfpHolderPresenterProvider = DoubleCheck.provider(RiverDfpHolderModule_RiverDfpHolderPresenterFactory.create(riverDfpHolderModuleParam, riverDfpHolderPresenterImplProvider));
 
     }
 
@@ -5866,11 +5850,11 @@ public final class DaggerAppComponent {
 
     private final PromotionHolderComponentImpl promotionHolderComponentImpl = this;
 
-    Provider2 updateSubscriptionsFromApiProvider;
+    Provider updateSubscriptionsFromApiProvider;
 
-    Provider2 promotionHolderPresenterImplProvider;
+    Provider promotionHolderPresenterImplProvider;
 
-    Provider2 promotionHolderPresenterProvider;
+    Provider promotionHolderPresenterProvider;
 
     public PromotionHolderComponentImpl(AppComponentImpl appComponentImpl,
         PromotionHolderModule promotionHolderModuleParam) {
@@ -5886,11 +5870,11 @@ public final class DaggerAppComponent {
     private void initialize(final PromotionHolderModule promotionHolderModuleParam) {
       // Must be assigned before promotionHolderPresenterImplProvider, which takes this provider as
       // its sixth argument. Assigned later, it would be passed as null.
-      this.updateSubscriptionsFromApiProvider = HolderClickListener.cached(PushNotificationModule_UpdateSubscriptionsFromApiFactory.create(pushNotificationModule, appComponentImpl.provideDistilledRestAdapterProvider, appComponentImpl.providesNotificationSubscriptionRepositoryProvider, appComponentImpl.providesPushNotificationPreferencesProvider, appComponentImpl.resourceUtilsProvider));
+      this.updateSubscriptionsFromApiProvider = DoubleCheck.provider(PushNotificationModule_UpdateSubscriptionsFromApiFactory.create(pushNotificationModule, appComponentImpl.provideDistilledRestAdapterProvider, appComponentImpl.providesNotificationSubscriptionRepositoryProvider, appComponentImpl.providesPushNotificationPreferencesProvider, appComponentImpl.resourceUtilsProvider));
 
       this.promotionHolderPresenterImplProvider = PromotionHolderPresenterImpl_Factory.create(appComponentImpl.providesPromotionPreferencesProvider, appComponentImpl.providesThemePreferencesProvider, appComponentImpl.providesEventBusProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.pushNotificationManagerProvider, updateSubscriptionsFromApiProvider, appComponentImpl.providesFirebaseAnalyticsManagerProvider);
 
-      this.promotionHolderPresenterProvider = HolderClickListener.cached(PromotionHolderModule_PromotionHolderPresenterFactory.create(promotionHolderModuleParam, promotionHolderPresenterImplProvider));
+      this.promotionHolderPresenterProvider = DoubleCheck.provider(PromotionHolderModule_PromotionHolderPresenterFactory.create(promotionHolderModuleParam, promotionHolderPresenterImplProvider));
 
     }
 
@@ -5914,9 +5898,9 @@ public final class DaggerAppComponent {
 
     private final InlineButtonHolderComponentImpl inlineButtonHolderComponentImpl = this;
 
-    Provider2 inlineButtonPresenterImplProvider;
+    Provider inlineButtonPresenterImplProvider;
 
-    Provider2 inlineButtonPresenterProvider;
+    Provider inlineButtonPresenterProvider;
 
     public InlineButtonHolderComponentImpl(AppComponentImpl appComponentImpl,
         InlineButtonModule inlineButtonModuleParam) {
@@ -5929,7 +5913,7 @@ public final class DaggerAppComponent {
     private void initialize(final InlineButtonModule inlineButtonModuleParam) {
       this.inlineButtonPresenterImplProvider = InlineButtonPresenterImpl_Factory.create(appComponentImpl.providesFirebaseAnalyticsManagerProvider, appComponentImpl.resourceUtilsProvider);
 
-      this.inlineButtonPresenterProvider = HolderClickListener.cached(InlineButtonModule_InlineButtonPresenterFactory.create(inlineButtonModuleParam, inlineButtonPresenterImplProvider));
+      this.inlineButtonPresenterProvider = DoubleCheck.provider(InlineButtonModule_InlineButtonPresenterFactory.create(inlineButtonModuleParam, inlineButtonPresenterImplProvider));
 
     }
 
@@ -5952,9 +5936,9 @@ public final class DaggerAppComponent {
 
     private final AuthorHolderComponentImpl authorHolderComponentImpl = this;
 
-    Provider2 authorHolderPresenterImplProvider;
+    Provider authorHolderPresenterImplProvider;
 
-    Provider2 authorHolderPresenterProvider;
+    Provider authorHolderPresenterProvider;
 
     public AuthorHolderComponentImpl(AppComponentImpl appComponentImpl,
         AuthorHolderModule authorHolderModuleParam) {
@@ -5967,7 +5951,7 @@ public final class DaggerAppComponent {
     private void initialize(final AuthorHolderModule authorHolderModuleParam) {
       this.authorHolderPresenterImplProvider = AuthorHolderPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider, appComponentImpl.provideAuthorAnalyticsProvider);
 
-      this.authorHolderPresenterProvider = HolderClickListener.cached(AuthorHolderModule_AuthorHolderPresenterFactory.create(authorHolderModuleParam, authorHolderPresenterImplProvider));
+      this.authorHolderPresenterProvider = DoubleCheck.provider(AuthorHolderModule_AuthorHolderPresenterFactory.create(authorHolderModuleParam, authorHolderPresenterImplProvider));
 
     }
 
@@ -5991,9 +5975,9 @@ public final class DaggerAppComponent {
 
     private final SettingsActivityComponentImpl settingsActivityComponentImpl = this;
 
-    Provider2 settingsActivityPresenterImplProvider;
+    Provider settingsActivityPresenterImplProvider;
 
-    Provider2 settingsActivityPresenterProvider;
+    Provider settingsActivityPresenterProvider;
 
     public SettingsActivityComponentImpl(AppComponentImpl appComponentImpl,
         SettingsActivityModule settingsActivityModuleParam) {
@@ -6005,11 +5989,11 @@ public final class DaggerAppComponent {
 
     private void initialize(final SettingsActivityModule settingsActivityModuleParam) {
       // The presenter impl takes twenty-two providers by position, all of the same untyped
-      // Provider2. Adding or removing a constructor parameter means editing this list at exactly
+      // Provider. Adding or removing a constructor parameter means editing this list at exactly
       // the matching position.
       this.settingsActivityPresenterImplProvider = SettingsActivityPresenterImpl_Factory.create(appComponentImpl.providesThemeUtilsProvider, appComponentImpl.providesThemePreferencesProvider, appComponentImpl.provideUserSettingsPreferencesProvider, appComponentImpl.commentPreferencesProvider, appComponentImpl.providesWeatherForecastPreferencesProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.providesSocialAccountProvider, appComponentImpl.providesWeatherForecastManagerProvider, appComponentImpl.providesPublicationHelperProvider, appComponentImpl.diagnosticFileUtilsProvider, appComponentImpl.providesMembershipPreferencesProvider, appComponentImpl.providesAccessTokenPreferencesProvider, appComponentImpl.provideFirebaseAuthControllerWrapperProvider, appComponentImpl.providePurchaseAnalyticsProvider, appComponentImpl.provideSettingAnalyticsProvider, appComponentImpl.provideAppAnalyticsProvider, appComponentImpl.podcastDataManagerProvider, appComponentImpl.provideVideoAdManagerProvider, appComponentImpl.providesVideoAdPreferencesProvider, appComponentImpl.providesDMPPreferencesProvider, appComponentImpl.provideDMPManagerProvider, appComponentImpl.provideFentenoControllerProvider);
 
-      this.settingsActivityPresenterProvider = HolderClickListener.cached(SettingsActivityModule_SettingsActivityPresenterFactory.create(settingsActivityModuleParam, settingsActivityPresenterImplProvider));
+      this.settingsActivityPresenterProvider = DoubleCheck.provider(SettingsActivityModule_SettingsActivityPresenterFactory.create(settingsActivityModuleParam, settingsActivityPresenterImplProvider));
 
     }
 
@@ -6051,11 +6035,11 @@ public final class DaggerAppComponent {
 
     private final DebugSettingsActivityComponentImpl debugSettingsActivityComponentImpl = this;
 
-    Provider2 debugSettingsPresenterImplProvider;
+    Provider debugSettingsPresenterImplProvider;
 
-    Provider2 providesDropDatabaseUseCaseProvider;
+    Provider providesDropDatabaseUseCaseProvider;
 
-    Provider2 debugSettingsPresenterProvider;
+    Provider debugSettingsPresenterProvider;
 
     public DebugSettingsActivityComponentImpl(AppComponentImpl appComponentImpl,
         DebugSettingsActivityModule debugSettingsActivityModuleParam) {
@@ -6069,13 +6053,13 @@ public final class DaggerAppComponent {
       // Assigned first because debugSettingsPresenterImplProvider takes it as its last argument.
       // This is the only provider in the class that draws on the database open helper and both
       // schedulers.
-      this.providesDropDatabaseUseCaseProvider = HolderClickListener.cached(DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory.create(debugSettingsActivityModuleParam, appComponentImpl.provideDatabaseOpenHelperProvider, appComponentImpl.provideMainThreadSchedulerProvider, appComponentImpl.provideIoSchedulerProvider));
+      this.providesDropDatabaseUseCaseProvider = DoubleCheck.provider(DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory.create(debugSettingsActivityModuleParam, appComponentImpl.provideDatabaseOpenHelperProvider, appComponentImpl.provideMainThreadSchedulerProvider, appComponentImpl.provideIoSchedulerProvider));
 
       // The last argument is this component's own provider, not one from appComponentImpl. Moving
       // this line above the drop-database provider would pass null.
       this.debugSettingsPresenterImplProvider = DebugSettingsPresenterImpl_Factory.create(appComponentImpl.providesThemeUtilsProvider, appComponentImpl.providesAppInfoHelperProvider, appComponentImpl.providesScreenUtilsProvider, appComponentImpl.providesAppInfoPreferencesProvider, appComponentImpl.downloadApiSettingsUseCaseProvider, providesDropDatabaseUseCaseProvider);
 
-      this.debugSettingsPresenterProvider = HolderClickListener.cached(DebugSettingsActivityModule_DebugSettingsPresenterFactory.create(debugSettingsActivityModuleParam, debugSettingsPresenterImplProvider));
+      this.debugSettingsPresenterProvider = DoubleCheck.provider(DebugSettingsActivityModule_DebugSettingsPresenterFactory.create(debugSettingsActivityModuleParam, debugSettingsPresenterImplProvider));
 
     }
 
@@ -6118,9 +6102,9 @@ public final class DaggerAppComponent {
 
     private final WebActivityComponentImpl webActivityComponentImpl = this;
 
-    Provider2 webActivityPresenterImplProvider;
+    Provider webActivityPresenterImplProvider;
 
-    Provider2 providesWebActivityPresenterProvider;
+    Provider providesWebActivityPresenterProvider;
 
     public WebActivityComponentImpl(AppComponentImpl appComponentImpl,
         WebActivityModule webActivityModuleParam) {
@@ -6134,7 +6118,7 @@ public final class DaggerAppComponent {
       // Must precede providesWebActivityPresenterProvider, which wraps this provider.
       this.webActivityPresenterImplProvider = WebActivityPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider, appComponentImpl.providesThemeUtilsProvider, appComponentImpl.retargetingUtilsProvider, appComponentImpl.extraPagePreferencesProvider, appComponentImpl.providesEventBusProvider, appComponentImpl.provideWebAnalyticsProvider);
 
-      this.providesWebActivityPresenterProvider = HolderClickListener.cached(WebActivityModule_ProvidesWebActivityPresenterFactory.create(webActivityModuleParam, webActivityPresenterImplProvider));
+      this.providesWebActivityPresenterProvider = DoubleCheck.provider(WebActivityModule_ProvidesWebActivityPresenterFactory.create(webActivityModuleParam, webActivityPresenterImplProvider));
 
     }
 
@@ -6190,9 +6174,9 @@ public final class DaggerAppComponent {
 
     private final DaggerAppComponent.AboutActivityComponentImpl aboutActivityComponentImpl = this;
 
-    Provider2 aboutActivityPresenterImplProvider;
+    Provider aboutActivityPresenterImplProvider;
 
-    Provider2 aboutActivityPresenterProvider;
+    Provider aboutActivityPresenterProvider;
 
     public AboutActivityComponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
         AboutActivityModule aboutActivityModule) {
@@ -6204,9 +6188,9 @@ public final class DaggerAppComponent {
     private void initialize(final AboutActivityModule aboutActivityModule) {
       // The impl provider stays unwrapped and is only handed to the module's factory. That factory
       // turns it into the AboutActivityPresenter contract type, and only the module-level result
-      // is wrapped with ProviderWrapper.
+      // is wrapped with DoubleCheck.
       this.aboutActivityPresenterImplProvider = AboutActivityPresenterImpl_Factory.create(appComponentImpl.resourceUtilsProvider, appComponentImpl.providesAppInfoHelperProvider, appComponentImpl.providesThemeUtilsProvider, appComponentImpl.providesAppInfoPreferencesProvider, appComponentImpl.diagnosticFileUtilsProvider, appComponentImpl.provideAboutAnalyticsProvider);
-      this.aboutActivityPresenterProvider = ProviderWrapper.wrap(AboutActivityModule_AboutActivityPresenterFactory.create(aboutActivityModule, aboutActivityPresenterImplProvider));
+      this.aboutActivityPresenterProvider = DoubleCheck.provider(AboutActivityModule_AboutActivityPresenterFactory.create(aboutActivityModule, aboutActivityPresenterImplProvider));
     }
 
     @Override
@@ -6223,7 +6207,7 @@ public final class DaggerAppComponent {
       // podcastAnalytics() and videoAdAnalytics() are obtained through methods on the parent
       // component rather than through stored provider fields, unlike the other base members.
       BaseActivity_MembersInjector.injectPodcastAnalytics(instance, appComponentImpl.podcastAnalytics());
-      // The provider fields are declared as Provider2 with no type arguments, so each get() result
+      // The provider fields are declared as Provider with no type arguments, so each get() result
       // is cast to the member's type. A provider wired to the wrong binding only fails with a
       // ClassCastException when an instance is injected, not when the component is built.
       BaseActivity_MembersInjector.injectResourceUtils(instance, (ResourceUtils) appComponentImpl.resourceUtilsProvider.get());
@@ -6251,9 +6235,9 @@ public final class DaggerAppComponent {
 
     private final DaggerAppComponent.SmsVerificationActivityComponentImpl smsVerificationActivityComponentImpl = this;
 
-    Provider2 smsVerificationActivityPresenterImplProvider;
+    Provider smsVerificationActivityPresenterImplProvider;
 
-    Provider2 smsVerificationActivityPresenterProvider;
+    Provider smsVerificationActivityPresenterProvider;
 
     public SmsVerificationActivityComponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
         SmsVerificationActivityModule smsVerificationActivityModule) {
@@ -6269,7 +6253,7 @@ public final class DaggerAppComponent {
       this.smsVerificationActivityPresenterImplProvider = SmsVerificationActivityPresenterImpl_Factory.create(appComponentImpl.provideDistilledRestAdapterProvider, appComponentImpl.resourceUtilsProvider, appComponentImpl.provideMainThreadSchedulerProvider, appComponentImpl.provideIoSchedulerProvider, appComponentImpl.providesThemeUtilsProvider, appComponentImpl.provideCommentAnalyticsProvider);
       // Only this module-level provider is read during injection. The impl provider above is used
       // solely as its input.
-      this.smsVerificationActivityPresenterProvider = ProviderWrapper.wrap(SmsVerificationActivityModule_SmsVerificationActivityPresenterFactory.create(smsVerificationActivityModule, smsVerificationActivityPresenterImplProvider));
+      this.smsVerificationActivityPresenterProvider = DoubleCheck.provider(SmsVerificationActivityModule_SmsVerificationActivityPresenterFactory.create(smsVerificationActivityModule, smsVerificationActivityPresenterImplProvider));
     }
 
     @Override
@@ -6303,9 +6287,9 @@ public final class DaggerAppComponent {
 
     private final DaggerAppComponent.CompetitionStandingsFragmentComponentImpl competitionStandingsFragmentComponentImpl = this;
 
-    Provider2 competitionStandingsFragmentPresenterImplProvider;
+    Provider competitionStandingsFragmentPresenterImplProvider;
 
-    Provider2 competitionListPresenterProvider;
+    Provider competitionListPresenterProvider;
 
     public CompetitionStandingsFragmentComponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
         CompetitionStandingsFragmentModule competitionStandingsFragmentModule) {
@@ -6318,7 +6302,7 @@ public final class DaggerAppComponent {
     private void initialize(final CompetitionStandingsFragmentModule competitionStandingsFragmentModule) {
       // The standings presenter impl depends only on the parent's competition manager provider.
       this.competitionStandingsFragmentPresenterImplProvider = CompetitionStandingsFragmentPresenterImpl_Factory.create(appComponentImpl.providesCompetitionManagerProvider);
-      this.competitionListPresenterProvider = ProviderWrapper.wrap(CompetitionStandingsFragmentModule_CompetitionListPresenterFactory.create(competitionStandingsFragmentModule, competitionStandingsFragmentPresenterImplProvider));
+      this.competitionListPresenterProvider = DoubleCheck.provider(CompetitionStandingsFragmentModule_CompetitionListPresenterFactory.create(competitionStandingsFragmentModule, competitionStandingsFragmentPresenterImplProvider));
     }
 
     @Override
@@ -6344,13 +6328,13 @@ public final class DaggerAppComponent {
 
     private final DaggerAppComponent.CompetitionVersusExtendedComponentImpl competitionVersusExtendedComponentImpl = this;
 
-    Provider2 competitionVersusExtendedPresenterImplProvider;
+    Provider competitionVersusExtendedPresenterImplProvider;
 
-    Provider2 competitionVersusExtendedPresenterProvider;
+    Provider competitionVersusExtendedPresenterProvider;
 
-    Provider2 provideCompetitionVotesSharedPreferencesProvider;
+    Provider provideCompetitionVotesSharedPreferencesProvider;
 
-    Provider2 competitionVotePreferencesProvider;
+    Provider competitionVotePreferencesProvider;
 
     public CompetitionVersusExtendedComponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
         CompetitionVersusExtendedModule competitionVersusExtendedModule) {
@@ -6365,12 +6349,12 @@ public final class DaggerAppComponent {
       // moment. The votes SharedPreferences provider must be assigned before the vote preferences
       // provider that takes it, and that one before the presenter impl provider. Moving a line up
       // would hand a null provider to a factory.
-      this.provideCompetitionVotesSharedPreferencesProvider = ProviderWrapper.wrap(CompetitionVersusExtendedModule_ProvideCompetitionVotesSharedPreferencesFactory.create(competitionVersusExtendedModule, appComponentImpl.providesApplicationContextProvider));
-      this.competitionVotePreferencesProvider = ProviderWrapper.wrap(CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory.create(competitionVersusExtendedModule, provideCompetitionVotesSharedPreferencesProvider, appComponentImpl.provideDistilledRestAdapterProvider));
+      this.provideCompetitionVotesSharedPreferencesProvider = DoubleCheck.provider(CompetitionVersusExtendedModule_ProvideCompetitionVotesSharedPreferencesFactory.create(competitionVersusExtendedModule, appComponentImpl.providesApplicationContextProvider));
+      this.competitionVotePreferencesProvider = DoubleCheck.provider(CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory.create(competitionVersusExtendedModule, provideCompetitionVotesSharedPreferencesProvider, appComponentImpl.provideDistilledRestAdapterProvider));
       // The presenter impl receives the vote preferences provider built just above and the
       // parent's image URL builder provider.
       this.competitionVersusExtendedPresenterImplProvider = CompetitionVersusExtendedPresenterImpl_Factory.create(competitionVotePreferencesProvider, appComponentImpl.providesImageURLBuilderProvider);
-      this.competitionVersusExtendedPresenterProvider = ProviderWrapper.wrap(CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory.create(competitionVersusExtendedModule, competitionVersusExtendedPresenterImplProvider));
+      this.competitionVersusExtendedPresenterProvider = DoubleCheck.provider(CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory.create(competitionVersusExtendedModule, competitionVersusExtendedPresenterImplProvider));
     }
 
     @Override
@@ -6399,9 +6383,9 @@ public final class DaggerAppComponent {
 
     private final DaggerAppComponent.CompetitionActivityComponentImpl competitionActivityComponentImpl = this;
 
-    Provider2 competitionListActivityPresenterImplProvider;
+    Provider competitionListActivityPresenterImplProvider;
 
-    Provider2 competitionListActivityPresenterProvider;
+    Provider competitionListActivityPresenterProvider;
 
     public CompetitionActivityComponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
         CompetitionActivityModule competitionActivityModule) {
@@ -6415,7 +6399,7 @@ public final class DaggerAppComponent {
       // Built from the same parent competition manager provider as the standings fragment
       // presenter impl.
       this.competitionListActivityPresenterImplProvider = CompetitionListActivityPresenterImpl_Factory.create(appComponentImpl.providesCompetitionManagerProvider);
-      this.competitionListActivityPresenterProvider = ProviderWrapper.wrap(CompetitionActivityModule_CompetitionListActivityPresenterFactory.create(competitionActivityModule, competitionListActivityPresenterImplProvider));
+      this.competitionListActivityPresenterProvider = DoubleCheck.provider(CompetitionActivityModule_CompetitionListActivityPresenterFactory.create(competitionActivityModule, competitionListActivityPresenterImplProvider));
     }
 
     @Override
@@ -6455,9 +6439,9 @@ public final class DaggerAppComponent {
 
     private final DaggerAppComponent.CompetitionListFragmentComponentImpl competitionListFragmentComponentImpl = this;
 
-    Provider2 competitionListFragmentPresenterImplProvider;
+    Provider competitionListFragmentPresenterImplProvider;
 
-    Provider2 competitionsListPresenterProvider;
+    Provider competitionsListPresenterProvider;
 
             // appComponentImpl has to be set before initialize runs, because initialize reads its
             // provider fields. In the other order it throws NullPointerException.
@@ -6483,7 +6467,7 @@ public final class DaggerAppComponent {
             // presenter, and the presenter handed to the fragment is whatever that module factory
             // yields.
             this.competitionsListPresenterProvider =
-                    HolderClickListener.provider(
+                    DoubleCheck.provider(
                             CompetitionListFragmentModule_CompetitionsListPresenterFactory.create(
                                     competitionListFragmentModuleParam,
                                     competitionListFragmentPresenterImplProvider));
@@ -6496,7 +6480,7 @@ public final class DaggerAppComponent {
         }
 
         private CompetitionListFragment injectCompetitionListFragment(CompetitionListFragment instance) {
-            // Provider2 yields an untyped value, so it is cast to the contract type. If the module
+            // Provider yields an untyped value, so it is cast to the contract type. If the module
             // binds some other type, the failure shows up here as ClassCastException at injection
             // time, not when the component is built.
             CompetitionListFragment_MembersInjector.injectPresenter(
@@ -6547,7 +6531,7 @@ public final class DaggerAppComponent {
             // above must stay first. Otherwise the module factory is built over a null provider
             // and fails only when a presenter is first requested.
             this.liveBlogFragmentPresenterProvider =
-                    HolderClickListener.provider(
+                    DoubleCheck.provider(
                             LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory.create(
                                     liveBlogFragmentModuleParam,
                                     liveBlogFragmentPresenterImplProvider));
@@ -6575,9 +6559,9 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        Provider2 liveBlogFragmentPresenterImplProvider;
+        Provider liveBlogFragmentPresenterImplProvider;
 
-        Provider2 liveBlogFragmentPresenterProvider;
+        Provider liveBlogFragmentPresenterProvider;
     }
 
     /**
@@ -6612,7 +6596,7 @@ public final class DaggerAppComponent {
             // above must come first. The field name says competition list, but it feeds
             // MatchesFragment.
             this.competitionListPresenterProvider =
-                    HolderClickListener.provider(
+                    DoubleCheck.provider(
                             MatchesFragmentModule_CompetitionListPresenterFactory.create(
                                     matchesFragmentModuleParam, matchesFragmentPresenterImplProvider));
         }
@@ -6631,9 +6615,9 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        Provider2 matchesFragmentPresenterImplProvider;
+        Provider matchesFragmentPresenterImplProvider;
 
-        Provider2 competitionListPresenterProvider;
+        Provider competitionListPresenterProvider;
     }
 
     /**
@@ -6699,7 +6683,7 @@ public final class DaggerAppComponent {
             return new DaggerViewModelFactory<AccountViewModel>(accountViewModelProvider);
         }
 
-        Provider2 accountViewModelProvider;
+        Provider accountViewModelProvider;
     }
 
     /**
@@ -6751,7 +6735,7 @@ public final class DaggerAppComponent {
             return new DaggerViewModelFactory<FentenoViewModel>(fentenoViewModelProvider);
         }
 
-        Provider2 fentenoViewModelProvider;
+        Provider fentenoViewModelProvider;
     }
 
     /**
@@ -6807,7 +6791,7 @@ public final class DaggerAppComponent {
             return new DaggerViewModelFactory<JoinTodayViewModel>(joinTodayViewModelProvider);
         }
 
-        Provider2 joinTodayViewModelProvider;
+        Provider joinTodayViewModelProvider;
     }
 
     /**
@@ -6840,7 +6824,7 @@ public final class DaggerAppComponent {
             // This reads getAllCountyProvider and getTownsForCountyProvider as they stand at this
             // moment, so both must be assigned above it. Moved first, it would pass null providers
             // to the factory. The cast below holds only while the field still holds the object
-            // returned by GetTownsForCounty_Factory.create. Any other Provider2 stored there
+            // returned by GetTownsForCounty_Factory.create. Any other Provider stored there
             // throws ClassCastException here.
             this.locationViewModelProvider =
                     LocationViewModel_Factory.create(
@@ -6878,11 +6862,11 @@ public final class DaggerAppComponent {
             return new DaggerViewModelFactory<LocationViewModel>(locationViewModelProvider);
         }
 
-        Provider2 getAllCountyProvider;
+        Provider getAllCountyProvider;
 
-        Provider2 getTownsForCountyProvider;
+        Provider getTownsForCountyProvider;
 
-        Provider2 locationViewModelProvider;
+        Provider locationViewModelProvider;
     }
 
     /**

@@ -1,25 +1,25 @@
 package com.zenrerio.di.components;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.RiverMagazineViewAllHolderContract;
 import com.zenrerio.presenter.RiverMagazineViewAllHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the presenter created by {@link RiverMagazineViewAllHolderModule}.
  */
 public final class RiverMagazineViewAllHolderModule_ProvideMagazineInsertViewAllPresenterFactory
-implements Provider2 {
+implements Provider {
 
     private final RiverMagazineViewAllHolderModule module;
     /**
-     * A raw Provider2, so its element type is enforced only by the cast in get().
+     * A raw Provider, so its element type is enforced only by the cast in get().
      */
-    private final Provider2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public RiverMagazineViewAllHolderModule_ProvideMagazineInsertViewAllPresenterFactory(RiverMagazineViewAllHolderModule module, Provider2 presenterProvider) {
+    public RiverMagazineViewAllHolderModule_ProvideMagazineInsertViewAllPresenterFactory(RiverMagazineViewAllHolderModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -38,7 +38,7 @@ implements Provider2 {
     /**
      * Same as the constructor; arguments are stored unchecked, so nulls surface only in get().
      */
-    public static RiverMagazineViewAllHolderModule_ProvideMagazineInsertViewAllPresenterFactory create(RiverMagazineViewAllHolderModule module, Provider2 presenterProvider) {
+    public static RiverMagazineViewAllHolderModule_ProvideMagazineInsertViewAllPresenterFactory create(RiverMagazineViewAllHolderModule module, Provider presenterProvider) {
         return new RiverMagazineViewAllHolderModule_ProvideMagazineInsertViewAllPresenterFactory(module, presenterProvider);
     }
 
@@ -47,7 +47,7 @@ implements Provider2 {
      */
     public static RiverMagazineViewAllHolderContract.RiverMagazineViewAllHolderPresenter provideMagazineInsertViewAllPresenter(RiverMagazineViewAllHolderModule instance, RiverMagazineViewAllHolderPresenterImpl presenterImpl) {
         RiverMagazineViewAllHolderContract.RiverMagazineViewAllHolderPresenter presenter = instance.provideMagazineInsertViewAllPresenter(presenterImpl);
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 }

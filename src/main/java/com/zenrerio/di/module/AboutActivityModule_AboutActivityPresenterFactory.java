@@ -1,19 +1,19 @@
 package com.zenrerio.di.module;
 
-import util.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.AboutActivityContract;
 import com.zenrerio.presenter.AboutActivityPresenterImpl;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
-  public final class AboutActivityModule_AboutActivityPresenterFactory implements Provider2 {
+  public final class AboutActivityModule_AboutActivityPresenterFactory implements Provider {
   private final AboutActivityModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public AboutActivityModule_AboutActivityPresenterFactory(AboutActivityModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -26,7 +26,7 @@ import provider.Provider2;
   }
 
   public static AboutActivityModule_AboutActivityPresenterFactory create(AboutActivityModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     return new AboutActivityModule_AboutActivityPresenterFactory(module, presenterProvider);
   }
 
@@ -36,7 +36,7 @@ import provider.Provider2;
   public static AboutActivityContract.AboutActivityPresenter aboutActivityPresenter(AboutActivityModule instance,
       AboutActivityPresenterImpl presenter) {
     AboutActivityContract.AboutActivityPresenter provided = instance.aboutActivityPresenter(presenter);
-    NullChecks.checkNotNull(provided);
+    Preconditions.checkNotNull(provided);
     return provided;
   }
 }

@@ -2,26 +2,25 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.di.scopes.ActivityScope;
 
-import injector.Injector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityModule_ContributeFentenoFullScreenActivity {
   private ActivityModule_ContributeFentenoFullScreenActivity() {}
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(FentenoFullScreenActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(FentenoFullScreenActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface FentenoFullScreenActivitySubcomponent extends Injector {
+  public interface FentenoFullScreenActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
     /**
-     * The parameter is Object, so this interface checks no type before creating an Injector for an
+     * The parameter is Object, so this interface checks no type before creating an AndroidInjector for an
      * instance.
      */
-    public interface Factory extends InjectorFactory {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -2,8 +2,7 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.di.scopes.ActivityScope;
 
-import injector.Injector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor and no fields: this class is never instantiated outside itself and only
@@ -12,16 +11,16 @@ import injector.InjectorFactory;
 public abstract class ActivityModule_ContributeJoinTodayActivity {
   private ActivityModule_ContributeJoinTodayActivity() {}
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(JoinTodayActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(JoinTodayActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface JoinTodayActivitySubcomponent extends Injector {
+  public interface JoinTodayActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends InjectorFactory {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -2,8 +2,7 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.di.scopes.ActivityScope;
 
-import injector.Injector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityModule_ContributeLocationActivity {
   private ActivityModule_ContributeLocationActivity() {}
@@ -11,16 +10,16 @@ public abstract class ActivityModule_ContributeLocationActivity {
   /**
    * Declares a binding only. The abstract method has no body, and this class holds no state.
    */
-  public abstract InjectorFactory bindAndroidInjectorFactory(LocationActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(LocationActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface LocationActivitySubcomponent extends Injector {
+  public interface LocationActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends InjectorFactory {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      Injector create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,19 +1,19 @@
 package com.zenrerio.di.module;
 
-import util.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.AllPodcastHolderContract;
 import com.zenrerio.presenter.AllPodcastHolderPresenterImpl;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
-  public final class AllPodcastHolderModule_AllPodcastHolderPresenterFactory implements Provider2 {
+  public final class AllPodcastHolderModule_AllPodcastHolderPresenterFactory implements Provider {
   private final AllPodcastHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public AllPodcastHolderModule_AllPodcastHolderPresenterFactory(AllPodcastHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -30,7 +30,7 @@ import provider.Provider2;
    */
   public static AllPodcastHolderModule_AllPodcastHolderPresenterFactory create(
       AllPodcastHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     return new AllPodcastHolderModule_AllPodcastHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -39,7 +39,7 @@ import provider.Provider2;
     // The module method is called on every request, so any instance reuse must come from the
     // provider.
     AllPodcastHolderContract.AllPodcastHolderPresenter provided = instance.allPodcastHolderPresenter(presenter);
-    NullChecks.checkNotNull(provided);
+    Preconditions.checkNotNull(provided);
     return provided;
   }
 }

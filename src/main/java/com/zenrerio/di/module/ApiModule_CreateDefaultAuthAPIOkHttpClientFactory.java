@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the OkHttpClient from ApiModule.createDefaultAuthAPIOkHttpClient, built from auth
  * headers, logging, offline cache control and the offline cache.
  */
-public final class ApiModule_CreateDefaultAuthAPIOkHttpClientFactory implements Provider2 {
+public final class ApiModule_CreateDefaultAuthAPIOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 authHeadersProvider;
+  private final Provider authHeadersProvider;
 
-  private final Provider2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final Provider2 offlineCacheControlProvider;
+  private final Provider offlineCacheControlProvider;
 
-  private final Provider2 offlineCacheProvider;
+  private final Provider offlineCacheProvider;
 
   /**
    * The providers are only stored here; none is called until get(), so a null provider fails there
@@ -30,10 +30,10 @@ public final class ApiModule_CreateDefaultAuthAPIOkHttpClientFactory implements 
    */
   public ApiModule_CreateDefaultAuthAPIOkHttpClientFactory(
       ApiModule module,
-      Provider2 authHeadersProvider,
-      Provider2 loggingInterceptorProvider,
-      Provider2 offlineCacheControlProvider,
-      Provider2 offlineCacheProvider) {
+      Provider authHeadersProvider,
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider,
+      Provider offlineCacheProvider) {
     this.module = module;
     this.authHeadersProvider = authHeadersProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -43,24 +43,24 @@ public final class ApiModule_CreateDefaultAuthAPIOkHttpClientFactory implements 
 
   public static ApiModule_CreateDefaultAuthAPIOkHttpClientFactory create(
       ApiModule module,
-      Provider2 authHeadersProvider,
-      Provider2 loggingInterceptorProvider,
-      Provider2 offlineCacheControlProvider,
-      Provider2 offlineCacheProvider) {
+      Provider authHeadersProvider,
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider,
+      Provider offlineCacheProvider) {
     return new ApiModule_CreateDefaultAuthAPIOkHttpClientFactory(module, authHeadersProvider,
         loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
   }
 
   /**
    * get() and direct callers both come through here, so every result passes
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static OkHttpClient createDefaultAuthAPIOkHttpClient(ApiModule instance,
       Interceptor authHeaders, HttpLoggingInterceptor loggingInterceptor,
       Interceptor offlineCacheControl, Cache offlineCache) {
     OkHttpClient client = instance.createDefaultAuthAPIOkHttpClient(authHeaders, loggingInterceptor,
         offlineCacheControl, offlineCache);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 

@@ -1,38 +1,38 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the OkHttpClient from ApiModule.createDistilledAPIOkHttpClient, the only path here that
  * takes both auth headers and query parameters along with logging and the offline cache.
  */
-public final class ApiModule_CreateDistilledAPIOkHttpClientFactory implements Provider2 {
+public final class ApiModule_CreateDistilledAPIOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 authHeadersProvider;
+  private final Provider authHeadersProvider;
 
-  private final Provider2 queryParamsInterceptorProvider;
+  private final Provider queryParamsInterceptorProvider;
 
-  private final Provider2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final Provider2 offlineCacheControlProvider;
+  private final Provider offlineCacheControlProvider;
 
-  private final Provider2 offlineCacheProvider;
+  private final Provider offlineCacheProvider;
 
   /**
    * The providers are only stored; none runs until get().
    */
   public ApiModule_CreateDistilledAPIOkHttpClientFactory(ApiModule module,
-      Provider2 authHeadersProvider, Provider2 queryParamsInterceptorProvider,
-      Provider2 loggingInterceptorProvider, Provider2 offlineCacheControlProvider,
-      Provider2 offlineCacheProvider) {
+      Provider authHeadersProvider, Provider queryParamsInterceptorProvider,
+      Provider loggingInterceptorProvider, Provider offlineCacheControlProvider,
+      Provider offlineCacheProvider) {
     this.module = module;
     this.authHeadersProvider = authHeadersProvider;
     this.queryParamsInterceptorProvider = queryParamsInterceptorProvider;
@@ -42,22 +42,22 @@ public final class ApiModule_CreateDistilledAPIOkHttpClientFactory implements Pr
   }
 
   public static ApiModule_CreateDistilledAPIOkHttpClientFactory create(ApiModule module,
-      Provider2 authHeadersProvider, Provider2 queryParamsInterceptorProvider,
-      Provider2 loggingInterceptorProvider, Provider2 offlineCacheControlProvider,
-      Provider2 offlineCacheProvider) {
+      Provider authHeadersProvider, Provider queryParamsInterceptorProvider,
+      Provider loggingInterceptorProvider, Provider offlineCacheControlProvider,
+      Provider offlineCacheProvider) {
     return new ApiModule_CreateDistilledAPIOkHttpClientFactory(module, authHeadersProvider, queryParamsInterceptorProvider, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
   }
 
   /**
    * get() and direct callers both come through here, so every result passes
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static OkHttpClient createDistilledAPIOkHttpClient(ApiModule instance,
       Interceptor authHeaders, Interceptor queryParamsInterceptor,
       HttpLoggingInterceptor loggingInterceptor, Interceptor offlineCacheControl,
       Cache offlineCache) {
     OkHttpClient client = instance.createDistilledAPIOkHttpClient(authHeaders, queryParamsInterceptor, loggingInterceptor, offlineCacheControl, offlineCache);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 

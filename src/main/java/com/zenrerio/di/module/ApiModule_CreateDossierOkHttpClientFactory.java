@@ -1,35 +1,35 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the OkHttpClient from ApiModule.createDossierOkHttpClient, which takes plain headers
  * rather than auth headers, plus logging and the offline cache.
  */
-public final class ApiModule_CreateDossierOkHttpClientFactory implements Provider2 {
+public final class ApiModule_CreateDossierOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 headersProvider;
+  private final Provider headersProvider;
 
-  private final Provider2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final Provider2 offlineCacheControlProvider;
+  private final Provider offlineCacheControlProvider;
 
-  private final Provider2 offlineCacheProvider;
+  private final Provider offlineCacheProvider;
 
   /**
    * The providers are stored, not called; nothing is resolved until get().
    */
   public ApiModule_CreateDossierOkHttpClientFactory(ApiModule module,
-      Provider2 headersProvider, Provider2 loggingInterceptorProvider,
-      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+      Provider headersProvider, Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     this.module = module;
     this.headersProvider = headersProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -38,20 +38,20 @@ public final class ApiModule_CreateDossierOkHttpClientFactory implements Provide
   }
 
   public static ApiModule_CreateDossierOkHttpClientFactory create(ApiModule module,
-      Provider2 headersProvider, Provider2 loggingInterceptorProvider,
-      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+      Provider headersProvider, Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     return new ApiModule_CreateDossierOkHttpClientFactory(module, headersProvider, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
   }
 
   /**
    * get() and direct callers both come through here, so every result passes
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static OkHttpClient createDossierOkHttpClient(ApiModule instance, Interceptor headers,
       HttpLoggingInterceptor loggingInterceptor, Interceptor offlineCacheControl,
       Cache offlineCache) {
     OkHttpClient client = instance.createDossierOkHttpClient(headers, loggingInterceptor, offlineCacheControl, offlineCache);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 

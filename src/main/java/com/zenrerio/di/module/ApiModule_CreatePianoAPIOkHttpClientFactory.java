@@ -1,36 +1,36 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the OkHttpClient from ApiModule.createPianoAPIOkHttpClient. It takes only the logging
  * interceptor, with no headers and no offline cache.
  */
-public final class ApiModule_CreatePianoAPIOkHttpClientFactory implements Provider2 {
+public final class ApiModule_CreatePianoAPIOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
   public ApiModule_CreatePianoAPIOkHttpClientFactory(ApiModule module,
-      Provider2 loggingInterceptorProvider) {
+      Provider loggingInterceptorProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
   }
 
   public static ApiModule_CreatePianoAPIOkHttpClientFactory create(ApiModule module,
-      Provider2 loggingInterceptorProvider) {
+      Provider loggingInterceptorProvider) {
     return new ApiModule_CreatePianoAPIOkHttpClientFactory(module, loggingInterceptorProvider);
   }
 
   public static OkHttpClient createPianoAPIOkHttpClient(ApiModule instance,
       HttpLoggingInterceptor loggingInterceptor) {
     OkHttpClient client = instance.createPianoAPIOkHttpClient(loggingInterceptor);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 

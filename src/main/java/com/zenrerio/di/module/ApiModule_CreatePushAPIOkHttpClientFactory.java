@@ -1,35 +1,35 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the OkHttpClient from ApiModule.createPushAPIOkHttpClient. It takes query parameters,
  * logging and the offline cache, but no auth-header interceptor.
  */
-public final class ApiModule_CreatePushAPIOkHttpClientFactory implements Provider2 {
+public final class ApiModule_CreatePushAPIOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 queryParamsInterceptorProvider;
+  private final Provider queryParamsInterceptorProvider;
 
-  private final Provider2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final Provider2 offlineCacheControlProvider;
+  private final Provider offlineCacheControlProvider;
 
-  private final Provider2 offlineCacheProvider;
+  private final Provider offlineCacheProvider;
 
   /**
    * The providers are stored, not called, until get().
    */
   public ApiModule_CreatePushAPIOkHttpClientFactory(ApiModule module,
-      Provider2 queryParamsInterceptorProvider, Provider2 loggingInterceptorProvider,
-      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+      Provider queryParamsInterceptorProvider, Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     this.module = module;
     this.queryParamsInterceptorProvider = queryParamsInterceptorProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -38,20 +38,20 @@ public final class ApiModule_CreatePushAPIOkHttpClientFactory implements Provide
   }
 
   public static ApiModule_CreatePushAPIOkHttpClientFactory create(ApiModule module,
-      Provider2 queryParamsInterceptorProvider, Provider2 loggingInterceptorProvider,
-      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+      Provider queryParamsInterceptorProvider, Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     return new ApiModule_CreatePushAPIOkHttpClientFactory(module, queryParamsInterceptorProvider, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
   }
 
   /**
    * get() and direct callers both come through here, so every result passes
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static OkHttpClient createPushAPIOkHttpClient(ApiModule instance,
       Interceptor queryParamsInterceptor, HttpLoggingInterceptor loggingInterceptor,
       Interceptor offlineCacheControl, Cache offlineCache) {
     OkHttpClient client = instance.createPushAPIOkHttpClient(queryParamsInterceptor, loggingInterceptor, offlineCacheControl, offlineCache);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 

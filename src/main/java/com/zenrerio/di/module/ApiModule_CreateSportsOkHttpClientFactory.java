@@ -1,35 +1,35 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the OkHttpClient from ApiModule.createSportsOkHttpClient, which takes plain headers,
  * logging, offline cache control and the offline cache.
  */
-public final class ApiModule_CreateSportsOkHttpClientFactory implements Provider2 {
+public final class ApiModule_CreateSportsOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 headersProvider;
+  private final Provider headersProvider;
 
-  private final Provider2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final Provider2 offlineCacheControlProvider;
+  private final Provider offlineCacheControlProvider;
 
-  private final Provider2 offlineCacheProvider;
+  private final Provider offlineCacheProvider;
 
   /**
    * The providers are stored, not called; they are resolved in get().
    */
   public ApiModule_CreateSportsOkHttpClientFactory(ApiModule module,
-      Provider2 headersProvider, Provider2 loggingInterceptorProvider,
-      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+      Provider headersProvider, Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     this.module = module;
     this.headersProvider = headersProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -38,20 +38,20 @@ public final class ApiModule_CreateSportsOkHttpClientFactory implements Provider
   }
 
   public static ApiModule_CreateSportsOkHttpClientFactory create(ApiModule module,
-      Provider2 headersProvider, Provider2 loggingInterceptorProvider,
-      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+      Provider headersProvider, Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     return new ApiModule_CreateSportsOkHttpClientFactory(module, headersProvider, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
   }
 
   /**
    * get() and direct callers both come through here, so every result passes
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static OkHttpClient createSportsOkHttpClient(ApiModule instance, Interceptor headers,
       HttpLoggingInterceptor loggingInterceptor, Interceptor offlineCacheControl,
       Cache offlineCache) {
     OkHttpClient client = instance.createSportsOkHttpClient(headers, loggingInterceptor, offlineCacheControl, offlineCache);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 

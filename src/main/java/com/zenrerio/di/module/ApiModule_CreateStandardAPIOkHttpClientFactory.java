@@ -1,33 +1,33 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the OkHttpClient from ApiModule.createStandardAPIOkHttpClient. It takes logging and the
  * offline cache, and no header or query-param interceptor.
  */
-public final class ApiModule_CreateStandardAPIOkHttpClientFactory implements Provider2 {
+public final class ApiModule_CreateStandardAPIOkHttpClientFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final Provider2 offlineCacheControlProvider;
+  private final Provider offlineCacheControlProvider;
 
-  private final Provider2 offlineCacheProvider;
+  private final Provider offlineCacheProvider;
 
   /**
    * The providers are stored, not called, until get().
    */
   public ApiModule_CreateStandardAPIOkHttpClientFactory(ApiModule module,
-      Provider2 loggingInterceptorProvider,
-      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.offlineCacheControlProvider = offlineCacheControlProvider;
@@ -35,20 +35,20 @@ public final class ApiModule_CreateStandardAPIOkHttpClientFactory implements Pro
   }
 
   public static ApiModule_CreateStandardAPIOkHttpClientFactory create(ApiModule module,
-      Provider2 loggingInterceptorProvider,
-      Provider2 offlineCacheControlProvider, Provider2 offlineCacheProvider) {
+      Provider loggingInterceptorProvider,
+      Provider offlineCacheControlProvider, Provider offlineCacheProvider) {
     return new ApiModule_CreateStandardAPIOkHttpClientFactory(module, loggingInterceptorProvider, offlineCacheControlProvider, offlineCacheProvider);
   }
 
   /**
    * get() and direct callers both come through here, so every result passes
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static OkHttpClient createStandardAPIOkHttpClient(ApiModule instance,
       HttpLoggingInterceptor loggingInterceptor, Interceptor offlineCacheControl,
       Cache offlineCache) {
     OkHttpClient client = instance.createStandardAPIOkHttpClient(loggingInterceptor, offlineCacheControl, offlineCache);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 

@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the auth-header Interceptor from ApiModule.distilledAuthHeaders. It needs no dependency
  * besides the module.
  */
-public final class ApiModule_DistilledAuthHeadersFactory implements Provider2 {
+public final class ApiModule_DistilledAuthHeadersFactory implements Provider {
 
   private final ApiModule module;
 
@@ -24,7 +24,7 @@ public final class ApiModule_DistilledAuthHeadersFactory implements Provider2 {
 
   public static Interceptor distilledAuthHeaders(ApiModule instance) {
     Interceptor interceptor = instance.distilledAuthHeaders();
-    NullChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.utils.AppInfoUtils;
@@ -9,31 +9,31 @@ import com.zenrerio.utils.ScreenUtils;
 
 import okhttp3.Interceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the query-parameter Interceptor from ApiModule.distilledQueryParams. It is built from
  * the social account manager and the resource, app info and screen utilities.
  */
-public final class ApiModule_DistilledQueryParamsFactory implements Provider2 {
+public final class ApiModule_DistilledQueryParamsFactory implements Provider {
 
   private final ApiModule module;
 
-  private final Provider2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final Provider2 appInfoUtilsProvider;
+  private final Provider appInfoUtilsProvider;
 
-  private final Provider2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
   /**
    * The providers are only stored; none runs until get().
    */
   public ApiModule_DistilledQueryParamsFactory(ApiModule module,
-      Provider2 socialAccountManagerProvider,
-      Provider2 resourceUtilsProvider, Provider2 appInfoUtilsProvider,
-      Provider2 screenUtilsProvider) {
+      Provider socialAccountManagerProvider,
+      Provider resourceUtilsProvider, Provider appInfoUtilsProvider,
+      Provider screenUtilsProvider) {
     this.module = module;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -42,21 +42,21 @@ public final class ApiModule_DistilledQueryParamsFactory implements Provider2 {
   }
 
   public static ApiModule_DistilledQueryParamsFactory create(ApiModule module,
-      Provider2 socialAccountManagerProvider,
-      Provider2 resourceUtilsProvider, Provider2 appInfoUtilsProvider,
-      Provider2 screenUtilsProvider) {
+      Provider socialAccountManagerProvider,
+      Provider resourceUtilsProvider, Provider appInfoUtilsProvider,
+      Provider screenUtilsProvider) {
     return new ApiModule_DistilledQueryParamsFactory(module, socialAccountManagerProvider, resourceUtilsProvider, appInfoUtilsProvider, screenUtilsProvider);
   }
 
   /**
    * get() and direct callers both come through here, so every result passes
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static Interceptor distilledQueryParams(ApiModule instance,
       SocialAccountManager socialAccountManager, ResourceUtils resourceUtils,
       AppInfoUtils appInfoUtils, ScreenUtils screenUtils) {
     Interceptor interceptor = instance.distilledQueryParams(socialAccountManager, resourceUtils, appInfoUtils, screenUtils);
-    NullChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 

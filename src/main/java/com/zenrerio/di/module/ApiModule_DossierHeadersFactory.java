@@ -1,38 +1,38 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
 
 import okhttp3.Interceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the header Interceptor from ApiModule.dossierHeaders, which takes the debug settings
  * preferences.
  */
-public final class ApiModule_DossierHeadersFactory implements Provider2 {
+public final class ApiModule_DossierHeadersFactory implements Provider {
 
   private final ApiModule module;
 
-  private final Provider2 debugSettingsPreferencesProvider;
+  private final Provider debugSettingsPreferencesProvider;
 
   public ApiModule_DossierHeadersFactory(ApiModule module,
-      Provider2 debugSettingsPreferencesProvider) {
+      Provider debugSettingsPreferencesProvider) {
     this.module = module;
     this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
   }
 
   public static ApiModule_DossierHeadersFactory create(ApiModule module,
-      Provider2 debugSettingsPreferencesProvider) {
+      Provider debugSettingsPreferencesProvider) {
     return new ApiModule_DossierHeadersFactory(module, debugSettingsPreferencesProvider);
   }
 
   public static Interceptor dossierHeaders(ApiModule instance,
       DebugSettingsPreferences prefs) {
     Interceptor interceptor = instance.dossierHeaders(prefs);
-    NullChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 

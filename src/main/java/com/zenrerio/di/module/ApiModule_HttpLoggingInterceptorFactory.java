@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the HttpLoggingInterceptor from the module. Nothing is cached here, so every get() asks
  * the module again.
  */
-public final class ApiModule_HttpLoggingInterceptorFactory implements Provider2 {
+public final class ApiModule_HttpLoggingInterceptorFactory implements Provider {
   private final ApiModule module;
 
   public ApiModule_HttpLoggingInterceptorFactory(ApiModule module) {
@@ -27,11 +27,11 @@ public final class ApiModule_HttpLoggingInterceptorFactory implements Provider2 
   }
 
   /**
-   * Passes the module's result through NullChecks.checkNotNull and returns that same reference.
+   * Passes the module's result through Preconditions.checkNotNull and returns that same reference.
    */
   public static HttpLoggingInterceptor httpLoggingInterceptor(ApiModule instance) {
     HttpLoggingInterceptor interceptor = instance.httpLoggingInterceptor();
-    NullChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 }

@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the membership auth headers Interceptor. Every get() calls the module anew, with no
  * caching in this class.
  */
-public final class ApiModule_MembershipAuthHeadersFactory implements Provider2 {
+public final class ApiModule_MembershipAuthHeadersFactory implements Provider {
   private final ApiModule module;
 
   public ApiModule_MembershipAuthHeadersFactory(ApiModule module) {
@@ -27,11 +27,11 @@ public final class ApiModule_MembershipAuthHeadersFactory implements Provider2 {
   }
 
   /**
-   * Returns the module's interceptor itself once NullChecks.checkNotNull has seen it.
+   * Returns the module's interceptor itself once Preconditions.checkNotNull has seen it.
    */
   public static Interceptor membershipAuthHeaders(ApiModule instance) {
     Interceptor interceptor = instance.membershipAuthHeaders();
-    NullChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 }

@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.utils.NetworkUtils;
 
 import okhttp3.Interceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the offline cache-control Interceptor. It is built from a NetworkUtils that is drawn
  * from networkUtilsProvider on every get().
  */
-public final class ApiModule_OfflineCacheControlFactory implements Provider2 {
+public final class ApiModule_OfflineCacheControlFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 networkUtilsProvider;
+  private final Provider networkUtilsProvider;
 
   public ApiModule_OfflineCacheControlFactory(ApiModule module,
-      Provider2 networkUtilsProvider) {
+      Provider networkUtilsProvider) {
     this.module = module;
     this.networkUtilsProvider = networkUtilsProvider;
   }
@@ -31,13 +31,13 @@ public final class ApiModule_OfflineCacheControlFactory implements Provider2 {
   }
 
   public static ApiModule_OfflineCacheControlFactory create(ApiModule module,
-      Provider2 networkUtilsProvider) {
+      Provider networkUtilsProvider) {
     return new ApiModule_OfflineCacheControlFactory(module, networkUtilsProvider);
   }
 
   public static Interceptor offlineCacheControl(ApiModule instance, NetworkUtils networkUtils) {
     Interceptor interceptor = instance.offlineCacheControl(networkUtils);
-    NullChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import okhttp3.Cache;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the okhttp3 Cache that the module builds from a Context. Each get() asks both the
  * provider and the module again.
  */
-public final class ApiModule_OfflineCacheFactory implements Provider2 {
+public final class ApiModule_OfflineCacheFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  public ApiModule_OfflineCacheFactory(ApiModule module, Provider2 contextProvider) {
+  public ApiModule_OfflineCacheFactory(ApiModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,13 +30,13 @@ public final class ApiModule_OfflineCacheFactory implements Provider2 {
   }
 
   public static ApiModule_OfflineCacheFactory create(ApiModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new ApiModule_OfflineCacheFactory(module, contextProvider);
   }
 
   public static Cache offlineCache(ApiModule instance, Context context) {
     Cache cache = instance.offlineCache(context);
-    NullChecks.checkNotNull(cache);
+    Preconditions.checkNotNull(cache);
     return cache;
   }
 }

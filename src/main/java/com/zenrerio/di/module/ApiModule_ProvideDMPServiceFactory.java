@@ -1,27 +1,27 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.rest.service.DMPService;
 import com.zenrerio.utils.ResourceUtils;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies DMPService from the module, combining an OkHttpClient and a ResourceUtils fetched fresh
  * from their providers on each get().
  */
-public final class ApiModule_ProvideDMPServiceFactory implements Provider2 {
+public final class ApiModule_ProvideDMPServiceFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  public ApiModule_ProvideDMPServiceFactory(ApiModule module, Provider2 clientProvider,
-      Provider2 resourceUtilsProvider) {
+  public ApiModule_ProvideDMPServiceFactory(ApiModule module, Provider clientProvider,
+      Provider resourceUtilsProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -36,17 +36,17 @@ public final class ApiModule_ProvideDMPServiceFactory implements Provider2 {
   }
 
   public static ApiModule_ProvideDMPServiceFactory create(ApiModule module,
-      Provider2 clientProvider, Provider2 resourceUtilsProvider) {
+      Provider clientProvider, Provider resourceUtilsProvider) {
     return new ApiModule_ProvideDMPServiceFactory(module, clientProvider, resourceUtilsProvider);
   }
 
   /**
-   * Returns the module's service unchanged once NullChecks.checkNotNull has seen it.
+   * Returns the module's service unchanged once Preconditions.checkNotNull has seen it.
    */
   public static DMPService provideDMPService(ApiModule instance, OkHttpClient client,
       ResourceUtils resourceUtils) {
     DMPService service = instance.provideDMPService(client, resourceUtils);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

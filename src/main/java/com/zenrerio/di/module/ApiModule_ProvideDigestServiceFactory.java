@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.rest.service.DigestService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies DigestService from the module with an OkHttpClient taken from clientProvider. Nothing
  * is cached, so each get() repeats both calls.
  */
-public final class ApiModule_ProvideDigestServiceFactory implements Provider2 {
+public final class ApiModule_ProvideDigestServiceFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  public ApiModule_ProvideDigestServiceFactory(ApiModule module, Provider2 clientProvider) {
+  public ApiModule_ProvideDigestServiceFactory(ApiModule module, Provider clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -30,13 +30,13 @@ public final class ApiModule_ProvideDigestServiceFactory implements Provider2 {
   }
 
   public static ApiModule_ProvideDigestServiceFactory create(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     return new ApiModule_ProvideDigestServiceFactory(module, clientProvider);
   }
 
   public static DigestService provideDigestService(ApiModule instance, OkHttpClient client) {
     DigestService service = instance.provideDigestService(client);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

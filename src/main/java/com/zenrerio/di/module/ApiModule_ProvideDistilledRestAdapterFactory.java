@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
 import com.zenrerio.rest.service.DistilledService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies DistilledService from the module, passing it an OkHttpClient and
  * DebugSettingsPreferences. Every get() re-reads both providers and calls the module again.
  */
-public final class ApiModule_ProvideDistilledRestAdapterFactory implements Provider2 {
+public final class ApiModule_ProvideDistilledRestAdapterFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  private final Provider2 debugSettingsPreferencesProvider;
+  private final Provider debugSettingsPreferencesProvider;
 
   public ApiModule_ProvideDistilledRestAdapterFactory(ApiModule module,
-      Provider2 clientProvider,
-      Provider2 debugSettingsPreferencesProvider) {
+      Provider clientProvider,
+      Provider debugSettingsPreferencesProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
@@ -37,8 +37,8 @@ public final class ApiModule_ProvideDistilledRestAdapterFactory implements Provi
   }
 
   public static ApiModule_ProvideDistilledRestAdapterFactory create(ApiModule module,
-      Provider2 clientProvider,
-      Provider2 debugSettingsPreferencesProvider) {
+      Provider clientProvider,
+      Provider debugSettingsPreferencesProvider) {
     return new ApiModule_ProvideDistilledRestAdapterFactory(module, clientProvider, debugSettingsPreferencesProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ApiModule_ProvideDistilledRestAdapterFactory implements Provi
   public static DistilledService provideDistilledRestAdapter(ApiModule instance,
       OkHttpClient client, DebugSettingsPreferences debugSettingsPreferences) {
     DistilledService service = instance.provideDistilledRestAdapter(client, debugSettingsPreferences);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
 import com.zenrerio.rest.service.DossierService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies DossierService from the module, built from an OkHttpClient and
  * DebugSettingsPreferences. Both are requested again from their providers on each get().
  */
-public final class ApiModule_ProvideDossierRestAdapterFactory implements Provider2 {
+public final class ApiModule_ProvideDossierRestAdapterFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  private final Provider2 debugSettingsPreferencesProvider;
+  private final Provider debugSettingsPreferencesProvider;
 
   public ApiModule_ProvideDossierRestAdapterFactory(ApiModule module,
-      Provider2 clientProvider,
-      Provider2 debugSettingsPreferencesProvider) {
+      Provider clientProvider,
+      Provider debugSettingsPreferencesProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
@@ -37,18 +37,18 @@ public final class ApiModule_ProvideDossierRestAdapterFactory implements Provide
   }
 
   public static ApiModule_ProvideDossierRestAdapterFactory create(ApiModule module,
-      Provider2 clientProvider,
-      Provider2 debugSettingsPreferencesProvider) {
+      Provider clientProvider,
+      Provider debugSettingsPreferencesProvider) {
     return new ApiModule_ProvideDossierRestAdapterFactory(module, clientProvider, debugSettingsPreferencesProvider);
   }
 
   /**
-   * Returns exactly what the module built, after NullChecks.checkNotNull.
+   * Returns exactly what the module built, after Preconditions.checkNotNull.
    */
   public static DossierService provideDossierRestAdapter(ApiModule instance,
       OkHttpClient client, DebugSettingsPreferences debugSettingsPreferences) {
     DossierService service = instance.provideDossierRestAdapter(client, debugSettingsPreferences);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

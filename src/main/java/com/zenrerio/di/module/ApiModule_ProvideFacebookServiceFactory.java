@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.rest.service.FacebookService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies FacebookService from the module using an OkHttpClient from clientProvider. A new module
  * call happens on every get().
  */
-public final class ApiModule_ProvideFacebookServiceFactory implements Provider2 {
+public final class ApiModule_ProvideFacebookServiceFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  public ApiModule_ProvideFacebookServiceFactory(ApiModule module, Provider2 clientProvider) {
+  public ApiModule_ProvideFacebookServiceFactory(ApiModule module, Provider clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -30,13 +30,13 @@ public final class ApiModule_ProvideFacebookServiceFactory implements Provider2 
   }
 
   public static ApiModule_ProvideFacebookServiceFactory create(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     return new ApiModule_ProvideFacebookServiceFactory(module, clientProvider);
   }
 
   public static FacebookService provideFacebookService(ApiModule instance, OkHttpClient client) {
     FacebookService service = instance.provideFacebookService(client);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

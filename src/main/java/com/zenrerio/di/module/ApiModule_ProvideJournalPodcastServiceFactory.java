@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.rest.service.PodcastService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the PodcastService that the module's provideJournalPodcastService builds from an
  * OkHttpClient. It is not cached, so each get() asks the module again.
  */
-public final class ApiModule_ProvideJournalPodcastServiceFactory implements Provider2 {
+public final class ApiModule_ProvideJournalPodcastServiceFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
   public ApiModule_ProvideJournalPodcastServiceFactory(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -30,14 +30,14 @@ public final class ApiModule_ProvideJournalPodcastServiceFactory implements Prov
   }
 
   public static ApiModule_ProvideJournalPodcastServiceFactory create(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     return new ApiModule_ProvideJournalPodcastServiceFactory(module, clientProvider);
   }
 
   public static PodcastService provideJournalPodcastService(ApiModule instance,
       OkHttpClient client) {
     PodcastService service = instance.provideJournalPodcastService(client);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

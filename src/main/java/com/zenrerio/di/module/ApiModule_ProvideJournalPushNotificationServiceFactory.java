@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.rest.service.PushNotificationService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies PushNotificationService from the module's provideJournalPushNotificationService. Each
  * get() fetches a client from clientProvider and calls the module again.
  */
-public final class ApiModule_ProvideJournalPushNotificationServiceFactory implements Provider2 {
+public final class ApiModule_ProvideJournalPushNotificationServiceFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
   public ApiModule_ProvideJournalPushNotificationServiceFactory(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -31,14 +31,14 @@ public final class ApiModule_ProvideJournalPushNotificationServiceFactory implem
   }
 
   public static ApiModule_ProvideJournalPushNotificationServiceFactory create(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     return new ApiModule_ProvideJournalPushNotificationServiceFactory(module, clientProvider);
   }
 
   public static PushNotificationService provideJournalPushNotificationService(ApiModule instance,
       OkHttpClient client) {
     PushNotificationService service = instance.provideJournalPushNotificationService(client);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

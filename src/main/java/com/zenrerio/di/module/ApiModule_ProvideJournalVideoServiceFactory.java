@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.rest.service.PlaybackService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies PlaybackService through the module's provideJournalVideoService. Both the client
  * provider and the module are called again on every get().
  */
-public final class ApiModule_ProvideJournalVideoServiceFactory implements Provider2 {
+public final class ApiModule_ProvideJournalVideoServiceFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
   public ApiModule_ProvideJournalVideoServiceFactory(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -31,13 +31,13 @@ public final class ApiModule_ProvideJournalVideoServiceFactory implements Provid
   }
 
   public static ApiModule_ProvideJournalVideoServiceFactory create(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     return new ApiModule_ProvideJournalVideoServiceFactory(module, clientProvider);
   }
 
   public static PlaybackService provideJournalVideoService(ApiModule instance, OkHttpClient client) {
     PlaybackService service = instance.provideJournalVideoService(client);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
 import com.zenrerio.rest.service.MembershipService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies MembershipService from the module, passing it an OkHttpClient and
  * DebugSettingsPreferences. Both providers are read afresh and the module is called again on each
  * get().
  */
-public final class ApiModule_ProvideMembershipRestAdapterFactory implements Provider2 {
+public final class ApiModule_ProvideMembershipRestAdapterFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  private final Provider2 debugSettingsPreferencesProvider;
+  private final Provider debugSettingsPreferencesProvider;
 
   public ApiModule_ProvideMembershipRestAdapterFactory(ApiModule module,
-      Provider2 clientProvider,
-      Provider2 debugSettingsPreferencesProvider) {
+      Provider clientProvider,
+      Provider debugSettingsPreferencesProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
@@ -38,19 +38,19 @@ public final class ApiModule_ProvideMembershipRestAdapterFactory implements Prov
   }
 
   public static ApiModule_ProvideMembershipRestAdapterFactory create(ApiModule module,
-      Provider2 clientProvider,
-      Provider2 debugSettingsPreferencesProvider) {
+      Provider clientProvider,
+      Provider debugSettingsPreferencesProvider) {
     return new ApiModule_ProvideMembershipRestAdapterFactory(module, clientProvider, debugSettingsPreferencesProvider);
   }
 
   /**
    * This static form builds the service from values already in hand, and returns the module's
-   * result after NullChecks.checkNotNull.
+   * result after Preconditions.checkNotNull.
    */
   public static MembershipService provideMembershipRestAdapter(ApiModule instance,
       OkHttpClient client, DebugSettingsPreferences debugSettingsPreferences) {
     MembershipService service = instance.provideMembershipRestAdapter(client, debugSettingsPreferences);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

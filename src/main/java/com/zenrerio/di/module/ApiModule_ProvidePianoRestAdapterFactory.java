@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.rest.service.PianoService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies PianoService from the module with an OkHttpClient taken from clientProvider. Each get()
  * repeats both calls, since nothing is cached.
  */
-public final class ApiModule_ProvidePianoRestAdapterFactory implements Provider2 {
+public final class ApiModule_ProvidePianoRestAdapterFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  public ApiModule_ProvidePianoRestAdapterFactory(ApiModule module, Provider2 clientProvider) {
+  public ApiModule_ProvidePianoRestAdapterFactory(ApiModule module, Provider clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -30,13 +30,13 @@ public final class ApiModule_ProvidePianoRestAdapterFactory implements Provider2
   }
 
   public static ApiModule_ProvidePianoRestAdapterFactory create(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     return new ApiModule_ProvidePianoRestAdapterFactory(module, clientProvider);
   }
 
   public static PianoService providePianoRestAdapter(ApiModule instance, OkHttpClient client) {
     PianoService service = instance.providePianoRestAdapter(client);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,27 +1,27 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
 import com.zenrerio.rest.service.SportService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies SportService from the module, built from an OkHttpClient and DebugSettingsPreferences.
  * Both are fetched again from their providers on each get().
  */
-public final class ApiModule_ProvideSportsRestAdapterFactory implements Provider2 {
+public final class ApiModule_ProvideSportsRestAdapterFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  private final Provider2 debugSettingsPreferencesProvider;
+  private final Provider debugSettingsPreferencesProvider;
 
-  public ApiModule_ProvideSportsRestAdapterFactory(ApiModule module, Provider2 clientProvider,
-      Provider2 debugSettingsPreferencesProvider) {
+  public ApiModule_ProvideSportsRestAdapterFactory(ApiModule module, Provider clientProvider,
+      Provider debugSettingsPreferencesProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
@@ -36,17 +36,17 @@ public final class ApiModule_ProvideSportsRestAdapterFactory implements Provider
   }
 
   public static ApiModule_ProvideSportsRestAdapterFactory create(ApiModule module,
-      Provider2 clientProvider, Provider2 debugSettingsPreferencesProvider) {
+      Provider clientProvider, Provider debugSettingsPreferencesProvider) {
     return new ApiModule_ProvideSportsRestAdapterFactory(module, clientProvider, debugSettingsPreferencesProvider);
   }
 
   /**
-   * Returns the module's own service reference once NullChecks.checkNotNull has seen it.
+   * Returns the module's own service reference once Preconditions.checkNotNull has seen it.
    */
   public static SportService provideSportsRestAdapter(ApiModule instance, OkHttpClient client,
       DebugSettingsPreferences debugSettingsPreferences) {
     SportService service = instance.provideSportsRestAdapter(client, debugSettingsPreferences);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,27 +1,27 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.rest.service.VideoCatalogService;
 import com.zenrerio.utils.ResourceUtils;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies VideoCatalogService from the module, combining an OkHttpClient and a ResourceUtils.
  * Both are drawn from their providers anew on every get().
  */
-public final class ApiModule_ProvideVideoCatalogServiceFactory implements Provider2 {
+public final class ApiModule_ProvideVideoCatalogServiceFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  public ApiModule_ProvideVideoCatalogServiceFactory(ApiModule module, Provider2 clientProvider,
-      Provider2 resourceUtilsProvider) {
+  public ApiModule_ProvideVideoCatalogServiceFactory(ApiModule module, Provider clientProvider,
+      Provider resourceUtilsProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -36,17 +36,17 @@ public final class ApiModule_ProvideVideoCatalogServiceFactory implements Provid
   }
 
   public static ApiModule_ProvideVideoCatalogServiceFactory create(ApiModule module,
-      Provider2 clientProvider, Provider2 resourceUtilsProvider) {
+      Provider clientProvider, Provider resourceUtilsProvider) {
     return new ApiModule_ProvideVideoCatalogServiceFactory(module, clientProvider, resourceUtilsProvider);
   }
 
   /**
-   * Returns exactly the module's result, after NullChecks.checkNotNull.
+   * Returns exactly the module's result, after Preconditions.checkNotNull.
    */
   public static VideoCatalogService provideVideoCatalogService(ApiModule instance, OkHttpClient client,
       ResourceUtils resourceUtils) {
     VideoCatalogService service = instance.provideVideoCatalogService(client, resourceUtils);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

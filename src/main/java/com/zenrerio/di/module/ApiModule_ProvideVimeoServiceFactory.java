@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.rest.service.VimeoService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies VimeoService from the module using an OkHttpClient from clientProvider. The module is
  * called again on every get().
  */
-public final class ApiModule_ProvideVimeoServiceFactory implements Provider2 {
+public final class ApiModule_ProvideVimeoServiceFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
-  public ApiModule_ProvideVimeoServiceFactory(ApiModule module, Provider2 clientProvider) {
+  public ApiModule_ProvideVimeoServiceFactory(ApiModule module, Provider clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -29,13 +29,13 @@ public final class ApiModule_ProvideVimeoServiceFactory implements Provider2 {
   }
 
   public static ApiModule_ProvideVimeoServiceFactory create(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     return new ApiModule_ProvideVimeoServiceFactory(module, clientProvider);
   }
 
   public static VimeoService provideVimeoService(ApiModule instance, OkHttpClient client) {
     VimeoService service = instance.provideVimeoService(client);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.rest.service.WeatherForecastService;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies WeatherForecastService from the module using an OkHttpClient. Nothing is cached, so
  * each get() asks both the provider and the module again.
  */
-public final class ApiModule_ProvideWeatherForecastServiceFactory implements Provider2 {
+public final class ApiModule_ProvideWeatherForecastServiceFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 clientProvider;
+  private final Provider clientProvider;
 
   public ApiModule_ProvideWeatherForecastServiceFactory(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -30,14 +30,14 @@ public final class ApiModule_ProvideWeatherForecastServiceFactory implements Pro
   }
 
   public static ApiModule_ProvideWeatherForecastServiceFactory create(ApiModule module,
-      Provider2 clientProvider) {
+      Provider clientProvider) {
     return new ApiModule_ProvideWeatherForecastServiceFactory(module, clientProvider);
   }
 
   public static WeatherForecastService provideWeatherForecastService(ApiModule instance,
       OkHttpClient client) {
     WeatherForecastService service = instance.provideWeatherForecastService(client);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.utils.AppInfoUtils;
@@ -8,25 +8,25 @@ import com.zenrerio.utils.ResourceUtils;
 
 import okhttp3.Interceptor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the sports headers Interceptor from a SocialAccountManager, a ResourceUtils and an
  * AppInfoUtils. All three are fetched from their providers on every get().
  */
-public final class ApiModule_SportsHeadersFactory implements Provider2 {
+public final class ApiModule_SportsHeadersFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final Provider2 appInfoUtilsProvider;
+  private final Provider appInfoUtilsProvider;
 
   public ApiModule_SportsHeadersFactory(ApiModule module,
-      Provider2 socialAccountManagerProvider,
-      Provider2 resourceUtilsProvider,
-      Provider2 appInfoUtilsProvider) {
+      Provider socialAccountManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider appInfoUtilsProvider) {
     this.module = module;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -43,20 +43,20 @@ public final class ApiModule_SportsHeadersFactory implements Provider2 {
   }
 
   public static ApiModule_SportsHeadersFactory create(ApiModule module,
-      Provider2 socialAccountManagerProvider,
-      Provider2 resourceUtilsProvider,
-      Provider2 appInfoUtilsProvider) {
+      Provider socialAccountManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider appInfoUtilsProvider) {
     return new ApiModule_SportsHeadersFactory(module, socialAccountManagerProvider, resourceUtilsProvider, appInfoUtilsProvider);
   }
 
   /**
-   * Returns the module's interceptor reference unchanged after NullChecks.checkNotNull.
+   * Returns the module's interceptor reference unchanged after Preconditions.checkNotNull.
    */
   public static Interceptor sportsHeaders(ApiModule instance,
       SocialAccountManager socialAccountManager, ResourceUtils resourceUtils,
       AppInfoUtils appInfoUtils) {
     Interceptor interceptor = instance.sportsHeaders(socialAccountManager, resourceUtils, appInfoUtils);
-    NullChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.AdvertisingPreferences;
@@ -9,27 +9,27 @@ import com.zenrerio.utils.ResourceUtils;
 
 import okhttp3.Interceptor;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Hands out the Interceptor built by ApiModule.weatherAuthHeaders. Its four dependencies come from
  * the providers given at construction.
  */
-public final class ApiModule_WeatherAuthHeadersFactory implements Provider2 {
+public final class ApiModule_WeatherAuthHeadersFactory implements Provider {
   private final ApiModule module;
 
-  private final Provider2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final Provider2 appInfoUtilsProvider;
+  private final Provider appInfoUtilsProvider;
 
-  private final Provider2 advertisingPreferencesProvider;
+  private final Provider advertisingPreferencesProvider;
 
   public ApiModule_WeatherAuthHeadersFactory(ApiModule module,
-      Provider2 socialAccountManagerProvider, Provider2 resourceUtilsProvider,
-      Provider2 appInfoUtilsProvider,
-      Provider2 advertisingPreferencesProvider) {
+      Provider socialAccountManagerProvider, Provider resourceUtilsProvider,
+      Provider appInfoUtilsProvider,
+      Provider advertisingPreferencesProvider) {
     this.module = module;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -38,22 +38,22 @@ public final class ApiModule_WeatherAuthHeadersFactory implements Provider2 {
   }
 
   public static ApiModule_WeatherAuthHeadersFactory create(ApiModule module,
-      Provider2 socialAccountManagerProvider, Provider2 resourceUtilsProvider,
-      Provider2 appInfoUtilsProvider,
-      Provider2 advertisingPreferencesProvider) {
+      Provider socialAccountManagerProvider, Provider resourceUtilsProvider,
+      Provider appInfoUtilsProvider,
+      Provider advertisingPreferencesProvider) {
     return new ApiModule_WeatherAuthHeadersFactory(module, socialAccountManagerProvider, resourceUtilsProvider, appInfoUtilsProvider, advertisingPreferencesProvider);
   }
 
   /**
    * Static entry point, so the interceptor can be built without a factory instance. The module
-   * method runs on every call, and its result goes through NullChecks.checkNotNull before it is
+   * method runs on every call, and its result goes through Preconditions.checkNotNull before it is
    * returned.
    */
   public static Interceptor weatherAuthHeaders(ApiModule instance,
       SocialAccountManager socialAccountManager, ResourceUtils resourceUtils,
       AppInfoUtils appInfoUtils, AdvertisingPreferences advertisingPreferences) {
     Interceptor interceptor = instance.weatherAuthHeaders(socialAccountManager, resourceUtils, appInfoUtils, advertisingPreferences);
-    NullChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 

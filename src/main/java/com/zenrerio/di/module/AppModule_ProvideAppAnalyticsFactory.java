@@ -1,26 +1,26 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Hands out AppAnalytics from AppModule.provideAppAnalytics, reading the manager and ResourceUtils
  * from the providers it was built with.
  */
-public final class AppModule_ProvideAppAnalyticsFactory implements Provider2 {
+public final class AppModule_ProvideAppAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final Provider2 firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public AppModule_ProvideAppAnalyticsFactory(AppModule module,
-      Provider2 firebaseAnalyticsManagerProvider, Provider2 resourceUtilsProvider
+      Provider firebaseAnalyticsManagerProvider, Provider resourceUtilsProvider
       ) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
@@ -28,20 +28,20 @@ public final class AppModule_ProvideAppAnalyticsFactory implements Provider2 {
   }
 
   public static AppModule_ProvideAppAnalyticsFactory create(AppModule module,
-      Provider2 firebaseAnalyticsManagerProvider,
-      Provider2 resourceUtilsProvider
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider
   ) {
     return new AppModule_ProvideAppAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
   /**
    * Callable without a factory instance. It runs the module method each time, so every call yields
-   * a new AppAnalytics, which is then passed to NullChecks.checkNotNull.
+   * a new AppAnalytics, which is then passed to Preconditions.checkNotNull.
    */
   public static AppAnalytics provideAppAnalytics(AppModule instance,
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     AppAnalytics analytics = instance.provideAppAnalytics(firebaseAnalyticsManager, resourceUtils);
-    NullChecks.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 

@@ -1,31 +1,31 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.ArticleAnalytics;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Hands out ArticleAnalytics from AppModule.provideArticleAnalytics. Unlike most analytics
  * factories it also needs a PublicationHelper provider, besides the manager and ResourceUtils.
  */
-public final class AppModule_ProvideArticleAnalyticsFactory implements Provider2 {
+public final class AppModule_ProvideArticleAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final Provider2 firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final Provider2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   public AppModule_ProvideArticleAnalyticsFactory(AppModule module,
-      Provider2 firebaseAnalyticsManagerProvider,
-      Provider2 resourceUtilsProvider,
-      Provider2 publicationHelperProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider publicationHelperProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -33,21 +33,21 @@ public final class AppModule_ProvideArticleAnalyticsFactory implements Provider2
   }
 
   public static AppModule_ProvideArticleAnalyticsFactory create(AppModule module,
-      Provider2 firebaseAnalyticsManagerProvider,
-      Provider2 resourceUtilsProvider,
-      Provider2 publicationHelperProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider,
+      Provider publicationHelperProvider) {
     return new AppModule_ProvideArticleAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider, publicationHelperProvider);
   }
 
   /**
    * Callable without a factory instance. It runs the module method each time, so every call yields
-   * a new ArticleAnalytics, which is then passed to NullChecks.checkNotNull.
+   * a new ArticleAnalytics, which is then passed to Preconditions.checkNotNull.
    */
   public static ArticleAnalytics provideArticleAnalytics(AppModule instance,
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils,
       PublicationHelper publicationHelper) {
     ArticleAnalytics analytics = instance.provideArticleAnalytics(firebaseAnalyticsManager, resourceUtils, publicationHelper);
-    NullChecks.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -9,31 +9,31 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.utils.AppInfoUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies CustomVariablesHelper from a Context, AppInfoUtils, SocialAccountManager and
  * ThemePreferences, all resolved again on each get().
  */
-public final class AppModule_ProvideCustomVariablesHelperFactory implements Provider2 {
+public final class AppModule_ProvideCustomVariablesHelperFactory implements Provider {
   private final AppModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 appInfoUtilsProvider;
+  private final Provider appInfoUtilsProvider;
 
-  private final Provider2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final Provider2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
   /**
-   * Argument order must match the field names. All four parameters share the Provider2 type, so a
+   * Argument order must match the field names. All four parameters share the Provider type, so a
    * swap compiles and fails only when get() casts.
    */
-  public AppModule_ProvideCustomVariablesHelperFactory(AppModule module, Provider2 contextProvider,
-      Provider2 appInfoUtilsProvider,
-      Provider2 socialAccountManagerProvider,
-      Provider2 themePreferencesProvider) {
+  public AppModule_ProvideCustomVariablesHelperFactory(AppModule module, Provider contextProvider,
+      Provider appInfoUtilsProvider,
+      Provider socialAccountManagerProvider,
+      Provider themePreferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
@@ -42,9 +42,9 @@ public final class AppModule_ProvideCustomVariablesHelperFactory implements Prov
   }
 
   public static AppModule_ProvideCustomVariablesHelperFactory create(AppModule module,
-      Provider2 contextProvider, Provider2 appInfoUtilsProvider,
-      Provider2 socialAccountManagerProvider,
-      Provider2 themePreferencesProvider) {
+      Provider contextProvider, Provider appInfoUtilsProvider,
+      Provider socialAccountManagerProvider,
+      Provider themePreferencesProvider) {
     return new AppModule_ProvideCustomVariablesHelperFactory(module, contextProvider, appInfoUtilsProvider, socialAccountManagerProvider, themePreferencesProvider);
   }
 
@@ -52,7 +52,7 @@ public final class AppModule_ProvideCustomVariablesHelperFactory implements Prov
       Context context, AppInfoUtils appInfoUtils, SocialAccountManager socialAccountManager,
       ThemePreferences themePreferences) {
     CustomVariablesHelper helper = instance.provideCustomVariablesHelper(context, appInfoUtils, socialAccountManager, themePreferences);
-    NullChecks.checkNotNull(helper);
+    Preconditions.checkNotNull(helper);
     return helper;
   }
 

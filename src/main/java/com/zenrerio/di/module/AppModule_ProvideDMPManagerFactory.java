@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.data.preferences.AdvertisingPreferences;
@@ -12,45 +12,45 @@ import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
 import com.zenrerio.utils.LocationProvider;
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies DMPManager from eight dependencies, each pulled from its own provider on every get().
  */
-public final class AppModule_ProvideDMPManagerFactory implements Provider2 {
+public final class AppModule_ProvideDMPManagerFactory implements Provider {
   private final AppModule module;
 
-  private final Provider2 dmpServiceProvider;
+  private final Provider dmpServiceProvider;
 
-  private final Provider2 appAnalyticsProvider;
+  private final Provider appAnalyticsProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final Provider2 firebaseCrashlyticsWrapperProvider;
+  private final Provider firebaseCrashlyticsWrapperProvider;
 
   /**
    * Holds the provider for AdvertisingPreferences, not DMPPreferences. The cast in get() relies on
    * this.
    */
-  private final Provider2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final Provider2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   /**
-   * This field shares its name with the LocationProvider type. It is a Provider2 whose get()
+   * This field shares its name with the LocationProvider type. It is a Provider whose get()
    * result is cast to LocationProvider.
    */
-  private final Provider2 locationProvider;
+  private final Provider locationProvider;
 
-  private final Provider2 dmpPreferencesProvider;
+  private final Provider dmpPreferencesProvider;
 
-  public AppModule_ProvideDMPManagerFactory(AppModule module, Provider2 dmpServiceProvider,
-      Provider2 appAnalyticsProvider,
-      Provider2 resourceUtilsProvider,
-      Provider2 firebaseCrashlyticsWrapperProvider,
-      Provider2 preferencesProvider,
-      Provider2 publicationHelperProvider, Provider2 locationProvider,
-      Provider2 dmpPreferencesProvider) {
+  public AppModule_ProvideDMPManagerFactory(AppModule module, Provider dmpServiceProvider,
+      Provider appAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider preferencesProvider,
+      Provider publicationHelperProvider, Provider locationProvider,
+      Provider dmpPreferencesProvider) {
     this.module = module;
     this.dmpServiceProvider = dmpServiceProvider;
     this.appAnalyticsProvider = appAnalyticsProvider;
@@ -63,24 +63,24 @@ public final class AppModule_ProvideDMPManagerFactory implements Provider2 {
   }
 
   /**
-   * Takes the same order as the constructor. All eight providers are Provider2, so swapped
+   * Takes the same order as the constructor. All eight providers are Provider, so swapped
    * arguments compile. For example, swapping preferencesProvider and dmpPreferencesProvider shows
    * up only as a ClassCastException in get().
    */
   public static AppModule_ProvideDMPManagerFactory create(AppModule module,
-      Provider2 dmpServiceProvider,
-      Provider2 appAnalyticsProvider,
-      Provider2 resourceUtilsProvider,
-      Provider2 firebaseCrashlyticsWrapperProvider,
-      Provider2 preferencesProvider,
-      Provider2 publicationHelperProvider, Provider2 locationProvider,
-      Provider2 dmpPreferencesProvider) {
+      Provider dmpServiceProvider,
+      Provider appAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider preferencesProvider,
+      Provider publicationHelperProvider, Provider locationProvider,
+      Provider dmpPreferencesProvider) {
     return new AppModule_ProvideDMPManagerFactory(module, dmpServiceProvider, appAnalyticsProvider, resourceUtilsProvider, firebaseCrashlyticsWrapperProvider, preferencesProvider, publicationHelperProvider, locationProvider, dmpPreferencesProvider);
   }
 
   /**
    * Passes the arguments to the module in their declared order, and the result goes through
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static DMPManager provideDMPManager(AppModule instance, DMPService dmpService,
       AppAnalytics appAnalytics, ResourceUtils resourceUtils,
@@ -88,7 +88,7 @@ public final class AppModule_ProvideDMPManagerFactory implements Provider2 {
       AdvertisingPreferences preferences, PublicationHelper publicationHelper,
       LocationProvider locationProvider, DMPPreferences dmpPreferences) {
     DMPManager manager = instance.provideDMPManager(dmpService, appAnalytics, resourceUtils, firebaseCrashlyticsWrapper, preferences, publicationHelper, locationProvider, dmpPreferences);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

@@ -1,47 +1,47 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.DigitalInsertCarouselAnalytics;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies DigitalInsertCarouselAnalytics from a FirebaseAnalyticsManager and ResourceUtils. No
  * result is kept between get() calls.
  */
-public final class AppModule_ProvideDigitalInsertCarouselAnalyticsFactory implements Provider2 {
+public final class AppModule_ProvideDigitalInsertCarouselAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final Provider2 firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public AppModule_ProvideDigitalInsertCarouselAnalyticsFactory(AppModule module,
-      Provider2 firebaseAnalyticsManagerProvider,
-      Provider2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
   public static AppModule_ProvideDigitalInsertCarouselAnalyticsFactory create(AppModule module,
-      Provider2 firebaseAnalyticsManagerProvider,
-      Provider2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new AppModule_ProvideDigitalInsertCarouselAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
   /**
    * Usable without providers when both dependencies are already at hand. A null instance throws
-   * NullPointerException, and the result is passed to NullChecks.checkNotNull.
+   * NullPointerException, and the result is passed to Preconditions.checkNotNull.
    */
   public static DigitalInsertCarouselAnalytics provideDigitalInsertCarouselAnalytics(
       AppModule instance, FirebaseAnalyticsManager firebaseAnalyticsManager,
       ResourceUtils resourceUtils) {
     DigitalInsertCarouselAnalytics analytics = instance.provideDigitalInsertCarouselAnalytics(firebaseAnalyticsManager, resourceUtils);
-    NullChecks.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.data.managers.SocialAccountManager;
@@ -15,38 +15,38 @@ import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.SubscriptionController;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies FentenoController from the module plus eleven providers. No instance is kept here,
  * so each get() call fetches all eleven dependencies again and calls AppModule once more.
  */
 public final class AppModule_ProvideFentenoControllerFactory
-    implements b_2<FentenoController> {
+    implements Provider<FentenoController> {
   private final AppModule module;
 
-  private final b_2<LocationPreferences> locationPreferencesProvider;
+  private final Provider<LocationPreferences> locationPreferencesProvider;
 
-  private final b_2<DistilledService> distilledServiceProvider;
+  private final Provider<DistilledService> distilledServiceProvider;
 
-  private final b_2<PushNotificationPreferences> pushNotificationPreferencesProvider;
+  private final Provider<PushNotificationPreferences> pushNotificationPreferencesProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<MergeAPINotificationSubscriptions>
+  private final Provider<MergeAPINotificationSubscriptions>
       mergeAPINotificationSubscriptionsProvider;
 
-  private final b_2<DMPManager> dmpManagerProvider;
+  private final Provider<DMPManager> dmpManagerProvider;
 
-  private final b_2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final b_2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final b_2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final b_2<SubscriptionController> subscriptionControllerProvider;
+  private final Provider<SubscriptionController> subscriptionControllerProvider;
 
-  private final b_2<ProfilingUtils> profilingUtilsProvider;
+  private final Provider<ProfilingUtils> profilingUtilsProvider;
 
   /**
    * The constructor and create() only store the references. No provider is queried at this point,
@@ -54,17 +54,17 @@ public final class AppModule_ProvideFentenoControllerFactory
    */
   public AppModule_ProvideFentenoControllerFactory(
       AppModule module,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<DistilledService> distilledServiceProvider,
-      b_2<PushNotificationPreferences> pushNotificationPreferencesProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<MergeAPINotificationSubscriptions> mergeAPINotificationSubscriptionsProvider,
-      b_2<DMPManager> dmpManagerProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<SocialAccountManager> socialAccountManagerProvider,
-      b_2<AppAnalytics> appAnalyticsProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<ProfilingUtils> profilingUtilsProvider) {
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<PushNotificationPreferences> pushNotificationPreferencesProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<MergeAPINotificationSubscriptions> mergeAPINotificationSubscriptionsProvider,
+      Provider<DMPManager> dmpManagerProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<ProfilingUtils> profilingUtilsProvider) {
     this.module = module;
     this.locationPreferencesProvider = locationPreferencesProvider;
     this.distilledServiceProvider = distilledServiceProvider;
@@ -101,17 +101,17 @@ public final class AppModule_ProvideFentenoControllerFactory
 
   public static AppModule_ProvideFentenoControllerFactory create(
       AppModule module,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<DistilledService> distilledServiceProvider,
-      b_2<PushNotificationPreferences> pushNotificationPreferencesProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<MergeAPINotificationSubscriptions> mergeAPINotificationSubscriptionsProvider,
-      b_2<DMPManager> dmpManagerProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<SocialAccountManager> socialAccountManagerProvider,
-      b_2<AppAnalytics> appAnalyticsProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<ProfilingUtils> profilingUtilsProvider) {
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<PushNotificationPreferences> pushNotificationPreferencesProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<MergeAPINotificationSubscriptions> mergeAPINotificationSubscriptionsProvider,
+      Provider<DMPManager> dmpManagerProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<ProfilingUtils> profilingUtilsProvider) {
     // Passes the eleven providers in constructor order. Each one has a distinct type argument, so
     // swapping two of them fails to compile instead of mixing up dependencies.
     return new AppModule_ProvideFentenoControllerFactory(
@@ -157,8 +157,8 @@ public final class AppModule_ProvideFentenoControllerFactory
         appAnalytics,
         subscriptionController,
         profilingUtils);
-    // The controller is passed to a_2.m before it is returned.
-    a_2.m(controller);
+    // The controller is passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -1,17 +1,17 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.entities.FentenoInlineHeader;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies FentenoInlineHeader from AppModule alone. It has no other dependencies and caches
  * nothing, so each get() calls the module again.
  */
 public final class AppModule_ProvideFentenoHeaderFactory
-    implements b_2<FentenoInlineHeader> {
+    implements Provider<FentenoInlineHeader> {
   private final AppModule module;
 
   public AppModule_ProvideFentenoHeaderFactory(AppModule module) {
@@ -30,8 +30,8 @@ public final class AppModule_ProvideFentenoHeaderFactory
   /** Proxies {@link AppModule#provideFentenoHeader()}. */
   public static FentenoInlineHeader provideFentenoHeader(AppModule instance) {
     FentenoInlineHeader header = instance.provideFentenoHeader();
-    // The header is passed to a_2.m before it is returned.
-    a_2.m(header);
+    // The header is passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(header);
     return header;
   }
 }

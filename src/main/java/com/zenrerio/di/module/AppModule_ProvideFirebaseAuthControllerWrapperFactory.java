@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.utils.FirebaseAuthControllerWrapper;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies FirebaseAuthControllerWrapper. It takes no dependencies, so only the module decides
  * what each get() returns.
  */
-public final class AppModule_ProvideFirebaseAuthControllerWrapperFactory implements Provider2 {
+public final class AppModule_ProvideFirebaseAuthControllerWrapperFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvideFirebaseAuthControllerWrapperFactory(AppModule module) {
@@ -22,12 +22,12 @@ public final class AppModule_ProvideFirebaseAuthControllerWrapperFactory impleme
   }
 
   /**
-   * A null instance throws NullPointerException, and the result passes NullChecks.checkNotNull.
+   * A null instance throws NullPointerException, and the result passes Preconditions.checkNotNull.
    */
   public static FirebaseAuthControllerWrapper provideFirebaseAuthControllerWrapper(
       AppModule instance) {
     FirebaseAuthControllerWrapper wrapper = instance.provideFirebaseAuthControllerWrapper();
-    NullChecks.checkNotNull(wrapper);
+    Preconditions.checkNotNull(wrapper);
     return wrapper;
   }
 

@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies FirebaseCrashlyticsWrapper with no dependencies. No instance is kept here, so each
  * get() returns whatever the module gives for that call.
  */
-public final class AppModule_ProvideFirebaseCrashlyticsWrapperFactory implements Provider2 {
+public final class AppModule_ProvideFirebaseCrashlyticsWrapperFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvideFirebaseCrashlyticsWrapperFactory(AppModule module) {
@@ -22,11 +22,11 @@ public final class AppModule_ProvideFirebaseCrashlyticsWrapperFactory implements
   }
 
   /**
-   * The result goes through NullChecks.checkNotNull before it is returned.
+   * The result goes through Preconditions.checkNotNull before it is returned.
    */
   public static FirebaseCrashlyticsWrapper provideFirebaseCrashlyticsWrapper(AppModule instance) {
     FirebaseCrashlyticsWrapper wrapper = instance.provideFirebaseCrashlyticsWrapper();
-    NullChecks.checkNotNull(wrapper);
+    Preconditions.checkNotNull(wrapper);
     return wrapper;
   }
 

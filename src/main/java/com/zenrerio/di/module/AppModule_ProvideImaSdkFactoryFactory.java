@@ -1,15 +1,15 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the IMA ImaSdkFactory from the module. The class keeps no instance between get() calls.
  */
-public final class AppModule_ProvideImaSdkFactoryFactory implements Provider2 {
+public final class AppModule_ProvideImaSdkFactoryFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvideImaSdkFactoryFactory(AppModule module) {
@@ -21,11 +21,11 @@ public final class AppModule_ProvideImaSdkFactoryFactory implements Provider2 {
   }
 
   /**
-   * The result passes NullChecks.checkNotNull before it is returned.
+   * The result passes Preconditions.checkNotNull before it is returned.
    */
   public static ImaSdkFactory provideImaSdkFactory(AppModule instance) {
     ImaSdkFactory factory = instance.provideImaSdkFactory();
-    NullChecks.checkNotNull(factory);
+    Preconditions.checkNotNull(factory);
     return factory;
   }
 

@@ -1,41 +1,41 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.zenrerio.data.repositories.location.LocationRepository;
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies LocationRepository from a Context and ResourceUtils. Each get() asks the module again,
  * so any single-instance rule lives outside this class.
  */
-public final class AppModule_ProvideLocationRepositoryFactory implements Provider2 {
+public final class AppModule_ProvideLocationRepositoryFactory implements Provider {
   private final AppModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public AppModule_ProvideLocationRepositoryFactory(AppModule module,
-      Provider2 contextProvider, Provider2 resourceUtilsProvider) {
+      Provider contextProvider, Provider resourceUtilsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
   public static AppModule_ProvideLocationRepositoryFactory create(AppModule module,
-      Provider2 contextProvider, Provider2 resourceUtilsProvider) {
+      Provider contextProvider, Provider resourceUtilsProvider) {
     return new AppModule_ProvideLocationRepositoryFactory(module, contextProvider, resourceUtilsProvider);
   }
 
   public static LocationRepository provideLocationRepository(AppModule instance, Context context,
       ResourceUtils resourceUtils) {
     LocationRepository repository = instance.provideLocationRepository(context, resourceUtils);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

@@ -1,46 +1,46 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.MatchAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies MatchAnalytics from a FirebaseAnalyticsManager and ResourceUtils. No instance is cached
  * here.
  */
-public final class AppModule_ProvideMatchAnalyticsFactory implements Provider2 {
+public final class AppModule_ProvideMatchAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final Provider2 firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public AppModule_ProvideMatchAnalyticsFactory(AppModule module,
-      Provider2 firebaseAnalyticsManagerProvider,
-      Provider2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
   public static AppModule_ProvideMatchAnalyticsFactory create(AppModule module,
-      Provider2 firebaseAnalyticsManagerProvider,
-      Provider2 resourceUtilsProvider) {
+      Provider firebaseAnalyticsManagerProvider,
+      Provider resourceUtilsProvider) {
     return new AppModule_ProvideMatchAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
   /**
-   * A null instance throws NullPointerException, and the result passes NullChecks.checkNotNull
+   * A null instance throws NullPointerException, and the result passes Preconditions.checkNotNull
    * before it is returned.
    */
   public static MatchAnalytics provideMatchAnalytics(AppModule instance,
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     MatchAnalytics analytics = instance.provideMatchAnalytics(firebaseAnalyticsManager, resourceUtils);
-    NullChecks.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 

@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.PianoAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies PianoAnalytics by delegating to AppModule. This class keeps no instance of its own, so
  * every get() call runs the module method again.
  */
-public final class AppModule_ProvidePianoAnalyticsFactory implements b_2<PianoAnalytics> {
+public final class AppModule_ProvidePianoAnalyticsFactory implements Provider<PianoAnalytics> {
   private final AppModule module;
 
-  private final b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public AppModule_ProvidePianoAnalyticsFactory(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -41,8 +41,8 @@ public final class AppModule_ProvidePianoAnalyticsFactory implements b_2<PianoAn
    */
   public static AppModule_ProvidePianoAnalyticsFactory create(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new AppModule_ProvidePianoAnalyticsFactory(
         module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
@@ -56,8 +56,8 @@ public final class AppModule_ProvidePianoAnalyticsFactory implements b_2<PianoAn
       ResourceUtils resourceUtils) {
     PianoAnalytics analytics =
         instance.providePianoAnalytics(firebaseAnalyticsManager, resourceUtils);
-    // The module's result is passed to a_2.m before it is returned.
-    a_2.m(analytics);
+    // The module's result is passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

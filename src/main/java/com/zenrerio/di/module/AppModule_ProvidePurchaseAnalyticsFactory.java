@@ -1,31 +1,31 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.PurchaseAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies PurchaseAnalytics by delegating to AppModule. No instance is kept, so each get() call
  * invokes the module method once more.
  */
-public final class AppModule_ProvidePurchaseAnalyticsFactory implements b_2<PurchaseAnalytics> {
+public final class AppModule_ProvidePurchaseAnalyticsFactory implements Provider<PurchaseAnalytics> {
   private final AppModule module;
 
-  private final b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   /**
    * Only stores the references. The providers are not queried until get() runs.
    */
   public AppModule_ProvidePurchaseAnalyticsFactory(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -41,8 +41,8 @@ public final class AppModule_ProvidePurchaseAnalyticsFactory implements b_2<Purc
 
   public static AppModule_ProvidePurchaseAnalyticsFactory create(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new AppModule_ProvidePurchaseAnalyticsFactory(
         module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
@@ -56,8 +56,8 @@ public final class AppModule_ProvidePurchaseAnalyticsFactory implements b_2<Purc
       ResourceUtils resourceUtils) {
     PurchaseAnalytics analytics =
         instance.providePurchaseAnalytics(firebaseAnalyticsManager, resourceUtils);
-    // The module's result is passed to a_2.m before it is returned.
-    a_2.m(analytics);
+    // The module's result is passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

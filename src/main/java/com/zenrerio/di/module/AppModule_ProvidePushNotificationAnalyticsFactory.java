@@ -1,32 +1,32 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.PushNotificationAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies PushNotificationAnalytics through AppModule. Nothing is cached here, so each get() asks
  * both providers and the module afresh.
  */
 public final class AppModule_ProvidePushNotificationAnalyticsFactory
-    implements b_2<PushNotificationAnalytics> {
+    implements Provider<PushNotificationAnalytics> {
   private final AppModule module;
 
-  private final b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   /**
    * Only stores the references. The providers are not asked for anything until get() runs.
    */
   public AppModule_ProvidePushNotificationAnalyticsFactory(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -41,8 +41,8 @@ public final class AppModule_ProvidePushNotificationAnalyticsFactory
 
   public static AppModule_ProvidePushNotificationAnalyticsFactory create(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new AppModule_ProvidePushNotificationAnalyticsFactory(
         module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
@@ -57,8 +57,8 @@ public final class AppModule_ProvidePushNotificationAnalyticsFactory
       ResourceUtils resourceUtils) {
     PushNotificationAnalytics analytics =
         instance.providePushNotificationAnalytics(firebaseAnalyticsManager, resourceUtils);
-    // The module's result is passed to a_2.m before it is returned.
-    a_2.m(analytics);
+    // The module's result is passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

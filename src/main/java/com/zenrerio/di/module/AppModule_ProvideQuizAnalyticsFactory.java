@@ -1,31 +1,31 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.QuizAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies QuizAnalytics by delegating to AppModule. No instance is kept, so every get() call runs
  * the module method again.
  */
-public final class AppModule_ProvideQuizAnalyticsFactory implements b_2<QuizAnalytics> {
+public final class AppModule_ProvideQuizAnalyticsFactory implements Provider<QuizAnalytics> {
   private final AppModule module;
 
-  private final b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   /**
    * Only stores the references. The providers are queried only once get() runs.
    */
   public AppModule_ProvideQuizAnalyticsFactory(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -41,8 +41,8 @@ public final class AppModule_ProvideQuizAnalyticsFactory implements b_2<QuizAnal
 
   public static AppModule_ProvideQuizAnalyticsFactory create(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new AppModule_ProvideQuizAnalyticsFactory(
         module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
@@ -56,8 +56,8 @@ public final class AppModule_ProvideQuizAnalyticsFactory implements b_2<QuizAnal
       ResourceUtils resourceUtils) {
     QuizAnalytics analytics =
         instance.provideQuizAnalytics(firebaseAnalyticsManager, resourceUtils);
-    // The module's result is passed to a_2.m before it is returned.
-    a_2.m(analytics);
+    // The module's result is passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -1,35 +1,35 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.RiverAnalytics;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies RiverAnalytics through AppModule. Nothing is cached here, so every get() fetches its
  * three dependencies and calls the module again.
  */
-public final class AppModule_ProvideRiverAnalyticsFactory implements b_2<RiverAnalytics> {
+public final class AppModule_ProvideRiverAnalyticsFactory implements Provider<RiverAnalytics> {
   private final AppModule module;
 
-  private final b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
   /**
    * Only stores the references. None of the providers is asked for a value until get() runs.
    */
   public AppModule_ProvideRiverAnalyticsFactory(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PublicationHelper> publicationHelperProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -50,9 +50,9 @@ public final class AppModule_ProvideRiverAnalyticsFactory implements b_2<RiverAn
 
   public static AppModule_ProvideRiverAnalyticsFactory create(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PublicationHelper> publicationHelperProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     return new AppModule_ProvideRiverAnalyticsFactory(
         module, firebaseAnalyticsManagerProvider, resourceUtilsProvider, publicationHelperProvider);
   }
@@ -68,8 +68,8 @@ public final class AppModule_ProvideRiverAnalyticsFactory implements b_2<RiverAn
       PublicationHelper publicationHelper) {
     RiverAnalytics analytics = instance.provideRiverAnalytics(
         firebaseAnalyticsManager, resourceUtils, publicationHelper);
-    // The module's result is passed to a_2.m before it is returned.
-    a_2.m(analytics);
+    // The module's result is passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -1,32 +1,32 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.SettingAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies SettingAnalytics by delegating to AppModule. No instance is kept, so each get() call
  * invokes the module method once more.
  */
 public final class AppModule_ProvideSettingAnalyticsFactory
-    implements b_2<SettingAnalytics> {
+    implements Provider<SettingAnalytics> {
   private final AppModule module;
 
-  private final b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   /**
    * Only stores the references. The providers are not queried until get() runs.
    */
   public AppModule_ProvideSettingAnalyticsFactory(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -42,8 +42,8 @@ public final class AppModule_ProvideSettingAnalyticsFactory
 
   public static AppModule_ProvideSettingAnalyticsFactory create(
       AppModule module,
-      b_2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new AppModule_ProvideSettingAnalyticsFactory(
         module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
@@ -58,8 +58,8 @@ public final class AppModule_ProvideSettingAnalyticsFactory
       ResourceUtils resourceUtils) {
     SettingAnalytics analytics =
         instance.provideSettingAnalytics(firebaseAnalyticsManager, resourceUtils);
-    // The module's result is passed to a_2.m before it is returned.
-    a_2.m(analytics);
+    // The module's result is passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -1,36 +1,36 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.SubscriptionController;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies SubscriptionController through AppModule. No instance is kept here, so each get()
  * fetches all three dependencies and builds through the module again.
  */
 public final class AppModule_ProvideSubscriptionControllerFactory
-    implements b_2<SubscriptionController> {
+    implements Provider<SubscriptionController> {
   private final AppModule module;
 
-  private final b_2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final b_2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
   /**
    * Only stores the references. No provider is queried until get() runs.
    */
   public AppModule_ProvideSubscriptionControllerFactory(
       AppModule module,
-      b_2<SocialAccountManager> socialAccountManagerProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider) {
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     this.module = module;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.membershipPreferencesProvider = membershipPreferencesProvider;
@@ -51,9 +51,9 @@ public final class AppModule_ProvideSubscriptionControllerFactory
 
   public static AppModule_ProvideSubscriptionControllerFactory create(
       AppModule module,
-      b_2<SocialAccountManager> socialAccountManagerProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider) {
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     return new AppModule_ProvideSubscriptionControllerFactory(
         module,
         socialAccountManagerProvider,
@@ -74,8 +74,8 @@ public final class AppModule_ProvideSubscriptionControllerFactory
     // without any provider.
     SubscriptionController controller = instance.provideSubscriptionController(
         socialAccountManager, membershipPreferences, publicationHelper);
-    // The controller is passed to a_2.m before it is returned.
-    a_2.m(controller);
+    // The controller is passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

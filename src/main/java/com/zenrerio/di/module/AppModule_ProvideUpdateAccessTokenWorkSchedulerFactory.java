@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.zenrerio.jobs.utils.UpdateAccessTokenWorkScheduler;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies UpdateAccessTokenWorkScheduler by delegating to the module. Nothing is cached here, so
  * each get() asks the module again.
  */
-public final class AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory implements Provider2<UpdateAccessTokenWorkScheduler> {
+public final class AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory implements Provider<UpdateAccessTokenWorkScheduler> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,15 +31,15 @@ public final class AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory implem
   }
 
   public static AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory create(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideUpdateAccessTokenWorkSchedulerFactory(module, contextProvider);
   }
 
   public static UpdateAccessTokenWorkScheduler provideUpdateAccessTokenWorkScheduler(
       AppModule instance, Context context) {
     UpdateAccessTokenWorkScheduler scheduler = instance.provideUpdateAccessTokenWorkScheduler(context);
-    // Every scheduler returned from here has first passed NullChecks.checkNotNull.
-    NullChecks.checkNotNull(scheduler);
+    // Every scheduler returned from here has first passed Preconditions.checkNotNull.
+    Preconditions.checkNotNull(scheduler);
     return scheduler;
   }
 }

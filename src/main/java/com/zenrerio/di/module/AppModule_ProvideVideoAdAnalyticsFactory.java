@@ -1,27 +1,27 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.VideoAdAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds VideoAdAnalytics from a FirebaseAnalyticsManager and ResourceUtils. Each get() calls the
  * module anew, so whether one instance is shared is decided outside this class.
  */
-public final class AppModule_ProvideVideoAdAnalyticsFactory implements Provider2<VideoAdAnalytics> {
+public final class AppModule_ProvideVideoAdAnalyticsFactory implements Provider<VideoAdAnalytics> {
   private final AppModule module;
 
-  private final Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public AppModule_ProvideVideoAdAnalyticsFactory(AppModule module,
-      Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -35,8 +35,8 @@ public final class AppModule_ProvideVideoAdAnalyticsFactory implements Provider2
   }
 
   public static AppModule_ProvideVideoAdAnalyticsFactory create(AppModule module,
-      Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new AppModule_ProvideVideoAdAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
@@ -46,7 +46,7 @@ public final class AppModule_ProvideVideoAdAnalyticsFactory implements Provider2
   public static VideoAdAnalytics provideVideoAdAnalytics(AppModule instance,
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     VideoAdAnalytics analytics = instance.provideVideoAdAnalytics(firebaseAnalyticsManager, resourceUtils);
-    NullChecks.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 }

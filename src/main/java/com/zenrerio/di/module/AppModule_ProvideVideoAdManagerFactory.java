@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.VideoAdAnalytics;
 import com.zenrerio.rest.service.VideoCatalogService;
@@ -10,39 +10,39 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.VideoAdManager;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies VideoAdManager from six dependencies, one being the VideoAdAnalytics type that
  * AppModule_ProvideVideoAdAnalyticsFactory yields. No instance is kept, so repeated get() calls go
  * through the module again.
  */
-public final class AppModule_ProvideVideoAdManagerFactory implements Provider2<VideoAdManager> {
+public final class AppModule_ProvideVideoAdManagerFactory implements Provider<VideoAdManager> {
   private final AppModule module;
 
-  private final Provider2<ImaSdkSettings> imaSdkSettingsProvider;
+  private final Provider<ImaSdkSettings> imaSdkSettingsProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<VideoCatalogService> videoCatalogServiceProvider;
+  private final Provider<VideoCatalogService> videoCatalogServiceProvider;
 
-  private final Provider2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final Provider2<VideoAdAnalytics> videoAdAnalyticsProvider;
+  private final Provider<VideoAdAnalytics> videoAdAnalyticsProvider;
 
-  private final Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+  private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
   /**
    * The references are only stored here. No dependency is resolved until get(), so building the
    * factory does no work in the dependencies.
    */
   public AppModule_ProvideVideoAdManagerFactory(AppModule module,
-      Provider2<ImaSdkSettings> imaSdkSettingsProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<VideoCatalogService> videoCatalogServiceProvider,
-      Provider2<PublicationHelper> publicationHelperProvider,
-      Provider2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider) {
+      Provider<ImaSdkSettings> imaSdkSettingsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<VideoCatalogService> videoCatalogServiceProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider) {
     this.module = module;
     this.imaSdkSettingsProvider = imaSdkSettingsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -61,25 +61,25 @@ public final class AppModule_ProvideVideoAdManagerFactory implements Provider2<V
   }
 
   public static AppModule_ProvideVideoAdManagerFactory create(AppModule module,
-      Provider2<ImaSdkSettings> imaSdkSettingsProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<VideoCatalogService> videoCatalogServiceProvider,
-      Provider2<PublicationHelper> publicationHelperProvider,
-      Provider2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider) {
+      Provider<ImaSdkSettings> imaSdkSettingsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<VideoCatalogService> videoCatalogServiceProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider) {
     return new AppModule_ProvideVideoAdManagerFactory(module, imaSdkSettingsProvider, resourceUtilsProvider, videoCatalogServiceProvider, publicationHelperProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider);
   }
 
   /**
    * Static entry for callers that already hold every dependency. It applies the same
-   * NullChecks.checkNotNull step as get().
+   * Preconditions.checkNotNull step as get().
    */
   public static VideoAdManager provideVideoAdManager(AppModule instance,
       ImaSdkSettings imaSdkSettings, ResourceUtils resourceUtils,
       VideoCatalogService videoCatalogService, PublicationHelper publicationHelper,
       VideoAdAnalytics videoAdAnalytics, FirebaseCrashlyticsWrapper crashlyticsWrapper) {
     VideoAdManager manager = instance.provideVideoAdManager(imaSdkSettings, resourceUtils, videoCatalogService, publicationHelper, videoAdAnalytics, crashlyticsWrapper);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -1,27 +1,27 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.WebAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Takes the same two inputs as the video ad analytics factory, FirebaseAnalyticsManager and
  * ResourceUtils, but yields WebAnalytics. Each get() calls the module again.
  */
-public final class AppModule_ProvideWebAnalyticsFactory implements Provider2<WebAnalytics> {
+public final class AppModule_ProvideWebAnalyticsFactory implements Provider<WebAnalytics> {
   private final AppModule module;
 
-  private final Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
+  private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public AppModule_ProvideWebAnalyticsFactory(AppModule module,
-      Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.module = module;
     this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -34,8 +34,8 @@ public final class AppModule_ProvideWebAnalyticsFactory implements Provider2<Web
   }
 
   public static AppModule_ProvideWebAnalyticsFactory create(AppModule module,
-      Provider2<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider) {
+      Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new AppModule_ProvideWebAnalyticsFactory(module, firebaseAnalyticsManagerProvider, resourceUtilsProvider);
   }
 
@@ -45,7 +45,7 @@ public final class AppModule_ProvideWebAnalyticsFactory implements Provider2<Web
   public static WebAnalytics provideWebAnalytics(AppModule instance,
       FirebaseAnalyticsManager firebaseAnalyticsManager, ResourceUtils resourceUtils) {
     WebAnalytics analytics = instance.provideWebAnalytics(firebaseAnalyticsManager, resourceUtils);
-    NullChecks.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 }

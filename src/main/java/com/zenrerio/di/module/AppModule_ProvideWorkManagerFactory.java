@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Yields a WorkManager for a Context. Whether the same WorkManager comes back each time is up to
  * the module method, not this class.
  */
-public final class AppModule_ProvideWorkManagerFactory implements Provider2<WorkManager> {
+public final class AppModule_ProvideWorkManagerFactory implements Provider<WorkManager> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideWorkManagerFactory(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,13 +30,13 @@ public final class AppModule_ProvideWorkManagerFactory implements Provider2<Work
   }
 
   public static AppModule_ProvideWorkManagerFactory create(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideWorkManagerFactory(module, contextProvider);
   }
 
   public static WorkManager provideWorkManager(AppModule instance, Context context) {
     WorkManager workManager = instance.provideWorkManager(context);
-    NullChecks.checkNotNull(workManager);
+    Preconditions.checkNotNull(workManager);
     return workManager;
   }
 }

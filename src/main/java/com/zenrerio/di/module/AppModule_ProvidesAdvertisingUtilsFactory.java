@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -10,35 +10,35 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.AdvertisingPreferences;
 import com.zenrerio.utils.ResourceUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies AdvertisingUtils from a Context, SocialAccountManager, AdvertisingPreferences,
  * ResourceUtils and AdvertisingAnalytics. The static method carries the module method's name,
  * providesAdvertisingUtils, so a rename in the module must be followed here.
  */
-public final class AppModule_ProvidesAdvertisingUtilsFactory implements Provider2<AdvertisingUtils> {
+public final class AppModule_ProvidesAdvertisingUtilsFactory implements Provider<AdvertisingUtils> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final Provider2<AdvertisingPreferences> advertisingPreferencesProvider;
+  private final Provider<AdvertisingPreferences> advertisingPreferencesProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<AdvertisingAnalytics> advertisingAnalyticsProvider;
+  private final Provider<AdvertisingAnalytics> advertisingAnalyticsProvider;
 
   /**
    * Only references are stored. Nothing is resolved until get().
    */
   public AppModule_ProvidesAdvertisingUtilsFactory(AppModule module,
-      Provider2<Context> contextProvider,
-      Provider2<SocialAccountManager> socialAccountManagerProvider,
-      Provider2<AdvertisingPreferences> advertisingPreferencesProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<AdvertisingAnalytics> advertisingAnalyticsProvider) {
+      Provider<Context> contextProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<AdvertisingAnalytics> advertisingAnalyticsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
@@ -55,11 +55,11 @@ public final class AppModule_ProvidesAdvertisingUtilsFactory implements Provider
   }
 
   public static AppModule_ProvidesAdvertisingUtilsFactory create(AppModule module,
-      Provider2<Context> contextProvider,
-      Provider2<SocialAccountManager> socialAccountManagerProvider,
-      Provider2<AdvertisingPreferences> advertisingPreferencesProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<AdvertisingAnalytics> advertisingAnalyticsProvider) {
+      Provider<Context> contextProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<AdvertisingAnalytics> advertisingAnalyticsProvider) {
     return new AppModule_ProvidesAdvertisingUtilsFactory(module, contextProvider, socialAccountManagerProvider, advertisingPreferencesProvider, resourceUtilsProvider, advertisingAnalyticsProvider);
   }
 
@@ -70,7 +70,7 @@ public final class AppModule_ProvidesAdvertisingUtilsFactory implements Provider
       SocialAccountManager socialAccountManager, AdvertisingPreferences advertisingPreferences,
       ResourceUtils resourceUtils, AdvertisingAnalytics advertisingAnalytics) {
     AdvertisingUtils advertisingUtils = instance.providesAdvertisingUtils(context, socialAccountManager, advertisingPreferences, resourceUtils, advertisingAnalytics);
-    NullChecks.checkNotNull(advertisingUtils);
+    Preconditions.checkNotNull(advertisingUtils);
     return advertisingUtils;
   }
 }

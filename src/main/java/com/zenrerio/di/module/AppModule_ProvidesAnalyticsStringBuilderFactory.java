@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.AnalyticsStringBuilder;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Takes no providers because the module method has no inputs. Each get() still reaches the module,
  * so no instance is kept here.
  */
-public final class AppModule_ProvidesAnalyticsStringBuilderFactory implements Provider2<AnalyticsStringBuilder> {
+public final class AppModule_ProvidesAnalyticsStringBuilderFactory implements Provider<AnalyticsStringBuilder> {
   private final AppModule module;
 
   public AppModule_ProvidesAnalyticsStringBuilderFactory(AppModule module) {
@@ -28,7 +28,7 @@ public final class AppModule_ProvidesAnalyticsStringBuilderFactory implements Pr
 
   public static AnalyticsStringBuilder providesAnalyticsStringBuilder(AppModule instance) {
     AnalyticsStringBuilder builder = instance.providesAnalyticsStringBuilder();
-    NullChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.zenrerio.data.preferences.AppInfoPreferences;
 import com.zenrerio.utils.AppInfoUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Named for an app info helper but yields AppInfoUtils, which the Firebase analytics manager
  * factory takes as an input. Each get() calls the module again.
  */
-public final class AppModule_ProvidesAppInfoHelperFactory implements Provider2<AppInfoUtils> {
+public final class AppModule_ProvidesAppInfoHelperFactory implements Provider<AppInfoUtils> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<AppInfoPreferences> appInfoPreferencesProvider;
+  private final Provider<AppInfoPreferences> appInfoPreferencesProvider;
 
   public AppModule_ProvidesAppInfoHelperFactory(AppModule module,
-      Provider2<Context> contextProvider,
-      Provider2<AppInfoPreferences> appInfoPreferencesProvider) {
+      Provider<Context> contextProvider,
+      Provider<AppInfoPreferences> appInfoPreferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appInfoPreferencesProvider = appInfoPreferencesProvider;
@@ -36,15 +36,15 @@ public final class AppModule_ProvidesAppInfoHelperFactory implements Provider2<A
   }
 
   public static AppModule_ProvidesAppInfoHelperFactory create(AppModule module,
-      Provider2<Context> contextProvider,
-      Provider2<AppInfoPreferences> appInfoPreferencesProvider) {
+      Provider<Context> contextProvider,
+      Provider<AppInfoPreferences> appInfoPreferencesProvider) {
     return new AppModule_ProvidesAppInfoHelperFactory(module, contextProvider, appInfoPreferencesProvider);
   }
 
   public static AppInfoUtils providesAppInfoHelper(AppModule instance, Context context,
       AppInfoPreferences appInfoPreferences) {
     AppInfoUtils appInfoUtils = instance.providesAppInfoHelper(context, appInfoPreferences);
-    NullChecks.checkNotNull(appInfoUtils);
+    Preconditions.checkNotNull(appInfoUtils);
     return appInfoUtils;
   }
 }

@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The type produced is DebugSettingsPreferences, which the image URL builder factory takes as an
  * input. Only a Context is needed, and it is fetched on each get().
  */
-public final class AppModule_ProvidesAppInfoPreferencesFactory implements Provider2<DebugSettingsPreferences> {
+public final class AppModule_ProvidesAppInfoPreferencesFactory implements Provider<DebugSettingsPreferences> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesAppInfoPreferencesFactory(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,14 +29,14 @@ public final class AppModule_ProvidesAppInfoPreferencesFactory implements Provid
   }
 
   public static AppModule_ProvidesAppInfoPreferencesFactory create(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesAppInfoPreferencesFactory(module, contextProvider);
   }
 
   public static DebugSettingsPreferences providesAppInfoPreferences(AppModule instance,
       Context context) {
     DebugSettingsPreferences preferences = instance.providesAppInfoPreferences(context);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Has no providers of its own. It yields the Context type that the other factories here take
- * through a Provider2.
+ * through a Provider.
  */
-public final class AppModule_ProvidesApplicationContextFactory implements Provider2<Context> {
+public final class AppModule_ProvidesApplicationContextFactory implements Provider<Context> {
   private final AppModule module;
 
   public AppModule_ProvidesApplicationContextFactory(AppModule module) {
@@ -28,7 +28,7 @@ public final class AppModule_ProvidesApplicationContextFactory implements Provid
 
   public static Context providesApplicationContext(AppModule instance) {
     Context context = instance.providesApplicationContext();
-    NullChecks.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     return context;
   }
 }

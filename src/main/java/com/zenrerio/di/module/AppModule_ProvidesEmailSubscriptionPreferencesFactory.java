@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.zenrerio.data.preferences.EmailSubscriptionPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies EmailSubscriptionPreferences from a Context alone. Each get() resolves the Context and
  * reaches the module again, so any sharing is decided outside this class.
  */
-public final class AppModule_ProvidesEmailSubscriptionPreferencesFactory implements Provider2<EmailSubscriptionPreferences> {
+public final class AppModule_ProvidesEmailSubscriptionPreferencesFactory implements Provider<EmailSubscriptionPreferences> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesEmailSubscriptionPreferencesFactory(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class AppModule_ProvidesEmailSubscriptionPreferencesFactory impleme
   }
 
   public static AppModule_ProvidesEmailSubscriptionPreferencesFactory create(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesEmailSubscriptionPreferencesFactory(module, contextProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AppModule_ProvidesEmailSubscriptionPreferencesFactory impleme
   public static EmailSubscriptionPreferences providesEmailSubscriptionPreferences(AppModule instance,
       Context context) {
     EmailSubscriptionPreferences preferences = instance.providesEmailSubscriptionPreferences(context);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.billing2.EventBus;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Needs nothing beyond the module. Whether every get() returns one shared EventBus is decided by
  * the module method.
  */
-public final class AppModule_ProvidesEventBusFactory implements Provider2<EventBus> {
+public final class AppModule_ProvidesEventBusFactory implements Provider<EventBus> {
   private final AppModule module;
 
   public AppModule_ProvidesEventBusFactory(AppModule module) {
@@ -28,7 +28,7 @@ public final class AppModule_ProvidesEventBusFactory implements Provider2<EventB
 
   public static EventBus providesEventBus(AppModule instance) {
     EventBus eventBus = instance.providesEventBus();
-    NullChecks.checkNotNull(eventBus);
+    Preconditions.checkNotNull(eventBus);
     return eventBus;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -10,30 +10,30 @@ import com.zenrerio.utils.NetworkUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the FirebaseAnalyticsManager type that both analytics factories in this package take.
  * It depends on FirebaseAnalytics, AppInfoUtils, ResourceUtils, NetworkUtils and a Context.
  */
-public final class AppModule_ProvidesFirebaseAnalyticsManagerFactory implements Provider2<FirebaseAnalyticsManager> {
+public final class AppModule_ProvidesFirebaseAnalyticsManagerFactory implements Provider<FirebaseAnalyticsManager> {
   private final AppModule module;
 
-  private final Provider2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final Provider2<AppInfoUtils> appInfoUtilsProvider;
+  private final Provider<AppInfoUtils> appInfoUtilsProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesFirebaseAnalyticsManagerFactory(AppModule module,
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      Provider2<AppInfoUtils> appInfoUtilsProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<NetworkUtils> networkUtilsProvider, Provider2<Context> contextProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
@@ -50,10 +50,10 @@ public final class AppModule_ProvidesFirebaseAnalyticsManagerFactory implements 
   }
 
   public static AppModule_ProvidesFirebaseAnalyticsManagerFactory create(AppModule module,
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      Provider2<AppInfoUtils> appInfoUtilsProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<NetworkUtils> networkUtilsProvider, Provider2<Context> contextProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<Context> contextProvider) {
     return new AppModule_ProvidesFirebaseAnalyticsManagerFactory(module, firebaseAnalyticsProvider, appInfoUtilsProvider, resourceUtilsProvider, networkUtilsProvider, contextProvider);
   }
 
@@ -64,7 +64,7 @@ public final class AppModule_ProvidesFirebaseAnalyticsManagerFactory implements 
       FirebaseAnalytics firebaseAnalytics, AppInfoUtils appInfoUtils,
       ResourceUtils resourceUtils, NetworkUtils networkUtils, Context context) {
     FirebaseAnalyticsManager manager = instance.providesFirebaseAnalyticsManager(firebaseAnalytics, appInfoUtils, resourceUtils, networkUtils, context);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -6,7 +6,7 @@ import com.zenrerio.analytics.AnalyticsManager;
 
 import javax.inject.Provider;
 
-import wb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for a manager again. This class holds no instance, so any sharing

@@ -1,31 +1,31 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies ImageUrlBuilder. The class and method spell URL in capitals while the type uses Url, so
  * search for both spellings when tracing it.
  */
-public final class AppModule_ProvidesImageURLBuilderFactory implements Provider2<ImageUrlBuilder> {
+public final class AppModule_ProvidesImageURLBuilderFactory implements Provider<ImageUrlBuilder> {
   private final AppModule module;
 
-  private final Provider2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final Provider2<DebugSettingsPreferences> debugSettingsPreferencesProvider;
+  private final Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public AppModule_ProvidesImageURLBuilderFactory(AppModule module,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<DebugSettingsPreferences> debugSettingsPreferencesProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider) {
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.module = module;
     this.screenUtilsProvider = screenUtilsProvider;
     this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
@@ -39,9 +39,9 @@ public final class AppModule_ProvidesImageURLBuilderFactory implements Provider2
   }
 
   public static AppModule_ProvidesImageURLBuilderFactory create(AppModule module,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<DebugSettingsPreferences> debugSettingsPreferencesProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider) {
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<DebugSettingsPreferences> debugSettingsPreferencesProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new AppModule_ProvidesImageURLBuilderFactory(module, screenUtilsProvider, debugSettingsPreferencesProvider, resourceUtilsProvider);
   }
 
@@ -53,7 +53,7 @@ public final class AppModule_ProvidesImageURLBuilderFactory implements Provider2
       ScreenUtils screenUtils, DebugSettingsPreferences debugSettingsPreferences,
       ResourceUtils resourceUtils) {
     ImageUrlBuilder builder = instance.providesImageURLBuilder(screenUtils, debugSettingsPreferences, resourceUtils);
-    NullChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

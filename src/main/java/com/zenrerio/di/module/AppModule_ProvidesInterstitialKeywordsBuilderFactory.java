@@ -1,32 +1,32 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.advertising.InterstitialKeywordsBuilder;
 import com.zenrerio.data.preferences.UserTargetingPreferences;
 import com.zenrerio.data.repositories.RetargetingRepository;
 import com.zenrerio.utils.ResourceUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies InterstitialKeywordsBuilder from ResourceUtils, RetargetingRepository and
  * UserTargetingPreferences. The field targetingPreferencesProvider holds a
  * UserTargetingPreferences provider, so go by its type.
  */
-public final class AppModule_ProvidesInterstitialKeywordsBuilderFactory implements Provider2<InterstitialKeywordsBuilder> {
+public final class AppModule_ProvidesInterstitialKeywordsBuilderFactory implements Provider<InterstitialKeywordsBuilder> {
   private final AppModule module;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<RetargetingRepository> retargetingRepositoryProvider;
+  private final Provider<RetargetingRepository> retargetingRepositoryProvider;
 
-  private final Provider2<UserTargetingPreferences> targetingPreferencesProvider;
+  private final Provider<UserTargetingPreferences> targetingPreferencesProvider;
 
   public AppModule_ProvidesInterstitialKeywordsBuilderFactory(AppModule module,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<RetargetingRepository> retargetingRepositoryProvider,
-      Provider2<UserTargetingPreferences> targetingPreferencesProvider) {
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<RetargetingRepository> retargetingRepositoryProvider,
+      Provider<UserTargetingPreferences> targetingPreferencesProvider) {
     this.module = module;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.retargetingRepositoryProvider = retargetingRepositoryProvider;
@@ -41,9 +41,9 @@ public final class AppModule_ProvidesInterstitialKeywordsBuilderFactory implemen
   }
 
   public static AppModule_ProvidesInterstitialKeywordsBuilderFactory create(AppModule module,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<RetargetingRepository> retargetingRepositoryProvider,
-      Provider2<UserTargetingPreferences> targetingPreferencesProvider) {
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<RetargetingRepository> retargetingRepositoryProvider,
+      Provider<UserTargetingPreferences> targetingPreferencesProvider) {
     return new AppModule_ProvidesInterstitialKeywordsBuilderFactory(module, resourceUtilsProvider, retargetingRepositoryProvider, targetingPreferencesProvider);
   }
 
@@ -54,7 +54,7 @@ public final class AppModule_ProvidesInterstitialKeywordsBuilderFactory implemen
       ResourceUtils resourceUtils, RetargetingRepository retargetingRepository,
       UserTargetingPreferences targetingPreferences) {
     InterstitialKeywordsBuilder builder = instance.providesInterstitialKeywordsBuilder(resourceUtils, retargetingRepository, targetingPreferences);
-    NullChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

@@ -1,30 +1,30 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.zenrerio.data.preferences.LocationPreferences;
 import com.zenrerio.utils.LocationProvider;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a LocationProvider that AppModule builds from a Context and LocationPreferences. The
  * factory stores only the module and the two providers, never a built instance, so every get()
  * asks the module again.
  */
-public final class AppModule_ProvidesLocationProviderFactory implements Provider2<LocationProvider> {
+public final class AppModule_ProvidesLocationProviderFactory implements Provider<LocationProvider> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LocationPreferences> locationPreferencesProvider;
+  private final Provider<LocationPreferences> locationPreferencesProvider;
 
   public AppModule_ProvidesLocationProviderFactory(
       AppModule module,
-      Provider2<Context> contextProvider,
-      Provider2<LocationPreferences> locationPreferencesProvider) {
+      Provider<Context> contextProvider,
+      Provider<LocationPreferences> locationPreferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.locationPreferencesProvider = locationPreferencesProvider;
@@ -39,8 +39,8 @@ public final class AppModule_ProvidesLocationProviderFactory implements Provider
 
   public static AppModule_ProvidesLocationProviderFactory create(
       AppModule module,
-      Provider2<Context> contextProvider,
-      Provider2<LocationPreferences> locationPreferencesProvider) {
+      Provider<Context> contextProvider,
+      Provider<LocationPreferences> locationPreferencesProvider) {
     return new AppModule_ProvidesLocationProviderFactory(module, contextProvider, locationPreferencesProvider);
   }
 
@@ -51,7 +51,7 @@ public final class AppModule_ProvidesLocationProviderFactory implements Provider
   public static LocationProvider providesLocationProvider(
       AppModule instance, Context context, LocationPreferences locationPreferences) {
     LocationProvider provider = instance.providesLocationProvider(context, locationPreferences);
-    NullChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

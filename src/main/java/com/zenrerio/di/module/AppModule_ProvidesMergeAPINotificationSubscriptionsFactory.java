@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.preferences.PushNotificationPreferences;
 import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
@@ -8,30 +8,30 @@ import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.usecases.MergeAPINotificationSubscriptions;
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies MergeAPINotificationSubscriptions from four dependencies: the DistilledService,
  * ResourceUtils, push notification preferences and the subscription repository. Nothing built is
  * kept, so each get() calls AppModule again.
  */
-public final class AppModule_ProvidesMergeAPINotificationSubscriptionsFactory implements Provider2<MergeAPINotificationSubscriptions> {
+public final class AppModule_ProvidesMergeAPINotificationSubscriptionsFactory implements Provider<MergeAPINotificationSubscriptions> {
   private final AppModule module;
 
-  private final Provider2<DistilledService> serviceProvider;
+  private final Provider<DistilledService> serviceProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<PushNotificationPreferences> notificationPreferencesProvider;
+  private final Provider<PushNotificationPreferences> notificationPreferencesProvider;
 
-  private final Provider2<NotificationSubscriptionRepository> repositoryProvider;
+  private final Provider<NotificationSubscriptionRepository> repositoryProvider;
 
   public AppModule_ProvidesMergeAPINotificationSubscriptionsFactory(
       AppModule module,
-      Provider2<DistilledService> serviceProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<PushNotificationPreferences> notificationPreferencesProvider,
-      Provider2<NotificationSubscriptionRepository> repositoryProvider) {
+      Provider<DistilledService> serviceProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PushNotificationPreferences> notificationPreferencesProvider,
+      Provider<NotificationSubscriptionRepository> repositoryProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -49,10 +49,10 @@ public final class AppModule_ProvidesMergeAPINotificationSubscriptionsFactory im
 
   public static AppModule_ProvidesMergeAPINotificationSubscriptionsFactory create(
       AppModule module,
-      Provider2<DistilledService> serviceProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<PushNotificationPreferences> notificationPreferencesProvider,
-      Provider2<NotificationSubscriptionRepository> repositoryProvider) {
+      Provider<DistilledService> serviceProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PushNotificationPreferences> notificationPreferencesProvider,
+      Provider<NotificationSubscriptionRepository> repositoryProvider) {
     return new AppModule_ProvidesMergeAPINotificationSubscriptionsFactory(module, serviceProvider, resourceUtilsProvider, notificationPreferencesProvider, repositoryProvider);
   }
 
@@ -65,7 +65,7 @@ public final class AppModule_ProvidesMergeAPINotificationSubscriptionsFactory im
       PushNotificationPreferences pushNotificationPreferences,
       NotificationSubscriptionRepository repository) {
     MergeAPINotificationSubscriptions subscriptions = instance.providesMergeAPINotificationSubscriptions(service, resourceUtils, pushNotificationPreferences, repository);
-    NullChecks.checkNotNull(subscriptions);
+    Preconditions.checkNotNull(subscriptions);
     return subscriptions;
   }
 }

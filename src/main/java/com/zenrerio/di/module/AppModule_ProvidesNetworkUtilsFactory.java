@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.zenrerio.utils.NetworkUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies NetworkUtils that AppModule builds from a Context. No instance is stored here, so each
  * get() calls the module again.
  */
-public final class AppModule_ProvidesNetworkUtilsFactory implements Provider2<NetworkUtils> {
+public final class AppModule_ProvidesNetworkUtilsFactory implements Provider<NetworkUtils> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesNetworkUtilsFactory(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class AppModule_ProvidesNetworkUtilsFactory implements Provider2<Ne
   }
 
   public static AppModule_ProvidesNetworkUtilsFactory create(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesNetworkUtilsFactory(module, contextProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AppModule_ProvidesNetworkUtilsFactory implements Provider2<Ne
    */
   public static NetworkUtils providesNetworkUtils(AppModule instance, Context context) {
     NetworkUtils utils = instance.providesNetworkUtils(context);
-    NullChecks.checkNotNull(utils);
+    Preconditions.checkNotNull(utils);
     return utils;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies ResourceUtils through AppModule.resourceUtils. This class keeps no built instance
  * between calls.
  */
-public final class AppModule_ResourceUtilsFactory implements Provider2<ResourceUtils> {
+public final class AppModule_ResourceUtilsFactory implements Provider<ResourceUtils> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ResourceUtilsFactory(AppModule module, Provider2<Context> contextProvider) {
+  public AppModule_ResourceUtilsFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,13 +30,13 @@ public final class AppModule_ResourceUtilsFactory implements Provider2<ResourceU
   }
 
   public static AppModule_ResourceUtilsFactory create(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ResourceUtilsFactory(module, contextProvider);
   }
 
   public static ResourceUtils resourceUtils(AppModule instance, Context context) {
     ResourceUtils utils = instance.resourceUtils(context);
-    NullChecks.checkNotNull(utils);
+    Preconditions.checkNotNull(utils);
     return utils;
   }
 }

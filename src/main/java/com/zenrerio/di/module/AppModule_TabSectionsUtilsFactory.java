@@ -1,27 +1,27 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.TabSectionsUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies TabSectionsUtils, which AppModule builds from a Context and a PublicationHelper.
  * Nothing is stored between calls.
  */
-public final class AppModule_TabSectionsUtilsFactory implements Provider2<TabSectionsUtils> {
+public final class AppModule_TabSectionsUtilsFactory implements Provider<TabSectionsUtils> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  public AppModule_TabSectionsUtilsFactory(AppModule module, Provider2<Context> contextProvider,
-      Provider2<PublicationHelper> publicationHelperProvider) {
+  public AppModule_TabSectionsUtilsFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.publicationHelperProvider = publicationHelperProvider;
@@ -35,8 +35,8 @@ public final class AppModule_TabSectionsUtilsFactory implements Provider2<TabSec
   }
 
   public static AppModule_TabSectionsUtilsFactory create(AppModule module,
-      Provider2<Context> contextProvider,
-      Provider2<PublicationHelper> publicationHelperProvider) {
+      Provider<Context> contextProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     return new AppModule_TabSectionsUtilsFactory(module, contextProvider, publicationHelperProvider);
   }
 
@@ -46,7 +46,7 @@ public final class AppModule_TabSectionsUtilsFactory implements Provider2<TabSec
   public static TabSectionsUtils tabSectionsUtils(AppModule instance, Context context,
       PublicationHelper publicationHelper) {
     TabSectionsUtils utils = instance.tabSectionsUtils(context, publicationHelper);
-    NullChecks.checkNotNull(utils);
+    Preconditions.checkNotNull(utils);
     return utils;
   }
 }

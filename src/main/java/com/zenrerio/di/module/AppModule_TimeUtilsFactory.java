@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.utils.TimeUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies TimeUtils from AppModule alone. There are no dependency providers, so each get() is a
  * single module call.
  */
-public final class AppModule_TimeUtilsFactory implements Provider2<TimeUtils> {
+public final class AppModule_TimeUtilsFactory implements Provider<TimeUtils> {
   private final AppModule module;
 
   public AppModule_TimeUtilsFactory(AppModule module) {
@@ -28,7 +28,7 @@ public final class AppModule_TimeUtilsFactory implements Provider2<TimeUtils> {
 
   public static TimeUtils timeUtils(AppModule instance) {
     TimeUtils utils = instance.timeUtils();
-    NullChecks.checkNotNull(utils);
+    Preconditions.checkNotNull(utils);
     return utils;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.ArticleHolderContract;
 import com.zenrerio.presenter.ArticleViewHolderPresenter;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies ArticleHolderContract.Presenter. The implementation from presenterProvider is passed
  * through ArticleHolderModule, which hands back that same object.
  */
-public final class ArticleHolderModule_ArticleHolderPresenterFactory implements Provider2<ArticleHolderContract.Presenter> {
+public final class ArticleHolderModule_ArticleHolderPresenterFactory implements Provider<ArticleHolderContract.Presenter> {
   private final ArticleHolderModule module;
 
-  private final Provider2<ArticleViewHolderPresenter> presenterProvider;
+  private final Provider<ArticleViewHolderPresenter> presenterProvider;
 
   public ArticleHolderModule_ArticleHolderPresenterFactory(ArticleHolderModule module,
-      Provider2<ArticleViewHolderPresenter> presenterProvider) {
+      Provider<ArticleViewHolderPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -30,7 +30,7 @@ public final class ArticleHolderModule_ArticleHolderPresenterFactory implements 
   }
 
   public static ArticleHolderModule_ArticleHolderPresenterFactory create(ArticleHolderModule module,
-      Provider2<ArticleViewHolderPresenter> presenterProvider) {
+      Provider<ArticleViewHolderPresenter> presenterProvider) {
     return new ArticleHolderModule_ArticleHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -40,7 +40,7 @@ public final class ArticleHolderModule_ArticleHolderPresenterFactory implements 
   public static ArticleHolderContract.Presenter articleHolderPresenter(ArticleHolderModule instance,
       ArticleViewHolderPresenter articleViewHolderPresenter) {
     ArticleHolderContract.Presenter presenter = instance.articleHolderPresenter(articleViewHolderPresenter);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.AuthorHolderContract;
 import com.zenrerio.presenter.AuthorHolderPresenterImpl;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies AuthorHolderContract.AuthorHolderPresenter. The implementation from presenterProvider
  * goes through AuthorHolderModule, which returns that same object.
  */
-public final class AuthorHolderModule_AuthorHolderPresenterFactory implements Provider2<AuthorHolderContract.AuthorHolderPresenter> {
+public final class AuthorHolderModule_AuthorHolderPresenterFactory implements Provider<AuthorHolderContract.AuthorHolderPresenter> {
   private final AuthorHolderModule module;
 
-  private final Provider2<AuthorHolderPresenterImpl> presenterProvider;
+  private final Provider<AuthorHolderPresenterImpl> presenterProvider;
 
   public AuthorHolderModule_AuthorHolderPresenterFactory(AuthorHolderModule module,
-      Provider2<AuthorHolderPresenterImpl> presenterProvider) {
+      Provider<AuthorHolderPresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -30,7 +30,7 @@ public final class AuthorHolderModule_AuthorHolderPresenterFactory implements Pr
   }
 
   public static AuthorHolderModule_AuthorHolderPresenterFactory create(AuthorHolderModule module,
-      Provider2<AuthorHolderPresenterImpl> presenterProvider) {
+      Provider<AuthorHolderPresenterImpl> presenterProvider) {
     return new AuthorHolderModule_AuthorHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AuthorHolderModule_AuthorHolderPresenterFactory implements Pr
   public static AuthorHolderContract.AuthorHolderPresenter authorHolderPresenter(AuthorHolderModule instance,
       AuthorHolderPresenterImpl authorHolderPresenter) {
     AuthorHolderContract.AuthorHolderPresenter presenter = instance.authorHolderPresenter(authorHolderPresenter);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -1,25 +1,25 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.BannerVideoHeaderHolderContract;
 import com.zenrerio.presenter.BannerVideoHeaderHolderPresenterImpl;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies BannerVideoHeaderHolderContract.BannerVideoHeaderHolderPresenter. The implementation
  * from presenterProvider is passed through BannerVideoHeaderHolderModule, which returns that same
  * object.
  */
-public final class BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory implements Provider2<BannerVideoHeaderHolderContract.BannerVideoHeaderHolderPresenter> {
+public final class BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory implements Provider<BannerVideoHeaderHolderContract.BannerVideoHeaderHolderPresenter> {
   private final BannerVideoHeaderHolderModule module;
 
-  private final Provider2<BannerVideoHeaderHolderPresenterImpl> presenterProvider;
+  private final Provider<BannerVideoHeaderHolderPresenterImpl> presenterProvider;
 
   public BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory(
       BannerVideoHeaderHolderModule module,
-      Provider2<BannerVideoHeaderHolderPresenterImpl> presenterProvider) {
+      Provider<BannerVideoHeaderHolderPresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -33,7 +33,7 @@ public final class BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresente
 
   public static BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory create(
       BannerVideoHeaderHolderModule module,
-      Provider2<BannerVideoHeaderHolderPresenterImpl> presenterProvider) {
+      Provider<BannerVideoHeaderHolderPresenterImpl> presenterProvider) {
     return new BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -45,7 +45,7 @@ public final class BannerVideoHeaderHolderModule_BannerVideoHeaderHolderPresente
       BannerVideoHeaderHolderModule instance,
       BannerVideoHeaderHolderPresenterImpl bannerVideoHeaderHolderPresenter) {
     BannerVideoHeaderHolderContract.BannerVideoHeaderHolderPresenter presenter = instance.bannerVideoHeaderHolderPresenter(bannerVideoHeaderHolderPresenter);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

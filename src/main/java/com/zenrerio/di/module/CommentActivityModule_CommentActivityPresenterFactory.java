@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.CommentActivityContract;
 import com.zenrerio.presenter.CommentActivityPresenter;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies CommentActivityContract.Presenter. The implementation from presenterProvider goes
  * through CommentActivityModule, which returns it unchanged.
  */
-public final class CommentActivityModule_CommentActivityPresenterFactory implements Provider2<CommentActivityContract.Presenter> {
+public final class CommentActivityModule_CommentActivityPresenterFactory implements Provider<CommentActivityContract.Presenter> {
   private final CommentActivityModule module;
 
-  private final Provider2<CommentActivityPresenter> presenterProvider;
+  private final Provider<CommentActivityPresenter> presenterProvider;
 
   public CommentActivityModule_CommentActivityPresenterFactory(CommentActivityModule module,
-      Provider2<CommentActivityPresenter> presenterProvider) {
+      Provider<CommentActivityPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -31,7 +31,7 @@ public final class CommentActivityModule_CommentActivityPresenterFactory impleme
 
   public static CommentActivityModule_CommentActivityPresenterFactory create(
       CommentActivityModule module,
-      Provider2<CommentActivityPresenter> presenterProvider) {
+      Provider<CommentActivityPresenter> presenterProvider) {
     return new CommentActivityModule_CommentActivityPresenterFactory(module, presenterProvider);
   }
 
@@ -41,7 +41,7 @@ public final class CommentActivityModule_CommentActivityPresenterFactory impleme
   public static CommentActivityContract.Presenter commentActivityPresenter(
       CommentActivityModule instance, CommentActivityPresenter commentActivityPresenter) {
     CommentActivityContract.Presenter presenter = instance.commentActivityPresenter(commentActivityPresenter);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.CommentHolderContract;
 import com.zenrerio.presenter.CommentHolderPresenterImpl;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies CommentHolderContract.CommentHolderPresenter. The implementation from presenterProvider
  * goes through CommentHolderModule, which returns it unchanged.
  */
-public final class CommentHolderModule_CommentHolderPresenterFactory implements Provider2<CommentHolderContract.CommentHolderPresenter> {
+public final class CommentHolderModule_CommentHolderPresenterFactory implements Provider<CommentHolderContract.CommentHolderPresenter> {
   private final CommentHolderModule module;
 
-  private final Provider2<CommentHolderPresenterImpl> presenterProvider;
+  private final Provider<CommentHolderPresenterImpl> presenterProvider;
 
   public CommentHolderModule_CommentHolderPresenterFactory(CommentHolderModule module,
-      Provider2<CommentHolderPresenterImpl> presenterProvider) {
+      Provider<CommentHolderPresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -31,7 +31,7 @@ public final class CommentHolderModule_CommentHolderPresenterFactory implements 
 
   public static CommentHolderModule_CommentHolderPresenterFactory create(
       CommentHolderModule module,
-      Provider2<CommentHolderPresenterImpl> presenterProvider) {
+      Provider<CommentHolderPresenterImpl> presenterProvider) {
     return new CommentHolderModule_CommentHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -41,7 +41,7 @@ public final class CommentHolderModule_CommentHolderPresenterFactory implements 
   public static CommentHolderContract.CommentHolderPresenter commentHolderPresenter(CommentHolderModule instance,
       CommentHolderPresenterImpl commentHolderPresenter) {
     CommentHolderContract.CommentHolderPresenter presenter = instance.commentHolderPresenter(commentHolderPresenter);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -1,25 +1,25 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.CompetitionListActivityContract;
 import com.zenrerio.presenter.CompetitionListActivityPresenterImpl;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies CompetitionListActivityContract.CompetitionListActivityPresenter. The implementation
  * from presenterProvider goes through CompetitionActivityModule, which hands back that same
  * object.
  */
-public final class CompetitionActivityModule_CompetitionListActivityPresenterFactory implements Provider2<CompetitionListActivityContract.CompetitionListActivityPresenter> {
+public final class CompetitionActivityModule_CompetitionListActivityPresenterFactory implements Provider<CompetitionListActivityContract.CompetitionListActivityPresenter> {
   private final CompetitionActivityModule module;
 
-  private final Provider2<CompetitionListActivityPresenterImpl> presenterProvider;
+  private final Provider<CompetitionListActivityPresenterImpl> presenterProvider;
 
   public CompetitionActivityModule_CompetitionListActivityPresenterFactory(
       CompetitionActivityModule module,
-      Provider2<CompetitionListActivityPresenterImpl> presenterProvider) {
+      Provider<CompetitionListActivityPresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -33,7 +33,7 @@ public final class CompetitionActivityModule_CompetitionListActivityPresenterFac
 
   public static CompetitionActivityModule_CompetitionListActivityPresenterFactory create(
       CompetitionActivityModule module,
-      Provider2<CompetitionListActivityPresenterImpl> presenterProvider) {
+      Provider<CompetitionListActivityPresenterImpl> presenterProvider) {
     return new CompetitionActivityModule_CompetitionListActivityPresenterFactory(module, presenterProvider);
   }
 
@@ -45,7 +45,7 @@ public final class CompetitionActivityModule_CompetitionListActivityPresenterFac
       CompetitionActivityModule instance,
       CompetitionListActivityPresenterImpl competitionListActivityPresenter) {
     CompetitionListActivityContract.CompetitionListActivityPresenter presenter = instance.competitionListActivityPresenter(competitionListActivityPresenter);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

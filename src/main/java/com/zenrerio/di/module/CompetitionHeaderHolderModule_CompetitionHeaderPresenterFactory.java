@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.CompetitionHeaderContract;
 import com.zenrerio.presenter.CompetitionHeaderPresenter;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies CompetitionHeaderContract.Presenter. The presenter from presenterProvider is passed
  * through CompetitionHeaderHolderModule, which returns that same object.
  */
-public final class CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory implements Provider2<CompetitionHeaderContract.Presenter> {
+public final class CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory implements Provider<CompetitionHeaderContract.Presenter> {
   private final CompetitionHeaderHolderModule module;
 
-  private final Provider2<CompetitionHeaderPresenter> presenterProvider;
+  private final Provider<CompetitionHeaderPresenter> presenterProvider;
 
   public CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory(
       CompetitionHeaderHolderModule module,
-      Provider2<CompetitionHeaderPresenter> presenterProvider) {
+      Provider<CompetitionHeaderPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,7 +32,7 @@ public final class CompetitionHeaderHolderModule_CompetitionHeaderPresenterFacto
 
   public static CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory create(
       CompetitionHeaderHolderModule module,
-      Provider2<CompetitionHeaderPresenter> presenterProvider) {
+      Provider<CompetitionHeaderPresenter> presenterProvider) {
     return new CompetitionHeaderHolderModule_CompetitionHeaderPresenterFactory(module, presenterProvider);
   }
 
@@ -42,7 +42,7 @@ public final class CompetitionHeaderHolderModule_CompetitionHeaderPresenterFacto
   public static CompetitionHeaderContract.Presenter competitionHeaderPresenter(CompetitionHeaderHolderModule instance,
       CompetitionHeaderPresenter competitionHeaderPresenter) {
     CompetitionHeaderContract.Presenter presenter = instance.competitionHeaderPresenter(competitionHeaderPresenter);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

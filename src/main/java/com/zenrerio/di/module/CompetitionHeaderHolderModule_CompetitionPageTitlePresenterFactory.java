@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.CompetitionPageTitleContract;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the page title presenter. The module method takes no arguments, so this factory holds
  * only the module, and every get() makes one more module call.
  */
-public final class CompetitionHeaderHolderModule_CompetitionPageTitlePresenterFactory implements Provider2<CompetitionPageTitleContract.CompetitionPageTitlePresenter> {
+public final class CompetitionHeaderHolderModule_CompetitionPageTitlePresenterFactory implements Provider<CompetitionPageTitleContract.CompetitionPageTitlePresenter> {
   private final CompetitionHeaderHolderModule module;
 
   public CompetitionHeaderHolderModule_CompetitionPageTitlePresenterFactory(
@@ -34,7 +34,7 @@ public final class CompetitionHeaderHolderModule_CompetitionPageTitlePresenterFa
   public static CompetitionPageTitleContract.CompetitionPageTitlePresenter competitionPageTitlePresenter(
       CompetitionHeaderHolderModule instance) {
     CompetitionPageTitleContract.CompetitionPageTitlePresenter presenter = instance.competitionPageTitlePresenter();
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.CompetitionListFragmentContract;
 import com.zenrerio.presenter.CompetitionListFragmentPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the list presenter by handing the result of presenterProvider to the module. Nothing is
  * cached here, so every get() calls the module method again.
  */
-public final class CompetitionListFragmentModule_CompetitionsListPresenterFactory implements b_2 {
+public final class CompetitionListFragmentModule_CompetitionsListPresenterFactory implements Provider {
   private final CompetitionListFragmentModule module;
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public CompetitionListFragmentModule_CompetitionsListPresenterFactory(CompetitionListFragmentModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -30,7 +30,7 @@ public final class CompetitionListFragmentModule_CompetitionsListPresenterFactor
 
   public static CompetitionListFragmentModule_CompetitionsListPresenterFactory create(
       CompetitionListFragmentModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new CompetitionListFragmentModule_CompetitionsListPresenterFactory(module, presenterProvider);
   }
 
@@ -42,7 +42,7 @@ public final class CompetitionListFragmentModule_CompetitionsListPresenterFactor
       CompetitionListFragmentModule instance, CompetitionListFragmentPresenterImpl presenter) {
     CompetitionListFragmentContract.CompetitionListFragmentPresenter provided = instance.competitionsListPresenter(presenter);
     // the module must not provide null
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

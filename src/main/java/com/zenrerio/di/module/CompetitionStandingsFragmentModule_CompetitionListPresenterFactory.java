@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.CompetitionStandingsFragmentContract;
 import com.zenrerio.presenter.CompetitionStandingsFragmentPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the standings presenter through the module. It keeps no instance, so every get() calls
  * the module method again.
  */
-public final class CompetitionStandingsFragmentModule_CompetitionListPresenterFactory implements b_2 {
+public final class CompetitionStandingsFragmentModule_CompetitionListPresenterFactory implements Provider {
   private final CompetitionStandingsFragmentModule module;
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public CompetitionStandingsFragmentModule_CompetitionListPresenterFactory(CompetitionStandingsFragmentModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -30,7 +30,7 @@ public final class CompetitionStandingsFragmentModule_CompetitionListPresenterFa
 
   public static CompetitionStandingsFragmentModule_CompetitionListPresenterFactory create(
       CompetitionStandingsFragmentModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new CompetitionStandingsFragmentModule_CompetitionListPresenterFactory(module, presenterProvider);
   }
 
@@ -43,7 +43,7 @@ public final class CompetitionStandingsFragmentModule_CompetitionListPresenterFa
       CompetitionStandingsFragmentPresenterImpl presenter) {
     CompetitionStandingsFragmentContract.CompetitionStandingsFragmentPresenter provided = instance.competitionListPresenter(presenter);
     // the module must not provide null
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

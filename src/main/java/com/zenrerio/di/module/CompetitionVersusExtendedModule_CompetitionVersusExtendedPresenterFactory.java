@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.CompetitionVersusExtendedContract;
 import com.zenrerio.presenter.CompetitionVersusExtendedPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the versus-extended presenter through the module. No instance is kept, so every get()
  * runs the module method again.
  */
-public final class CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory implements b_2 {
+public final class CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory implements Provider {
   private final CompetitionVersusExtendedModule module;
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory(
       CompetitionVersusExtendedModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -31,7 +31,7 @@ public final class CompetitionVersusExtendedModule_CompetitionVersusExtendedPres
 
   public static CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory create(
       CompetitionVersusExtendedModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new CompetitionVersusExtendedModule_CompetitionVersusExtendedPresenterFactory(module, presenterProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CompetitionVersusExtendedModule_CompetitionVersusExtendedPres
       CompetitionVersusExtendedPresenterImpl presenter) {
     CompetitionVersusExtendedContract.CompetitionVersusExtendedPresenter provided = instance.competitionVersusExtendedPresenter(presenter);
     // the module must not provide null
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

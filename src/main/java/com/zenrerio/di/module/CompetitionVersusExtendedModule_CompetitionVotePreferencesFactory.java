@@ -1,27 +1,27 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.managers.CompetitionVoteManager;
 import com.zenrerio.rest.service.DistilledService;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Builds the vote manager from two providers. Nothing is kept, so each get() reaches the module,
  * which creates a new CompetitionVoteManagerImpl every time.
  */
-public final class CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory implements b_2 {
+public final class CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory implements Provider {
   private final CompetitionVersusExtendedModule module;
-  private final b_2 sharedPreferencesProvider;
-  private final b_2 distilledServiceProvider;
+  private final Provider sharedPreferencesProvider;
+  private final Provider distilledServiceProvider;
 
   public CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory(
       CompetitionVersusExtendedModule module,
-      b_2 sharedPreferencesProvider,
-      b_2 distilledServiceProvider) {
+      Provider sharedPreferencesProvider,
+      Provider distilledServiceProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.distilledServiceProvider = distilledServiceProvider;
@@ -36,8 +36,8 @@ public final class CompetitionVersusExtendedModule_CompetitionVotePreferencesFac
 
   public static CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory create(
       CompetitionVersusExtendedModule module,
-      b_2 sharedPreferencesProvider,
-      b_2 distilledServiceProvider) {
+      Provider sharedPreferencesProvider,
+      Provider distilledServiceProvider) {
     return new CompetitionVersusExtendedModule_CompetitionVotePreferencesFactory(module, sharedPreferencesProvider, distilledServiceProvider);
   }
 
@@ -46,7 +46,7 @@ public final class CompetitionVersusExtendedModule_CompetitionVotePreferencesFac
       DistilledService service) {
     CompetitionVoteManager provided = instance.competitionVotePreferences(prefs, service);
     // the module must not provide null
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Opens the "CompetitionVotes" preferences through the module on each get(). Android returns the
  * same SharedPreferences object for the same name within a process.
  */
-public final class CompetitionVersusExtendedModule_ProvideCompetitionVotesSharedPreferencesFactory implements b_2 {
+public final class CompetitionVersusExtendedModule_ProvideCompetitionVotesSharedPreferencesFactory implements Provider {
   private final CompetitionVersusExtendedModule module;
-  private final b_2 contextProvider;
+  private final Provider contextProvider;
 
   public CompetitionVersusExtendedModule_ProvideCompetitionVotesSharedPreferencesFactory(
-      CompetitionVersusExtendedModule module, b_2 contextProvider) {
+      CompetitionVersusExtendedModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class CompetitionVersusExtendedModule_ProvideCompetitionVotesShared
   }
 
   public static CompetitionVersusExtendedModule_ProvideCompetitionVotesSharedPreferencesFactory create(
-      CompetitionVersusExtendedModule module, b_2 contextProvider) {
+      CompetitionVersusExtendedModule module, Provider contextProvider) {
     return new CompetitionVersusExtendedModule_ProvideCompetitionVotesSharedPreferencesFactory(module, contextProvider);
   }
 
@@ -37,7 +37,7 @@ public final class CompetitionVersusExtendedModule_ProvideCompetitionVotesShared
       CompetitionVersusExtendedModule instance, Context context) {
     SharedPreferences provided = instance.provideCompetitionVotesSharedPreferences(context);
     // the module must not provide null
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.CompetitionVersusContract;
 import com.zenrerio.presenter.CompetitionVersusPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the versus presenter through the module. It keeps no instance, so every get() calls the
  * module method again.
  */
-public final class CompetitionVersusHolderModule_CompetitionVersusPresenterFactory implements b_2 {
+public final class CompetitionVersusHolderModule_CompetitionVersusPresenterFactory implements Provider {
   private final CompetitionVersusHolderModule module;
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public CompetitionVersusHolderModule_CompetitionVersusPresenterFactory(
       CompetitionVersusHolderModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -31,7 +31,7 @@ public final class CompetitionVersusHolderModule_CompetitionVersusPresenterFacto
 
   public static CompetitionVersusHolderModule_CompetitionVersusPresenterFactory create(
       CompetitionVersusHolderModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new CompetitionVersusHolderModule_CompetitionVersusPresenterFactory(module, presenterProvider);
   }
 
@@ -43,7 +43,7 @@ public final class CompetitionVersusHolderModule_CompetitionVersusPresenterFacto
       CompetitionVersusPresenterImpl competitionVersusPresenter) {
     CompetitionVersusContract.CompetitionVersusPresenter provided = instance.competitionVersusPresenter(competitionVersusPresenter);
     // the module must not provide null
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,13 +1,13 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.advertising.AdRequestCache;
 import com.zenrerio.presenter.DFPHolderContract;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.SubscriptionController;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 import app.billing2.c_2;
 
@@ -15,19 +15,19 @@ import app.billing2.c_2;
  * Supplies the logo-slot presenter by calling the module on each get(). It holds no instance, so
  * every call yields a new DFPHolderPresenterImpl.
  */
-public final class DFPHolderModule_DfpLogoHolderPresenterFactory implements b_2 {
+public final class DFPHolderModule_DfpLogoHolderPresenterFactory implements Provider {
   private final DFPHolderModule module;
-  private final b_2 adRequestCacheProvider;
-  private final b_2 eventBusProvider;
-  private final b_2 subscriptionControllerProvider;
-  private final b_2 publicationHelperProvider;
+  private final Provider adRequestCacheProvider;
+  private final Provider eventBusProvider;
+  private final Provider subscriptionControllerProvider;
+  private final Provider publicationHelperProvider;
 
   public DFPHolderModule_DfpLogoHolderPresenterFactory(
       DFPHolderModule module,
-      b_2 adRequestCacheProvider,
-      b_2 eventBusProvider,
-      b_2 subscriptionControllerProvider,
-      b_2 publicationHelperProvider) {
+      Provider adRequestCacheProvider,
+      Provider eventBusProvider,
+      Provider subscriptionControllerProvider,
+      Provider publicationHelperProvider) {
     this.module = module;
     this.adRequestCacheProvider = adRequestCacheProvider;
     this.eventBusProvider = eventBusProvider;
@@ -45,10 +45,10 @@ public final class DFPHolderModule_DfpLogoHolderPresenterFactory implements b_2 
 
   public static DFPHolderModule_DfpLogoHolderPresenterFactory create(
       DFPHolderModule module,
-      b_2 adRequestCacheProvider,
-      b_2 eventBusProvider,
-      b_2 subscriptionControllerProvider,
-      b_2 publicationHelperProvider) {
+      Provider adRequestCacheProvider,
+      Provider eventBusProvider,
+      Provider subscriptionControllerProvider,
+      Provider publicationHelperProvider) {
     return new DFPHolderModule_DfpLogoHolderPresenterFactory(module, adRequestCacheProvider, eventBusProvider, subscriptionControllerProvider, publicationHelperProvider);
   }
 
@@ -61,7 +61,7 @@ public final class DFPHolderModule_DfpLogoHolderPresenterFactory implements b_2 
       SubscriptionController subscriptionController, PublicationHelper publicationHelper) {
     DFPHolderContract.DFPHolderPresenter provided = instance.dfpLogoHolderPresenter(adRequestCache, eventBus, subscriptionController, publicationHelper);
     // the module must not provide null
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import com.zenrerio.advertising.AdRequestCache;
 import com.zenrerio.data.cache.AdvertisingKeywordsCache;
 import com.zenrerio.data.preferences.AdUnitIdPreferences;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 import app.billing2.c_2;
 
@@ -17,21 +17,21 @@ import app.billing2.c_2;
  * Supplies AdRequestCache by calling the module on each get(). It stores no result, so whether one
  * cache is shared depends on whoever holds this factory.
  */
-public final class DataModule_AdRequestCacheFactory implements b_2 {
+public final class DataModule_AdRequestCacheFactory implements Provider {
   private final DataModule module;
-  private final b_2 adRequestBuilderProvider;
-  private final b_2 contextProvider;
-  private final b_2 adUnitIdPreferencesProvider;
-  private final b_2 eventBusProvider;
-  private final b_2 keywordsCacheProvider;
+  private final Provider adRequestBuilderProvider;
+  private final Provider contextProvider;
+  private final Provider adUnitIdPreferencesProvider;
+  private final Provider eventBusProvider;
+  private final Provider keywordsCacheProvider;
 
   public DataModule_AdRequestCacheFactory(
       DataModule module,
-      b_2 adRequestBuilderProvider,
-      b_2 contextProvider,
-      b_2 adUnitIdPreferencesProvider,
-      b_2 eventBusProvider,
-      b_2 keywordsCacheProvider) {
+      Provider adRequestBuilderProvider,
+      Provider contextProvider,
+      Provider adUnitIdPreferencesProvider,
+      Provider eventBusProvider,
+      Provider keywordsCacheProvider) {
     this.module = module;
     this.adRequestBuilderProvider = adRequestBuilderProvider;
     this.contextProvider = contextProvider;
@@ -49,11 +49,11 @@ public final class DataModule_AdRequestCacheFactory implements b_2 {
 
   public static DataModule_AdRequestCacheFactory create(
       DataModule module,
-      b_2 adRequestBuilderProvider,
-      b_2 contextProvider,
-      b_2 adUnitIdPreferencesProvider,
-      b_2 eventBusProvider,
-      b_2 keywordsCacheProvider) {
+      Provider adRequestBuilderProvider,
+      Provider contextProvider,
+      Provider adUnitIdPreferencesProvider,
+      Provider eventBusProvider,
+      Provider keywordsCacheProvider) {
     return new DataModule_AdRequestCacheFactory(module, adRequestBuilderProvider, contextProvider, adUnitIdPreferencesProvider, eventBusProvider, keywordsCacheProvider);
   }
 
@@ -67,7 +67,7 @@ public final class DataModule_AdRequestCacheFactory implements b_2 {
       AdvertisingKeywordsCache keywordsCache) {
     AdRequestCache provided = instance.adRequestCache(adRequestBuilder, context, adUnitIdPreferences, eventBus, keywordsCache);
     // the module must not provide null
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.preferences.AdUnitIdPreferences;
 import com.zenrerio.data.preferences.DebugSettingsPreferences;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Builds AdUnitIdPreferences through the module on each get(). Nothing is stored, so repeated
  * calls run the module method again.
  */
-public final class DataModule_AdUnitIdPreferencesFactory implements b_2 {
+public final class DataModule_AdUnitIdPreferencesFactory implements Provider {
   private final DataModule module;
-  private final b_2 debugSettingsPreferencesProvider;
-  private final b_2 screenUtilsProvider;
-  private final b_2 resourceUtilsProvider;
+  private final Provider debugSettingsPreferencesProvider;
+  private final Provider screenUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public DataModule_AdUnitIdPreferencesFactory(
       DataModule module,
-      b_2 debugSettingsPreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 resourceUtilsProvider) {
+      Provider debugSettingsPreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider resourceUtilsProvider) {
     this.module = module;
     this.debugSettingsPreferencesProvider = debugSettingsPreferencesProvider;
     this.screenUtilsProvider = screenUtilsProvider;
@@ -39,9 +39,9 @@ public final class DataModule_AdUnitIdPreferencesFactory implements b_2 {
 
   public static DataModule_AdUnitIdPreferencesFactory create(
       DataModule module,
-      b_2 debugSettingsPreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 resourceUtilsProvider) {
+      Provider debugSettingsPreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider resourceUtilsProvider) {
     return new DataModule_AdUnitIdPreferencesFactory(module, debugSettingsPreferencesProvider, screenUtilsProvider, resourceUtilsProvider);
   }
 
@@ -53,7 +53,7 @@ public final class DataModule_AdUnitIdPreferencesFactory implements b_2 {
       ResourceUtils resourceUtils) {
     AdUnitIdPreferences provided = instance.adUnitIdPreferences(debugSettingsPreferences, screenUtils, resourceUtils);
     // the module must not provide null
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

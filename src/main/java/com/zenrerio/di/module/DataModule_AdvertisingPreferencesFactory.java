@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.AdvertisingPreferences;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Turns a SharedPreferences from the provider into AdvertisingPreferences through the module. Each
  * get() calls the module again.
  */
-public final class DataModule_AdvertisingPreferencesFactory implements b_2 {
+public final class DataModule_AdvertisingPreferencesFactory implements Provider {
   private final DataModule module;
-  private final b_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   public DataModule_AdvertisingPreferencesFactory(DataModule module,
-      b_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -30,7 +30,7 @@ public final class DataModule_AdvertisingPreferencesFactory implements b_2 {
   }
 
   public static DataModule_AdvertisingPreferencesFactory create(DataModule module,
-      b_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     return new DataModule_AdvertisingPreferencesFactory(module, sharedPreferencesProvider);
   }
 
@@ -38,7 +38,7 @@ public final class DataModule_AdvertisingPreferencesFactory implements b_2 {
       SharedPreferences sharedPreferences) {
     AdvertisingPreferences provided = instance.advertisingPreferences(sharedPreferences);
     // the module must not provide null
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

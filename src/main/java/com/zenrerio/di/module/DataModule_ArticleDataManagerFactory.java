@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.ArticleDataManager;
 import com.zenrerio.data.preferences.AdCarouselPreferences;
@@ -12,43 +12,43 @@ import com.zenrerio.rest.service.DistilledService;
 
 import dispatchers.Dispatcher;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies ArticleDataManager from DataModule. Each get() pulls all eight dependencies from their
  * providers again, so whether instances are shared between calls is up to those providers.
  */
-public final class DataModule_ArticleDataManagerFactory implements Provider2 {
+public final class DataModule_ArticleDataManagerFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 distilledServiceProvider;
+    private final Provider distilledServiceProvider;
 
-    private final Provider2 bookmarkRepositoryProvider;
+    private final Provider bookmarkRepositoryProvider;
 
-    private final Provider2 savedArticlesRepositoryProvider;
+    private final Provider savedArticlesRepositoryProvider;
 
-    private final Provider2 ioProvider;
+    private final Provider ioProvider;
 
-    private final Provider2 mainProvider;
+    private final Provider mainProvider;
 
-    private final Provider2 pushNotificationPreferencesProvider;
+    private final Provider pushNotificationPreferencesProvider;
 
-    private final Provider2 adCarouselPreferencesProvider;
+    private final Provider adCarouselPreferencesProvider;
 
-    private final Provider2 articlePreferencesProvider;
+    private final Provider articlePreferencesProvider;
 
     /**
      * Only stores the providers and resolves nothing, so providers may be wired before their
      * values can be produced.
      */
     public DataModule_ArticleDataManagerFactory(DataModule module,
-            Provider2 distilledServiceProvider,
-            Provider2 bookmarkRepositoryProvider,
-            Provider2 savedArticlesRepositoryProvider, Provider2 ioProvider,
-            Provider2 mainProvider,
-            Provider2 pushNotificationPreferencesProvider,
-            Provider2 adCarouselPreferencesProvider,
-            Provider2 articlePreferencesProvider) {
+            Provider distilledServiceProvider,
+            Provider bookmarkRepositoryProvider,
+            Provider savedArticlesRepositoryProvider, Provider ioProvider,
+            Provider mainProvider,
+            Provider pushNotificationPreferencesProvider,
+            Provider adCarouselPreferencesProvider,
+            Provider articlePreferencesProvider) {
         this.module = module;
         this.distilledServiceProvider = distilledServiceProvider;
         this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
@@ -70,13 +70,13 @@ public final class DataModule_ArticleDataManagerFactory implements Provider2 {
 
     public static DataModule_ArticleDataManagerFactory create(
             DataModule module,
-            Provider2 distilledServiceProvider,
-            Provider2 bookmarkRepositoryProvider,
-            Provider2 savedArticlesRepositoryProvider, Provider2 ioProvider,
-            Provider2 mainProvider,
-            Provider2 pushNotificationPreferencesProvider,
-            Provider2 adCarouselPreferencesProvider,
-            Provider2 articlePreferencesProvider) {
+            Provider distilledServiceProvider,
+            Provider bookmarkRepositoryProvider,
+            Provider savedArticlesRepositoryProvider, Provider ioProvider,
+            Provider mainProvider,
+            Provider pushNotificationPreferencesProvider,
+            Provider adCarouselPreferencesProvider,
+            Provider articlePreferencesProvider) {
         return new DataModule_ArticleDataManagerFactory(module, distilledServiceProvider, bookmarkRepositoryProvider, savedArticlesRepositoryProvider, ioProvider, mainProvider, pushNotificationPreferencesProvider, adCarouselPreferencesProvider, articlePreferencesProvider);
     }
 
@@ -92,9 +92,9 @@ public final class DataModule_ArticleDataManagerFactory implements Provider2 {
             AdCarouselPreferences adCarouselPreferences,
             ArticlePreferences articlePreferences) {
         ArticleDataManager manager = instance.articleDataManager(distilledService, bookmarkRepository, savedArticlesRepository, ioDispatcher, mainDispatcher, pushNotificationPreferences, adCarouselPreferences, articlePreferences);
-        // A null from the module is handed to NullChecks.requireNonNull rather than being returned
+        // A null from the module is handed to Preconditions.requireNonNull rather than being returned
         // unchecked.
-        NullChecks.requireNonNull(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.advertising.KeywordsBuilder;
 import com.zenrerio.usecases.BuildRiverDfpKeywordsUseCase;
 
 import dispatchers.Dispatcher;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies BuildRiverDfpKeywordsUseCase. All three dependencies are fetched again on every get().
  */
-public final class DataModule_BuildRiverDfpKeywordsUseCaseFactory implements Provider2 {
+public final class DataModule_BuildRiverDfpKeywordsUseCaseFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 mainProvider;
+    private final Provider mainProvider;
 
-    private final Provider2 ioProvider;
+    private final Provider ioProvider;
 
-    private final Provider2 keywordsBuilderProvider;
+    private final Provider keywordsBuilderProvider;
 
     public DataModule_BuildRiverDfpKeywordsUseCaseFactory(DataModule module,
-            Provider2 mainProvider, Provider2 ioProvider,
-            Provider2 keywordsBuilderProvider) {
+            Provider mainProvider, Provider ioProvider,
+            Provider keywordsBuilderProvider) {
         this.module = module;
         this.mainProvider = mainProvider;
         this.ioProvider = ioProvider;
@@ -38,20 +38,20 @@ public final class DataModule_BuildRiverDfpKeywordsUseCaseFactory implements Pro
     }
 
     public static DataModule_BuildRiverDfpKeywordsUseCaseFactory create(DataModule module,
-            Provider2 mainProvider, Provider2 ioProvider,
-            Provider2 keywordsBuilderProvider) {
+            Provider mainProvider, Provider ioProvider,
+            Provider keywordsBuilderProvider) {
         return new DataModule_BuildRiverDfpKeywordsUseCaseFactory(module, mainProvider, ioProvider, keywordsBuilderProvider);
     }
 
     /**
      * Parameter order main, io must match DataModule.buildRiverDfpKeywordsUseCase. The result is
-     * checked with NullChecks.requireNonNull.
+     * checked with Preconditions.requireNonNull.
      */
     public static BuildRiverDfpKeywordsUseCase buildRiverDfpKeywordsUseCase(DataModule instance,
             Dispatcher mainDispatcher, Dispatcher ioDispatcher,
             KeywordsBuilder keywordsBuilder) {
         BuildRiverDfpKeywordsUseCase useCase = instance.buildRiverDfpKeywordsUseCase(mainDispatcher, ioDispatcher, keywordsBuilder);
-        NullChecks.requireNonNull(useCase);
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 }

@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.CommentPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies CommentPreferences built from a Context and a SocialAccountManager. Both are fetched
  * from their providers on each get().
  */
-public final class DataModule_CommentPreferencesFactory implements Provider2 {
+public final class DataModule_CommentPreferencesFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 socialAccountManagerProvider;
+    private final Provider socialAccountManagerProvider;
 
     public DataModule_CommentPreferencesFactory(DataModule module,
-            Provider2 contextProvider,
-            Provider2 socialAccountManagerProvider) {
+            Provider contextProvider,
+            Provider socialAccountManagerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.socialAccountManagerProvider = socialAccountManagerProvider;
@@ -36,18 +36,18 @@ public final class DataModule_CommentPreferencesFactory implements Provider2 {
     }
 
     public static DataModule_CommentPreferencesFactory create(DataModule module,
-            Provider2 contextProvider,
-            Provider2 socialAccountManagerProvider) {
+            Provider contextProvider,
+            Provider socialAccountManagerProvider) {
         return new DataModule_CommentPreferencesFactory(module, contextProvider, socialAccountManagerProvider);
     }
 
     /**
-     * The module's result goes through NullChecks.requireNonNull before it is returned.
+     * The module's result goes through Preconditions.requireNonNull before it is returned.
      */
     public static CommentPreferences commentPreferences(DataModule instance, Context context,
             SocialAccountManager socialAccountManager) {
         CommentPreferences preferences = instance.commentPreferences(context, socialAccountManager);
-        NullChecks.requireNonNull(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 }

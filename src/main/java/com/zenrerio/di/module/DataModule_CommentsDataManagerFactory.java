@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.CommentAnalytics;
 import com.zenrerio.data.managers.CommentsDataManager;
@@ -18,62 +18,62 @@ import com.path.android.jobqueue.JobManager;
 
 import dispatchers.Dispatcher;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies CommentsDataManager from fourteen dependencies. Every get() asks every provider again,
  * so whether repositories, preferences or the JobManager are shared between calls depends on how
  * those providers are bound.
  */
-public final class DataModule_CommentsDataManagerFactory implements Provider2 {
+public final class DataModule_CommentsDataManagerFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 distilledServiceProvider;
+    private final Provider distilledServiceProvider;
 
-    private final Provider2 pushNotificationServiceProvider;
+    private final Provider pushNotificationServiceProvider;
 
-    private final Provider2 commentsVotedRepositoryProvider;
+    private final Provider commentsVotedRepositoryProvider;
 
-    private final Provider2 hiddenCommentsRepositoryProvider;
+    private final Provider hiddenCommentsRepositoryProvider;
 
-    private final Provider2 commentReportPreferencesProvider;
+    private final Provider commentReportPreferencesProvider;
 
-    private final Provider2 commentPreferencesProvider;
+    private final Provider commentPreferencesProvider;
 
-    private final Provider2 pushNotificationPreferencesProvider;
+    private final Provider pushNotificationPreferencesProvider;
 
-    private final Provider2 socialAccountManagerProvider;
+    private final Provider socialAccountManagerProvider;
 
-    private final Provider2 resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    private final Provider2 jobManagerProvider;
+    private final Provider jobManagerProvider;
 
-    private final Provider2 ioProvider;
+    private final Provider ioProvider;
 
-    private final Provider2 mainProvider;
+    private final Provider mainProvider;
 
-    private final Provider2 firebaseAuthControllerWrapperProvider;
+    private final Provider firebaseAuthControllerWrapperProvider;
 
-    private final Provider2 commentAnalyticsProvider;
+    private final Provider commentAnalyticsProvider;
 
     /**
      * The constructor and create() must receive providers in field order. All of them are
-     * Provider2, so a transposed pair compiles without complaint and fails only at the cast in
+     * Provider, so a transposed pair compiles without complaint and fails only at the cast in
      * get().
      */
     public DataModule_CommentsDataManagerFactory(DataModule module,
-            Provider2 distilledServiceProvider,
-            Provider2 pushNotificationServiceProvider,
-            Provider2 commentsVotedRepositoryProvider,
-            Provider2 hiddenCommentsRepositoryProvider,
-            Provider2 commentReportPreferencesProvider,
-            Provider2 commentPreferencesProvider,
-            Provider2 pushNotificationPreferencesProvider,
-            Provider2 socialAccountManagerProvider,
-            Provider2 resourceUtilsProvider, Provider2 jobManagerProvider,
-            Provider2 ioProvider, Provider2 mainProvider,
-            Provider2 firebaseAuthControllerWrapperProvider,
-            Provider2 commentAnalyticsProvider) {
+            Provider distilledServiceProvider,
+            Provider pushNotificationServiceProvider,
+            Provider commentsVotedRepositoryProvider,
+            Provider hiddenCommentsRepositoryProvider,
+            Provider commentReportPreferencesProvider,
+            Provider commentPreferencesProvider,
+            Provider pushNotificationPreferencesProvider,
+            Provider socialAccountManagerProvider,
+            Provider resourceUtilsProvider, Provider jobManagerProvider,
+            Provider ioProvider, Provider mainProvider,
+            Provider firebaseAuthControllerWrapperProvider,
+            Provider commentAnalyticsProvider) {
         this.module = module;
         this.distilledServiceProvider = distilledServiceProvider;
         this.pushNotificationServiceProvider = pushNotificationServiceProvider;
@@ -102,18 +102,18 @@ public final class DataModule_CommentsDataManagerFactory implements Provider2 {
      * Static counterpart of the constructor. The same parameter order applies.
      */
     public static DataModule_CommentsDataManagerFactory create(DataModule module,
-            Provider2 distilledServiceProvider,
-            Provider2 pushNotificationServiceProvider,
-            Provider2 commentsVotedRepositoryProvider,
-            Provider2 hiddenCommentsRepositoryProvider,
-            Provider2 commentReportPreferencesProvider,
-            Provider2 commentPreferencesProvider,
-            Provider2 pushNotificationPreferencesProvider,
-            Provider2 socialAccountManagerProvider,
-            Provider2 resourceUtilsProvider, Provider2 jobManagerProvider,
-            Provider2 ioProvider, Provider2 mainProvider,
-            Provider2 firebaseAuthControllerWrapperProvider,
-            Provider2 commentAnalyticsProvider) {
+            Provider distilledServiceProvider,
+            Provider pushNotificationServiceProvider,
+            Provider commentsVotedRepositoryProvider,
+            Provider hiddenCommentsRepositoryProvider,
+            Provider commentReportPreferencesProvider,
+            Provider commentPreferencesProvider,
+            Provider pushNotificationPreferencesProvider,
+            Provider socialAccountManagerProvider,
+            Provider resourceUtilsProvider, Provider jobManagerProvider,
+            Provider ioProvider, Provider mainProvider,
+            Provider firebaseAuthControllerWrapperProvider,
+            Provider commentAnalyticsProvider) {
         return new DataModule_CommentsDataManagerFactory(module, distilledServiceProvider, pushNotificationServiceProvider, commentsVotedRepositoryProvider, hiddenCommentsRepositoryProvider, commentReportPreferencesProvider, commentPreferencesProvider, pushNotificationPreferencesProvider, socialAccountManagerProvider, resourceUtilsProvider, jobManagerProvider, ioProvider, mainProvider, firebaseAuthControllerWrapperProvider, commentAnalyticsProvider);
     }
 
@@ -135,8 +135,8 @@ public final class DataModule_CommentsDataManagerFactory implements Provider2 {
             FirebaseAuthControllerWrapper firebaseAuthControllerWrapper,
             CommentAnalytics commentAnalytics) {
         CommentsDataManager manager = instance.commentsDataManager(distilledService, pushNotificationService, commentsVotedRepository, hiddenCommentsRepository, commentReportPreferences, commentPreferences, pushNotificationPreferences, socialAccountManager, resourceUtils, jobManager, ioDispatcher, mainDispatcher, firebaseAuthControllerWrapper, commentAnalytics);
-        // A null from the module is passed to NullChecks.requireNonNull here rather than returned.
-        NullChecks.requireNonNull(manager);
+        // A null from the module is passed to Preconditions.requireNonNull here rather than returned.
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

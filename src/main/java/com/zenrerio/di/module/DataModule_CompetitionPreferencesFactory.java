@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.CompetitionPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies CompetitionPreferences from the shared preferences provider, which is read afresh on
  * each get().
  */
-public final class DataModule_CompetitionPreferencesFactory implements Provider2 {
+public final class DataModule_CompetitionPreferencesFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
     public DataModule_CompetitionPreferencesFactory(DataModule module,
-            Provider2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
@@ -29,18 +29,18 @@ public final class DataModule_CompetitionPreferencesFactory implements Provider2
     }
 
     public static DataModule_CompetitionPreferencesFactory create(DataModule module,
-            Provider2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         return new DataModule_CompetitionPreferencesFactory(module, sharedPreferencesProvider);
     }
 
     /**
      * Static form usable without a factory instance. The result is checked with
-     * NullChecks.requireNonNull before it is returned.
+     * Preconditions.requireNonNull before it is returned.
      */
     public static CompetitionPreferences competitionPreferences(DataModule instance,
             SharedPreferences sharedPreferences) {
         CompetitionPreferences preferences = instance.competitionPreferences(sharedPreferences);
-        NullChecks.requireNonNull(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -9,29 +9,29 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.ScreenUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies DiagnosticFileUtils from a Context, AppInfoUtils, ScreenUtils and SocialAccountManager,
  * all fetched again on every get().
  */
-public final class DataModule_DiagnosticFileUtilsFactory implements Provider2 {
+public final class DataModule_DiagnosticFileUtilsFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 appInfoUtilsProvider;
+    private final Provider appInfoUtilsProvider;
 
-    private final Provider2 screenUtilsProvider;
+    private final Provider screenUtilsProvider;
 
-    private final Provider2 socialAccountManagerProvider;
+    private final Provider socialAccountManagerProvider;
 
     /**
      * Stores the four providers without calling them, so resolution waits until get().
      */
-    public DataModule_DiagnosticFileUtilsFactory(DataModule module, Provider2 contextProvider,
-            Provider2 appInfoUtilsProvider, Provider2 screenUtilsProvider,
-            Provider2 socialAccountManagerProvider) {
+    public DataModule_DiagnosticFileUtilsFactory(DataModule module, Provider contextProvider,
+            Provider appInfoUtilsProvider, Provider screenUtilsProvider,
+            Provider socialAccountManagerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.appInfoUtilsProvider = appInfoUtilsProvider;
@@ -47,9 +47,9 @@ public final class DataModule_DiagnosticFileUtilsFactory implements Provider2 {
     }
 
     public static DataModule_DiagnosticFileUtilsFactory create(DataModule module,
-            Provider2 contextProvider, Provider2 appInfoUtilsProvider,
-            Provider2 screenUtilsProvider,
-            Provider2 socialAccountManagerProvider) {
+            Provider contextProvider, Provider appInfoUtilsProvider,
+            Provider screenUtilsProvider,
+            Provider socialAccountManagerProvider) {
         return new DataModule_DiagnosticFileUtilsFactory(module, contextProvider, appInfoUtilsProvider, screenUtilsProvider, socialAccountManagerProvider);
     }
 
@@ -57,9 +57,9 @@ public final class DataModule_DiagnosticFileUtilsFactory implements Provider2 {
             AppInfoUtils appInfoUtils, ScreenUtils screenUtils,
             SocialAccountManager socialAccountManager) {
         // The argument order must match DataModule.diagnosticFileUtils. The result then goes
-        // through NullChecks.requireNonNull before it is returned.
+        // through Preconditions.requireNonNull before it is returned.
         DiagnosticFileUtils fileUtils = instance.diagnosticFileUtils(context, appInfoUtils, screenUtils, socialAccountManager);
-        NullChecks.requireNonNull(fileUtils);
+        Preconditions.checkNotNullFromProvides(fileUtils);
         return fileUtils;
     }
 }

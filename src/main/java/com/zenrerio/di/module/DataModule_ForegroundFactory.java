@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.ForegroundLogger;
 import com.zenrerio.data.preferences.AppInfoPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the ForegroundLogger. It depends on AppInfoPreferences, so that binding is resolved
  * first on each get().
  */
-public final class DataModule_ForegroundFactory implements Provider2 {
+public final class DataModule_ForegroundFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 appInfoPreferencesProvider;
+    private final Provider appInfoPreferencesProvider;
 
     public DataModule_ForegroundFactory(DataModule module,
-            Provider2 appInfoPreferencesProvider) {
+            Provider appInfoPreferencesProvider) {
         this.module = module;
         this.appInfoPreferencesProvider = appInfoPreferencesProvider;
     }
@@ -28,18 +28,18 @@ public final class DataModule_ForegroundFactory implements Provider2 {
     }
 
     public static DataModule_ForegroundFactory create(DataModule module,
-            Provider2 appInfoPreferencesProvider) {
+            Provider appInfoPreferencesProvider) {
         return new DataModule_ForegroundFactory(module, appInfoPreferencesProvider);
     }
 
     /**
      * The module method is named foreground but returns a ForegroundLogger. The result is checked
-     * with NullChecks.requireNonNull.
+     * with Preconditions.requireNonNull.
      */
     public static ForegroundLogger foreground(DataModule instance,
             AppInfoPreferences appInfoPreferences) {
         ForegroundLogger logger = instance.foreground(appInfoPreferences);
-        NullChecks.requireNonNull(logger);
+        Preconditions.checkNotNullFromProvides(logger);
         return logger;
     }
 }

@@ -1,27 +1,27 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.LiveBlogDataManager;
 import com.zenrerio.rest.service.DistilledService;
 
 import dispatchers.Dispatcher;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies LiveBlogDataManager. It takes only the io dispatcher and no main one, and both
  * dependencies are fetched again on each get().
  */
-public final class DataModule_LiveBlogDataManagerFactory implements Provider2 {
+public final class DataModule_LiveBlogDataManagerFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 distilledServiceProvider;
+    private final Provider distilledServiceProvider;
 
-    private final Provider2 ioProvider;
+    private final Provider ioProvider;
 
     public DataModule_LiveBlogDataManagerFactory(DataModule module,
-            Provider2 distilledServiceProvider, Provider2 ioProvider) {
+            Provider distilledServiceProvider, Provider ioProvider) {
         this.module = module;
         this.distilledServiceProvider = distilledServiceProvider;
         this.ioProvider = ioProvider;
@@ -34,17 +34,17 @@ public final class DataModule_LiveBlogDataManagerFactory implements Provider2 {
     }
 
     public static DataModule_LiveBlogDataManagerFactory create(DataModule module,
-            Provider2 distilledServiceProvider, Provider2 ioProvider) {
+            Provider distilledServiceProvider, Provider ioProvider) {
         return new DataModule_LiveBlogDataManagerFactory(module, distilledServiceProvider, ioProvider);
     }
 
     /**
-     * The result goes through NullChecks.requireNonNull before it is returned.
+     * The result goes through Preconditions.requireNonNull before it is returned.
      */
     public static LiveBlogDataManager liveBlogDataManager(DataModule instance,
             DistilledService distilledService, Dispatcher ioDispatcher) {
         LiveBlogDataManager manager = instance.liveBlogDataManager(distilledService, ioDispatcher);
-        NullChecks.requireNonNull(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

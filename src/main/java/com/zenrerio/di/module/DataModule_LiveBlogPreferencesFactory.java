@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.LiveBlogPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies LiveBlogPreferences from the shared preferences provider, which is read afresh on every
  * get().
  */
-public final class DataModule_LiveBlogPreferencesFactory implements Provider2 {
+public final class DataModule_LiveBlogPreferencesFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
     public DataModule_LiveBlogPreferencesFactory(DataModule module,
-            Provider2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
@@ -29,18 +29,18 @@ public final class DataModule_LiveBlogPreferencesFactory implements Provider2 {
     }
 
     public static DataModule_LiveBlogPreferencesFactory create(DataModule module,
-            Provider2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         return new DataModule_LiveBlogPreferencesFactory(module, sharedPreferencesProvider);
     }
 
     /**
      * Static form usable without a factory instance. The module's result is checked with
-     * NullChecks.requireNonNull before it is returned.
+     * Preconditions.requireNonNull before it is returned.
      */
     public static LiveBlogPreferences liveBlogPreferences(DataModule instance,
             SharedPreferences sharedPreferences) {
         LiveBlogPreferences preferences = instance.liveBlogPreferences(sharedPreferences);
-        NullChecks.requireNonNull(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 }

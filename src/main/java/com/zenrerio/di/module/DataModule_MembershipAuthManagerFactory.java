@@ -1,30 +1,30 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.MembershipAuthManager;
 import com.zenrerio.rest.service.MembershipService;
 
 import dispatchers.Dispatcher;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies MembershipAuthManager from MembershipService plus the io and main dispatchers, each
  * fetched again per get().
  */
-public final class DataModule_MembershipAuthManagerFactory implements Provider2 {
+public final class DataModule_MembershipAuthManagerFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 membershipServiceProvider;
+    private final Provider membershipServiceProvider;
 
-    private final Provider2 ioProvider;
+    private final Provider ioProvider;
 
-    private final Provider2 mainProvider;
+    private final Provider mainProvider;
 
     public DataModule_MembershipAuthManagerFactory(DataModule module,
-            Provider2 membershipServiceProvider,
-            Provider2 ioProvider, Provider2 mainProvider) {
+            Provider membershipServiceProvider,
+            Provider ioProvider, Provider mainProvider) {
         this.module = module;
         this.membershipServiceProvider = membershipServiceProvider;
         this.ioProvider = ioProvider;
@@ -39,20 +39,20 @@ public final class DataModule_MembershipAuthManagerFactory implements Provider2 
     }
 
     public static DataModule_MembershipAuthManagerFactory create(DataModule module,
-            Provider2 membershipServiceProvider,
-            Provider2 ioProvider, Provider2 mainProvider) {
+            Provider membershipServiceProvider,
+            Provider ioProvider, Provider mainProvider) {
         return new DataModule_MembershipAuthManagerFactory(module, membershipServiceProvider, ioProvider, mainProvider);
     }
 
     /**
      * The io-then-main order must match DataModule.membershipAuthManager. The result is checked
-     * with NullChecks.requireNonNull.
+     * with Preconditions.requireNonNull.
      */
     public static MembershipAuthManager membershipAuthManager(DataModule instance,
             MembershipService membershipService, Dispatcher ioDispatcher,
             Dispatcher mainDispatcher) {
         MembershipAuthManager manager = instance.membershipAuthManager(membershipService, ioDispatcher, mainDispatcher);
-        NullChecks.requireNonNull(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

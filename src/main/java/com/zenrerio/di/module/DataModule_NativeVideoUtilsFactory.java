@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.rest.service.FacebookService;
 import com.zenrerio.rest.service.PlaybackService;
@@ -8,27 +8,27 @@ import com.zenrerio.utils.NativeVideoUtils;
 
 import dispatchers.Dispatcher;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies NativeVideoUtils through DataModule and stores no result, so every get() fetches all
  * four dependencies again and calls the module method again.
  */
-public final class DataModule_NativeVideoUtilsFactory implements Provider2 {
+public final class DataModule_NativeVideoUtilsFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 videoServiceProvider;
+  private final Provider videoServiceProvider;
 
-  private final Provider2 facebookServiceProvider;
+  private final Provider facebookServiceProvider;
 
-  private final Provider2 ioProvider;
+  private final Provider ioProvider;
 
-  private final Provider2 mainProvider;
+  private final Provider mainProvider;
 
   public DataModule_NativeVideoUtilsFactory(DataModule module,
-      Provider2 videoServiceProvider,
-      Provider2 facebookServiceProvider, Provider2 ioProvider,
-      Provider2 mainProvider) {
+      Provider videoServiceProvider,
+      Provider facebookServiceProvider, Provider ioProvider,
+      Provider mainProvider) {
     this.module = module;
     this.videoServiceProvider = videoServiceProvider;
     this.facebookServiceProvider = facebookServiceProvider;
@@ -37,9 +37,9 @@ public final class DataModule_NativeVideoUtilsFactory implements Provider2 {
   }
 
   public static DataModule_NativeVideoUtilsFactory create(DataModule module,
-      Provider2 videoServiceProvider,
-      Provider2 facebookServiceProvider, Provider2 ioProvider,
-      Provider2 mainProvider) {
+      Provider videoServiceProvider,
+      Provider facebookServiceProvider, Provider ioProvider,
+      Provider mainProvider) {
     return new DataModule_NativeVideoUtilsFactory(module, videoServiceProvider, facebookServiceProvider, ioProvider, mainProvider);
   }
 
@@ -50,7 +50,7 @@ public final class DataModule_NativeVideoUtilsFactory implements Provider2 {
   public static NativeVideoUtils nativeVideoUtils(DataModule instance, PlaybackService videoService,
       FacebookService facebookService, Dispatcher io, Dispatcher main) {
     NativeVideoUtils utils = instance.nativeVideoUtils(videoService, facebookService, io, main);
-    NullChecks.checkNotNull(utils);
+    Preconditions.checkNotNull(utils);
     return utils;
   }
 

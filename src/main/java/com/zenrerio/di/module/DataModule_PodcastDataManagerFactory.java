@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.entities.Podcast;
 import com.zenrerio.data.managers.PodcastDataManager;
@@ -11,40 +11,40 @@ import com.zenrerio.utils.ResourceUtils;
 
 import dispatchers.Dispatcher;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a PodcastDataManager through DataModule. Nothing is cached here, so each get() returns
  * whatever the module method gives for a freshly fetched set of eight dependencies, including a
  * Podcast from its own provider.
  */
-public final class DataModule_PodcastDataManagerFactory implements Provider2 {
+public final class DataModule_PodcastDataManagerFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 distilledServiceProvider;
+  private final Provider distilledServiceProvider;
 
-  private final Provider2 podcastServiceProvider;
+  private final Provider podcastServiceProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final Provider2 ioProvider;
+  private final Provider ioProvider;
 
-  private final Provider2 mainProvider;
+  private final Provider mainProvider;
 
-  private final Provider2 podcastProvider;
+  private final Provider podcastProvider;
 
-  private final Provider2 podcastPreferencesProvider;
+  private final Provider podcastPreferencesProvider;
 
   /**
    * The providers must be passed in field order. Io and main share the Dispatcher type, so a swap
    * would not be caught by any cast.
    */
   public DataModule_PodcastDataManagerFactory(DataModule module,
-      Provider2 distilledServiceProvider,
-      Provider2 podcastServiceProvider,
-      Provider2 resourceUtilsProvider, Provider2 ioProvider,
-      Provider2 mainProvider, Provider2 podcastProvider,
-      Provider2 podcastPreferencesProvider) {
+      Provider distilledServiceProvider,
+      Provider podcastServiceProvider,
+      Provider resourceUtilsProvider, Provider ioProvider,
+      Provider mainProvider, Provider podcastProvider,
+      Provider podcastPreferencesProvider) {
     this.module = module;
     this.distilledServiceProvider = distilledServiceProvider;
     this.podcastServiceProvider = podcastServiceProvider;
@@ -56,11 +56,11 @@ public final class DataModule_PodcastDataManagerFactory implements Provider2 {
   }
 
   public static DataModule_PodcastDataManagerFactory create(DataModule module,
-      Provider2 distilledServiceProvider,
-      Provider2 podcastServiceProvider,
-      Provider2 resourceUtilsProvider, Provider2 ioProvider,
-      Provider2 mainProvider, Provider2 podcastProvider,
-      Provider2 podcastPreferencesProvider) {
+      Provider distilledServiceProvider,
+      Provider podcastServiceProvider,
+      Provider resourceUtilsProvider, Provider ioProvider,
+      Provider mainProvider, Provider podcastProvider,
+      Provider podcastPreferencesProvider) {
     return new DataModule_PodcastDataManagerFactory(module, distilledServiceProvider, podcastServiceProvider, resourceUtilsProvider, ioProvider, mainProvider, podcastProvider, podcastPreferencesProvider);
   }
 
@@ -73,7 +73,7 @@ public final class DataModule_PodcastDataManagerFactory implements Provider2 {
       ResourceUtils resourceUtils, Dispatcher io, Dispatcher main, Podcast podcast,
       PodcastPreferences podcastPreferences) {
     PodcastDataManager manager = instance.podcastDataManager(distilledService, podcastService, resourceUtils, io, main, podcast, podcastPreferences);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

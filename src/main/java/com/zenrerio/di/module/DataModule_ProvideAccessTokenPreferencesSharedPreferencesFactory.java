@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Hands out the access-token SharedPreferences that DataModule builds from the Context given by
  * appProvider. No instance is kept, so each get() asks the module again.
  */
-public final class DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory implements Provider2 {
+public final class DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 appProvider;
+  private final Provider appProvider;
 
   public DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory(DataModule module,
-      Provider2 appProvider) {
+      Provider appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory create(
-      DataModule module, Provider2 appProvider) {
+      DataModule module, Provider appProvider) {
     return new DataModule_ProvideAccessTokenPreferencesSharedPreferencesFactory(module, appProvider);
   }
 
@@ -33,7 +33,7 @@ public final class DataModule_ProvideAccessTokenPreferencesSharedPreferencesFact
   public static SharedPreferences provideAccessTokenPreferencesSharedPreferences(
       DataModule instance, Context app) {
     SharedPreferences preferences = instance.provideAccessTokenPreferencesSharedPreferences(app);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Hands out the ad-carousel SharedPreferences that DataModule builds from appProvider's Context.
  * Nothing is stored, so every get() calls the module method again.
  */
-public final class DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory implements Provider2 {
+public final class DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 appProvider;
+  private final Provider appProvider;
 
   public DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory(DataModule module,
-      Provider2 appProvider) {
+      Provider appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory create(
-      DataModule module, Provider2 appProvider) {
+      DataModule module, Provider appProvider) {
     return new DataModule_ProvideAdCarouselPreferencesSharedPreferencesFactory(module, appProvider);
   }
 
@@ -33,7 +33,7 @@ public final class DataModule_ProvideAdCarouselPreferencesSharedPreferencesFacto
   public static SharedPreferences provideAdCarouselPreferencesSharedPreferences(DataModule instance,
       Context app) {
     SharedPreferences preferences = instance.provideAdCarouselPreferencesSharedPreferences(app);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

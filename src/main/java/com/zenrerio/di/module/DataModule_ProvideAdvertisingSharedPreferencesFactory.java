@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the advertising SharedPreferences from DataModule. Each get() fetches the Context from
  * appProvider and calls the module method again, since no result is kept.
  */
-public final class DataModule_ProvideAdvertisingSharedPreferencesFactory implements Provider2 {
+public final class DataModule_ProvideAdvertisingSharedPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 appProvider;
+  private final Provider appProvider;
 
   public DataModule_ProvideAdvertisingSharedPreferencesFactory(DataModule module,
-      Provider2 appProvider) {
+      Provider appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvideAdvertisingSharedPreferencesFactory create(DataModule module,
-      Provider2 appProvider) {
+      Provider appProvider) {
     return new DataModule_ProvideAdvertisingSharedPreferencesFactory(module, appProvider);
   }
 
@@ -33,7 +33,7 @@ public final class DataModule_ProvideAdvertisingSharedPreferencesFactory impleme
   public static SharedPreferences provideAdvertisingSharedPreferences(DataModule instance,
       Context app) {
     SharedPreferences preferences = instance.provideAdvertisingSharedPreferences(app);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

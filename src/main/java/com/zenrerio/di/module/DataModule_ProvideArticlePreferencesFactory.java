@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the article SharedPreferences from DataModule. No instance is cached, so each get()
  * re-fetches the Context and calls the module again.
  */
-public final class DataModule_ProvideArticlePreferencesFactory implements Provider2 {
+public final class DataModule_ProvideArticlePreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 appProvider;
+  private final Provider appProvider;
 
   public DataModule_ProvideArticlePreferencesFactory(DataModule module,
-      Provider2 appProvider) {
+      Provider appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvideArticlePreferencesFactory create(DataModule module,
-      Provider2 appProvider) {
+      Provider appProvider) {
     return new DataModule_ProvideArticlePreferencesFactory(module, appProvider);
   }
 
@@ -32,7 +32,7 @@ public final class DataModule_ProvideArticlePreferencesFactory implements Provid
    */
   public static SharedPreferences provideArticlePreferences(DataModule instance, Context app) {
     SharedPreferences preferences = instance.provideArticlePreferences(app);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Hands out the comment-report SharedPreferences built by DataModule from contextProvider's
  * Context. No result is kept, so every get() asks the module again.
  */
-public final class DataModule_ProvideCommentReportSharedPreferencesFactory implements Provider2 {
+public final class DataModule_ProvideCommentReportSharedPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   public DataModule_ProvideCommentReportSharedPreferencesFactory(DataModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DataModule_ProvideCommentReportSharedPreferencesFactory create(DataModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new DataModule_ProvideCommentReportSharedPreferencesFactory(module, contextProvider);
   }
 
@@ -34,7 +34,7 @@ public final class DataModule_ProvideCommentReportSharedPreferencesFactory imple
   public static SharedPreferences provideCommentReportSharedPreferences(DataModule instance,
       Context context) {
     SharedPreferences preferences = instance.provideCommentReportSharedPreferences(context);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the SharedPreferences that provideDMPPreferences returns for appProvider's Context.
  * Each get() calls the module again, since nothing is stored.
  */
-public final class DataModule_ProvideDMPPreferencesFactory implements Provider2 {
+public final class DataModule_ProvideDMPPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 appProvider;
+  private final Provider appProvider;
 
-  public DataModule_ProvideDMPPreferencesFactory(DataModule module, Provider2 appProvider) {
+  public DataModule_ProvideDMPPreferencesFactory(DataModule module, Provider appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvideDMPPreferencesFactory create(DataModule module,
-      Provider2 appProvider) {
+      Provider appProvider) {
     return new DataModule_ProvideDMPPreferencesFactory(module, appProvider);
   }
 
@@ -31,7 +31,7 @@ public final class DataModule_ProvideDMPPreferencesFactory implements Provider2 
    */
   public static SharedPreferences provideDMPPreferences(DataModule instance, Context app) {
     SharedPreferences preferences = instance.provideDMPPreferences(app);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.path.android.jobqueue.JobManager;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the JobManager from DataModule using contextProvider's Context. This class keeps no
  * instance, so every get() calls provideJobManager again.
  */
-public final class DataModule_ProvideJobManagerFactory implements Provider2 {
+public final class DataModule_ProvideJobManagerFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  public DataModule_ProvideJobManagerFactory(DataModule module, Provider2 contextProvider) {
+  public DataModule_ProvideJobManagerFactory(DataModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DataModule_ProvideJobManagerFactory create(DataModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new DataModule_ProvideJobManagerFactory(module, contextProvider);
   }
 
@@ -32,7 +32,7 @@ public final class DataModule_ProvideJobManagerFactory implements Provider2 {
    */
   public static JobManager provideJobManager(DataModule instance, Context context) {
     JobManager jobManager = instance.provideJobManager(context);
-    NullChecks.checkNotNull(jobManager);
+    Preconditions.checkNotNull(jobManager);
     return jobManager;
   }
 

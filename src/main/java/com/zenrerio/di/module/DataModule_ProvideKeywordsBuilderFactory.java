@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.res.Resources;
 
@@ -11,26 +11,26 @@ import com.zenrerio.data.preferences.UserTargetingPreferences;
 import com.zenrerio.data.repositories.RetargetingRepository;
 import com.zenrerio.ui.util.PublicationHelper;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the KeywordsBuilder from DataModule with six dependencies. Each get() fetches all six
  * anew and calls the module method again, since this class stores no result.
  */
-public final class DataModule_ProvideKeywordsBuilderFactory implements Provider2 {
+public final class DataModule_ProvideKeywordsBuilderFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final Provider2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final Provider2 retargetingRepositoryProvider;
+  private final Provider retargetingRepositoryProvider;
 
-  private final Provider2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final Provider2 userTargetingPreferencesProvider;
+  private final Provider userTargetingPreferencesProvider;
 
-  private final Provider2 locationPreferencesProvider;
+  private final Provider locationPreferencesProvider;
 
   /**
    * Provider order must match the field order and the module method's parameters. Every provider
@@ -38,12 +38,12 @@ public final class DataModule_ProvideKeywordsBuilderFactory implements Provider2
    * can, and only at run time.
    */
   public DataModule_ProvideKeywordsBuilderFactory(DataModule module,
-      Provider2 resourcesProvider,
-      Provider2 socialAccountManagerProvider,
-      Provider2 retargetingRepositoryProvider,
-      Provider2 publicationHelperProvider,
-      Provider2 userTargetingPreferencesProvider,
-      Provider2 locationPreferencesProvider) {
+      Provider resourcesProvider,
+      Provider socialAccountManagerProvider,
+      Provider retargetingRepositoryProvider,
+      Provider publicationHelperProvider,
+      Provider userTargetingPreferencesProvider,
+      Provider locationPreferencesProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
@@ -54,12 +54,12 @@ public final class DataModule_ProvideKeywordsBuilderFactory implements Provider2
   }
 
   public static DataModule_ProvideKeywordsBuilderFactory create(DataModule module,
-      Provider2 resourcesProvider,
-      Provider2 socialAccountManagerProvider,
-      Provider2 retargetingRepositoryProvider,
-      Provider2 publicationHelperProvider,
-      Provider2 userTargetingPreferencesProvider,
-      Provider2 locationPreferencesProvider) {
+      Provider resourcesProvider,
+      Provider socialAccountManagerProvider,
+      Provider retargetingRepositoryProvider,
+      Provider publicationHelperProvider,
+      Provider userTargetingPreferencesProvider,
+      Provider locationPreferencesProvider) {
     return new DataModule_ProvideKeywordsBuilderFactory(module, resourcesProvider, socialAccountManagerProvider, retargetingRepositoryProvider, publicationHelperProvider, userTargetingPreferencesProvider, locationPreferencesProvider);
   }
 
@@ -73,7 +73,7 @@ public final class DataModule_ProvideKeywordsBuilderFactory implements Provider2
       UserTargetingPreferences userTargetingPreferences,
       LocationPreferences locationPreferences) {
     KeywordsBuilder builder = instance.provideKeywordsBuilder(resources, socialAccountManager, retargetingRepository, publicationHelper, userTargetingPreferences, locationPreferences);
-    NullChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 

@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.cache.AdvertisingKeywordsCache;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Needs nothing but the module. Each get() calls provideKeywordsCache again, so whether callers
  * share one cache depends on what the module method returns.
  */
-public final class DataModule_ProvideKeywordsCacheFactory implements Provider2 {
+public final class DataModule_ProvideKeywordsCacheFactory implements Provider {
   private final DataModule module;
 
   public DataModule_ProvideKeywordsCacheFactory(DataModule module) {
@@ -26,7 +26,7 @@ public final class DataModule_ProvideKeywordsCacheFactory implements Provider2 {
    */
   public static AdvertisingKeywordsCache provideKeywordsCache(DataModule instance) {
     AdvertisingKeywordsCache cache = instance.provideKeywordsCache();
-    NullChecks.checkNotNull(cache);
+    Preconditions.checkNotNull(cache);
     return cache;
   }
 

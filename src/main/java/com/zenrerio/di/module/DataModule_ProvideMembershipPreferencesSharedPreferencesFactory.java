@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Hands out the membership SharedPreferences DataModule builds from appProvider's Context. No
  * instance is kept, so each get() re-fetches the Context and calls the module again.
  */
-public final class DataModule_ProvideMembershipPreferencesSharedPreferencesFactory implements Provider2 {
+public final class DataModule_ProvideMembershipPreferencesSharedPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 appProvider;
+  private final Provider appProvider;
 
   public DataModule_ProvideMembershipPreferencesSharedPreferencesFactory(DataModule module,
-      Provider2 appProvider) {
+      Provider appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvideMembershipPreferencesSharedPreferencesFactory create(
-      DataModule module, Provider2 appProvider) {
+      DataModule module, Provider appProvider) {
     return new DataModule_ProvideMembershipPreferencesSharedPreferencesFactory(module, appProvider);
   }
 
@@ -34,7 +34,7 @@ public final class DataModule_ProvideMembershipPreferencesSharedPreferencesFacto
   public static SharedPreferences provideMembershipPreferencesSharedPreferences(DataModule instance,
       Context app) {
     SharedPreferences preferences = instance.provideMembershipPreferencesSharedPreferences(app);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

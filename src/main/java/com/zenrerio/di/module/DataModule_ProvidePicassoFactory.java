@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.squareup.picasso.Picasso;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Needs only the module. Every get() calls providePicasso again, so sharing one Picasso depends on
  * the module method.
  */
-public final class DataModule_ProvidePicassoFactory implements Provider2 {
+public final class DataModule_ProvidePicassoFactory implements Provider {
   private final DataModule module;
 
   public DataModule_ProvidePicassoFactory(DataModule module) {
@@ -26,7 +26,7 @@ public final class DataModule_ProvidePicassoFactory implements Provider2 {
    */
   public static Picasso providePicasso(DataModule instance) {
     Picasso picasso = instance.providePicasso();
-    NullChecks.checkNotNull(picasso);
+    Preconditions.checkNotNull(picasso);
     return picasso;
   }
 

@@ -1,16 +1,16 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.entities.Podcast;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Needs only the module. Every get() calls providePodcast again, so whether one Podcast is shared
  * depends on the module method.
  */
-public final class DataModule_ProvidePodcastFactory implements Provider2 {
+public final class DataModule_ProvidePodcastFactory implements Provider {
   private final DataModule module;
 
   public DataModule_ProvidePodcastFactory(DataModule module) {
@@ -26,7 +26,7 @@ public final class DataModule_ProvidePodcastFactory implements Provider2 {
    */
   public static Podcast providePodcast(DataModule instance) {
     Podcast podcast = instance.providePodcast();
-    NullChecks.checkNotNull(podcast);
+    Preconditions.checkNotNull(podcast);
     return podcast;
   }
 

@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the podcast SharedPreferences DataModule builds from appProvider's Context. Nothing is
  * cached, so every get() fetches the Context and asks the module anew.
  */
-public final class DataModule_ProvidePodcastPreferencesSharedPreferencesFactory implements Provider2 {
+public final class DataModule_ProvidePodcastPreferencesSharedPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 appProvider;
+  private final Provider appProvider;
 
   public DataModule_ProvidePodcastPreferencesSharedPreferencesFactory(DataModule module,
-      Provider2 appProvider) {
+      Provider appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvidePodcastPreferencesSharedPreferencesFactory create(
-      DataModule module, Provider2 appProvider) {
+      DataModule module, Provider appProvider) {
     return new DataModule_ProvidePodcastPreferencesSharedPreferencesFactory(module, appProvider);
   }
 
@@ -34,7 +34,7 @@ public final class DataModule_ProvidePodcastPreferencesSharedPreferencesFactory 
   public static SharedPreferences providePodcastPreferencesSharedPreferences(DataModule instance,
       Context app) {
     SharedPreferences preferences = instance.providePodcastPreferencesSharedPreferences(app);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -8,29 +8,29 @@ import com.zenrerio.data.preferences.UserSettingsPreferences;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds UserSettingsPreferences through DataModule from three dependencies. Unlike the
  * SharedPreferences factories, the Context is the last argument, after PublicationHelper and
  * ResourceUtils. No result is kept, so each get() calls the module again.
  */
-public final class DataModule_ProvideUserSettingsPreferencesFactory implements Provider2 {
+public final class DataModule_ProvideUserSettingsPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   /**
    * Argument order matches the module method. Since all providers share one raw type, a swap
    * surfaces only as a ClassCastException in get().
    */
   public DataModule_ProvideUserSettingsPreferencesFactory(DataModule module,
-      Provider2 publicationHelperProvider,
-      Provider2 resourceUtilsProvider, Provider2 contextProvider) {
+      Provider publicationHelperProvider,
+      Provider resourceUtilsProvider, Provider contextProvider) {
     this.module = module;
     this.publicationHelperProvider = publicationHelperProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
@@ -38,8 +38,8 @@ public final class DataModule_ProvideUserSettingsPreferencesFactory implements P
   }
 
   public static DataModule_ProvideUserSettingsPreferencesFactory create(DataModule module,
-      Provider2 publicationHelperProvider,
-      Provider2 resourceUtilsProvider, Provider2 contextProvider) {
+      Provider publicationHelperProvider,
+      Provider resourceUtilsProvider, Provider contextProvider) {
     return new DataModule_ProvideUserSettingsPreferencesFactory(module, publicationHelperProvider, resourceUtilsProvider, contextProvider);
   }
 
@@ -49,7 +49,7 @@ public final class DataModule_ProvideUserSettingsPreferencesFactory implements P
   public static UserSettingsPreferences provideUserSettingsPreferences(DataModule instance,
       PublicationHelper publicationHelper, ResourceUtils resourceUtils, Context context) {
     UserSettingsPreferences preferences = instance.provideUserSettingsPreferences(publicationHelper, resourceUtils, context);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the video-ad SharedPreferences built by DataModule from appProvider's Context. No
  * instance is stored, so every get() re-fetches the Context and calls the module again.
  */
-public final class DataModule_ProvideVideoAdPreferencesFactory implements Provider2 {
+public final class DataModule_ProvideVideoAdPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 appProvider;
+  private final Provider appProvider;
 
   public DataModule_ProvideVideoAdPreferencesFactory(DataModule module,
-      Provider2 appProvider) {
+      Provider appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static DataModule_ProvideVideoAdPreferencesFactory create(DataModule module,
-      Provider2 appProvider) {
+      Provider appProvider) {
     return new DataModule_ProvideVideoAdPreferencesFactory(module, appProvider);
   }
 
@@ -32,7 +32,7 @@ public final class DataModule_ProvideVideoAdPreferencesFactory implements Provid
    */
   public static SharedPreferences provideVideoAdPreferences(DataModule instance, Context app) {
     SharedPreferences preferences = instance.provideVideoAdPreferences(app);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

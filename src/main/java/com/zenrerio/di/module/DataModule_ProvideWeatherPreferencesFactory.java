@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Nothing is cached here; each get() asks the context provider and the module again.
  */
-public final class DataModule_ProvideWeatherPreferencesFactory implements Provider2<SharedPreferences> {
+public final class DataModule_ProvideWeatherPreferencesFactory implements Provider<SharedPreferences> {
   private final DataModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DataModule_ProvideWeatherPreferencesFactory(
-      DataModule module, Provider2<Context> contextProvider) {
+      DataModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,17 +27,17 @@ public final class DataModule_ProvideWeatherPreferencesFactory implements Provid
   }
 
   public static DataModule_ProvideWeatherPreferencesFactory create(
-      DataModule module, Provider2<Context> contextProvider) {
+      DataModule module, Provider<Context> contextProvider) {
     return new DataModule_ProvideWeatherPreferencesFactory(module, contextProvider);
   }
 
   /**
-   * The module's result always passes NullChecks.checkNotNull before it is returned. A null module
+   * The module's result always passes Preconditions.checkNotNull before it is returned. A null module
    * instance throws NullPointerException at the call.
    */
   public static SharedPreferences provideWeatherPreferences(DataModule instance, Context context) {
     SharedPreferences preferences = instance.provideWeatherPreferences(context);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

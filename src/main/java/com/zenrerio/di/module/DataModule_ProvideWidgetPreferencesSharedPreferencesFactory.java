@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the weather factory. Both take a Context and return SharedPreferences, so the
  * compiler cannot tell them apart if they are wired to the wrong consumer.
  */
-public final class DataModule_ProvideWidgetPreferencesSharedPreferencesFactory implements Provider2<SharedPreferences> {
+public final class DataModule_ProvideWidgetPreferencesSharedPreferencesFactory implements Provider<SharedPreferences> {
   private final DataModule module;
 
-  private final Provider2<Context> appProvider;
+  private final Provider<Context> appProvider;
 
   public DataModule_ProvideWidgetPreferencesSharedPreferencesFactory(
-      DataModule module, Provider2<Context> appProvider) {
+      DataModule module, Provider<Context> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -29,14 +29,14 @@ public final class DataModule_ProvideWidgetPreferencesSharedPreferencesFactory i
   }
 
   public static DataModule_ProvideWidgetPreferencesSharedPreferencesFactory create(
-      DataModule module, Provider2<Context> appProvider) {
+      DataModule module, Provider<Context> appProvider) {
     return new DataModule_ProvideWidgetPreferencesSharedPreferencesFactory(module, appProvider);
   }
 
   public static SharedPreferences provideWidgetPreferencesSharedPreferences(DataModule instance,
       Context app) {
     SharedPreferences preferences = instance.provideWidgetPreferencesSharedPreferences(app);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

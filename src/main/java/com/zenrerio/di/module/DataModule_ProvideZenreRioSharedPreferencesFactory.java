@@ -1,29 +1,29 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Hands out the SharedPreferences DataModule builds from contextProvider's Context. Nothing is
  * stored, so each get() fetches the Context and calls the module method anew.
  */
-public final class DataModule_ProvideZenreRioSharedPreferencesFactory implements Provider2 {
+public final class DataModule_ProvideZenreRioSharedPreferencesFactory implements Provider {
   private final DataModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   public DataModule_ProvideZenreRioSharedPreferencesFactory(DataModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DataModule_ProvideZenreRioSharedPreferencesFactory create(DataModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new DataModule_ProvideZenreRioSharedPreferencesFactory(module, contextProvider);
   }
 
@@ -33,7 +33,7 @@ public final class DataModule_ProvideZenreRioSharedPreferencesFactory implements
   public static SharedPreferences provideZenreRioSharedPreferences(DataModule instance,
       Context context) {
     SharedPreferences preferences = instance.provideZenreRioSharedPreferences(context);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.AccessTokenPreferences;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
- * Any Provider2<SharedPreferences> fits this constructor, so the store the access-token
+ * Any Provider<SharedPreferences> fits this constructor, so the store the access-token
  * preferences read from depends solely on the provider passed in.
  */
-public final class DataModule_ProvidesAccessTokenPreferencesFactory implements Provider2<AccessTokenPreferences> {
+public final class DataModule_ProvidesAccessTokenPreferencesFactory implements Provider<AccessTokenPreferences> {
   private final DataModule module;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesAccessTokenPreferencesFactory(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -29,18 +29,18 @@ public final class DataModule_ProvidesAccessTokenPreferencesFactory implements P
   }
 
   public static DataModule_ProvidesAccessTokenPreferencesFactory create(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesAccessTokenPreferencesFactory(module, sharedPreferencesProvider);
   }
 
   /**
    * Static so the module method and the null check can run without a factory instance. The result
-   * passes NullChecks.checkNotNull before it is returned.
+   * passes Preconditions.checkNotNull before it is returned.
    */
   public static AccessTokenPreferences providesAccessTokenPreferences(DataModule instance,
       SharedPreferences sharedPreferences) {
     AccessTokenPreferences preferences = instance.providesAccessTokenPreferences(sharedPreferences);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.AdCarouselPreferences;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Caches nothing: every get() reads the shared-preferences provider and calls the module again.
  * Repeated calls may return distinct objects unless the provider or module reuses one.
  */
-public final class DataModule_ProvidesAdCarouselPreferencesFactory implements Provider2<AdCarouselPreferences> {
+public final class DataModule_ProvidesAdCarouselPreferencesFactory implements Provider<AdCarouselPreferences> {
   private final DataModule module;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesAdCarouselPreferencesFactory(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -29,16 +29,16 @@ public final class DataModule_ProvidesAdCarouselPreferencesFactory implements Pr
   }
 
   public static DataModule_ProvidesAdCarouselPreferencesFactory create(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesAdCarouselPreferencesFactory(module, sharedPreferencesProvider);
   }
 
   public static AdCarouselPreferences providesAdCarouselPreferences(DataModule instance,
       SharedPreferences sharedPreferences) {
     // The provider's value is passed on unchecked; only the module's result goes to
-    // NullChecks.checkNotNull.
+    // Preconditions.checkNotNull.
     AdCarouselPreferences preferences = instance.providesAdCarouselPreferences(sharedPreferences);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.advertising.AdRequestBuilder;
 import com.zenrerio.data.preferences.AdvertisingPreferences;
@@ -8,29 +8,29 @@ import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.DMPManager;
 import com.zenrerio.utils.ScreenUtils;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Four providers feed one module call. The constructor stores them without resolving any, so a
  * failure in building those dependencies surfaces only at get().
  */
-public final class DataModule_ProvidesAdRequestBuilderFactory implements Provider2<AdRequestBuilder> {
+public final class DataModule_ProvidesAdRequestBuilderFactory implements Provider<AdRequestBuilder> {
   private final DataModule module;
 
-  private final Provider2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final Provider2<AdvertisingPreferences> advertisingPreferencesProvider;
+  private final Provider<AdvertisingPreferences> advertisingPreferencesProvider;
 
-  private final Provider2<AppInfoUtils> appInfoUtilsProvider;
+  private final Provider<AppInfoUtils> appInfoUtilsProvider;
 
-  private final Provider2<DMPManager> dmpManagerProvider;
+  private final Provider<DMPManager> dmpManagerProvider;
 
   public DataModule_ProvidesAdRequestBuilderFactory(
       DataModule module,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<AdvertisingPreferences> advertisingPreferencesProvider,
-      Provider2<AppInfoUtils> appInfoUtilsProvider,
-      Provider2<DMPManager> dmpManagerProvider) {
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<DMPManager> dmpManagerProvider) {
     this.module = module;
     this.screenUtilsProvider = screenUtilsProvider;
     this.advertisingPreferencesProvider = advertisingPreferencesProvider;
@@ -48,10 +48,10 @@ public final class DataModule_ProvidesAdRequestBuilderFactory implements Provide
 
   public static DataModule_ProvidesAdRequestBuilderFactory create(
       DataModule module,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<AdvertisingPreferences> advertisingPreferencesProvider,
-      Provider2<AppInfoUtils> appInfoUtilsProvider,
-      Provider2<DMPManager> dmpManagerProvider) {
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<DMPManager> dmpManagerProvider) {
     return new DataModule_ProvidesAdRequestBuilderFactory(module, screenUtilsProvider, advertisingPreferencesProvider, appInfoUtilsProvider, dmpManagerProvider);
   }
 
@@ -63,7 +63,7 @@ public final class DataModule_ProvidesAdRequestBuilderFactory implements Provide
       ScreenUtils screenUtils, AdvertisingPreferences advertisingPreferences,
       AppInfoUtils appInfoUtils, DMPManager dmpManager) {
     AdRequestBuilder builder = instance.providesAdRequestBuilder(screenUtils, advertisingPreferences, appInfoUtils, dmpManager);
-    NullChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

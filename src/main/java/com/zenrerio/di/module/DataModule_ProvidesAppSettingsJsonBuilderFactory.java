@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.jobs.utils.AppSettingsJsonBuilder;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.AppInfoUtils;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Caches nothing; each get() resolves app info and the publication helper afresh and asks the
  * module again.
  */
-public final class DataModule_ProvidesAppSettingsJsonBuilderFactory implements Provider2<AppSettingsJsonBuilder> {
+public final class DataModule_ProvidesAppSettingsJsonBuilderFactory implements Provider<AppSettingsJsonBuilder> {
   private final DataModule module;
 
-  private final Provider2<AppInfoUtils> appInfoUtilsProvider;
+  private final Provider<AppInfoUtils> appInfoUtilsProvider;
 
-  private final Provider2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
   public DataModule_ProvidesAppSettingsJsonBuilderFactory(
       DataModule module,
-      Provider2<AppInfoUtils> appInfoUtilsProvider,
-      Provider2<PublicationHelper> publicationHelperProvider) {
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     this.module = module;
     this.appInfoUtilsProvider = appInfoUtilsProvider;
     this.publicationHelperProvider = publicationHelperProvider;
@@ -37,19 +37,19 @@ public final class DataModule_ProvidesAppSettingsJsonBuilderFactory implements P
 
   public static DataModule_ProvidesAppSettingsJsonBuilderFactory create(
       DataModule module,
-      Provider2<AppInfoUtils> appInfoUtilsProvider,
-      Provider2<PublicationHelper> publicationHelperProvider) {
+      Provider<AppInfoUtils> appInfoUtilsProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     return new DataModule_ProvidesAppSettingsJsonBuilderFactory(module, appInfoUtilsProvider, publicationHelperProvider);
   }
 
   /**
    * Static entry point for callers that already hold both dependencies. The module's result passes
-   * NullChecks.checkNotNull before it is returned.
+   * Preconditions.checkNotNull before it is returned.
    */
   public static AppSettingsJsonBuilder providesAppSettingsJsonBuilder(DataModule instance,
       AppInfoUtils appInfoUtils, PublicationHelper publicationHelper) {
     AppSettingsJsonBuilder builder = instance.providesAppSettingsJsonBuilder(appInfoUtils, publicationHelper);
-    NullChecks.checkNotNull(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.ArticlePreferences;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Wraps whatever SharedPreferences the provider yields. The type alone does not pin which store is
  * used, so the article preferences depend on how this factory is wired.
  */
-public final class DataModule_ProvidesArticlePreferencesFactory implements Provider2<ArticlePreferences> {
+public final class DataModule_ProvidesArticlePreferencesFactory implements Provider<ArticlePreferences> {
   private final DataModule module;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesArticlePreferencesFactory(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -29,7 +29,7 @@ public final class DataModule_ProvidesArticlePreferencesFactory implements Provi
   }
 
   public static DataModule_ProvidesArticlePreferencesFactory create(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesArticlePreferencesFactory(module, sharedPreferencesProvider);
   }
 
@@ -39,7 +39,7 @@ public final class DataModule_ProvidesArticlePreferencesFactory implements Provi
   public static ArticlePreferences providesArticlePreferences(DataModule instance,
       SharedPreferences sharedPreferences) {
     ArticlePreferences preferences = instance.providesArticlePreferences(sharedPreferences);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.AnalyticsStringBuilder;
 import com.zenrerio.analytics.ArticleAnalytics;
@@ -11,38 +11,38 @@ import com.zenrerio.rest.service.DigestService;
 import com.zenrerio.utils.ResourceUtils;
 import com.path.android.jobqueue.JobManager;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Seven providers feed one module call. None is resolved in the constructor, so a provider that
  * fails or is null only shows up when get() runs.
  */
-public final class DataModule_ProvidesArticleViewLoggingFactory implements Provider2<ArticleViewLogging> {
+public final class DataModule_ProvidesArticleViewLoggingFactory implements Provider<ArticleViewLogging> {
   private final DataModule module;
 
-  private final Provider2<AnalyticsStringBuilder> analyticsStringBuilderProvider;
+  private final Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider;
 
-  private final Provider2<DigestService> digestServiceProvider;
+  private final Provider<DigestService> digestServiceProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final Provider2<JobManager> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
 
-  private final Provider2<ArticleAnalytics> articleAnalyticsProvider;
+  private final Provider<ArticleAnalytics> articleAnalyticsProvider;
 
-  private final Provider2<ArticleDataManager> articleDataManagerProvider;
+  private final Provider<ArticleDataManager> articleDataManagerProvider;
 
   public DataModule_ProvidesArticleViewLoggingFactory(
       DataModule module,
-      Provider2<AnalyticsStringBuilder> analyticsStringBuilderProvider,
-      Provider2<DigestService> digestServiceProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<SocialAccountManager> socialAccountManagerProvider,
-      Provider2<JobManager> jobManagerProvider,
-      Provider2<ArticleAnalytics> articleAnalyticsProvider,
-      Provider2<ArticleDataManager> articleDataManagerProvider) {
+      Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider,
+      Provider<DigestService> digestServiceProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<JobManager> jobManagerProvider,
+      Provider<ArticleAnalytics> articleAnalyticsProvider,
+      Provider<ArticleDataManager> articleDataManagerProvider) {
     this.module = module;
     this.analyticsStringBuilderProvider = analyticsStringBuilderProvider;
     this.digestServiceProvider = digestServiceProvider;
@@ -67,26 +67,26 @@ public final class DataModule_ProvidesArticleViewLoggingFactory implements Provi
    */
   public static DataModule_ProvidesArticleViewLoggingFactory create(
       DataModule module,
-      Provider2<AnalyticsStringBuilder> analyticsStringBuilderProvider,
-      Provider2<DigestService> digestServiceProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<SocialAccountManager> socialAccountManagerProvider,
-      Provider2<JobManager> jobManagerProvider,
-      Provider2<ArticleAnalytics> articleAnalyticsProvider,
-      Provider2<ArticleDataManager> articleDataManagerProvider) {
+      Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider,
+      Provider<DigestService> digestServiceProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<JobManager> jobManagerProvider,
+      Provider<ArticleAnalytics> articleAnalyticsProvider,
+      Provider<ArticleDataManager> articleDataManagerProvider) {
     return new DataModule_ProvidesArticleViewLoggingFactory(module, analyticsStringBuilderProvider, digestServiceProvider, resourceUtilsProvider, socialAccountManagerProvider, jobManagerProvider, articleAnalyticsProvider, articleDataManagerProvider);
   }
 
   /**
    * The dependency values are handed on as given; only the module's result is passed to
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static ArticleViewLogging providesArticleViewLogging(DataModule instance,
       AnalyticsStringBuilder analyticsStringBuilder, DigestService digestService,
       ResourceUtils resourceUtils, SocialAccountManager socialAccountManager, JobManager jobManager,
       ArticleAnalytics articleAnalytics, ArticleDataManager articleDataManager) {
     ArticleViewLogging logging = instance.providesArticleViewLogging(analyticsStringBuilder, digestService, resourceUtils, socialAccountManager, jobManager, articleAnalytics, articleDataManager);
-    NullChecks.checkNotNull(logging);
+    Preconditions.checkNotNull(logging);
     return logging;
   }
 }

@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.CommentReportPreferences;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
- * Like the other preference factories, this accepts any Provider2<SharedPreferences>. The store
+ * Like the other preference factories, this accepts any Provider<SharedPreferences>. The store
  * backing the comment-report preferences is decided by the caller of create.
  */
-public final class DataModule_ProvidesCommentReportPreferencesFactory implements Provider2<CommentReportPreferences> {
+public final class DataModule_ProvidesCommentReportPreferencesFactory implements Provider<CommentReportPreferences> {
   private final DataModule module;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesCommentReportPreferencesFactory(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -29,7 +29,7 @@ public final class DataModule_ProvidesCommentReportPreferencesFactory implements
   }
 
   public static DataModule_ProvidesCommentReportPreferencesFactory create(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesCommentReportPreferencesFactory(module, sharedPreferencesProvider);
   }
 
@@ -40,7 +40,7 @@ public final class DataModule_ProvidesCommentReportPreferencesFactory implements
   public static CommentReportPreferences providesCommentReportPreferences(DataModule instance,
       SharedPreferences sharedPreferences) {
     CommentReportPreferences preferences = instance.providesCommentReportPreferences(sharedPreferences);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -1,32 +1,32 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.CompetitionManager;
 import com.zenrerio.rest.service.DistilledService;
 
 import threading.Dispatcher;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
-public final class DataModule_ProvidesCompetitionManagerFactory implements Provider2<CompetitionManager> {
+public final class DataModule_ProvidesCompetitionManagerFactory implements Provider<CompetitionManager> {
   private final DataModule module;
 
-  private final Provider2<DistilledService> serviceProvider;
+  private final Provider<DistilledService> serviceProvider;
 
   /**
-   * mainProvider and ioProvider share the type Provider2<Dispatcher>, so swapping them in the
+   * mainProvider and ioProvider share the type Provider<Dispatcher>, so swapping them in the
    * constructor, create or the module call still compiles. Keep main before io everywhere.
    */
-  private final Provider2<Dispatcher> mainProvider;
+  private final Provider<Dispatcher> mainProvider;
 
-  private final Provider2<Dispatcher> ioProvider;
+  private final Provider<Dispatcher> ioProvider;
 
   public DataModule_ProvidesCompetitionManagerFactory(
       DataModule module,
-      Provider2<DistilledService> serviceProvider,
-      Provider2<Dispatcher> mainProvider,
-      Provider2<Dispatcher> ioProvider) {
+      Provider<DistilledService> serviceProvider,
+      Provider<Dispatcher> mainProvider,
+      Provider<Dispatcher> ioProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.mainProvider = mainProvider;
@@ -42,16 +42,16 @@ public final class DataModule_ProvidesCompetitionManagerFactory implements Provi
 
   public static DataModule_ProvidesCompetitionManagerFactory create(
       DataModule module,
-      Provider2<DistilledService> serviceProvider,
-      Provider2<Dispatcher> mainProvider,
-      Provider2<Dispatcher> ioProvider) {
+      Provider<DistilledService> serviceProvider,
+      Provider<Dispatcher> mainProvider,
+      Provider<Dispatcher> ioProvider) {
     return new DataModule_ProvidesCompetitionManagerFactory(module, serviceProvider, mainProvider, ioProvider);
   }
 
   public static CompetitionManager providesCompetitionManager(DataModule instance,
       DistilledService service, Dispatcher main, Dispatcher io) {
     CompetitionManager manager = instance.providesCompetitionManager(service, main, io);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

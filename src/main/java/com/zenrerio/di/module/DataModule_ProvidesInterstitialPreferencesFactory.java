@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.InterstitialPreferences;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
- * Any Provider2<SharedPreferences> fits here, so the store holding the interstitial preferences
+ * Any Provider<SharedPreferences> fits here, so the store holding the interstitial preferences
  * depends only on the provider given to create or the constructor.
  */
-public final class DataModule_ProvidesInterstitialPreferencesFactory implements Provider2<InterstitialPreferences> {
+public final class DataModule_ProvidesInterstitialPreferencesFactory implements Provider<InterstitialPreferences> {
   private final DataModule module;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesInterstitialPreferencesFactory(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -31,14 +31,14 @@ public final class DataModule_ProvidesInterstitialPreferencesFactory implements 
   }
 
   public static DataModule_ProvidesInterstitialPreferencesFactory create(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesInterstitialPreferencesFactory(module, sharedPreferencesProvider);
   }
 
   public static InterstitialPreferences providesInterstitialPreferences(DataModule instance,
       SharedPreferences sharedPreferences) {
     InterstitialPreferences preferences = instance.providesInterstitialPreferences(sharedPreferences);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.MembershipPreferences;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Caches nothing: each get() resolves the shared preferences and calls the module again for the
  * membership preferences.
  */
-public final class DataModule_ProvidesMembershipPreferencesFactory implements Provider2<MembershipPreferences> {
+public final class DataModule_ProvidesMembershipPreferencesFactory implements Provider<MembershipPreferences> {
   private final DataModule module;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesMembershipPreferencesFactory(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -29,18 +29,18 @@ public final class DataModule_ProvidesMembershipPreferencesFactory implements Pr
   }
 
   public static DataModule_ProvidesMembershipPreferencesFactory create(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesMembershipPreferencesFactory(module, sharedPreferencesProvider);
   }
 
   /**
    * Usable without a factory instance. A null module instance throws NullPointerException before
-   * NullChecks.checkNotNull runs on the result.
+   * Preconditions.checkNotNull runs on the result.
    */
   public static MembershipPreferences providesMembershipPreferences(DataModule instance,
       SharedPreferences sharedPreferences) {
     MembershipPreferences preferences = instance.providesMembershipPreferences(sharedPreferences);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

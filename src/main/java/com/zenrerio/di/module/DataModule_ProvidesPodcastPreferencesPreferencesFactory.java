@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.PodcastPreferences;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
- * Takes any Provider2<SharedPreferences>; the store backing the podcast preferences depends only
+ * Takes any Provider<SharedPreferences>; the store backing the podcast preferences depends only
  * on the provider passed in.
  */
-public final class DataModule_ProvidesPodcastPreferencesPreferencesFactory implements Provider2<PodcastPreferences> {
+public final class DataModule_ProvidesPodcastPreferencesPreferencesFactory implements Provider<PodcastPreferences> {
   private final DataModule module;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesPodcastPreferencesPreferencesFactory(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -29,18 +29,18 @@ public final class DataModule_ProvidesPodcastPreferencesPreferencesFactory imple
   }
 
   public static DataModule_ProvidesPodcastPreferencesPreferencesFactory create(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesPodcastPreferencesPreferencesFactory(module, sharedPreferencesProvider);
   }
 
   /**
    * The call must name the module method providesPodcastPreferencesPreferences exactly as it
-   * stands. The result then passes NullChecks.checkNotNull before it is returned.
+   * stands. The result then passes Preconditions.checkNotNull before it is returned.
    */
   public static PodcastPreferences providesPodcastPreferencesPreferences(DataModule instance,
       SharedPreferences sharedPreferences) {
     PodcastPreferences preferences = instance.providesPodcastPreferencesPreferences(sharedPreferences);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -10,47 +10,47 @@ import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.SubscriptionController;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProfilingUtils by passing eight dependencies to the DataModule method of the same name.
  * Nothing is cached here, so every get() asks each provider and the module again, and whether
  * callers share one instance depends on them.
  */
-public final class DataModule_ProvidesProfilingUtilsFactory implements Provider2<ProfilingUtils> {
+public final class DataModule_ProvidesProfilingUtilsFactory implements Provider<ProfilingUtils> {
   private final DataModule module;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<DossierService> dossierServiceProvider;
+  private final Provider<DossierService> dossierServiceProvider;
 
-  private final Provider2<DistilledService> distilledServiceProvider;
+  private final Provider<DistilledService> distilledServiceProvider;
 
-  private final Provider2<AppInfoUtils> appInfoUtilsProvider;
+  private final Provider<AppInfoUtils> appInfoUtilsProvider;
 
-  private final Provider2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final Provider2<AdvertisingPreferences> advertisingPreferencesProvider;
+  private final Provider<AdvertisingPreferences> advertisingPreferencesProvider;
 
-  private final Provider2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final Provider2<SubscriptionController> subscriptionControllerProvider;
+  private final Provider<SubscriptionController> subscriptionControllerProvider;
 
   /**
    * Stores the module and the eight providers as given, with no null check. A null provider only
    * fails when get() first calls it.
    */
   public DataModule_ProvidesProfilingUtilsFactory(DataModule module,
-                                                  Provider2<ResourceUtils> resourceUtilsProvider,
-                                                  Provider2<DossierService> dossierServiceProvider,
-                                                  Provider2<DistilledService> distilledServiceProvider,
-                                                  Provider2<AppInfoUtils> appInfoUtilsProvider,
-                                                  Provider2<SocialAccountManager> socialAccountManagerProvider,
-                                                  Provider2<AdvertisingPreferences> advertisingPreferencesProvider,
-                                                  Provider2<MembershipPreferences> membershipPreferencesProvider,
-                                                  Provider2<SubscriptionController> subscriptionControllerProvider) {
+                                                  Provider<ResourceUtils> resourceUtilsProvider,
+                                                  Provider<DossierService> dossierServiceProvider,
+                                                  Provider<DistilledService> distilledServiceProvider,
+                                                  Provider<AppInfoUtils> appInfoUtilsProvider,
+                                                  Provider<SocialAccountManager> socialAccountManagerProvider,
+                                                  Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+                                                  Provider<MembershipPreferences> membershipPreferencesProvider,
+                                                  Provider<SubscriptionController> subscriptionControllerProvider) {
     this.module = module;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.dossierServiceProvider = dossierServiceProvider;
@@ -83,14 +83,14 @@ public final class DataModule_ProvidesProfilingUtilsFactory implements Provider2
    * Does the same as the constructor, through a static entry point.
    */
   public static DataModule_ProvidesProfilingUtilsFactory create(DataModule module,
-                                               Provider2<ResourceUtils> resourceUtilsProvider,
-                                               Provider2<DossierService> dossierServiceProvider,
-                                               Provider2<DistilledService> distilledServiceProvider,
-                                               Provider2<AppInfoUtils> appInfoUtilsProvider,
-                                               Provider2<SocialAccountManager> socialAccountManagerProvider,
-                                               Provider2<AdvertisingPreferences> advertisingPreferencesProvider,
-                                               Provider2<MembershipPreferences> membershipPreferencesProvider,
-                                               Provider2<SubscriptionController> subscriptionControllerProvider) {
+                                               Provider<ResourceUtils> resourceUtilsProvider,
+                                               Provider<DossierService> dossierServiceProvider,
+                                               Provider<DistilledService> distilledServiceProvider,
+                                               Provider<AppInfoUtils> appInfoUtilsProvider,
+                                               Provider<SocialAccountManager> socialAccountManagerProvider,
+                                               Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+                                               Provider<MembershipPreferences> membershipPreferencesProvider,
+                                               Provider<SubscriptionController> subscriptionControllerProvider) {
     return new DataModule_ProvidesProfilingUtilsFactory(
         module,
         resourceUtilsProvider,
@@ -129,9 +129,9 @@ public final class DataModule_ProvidesProfilingUtilsFactory implements Provider2
             advertisingPreferences,
             membershipPreferences,
             subscriptionController);
-    // The module's result goes through NullChecks.checkNotNull and is then returned unchanged, so
+    // The module's result goes through Preconditions.checkNotNull and is then returned unchanged, so
     // this proxy never swaps in a different instance.
-    NullChecks.checkNotNull(profilingUtils);
+    Preconditions.checkNotNull(profilingUtils);
     return profilingUtils;
   }
 }

@@ -6,34 +6,34 @@ import com.zenrerio.notifications.PushNotificationManager;
 
 import dispatch.Dispatcher;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PromotionDataManager from the module. It is wired with push notifications, promotion
  * preferences and two dispatchers.
  */
-public final class DataModule_ProvidesPromotionDataManagerFactory implements Provider2<PromotionDataManager> {
+public final class DataModule_ProvidesPromotionDataManagerFactory implements Provider<PromotionDataManager> {
   private final DataModule module;
 
-  private final Provider2<PushNotificationManager> pushNotificationManagerProvider;
+  private final Provider<PushNotificationManager> pushNotificationManagerProvider;
 
-  private final Provider2<PromotionPreferences> promotionPreferencesProvider;
+  private final Provider<PromotionPreferences> promotionPreferencesProvider;
 
   /**
    * ioProvider and mainProvider have the same type, so only their position tells them apart.
    */
-  private final Provider2<Dispatcher> ioProvider;
+  private final Provider<Dispatcher> ioProvider;
 
-  private final Provider2<Dispatcher> mainProvider;
+  private final Provider<Dispatcher> mainProvider;
 
   public DataModule_ProvidesPromotionDataManagerFactory(
       DataModule module,
-      Provider2<PushNotificationManager> pushNotificationManagerProvider,
-      Provider2<PromotionPreferences> promotionPreferencesProvider,
-      Provider2<Dispatcher> ioProvider,
-      Provider2<Dispatcher> mainProvider) {
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<PromotionPreferences> promotionPreferencesProvider,
+      Provider<Dispatcher> ioProvider,
+      Provider<Dispatcher> mainProvider) {
     this.module = module;
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
     this.promotionPreferencesProvider = promotionPreferencesProvider;
@@ -55,10 +55,10 @@ public final class DataModule_ProvidesPromotionDataManagerFactory implements Pro
 
   public static DataModule_ProvidesPromotionDataManagerFactory create(
       DataModule module,
-      Provider2<PushNotificationManager> pushNotificationManagerProvider,
-      Provider2<PromotionPreferences> promotionPreferencesProvider,
-      Provider2<Dispatcher> ioProvider,
-      Provider2<Dispatcher> mainProvider) {
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<PromotionPreferences> promotionPreferencesProvider,
+      Provider<Dispatcher> ioProvider,
+      Provider<Dispatcher> mainProvider) {
     return new DataModule_ProvidesPromotionDataManagerFactory(
         module,
         pushNotificationManagerProvider,
@@ -81,7 +81,7 @@ public final class DataModule_ProvidesPromotionDataManagerFactory implements Pro
     PromotionDataManager promotionDataManager =
         instance.providesPromotionDataManager(
             pushNotificationManager, promotionPreferences, io, main);
-    NullChecks.checkNotNull(promotionDataManager);
+    Preconditions.checkNotNull(promotionDataManager);
     return promotionDataManager;
   }
 }

@@ -7,31 +7,31 @@ import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PromotionPreferences from ResourceUtils, Context, PublicationHelper and
  * ThemePreferences. The helper and the theme preferences come from their own providers, so those
  * providers decide whether the instances are shared with other consumers.
  */
-public final class DataModule_ProvidesPromotionPreferencesFactory implements Provider2<PromotionPreferences> {
+public final class DataModule_ProvidesPromotionPreferencesFactory implements Provider<PromotionPreferences> {
   private final DataModule module;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final Provider2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
   public DataModule_ProvidesPromotionPreferencesFactory(DataModule module,
-                                                        Provider2<ResourceUtils> resourceUtilsProvider,
-                                                        Provider2<Context> contextProvider,
-                                                        Provider2<PublicationHelper> publicationHelperProvider,
-                                                        Provider2<ThemePreferences> themePreferencesProvider) {
+                                                        Provider<ResourceUtils> resourceUtilsProvider,
+                                                        Provider<Context> contextProvider,
+                                                        Provider<PublicationHelper> publicationHelperProvider,
+                                                        Provider<ThemePreferences> themePreferencesProvider) {
     this.module = module;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.contextProvider = contextProvider;
@@ -53,10 +53,10 @@ public final class DataModule_ProvidesPromotionPreferencesFactory implements Pro
 
   public static DataModule_ProvidesPromotionPreferencesFactory create(
       DataModule module,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<Context> contextProvider,
-      Provider2<PublicationHelper> publicationHelperProvider,
-      Provider2<ThemePreferences> themePreferencesProvider) {
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<Context> contextProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<ThemePreferences> themePreferencesProvider) {
     return new DataModule_ProvidesPromotionPreferencesFactory(
         module,
         resourceUtilsProvider,
@@ -76,11 +76,11 @@ public final class DataModule_ProvidesPromotionPreferencesFactory implements Pro
       PublicationHelper publicationHelper,
       ThemePreferences themePreferences) {
     // Passes the four dependencies in the module's parameter order. The result goes through
-    // NullChecks.checkNotNull and is returned as is.
+    // Preconditions.checkNotNull and is returned as is.
     PromotionPreferences promotionPreferences =
         instance.providesPromotionPreferences(
             resourceUtils, context, publicationHelper, themePreferences);
-    NullChecks.checkNotNull(promotionPreferences);
+    Preconditions.checkNotNull(promotionPreferences);
     return promotionPreferences;
   }
 }

@@ -6,27 +6,27 @@ import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PublicationHelper from Context, FirebaseCrashlyticsWrapper and AppAnalytics. All fields
  * are final and set only in the constructor.
  */
-public final class DataModule_ProvidesPublicationHelperFactory implements Provider2<PublicationHelper> {
+public final class DataModule_ProvidesPublicationHelperFactory implements Provider<PublicationHelper> {
   private final DataModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+  private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
-  private final Provider2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
   public DataModule_ProvidesPublicationHelperFactory(DataModule module,
-                                                     Provider2<Context> contextProvider,
-                                                     Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-                                                     Provider2<AppAnalytics> appAnalyticsProvider) {
+                                                     Provider<Context> contextProvider,
+                                                     Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+                                                     Provider<AppAnalytics> appAnalyticsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.firebaseCrashlyticsWrapperProvider = firebaseCrashlyticsWrapperProvider;
@@ -45,9 +45,9 @@ public final class DataModule_ProvidesPublicationHelperFactory implements Provid
 
   public static DataModule_ProvidesPublicationHelperFactory create(
       DataModule module,
-      Provider2<Context> contextProvider,
-      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      Provider2<AppAnalytics> appAnalyticsProvider) {
+      Provider<Context> contextProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<AppAnalytics> appAnalyticsProvider) {
     return new DataModule_ProvidesPublicationHelperFactory(
         module, contextProvider, firebaseCrashlyticsWrapperProvider, appAnalyticsProvider);
   }
@@ -61,10 +61,10 @@ public final class DataModule_ProvidesPublicationHelperFactory implements Provid
       Context context,
       FirebaseCrashlyticsWrapper firebaseCrashlyticsWrapper,
       AppAnalytics appAnalytics) {
-    // The result is checked with NullChecks.checkNotNull and returned unchanged.
+    // The result is checked with Preconditions.checkNotNull and returned unchanged.
     PublicationHelper publicationHelper =
         instance.providesPublicationHelper(context, firebaseCrashlyticsWrapper, appAnalytics);
-    NullChecks.checkNotNull(publicationHelper);
+    Preconditions.checkNotNull(publicationHelper);
     return publicationHelper;
   }
 }

@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.PushNotificationPreferences;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PushNotificationPreferences, which is built from SharedPreferences alone.
  */
-public final class DataModule_ProvidesPushNotificationPreferencesFactory implements Provider2<PushNotificationPreferences> {
+public final class DataModule_ProvidesPushNotificationPreferencesFactory implements Provider<PushNotificationPreferences> {
   private final DataModule module;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesPushNotificationPreferencesFactory(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -30,7 +30,7 @@ public final class DataModule_ProvidesPushNotificationPreferencesFactory impleme
   }
 
   public static DataModule_ProvidesPushNotificationPreferencesFactory create(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesPushNotificationPreferencesFactory(
         module, sharedPreferencesProvider);
   }
@@ -40,10 +40,10 @@ public final class DataModule_ProvidesPushNotificationPreferencesFactory impleme
    */
   public static PushNotificationPreferences providesPushNotificationPreferences(
       DataModule instance, SharedPreferences sharedPreferences) {
-    // The result goes through NullChecks.checkNotNull before it is returned.
+    // The result goes through Preconditions.checkNotNull before it is returned.
     PushNotificationPreferences pushNotificationPreferences =
         instance.providesPushNotificationPreferences(sharedPreferences);
-    NullChecks.checkNotNull(pushNotificationPreferences);
+    Preconditions.checkNotNull(pushNotificationPreferences);
     return pushNotificationPreferences;
   }
 }

@@ -7,35 +7,35 @@ import com.zenrerio.data.social.SocialTokenUtils;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.path.android.jobqueue.JobManager;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SocialAccountManager. The module method and this proxy are both named
  * providesSocialAccount. ProfilingUtils and UserManager factories take a SocialAccountManager
  * provider, so they receive whatever this chain yields.
  */
-public final class DataModule_ProvidesSocialAccountFactory implements Provider2<SocialAccountManager> {
+public final class DataModule_ProvidesSocialAccountFactory implements Provider<SocialAccountManager> {
   private final DataModule module;
 
-  private final Provider2<SocialAccountPreferences> socialAccountPreferencesProvider;
+  private final Provider<SocialAccountPreferences> socialAccountPreferencesProvider;
 
-  private final Provider2<AdvertisingPreferences> advertisingPreferencesProvider;
+  private final Provider<AdvertisingPreferences> advertisingPreferencesProvider;
 
-  private final Provider2<SocialTokenUtils> socialTokenUtilsProvider;
+  private final Provider<SocialTokenUtils> socialTokenUtilsProvider;
 
-  private final Provider2<JobManager> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
 
-  private final Provider2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
   public DataModule_ProvidesSocialAccountFactory(
       DataModule module,
-      Provider2<SocialAccountPreferences> socialAccountPreferencesProvider,
-      Provider2<AdvertisingPreferences> advertisingPreferencesProvider,
-      Provider2<SocialTokenUtils> socialTokenUtilsProvider,
-      Provider2<JobManager> jobManagerProvider,
-      Provider2<PublicationHelper> publicationHelperProvider) {
+      Provider<SocialAccountPreferences> socialAccountPreferencesProvider,
+      Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+      Provider<SocialTokenUtils> socialTokenUtilsProvider,
+      Provider<JobManager> jobManagerProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     // Stores the six references without checking them. A null provider fails only when get() runs.
     this.module = module;
     this.socialAccountPreferencesProvider = socialAccountPreferencesProvider;
@@ -61,11 +61,11 @@ public final class DataModule_ProvidesSocialAccountFactory implements Provider2<
 
   public static DataModule_ProvidesSocialAccountFactory create(
       DataModule module,
-      Provider2<SocialAccountPreferences> socialAccountPreferencesProvider,
-      Provider2<AdvertisingPreferences> advertisingPreferencesProvider,
-      Provider2<SocialTokenUtils> socialTokenUtilsProvider,
-      Provider2<JobManager> jobManagerProvider,
-      Provider2<PublicationHelper> publicationHelperProvider) {
+      Provider<SocialAccountPreferences> socialAccountPreferencesProvider,
+      Provider<AdvertisingPreferences> advertisingPreferencesProvider,
+      Provider<SocialTokenUtils> socialTokenUtilsProvider,
+      Provider<JobManager> jobManagerProvider,
+      Provider<PublicationHelper> publicationHelperProvider) {
     return new DataModule_ProvidesSocialAccountFactory(
         module,
         socialAccountPreferencesProvider,
@@ -95,8 +95,8 @@ public final class DataModule_ProvidesSocialAccountFactory implements Provider2<
             socialTokenUtils,
             jobManager,
             publicationHelper);
-    // The result goes through NullChecks.checkNotNull and is returned as is.
-    NullChecks.checkNotNull(socialAccountManager);
+    // The result goes through Preconditions.checkNotNull and is returned as is.
+    Preconditions.checkNotNull(socialAccountManager);
     return socialAccountManager;
   }
 }

@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.SocialAccountPreferences;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SocialAccountPreferences, built from SharedPreferences only.
  */
-public final class DataModule_ProvidesSocialAccountPreferencesFactory implements Provider2<SocialAccountPreferences> {
+public final class DataModule_ProvidesSocialAccountPreferencesFactory implements Provider<SocialAccountPreferences> {
   private final DataModule module;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesSocialAccountPreferencesFactory(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -29,7 +29,7 @@ public final class DataModule_ProvidesSocialAccountPreferencesFactory implements
   }
 
   public static DataModule_ProvidesSocialAccountPreferencesFactory create(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesSocialAccountPreferencesFactory(
         module, sharedPreferencesProvider);
   }
@@ -39,10 +39,10 @@ public final class DataModule_ProvidesSocialAccountPreferencesFactory implements
    */
   public static SocialAccountPreferences providesSocialAccountPreferences(
       DataModule instance, SharedPreferences sharedPreferences) {
-    // The result is checked with NullChecks.checkNotNull and returned unchanged.
+    // The result is checked with Preconditions.checkNotNull and returned unchanged.
     SocialAccountPreferences socialAccountPreferences =
         instance.providesSocialAccountPreferences(sharedPreferences);
-    NullChecks.checkNotNull(socialAccountPreferences);
+    Preconditions.checkNotNull(socialAccountPreferences);
     return socialAccountPreferences;
   }
 }

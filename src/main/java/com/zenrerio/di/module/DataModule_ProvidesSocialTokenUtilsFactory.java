@@ -2,15 +2,15 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.data.social.SocialTokenUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SocialTokenUtils. It needs nothing but the module, so the only way get() can fail is
  * inside the module call or the null check.
  */
-public final class DataModule_ProvidesSocialTokenUtilsFactory implements Provider2<SocialTokenUtils> {
+public final class DataModule_ProvidesSocialTokenUtilsFactory implements Provider<SocialTokenUtils> {
   private final DataModule module;
 
   public DataModule_ProvidesSocialTokenUtilsFactory(DataModule module) {
@@ -32,7 +32,7 @@ public final class DataModule_ProvidesSocialTokenUtilsFactory implements Provide
   public static SocialTokenUtils providesSocialTokenUtils(DataModule instance) {
     // Each call invokes the module again; nothing is cached here.
     SocialTokenUtils socialTokenUtils = instance.providesSocialTokenUtils();
-    NullChecks.checkNotNull(socialTokenUtils);
+    Preconditions.checkNotNull(socialTokenUtils);
     return socialTokenUtils;
   }
 }

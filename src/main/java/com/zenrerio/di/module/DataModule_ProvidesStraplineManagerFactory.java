@@ -3,20 +3,20 @@ package com.zenrerio.di.module;
 import com.zenrerio.data.managers.StraplineManager;
 import com.zenrerio.data.repositories.StraplineRepository;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies StraplineManager, built on a StraplineRepository.
  */
-public final class DataModule_ProvidesStraplineManagerFactory implements Provider2<StraplineManager> {
+public final class DataModule_ProvidesStraplineManagerFactory implements Provider<StraplineManager> {
   private final DataModule module;
 
-  private final Provider2<StraplineRepository> repositoryProvider;
+  private final Provider<StraplineRepository> repositoryProvider;
 
   public DataModule_ProvidesStraplineManagerFactory(
-      DataModule module, Provider2<StraplineRepository> repositoryProvider) {
+      DataModule module, Provider<StraplineRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class DataModule_ProvidesStraplineManagerFactory implements Provide
   }
 
   public static DataModule_ProvidesStraplineManagerFactory create(
-      DataModule module, Provider2<StraplineRepository> repositoryProvider) {
+      DataModule module, Provider<StraplineRepository> repositoryProvider) {
     return new DataModule_ProvidesStraplineManagerFactory(module, repositoryProvider);
   }
 
@@ -38,9 +38,9 @@ public final class DataModule_ProvidesStraplineManagerFactory implements Provide
    */
   public static StraplineManager providesStraplineManager(
       DataModule instance, StraplineRepository repository) {
-    // The result is checked with NullChecks.checkNotNull and returned unchanged.
+    // The result is checked with Preconditions.checkNotNull and returned unchanged.
     StraplineManager straplineManager = instance.providesStraplineManager(repository);
-    NullChecks.checkNotNull(straplineManager);
+    Preconditions.checkNotNull(straplineManager);
     return straplineManager;
   }
 }

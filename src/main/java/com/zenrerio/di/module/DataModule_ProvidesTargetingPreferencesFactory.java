@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.UserTargetingPreferences;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UserTargetingPreferences. The class and the module method both use the shorter name
  * Targeting.
  */
-public final class DataModule_ProvidesTargetingPreferencesFactory implements Provider2<UserTargetingPreferences> {
+public final class DataModule_ProvidesTargetingPreferencesFactory implements Provider<UserTargetingPreferences> {
   private final DataModule module;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DataModule_ProvidesTargetingPreferencesFactory(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -30,7 +30,7 @@ public final class DataModule_ProvidesTargetingPreferencesFactory implements Pro
   }
 
   public static DataModule_ProvidesTargetingPreferencesFactory create(
-      DataModule module, Provider2<SharedPreferences> sharedPreferencesProvider) {
+      DataModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataModule_ProvidesTargetingPreferencesFactory(module, sharedPreferencesProvider);
   }
 
@@ -39,10 +39,10 @@ public final class DataModule_ProvidesTargetingPreferencesFactory implements Pro
    */
   public static UserTargetingPreferences providesTargetingPreferences(
       DataModule instance, SharedPreferences sharedPreferences) {
-    // The result is checked with NullChecks.checkNotNull and returned as is.
+    // The result is checked with Preconditions.checkNotNull and returned as is.
     UserTargetingPreferences targetingPreferences =
         instance.providesTargetingPreferences(sharedPreferences);
-    NullChecks.checkNotNull(targetingPreferences);
+    Preconditions.checkNotNull(targetingPreferences);
     return targetingPreferences;
   }
 }

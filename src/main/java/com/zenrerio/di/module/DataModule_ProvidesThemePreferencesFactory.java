@@ -6,28 +6,28 @@ import android.content.res.Resources;
 import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.data.preferences.ThemePreferences;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ThemePreferences from Resources, SharedPreferences and AppAnalytics. ThemeUtils and
  * PromotionPreferences factories take a ThemePreferences provider.
  */
-public final class DataModule_ProvidesThemePreferencesFactory implements Provider2<ThemePreferences> {
+public final class DataModule_ProvidesThemePreferencesFactory implements Provider<ThemePreferences> {
   private final DataModule module;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final Provider2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
   public DataModule_ProvidesThemePreferencesFactory(
       DataModule module,
-      Provider2<Resources> resourcesProvider,
-      Provider2<SharedPreferences> sharedPreferencesProvider,
-      Provider2<AppAnalytics> appAnalyticsProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -44,9 +44,9 @@ public final class DataModule_ProvidesThemePreferencesFactory implements Provide
 
   public static DataModule_ProvidesThemePreferencesFactory create(
       DataModule module,
-      Provider2<Resources> resourcesProvider,
-      Provider2<SharedPreferences> sharedPreferencesProvider,
-      Provider2<AppAnalytics> appAnalyticsProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider) {
     return new DataModule_ProvidesThemePreferencesFactory(
         module, resourcesProvider, sharedPreferencesProvider, appAnalyticsProvider);
   }
@@ -60,10 +60,10 @@ public final class DataModule_ProvidesThemePreferencesFactory implements Provide
       SharedPreferences sharedPreferences,
       AppAnalytics appAnalytics) {
     // The parameter order must match DataModule.providesThemePreferences. The result then goes
-    // through NullChecks.checkNotNull.
+    // through Preconditions.checkNotNull.
     ThemePreferences themePreferences =
         instance.providesThemePreferences(resources, sharedPreferences, appAnalytics);
-    NullChecks.checkNotNull(themePreferences);
+    Preconditions.checkNotNull(themePreferences);
     return themePreferences;
   }
 }

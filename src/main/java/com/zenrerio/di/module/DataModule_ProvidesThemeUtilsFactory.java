@@ -4,25 +4,25 @@ import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ThemeUtils from ThemePreferences and ResourceUtils. The field is named
  * resourcesUtilsProvider, while the proxy parameter is resourceUtils.
  */
-public final class DataModule_ProvidesThemeUtilsFactory implements Provider2<ThemeUtils> {
+public final class DataModule_ProvidesThemeUtilsFactory implements Provider<ThemeUtils> {
   private final DataModule module;
 
-  private final Provider2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
-  private final Provider2<ResourceUtils> resourcesUtilsProvider;
+  private final Provider<ResourceUtils> resourcesUtilsProvider;
 
   public DataModule_ProvidesThemeUtilsFactory(
       DataModule module,
-      Provider2<ThemePreferences> themePreferencesProvider,
-      Provider2<ResourceUtils> resourcesUtilsProvider) {
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<ResourceUtils> resourcesUtilsProvider) {
     this.module = module;
     this.themePreferencesProvider = themePreferencesProvider;
     this.resourcesUtilsProvider = resourcesUtilsProvider;
@@ -37,8 +37,8 @@ public final class DataModule_ProvidesThemeUtilsFactory implements Provider2<The
 
   public static DataModule_ProvidesThemeUtilsFactory create(
       DataModule module,
-      Provider2<ThemePreferences> themePreferencesProvider,
-      Provider2<ResourceUtils> resourcesUtilsProvider) {
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<ResourceUtils> resourcesUtilsProvider) {
     return new DataModule_ProvidesThemeUtilsFactory(
         module, themePreferencesProvider, resourcesUtilsProvider);
   }
@@ -50,9 +50,9 @@ public final class DataModule_ProvidesThemeUtilsFactory implements Provider2<The
       DataModule instance,
       ThemePreferences themePreferences,
       ResourceUtils resourceUtils) {
-    // The result is checked with NullChecks.checkNotNull and returned unchanged.
+    // The result is checked with Preconditions.checkNotNull and returned unchanged.
     ThemeUtils themeUtils = instance.providesThemeUtils(themePreferences, resourceUtils);
-    NullChecks.checkNotNull(themeUtils);
+    Preconditions.checkNotNull(themeUtils);
     return themeUtils;
   }
 }

@@ -2,14 +2,14 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.utils.URIHandler;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies URIHandler with no dependencies beyond the module.
  */
-public final class DataModule_ProvidesUriHandlerFactory implements Provider2<URIHandler> {
+public final class DataModule_ProvidesUriHandlerFactory implements Provider<URIHandler> {
   private final DataModule module;
 
   public DataModule_ProvidesUriHandlerFactory(DataModule module) {
@@ -29,9 +29,9 @@ public final class DataModule_ProvidesUriHandlerFactory implements Provider2<URI
    * Proxies {@link DataModule#providesUriHandler()}.
    */
   public static URIHandler providesUriHandler(DataModule instance) {
-    // Each call asks the module again, then checks the result with NullChecks.checkNotNull.
+    // Each call asks the module again, then checks the result with Preconditions.checkNotNull.
     URIHandler uriHandler = instance.providesUriHandler();
-    NullChecks.checkNotNull(uriHandler);
+    Preconditions.checkNotNull(uriHandler);
     return uriHandler;
   }
 }

@@ -4,25 +4,25 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.managers.UserManager;
 import com.zenrerio.rest.service.DistilledService;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UserManager from SocialAccountManager and DistilledService. Both come from providers,
  * so whether they are shared is decided there.
  */
-public final class DataModule_ProvidesUserManagerFactory implements Provider2<UserManager> {
+public final class DataModule_ProvidesUserManagerFactory implements Provider<UserManager> {
   private final DataModule module;
 
-  private final Provider2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final Provider2<DistilledService> distilledServiceProvider;
+  private final Provider<DistilledService> distilledServiceProvider;
 
   public DataModule_ProvidesUserManagerFactory(
       DataModule module,
-      Provider2<SocialAccountManager> socialAccountManagerProvider,
-      Provider2<DistilledService> distilledServiceProvider) {
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<DistilledService> distilledServiceProvider) {
     this.module = module;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.distilledServiceProvider = distilledServiceProvider;
@@ -37,8 +37,8 @@ public final class DataModule_ProvidesUserManagerFactory implements Provider2<Us
 
   public static DataModule_ProvidesUserManagerFactory create(
       DataModule module,
-      Provider2<SocialAccountManager> socialAccountManagerProvider,
-      Provider2<DistilledService> distilledServiceProvider) {
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<DistilledService> distilledServiceProvider) {
     return new DataModule_ProvidesUserManagerFactory(
         module, socialAccountManagerProvider, distilledServiceProvider);
   }
@@ -51,8 +51,8 @@ public final class DataModule_ProvidesUserManagerFactory implements Provider2<Us
     // The argument order must match the module method. The types differ, so a swap will not
     // compile.
     UserManager userManager = instance.providesUserManager(socialAccountManager, distilledService);
-    // The module's result is passed through NullChecks.checkNotNull and returned as is.
-    NullChecks.checkNotNull(userManager);
+    // The module's result is passed through Preconditions.checkNotNull and returned as is.
+    Preconditions.checkNotNull(userManager);
     return userManager;
   }
 }

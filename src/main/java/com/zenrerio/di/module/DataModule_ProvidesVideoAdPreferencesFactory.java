@@ -1,36 +1,36 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.VideoAdPreferences;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies VideoAdPreferences built by the module from sharedPreferencesProvider's value. Nothing
  * here caches it, so every get() calls the module again.
  */
-public final class DataModule_ProvidesVideoAdPreferencesFactory implements Provider2 {
+public final class DataModule_ProvidesVideoAdPreferencesFactory implements Provider {
 	private final DataModule module;
 
-	private final Provider2 sharedPreferencesProvider;
+	private final Provider sharedPreferencesProvider;
 
-	public DataModule_ProvidesVideoAdPreferencesFactory(DataModule module, Provider2 sharedPreferencesProvider) {
+	public DataModule_ProvidesVideoAdPreferencesFactory(DataModule module, Provider sharedPreferencesProvider) {
 		this.module = module;
 		this.sharedPreferencesProvider = sharedPreferencesProvider;
 	}
 
-	public static DataModule_ProvidesVideoAdPreferencesFactory create(DataModule module, Provider2 sharedPreferencesProvider) {
+	public static DataModule_ProvidesVideoAdPreferencesFactory create(DataModule module, Provider sharedPreferencesProvider) {
 		return new DataModule_ProvidesVideoAdPreferencesFactory(module, sharedPreferencesProvider);
 	}
 
 	public static VideoAdPreferences providesVideoAdPreferences(DataModule module, SharedPreferences sharedPreferences) {
 		VideoAdPreferences videoAdPreferences = module.providesVideoAdPreferences(sharedPreferences);
-		// The module must not return null. The result goes through NullChecks before it reaches
+		// The module must not return null. The result goes through Preconditions before it reaches
 		// callers.
-		NullChecks.checkNotNull(videoAdPreferences);
+		Preconditions.checkNotNull(videoAdPreferences);
 		return videoAdPreferences;
 	}
 

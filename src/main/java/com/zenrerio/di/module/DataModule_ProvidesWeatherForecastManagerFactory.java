@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.LocationDataManager;
 import com.zenrerio.data.preferences.LocationPreferences;
@@ -14,54 +14,54 @@ import com.zenrerio.utils.TimeUtils;
 
 import dispatch.Dispatcher;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds the LocationDataManager from ten upstream providers. Each get() resolves all of them and
  * calls the module again, so this class keeps no instance between calls.
  */
-public final class DataModule_ProvidesWeatherForecastManagerFactory implements Provider2 {
+public final class DataModule_ProvidesWeatherForecastManagerFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 weatherForecastServiceProvider;
+    private final Provider weatherForecastServiceProvider;
 
-    private final Provider2 networkUtilsProvider;
+    private final Provider networkUtilsProvider;
 
     /**
      * This provider must supply LocationPreferences, whatever its name says, because get() casts
      * its value to that type.
      */
-    private final Provider2 forecastPreferencesProvider;
+    private final Provider forecastPreferencesProvider;
 
-    private final Provider2 userTargetingPreferencesProvider;
+    private final Provider userTargetingPreferencesProvider;
 
-    private final Provider2 pushNotificationPreferencesProvider;
+    private final Provider pushNotificationPreferencesProvider;
 
-    private final Provider2 timeUtilsProvider;
+    private final Provider timeUtilsProvider;
 
     /**
      * mainProvider and ioProvider both supply Dispatcher, so swapping them still compiles but
      * passes the wrong dispatcher. Keep main before io here, matching the module method.
      */
-    private final Provider2 mainProvider;
+    private final Provider mainProvider;
 
-    private final Provider2 ioProvider;
+    private final Provider ioProvider;
 
-    private final Provider2 resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    private final Provider2 dmpManagerProvider;
+    private final Provider dmpManagerProvider;
 
     public DataModule_ProvidesWeatherForecastManagerFactory(DataModule module,
-            Provider2 weatherForecastServiceProvider,
-            Provider2 networkUtilsProvider,
-            Provider2 forecastPreferencesProvider,
-            Provider2 userTargetingPreferencesProvider,
-            Provider2 pushNotificationPreferencesProvider,
-            Provider2 timeUtilsProvider,
-            Provider2 mainProvider,
-            Provider2 ioProvider,
-            Provider2 resourceUtilsProvider,
-            Provider2 dmpManagerProvider) {
+            Provider weatherForecastServiceProvider,
+            Provider networkUtilsProvider,
+            Provider forecastPreferencesProvider,
+            Provider userTargetingPreferencesProvider,
+            Provider pushNotificationPreferencesProvider,
+            Provider timeUtilsProvider,
+            Provider mainProvider,
+            Provider ioProvider,
+            Provider resourceUtilsProvider,
+            Provider dmpManagerProvider) {
         this.module = module;
         this.weatherForecastServiceProvider = weatherForecastServiceProvider;
         this.networkUtilsProvider = networkUtilsProvider;
@@ -79,16 +79,16 @@ public final class DataModule_ProvidesWeatherForecastManagerFactory implements P
      * Takes the same parameters in the same order as the constructor and only forwards to it.
      */
     public static DataModule_ProvidesWeatherForecastManagerFactory create(DataModule module,
-            Provider2 weatherForecastServiceProvider,
-            Provider2 networkUtilsProvider,
-            Provider2 forecastPreferencesProvider,
-            Provider2 userTargetingPreferencesProvider,
-            Provider2 pushNotificationPreferencesProvider,
-            Provider2 timeUtilsProvider,
-            Provider2 mainProvider,
-            Provider2 ioProvider,
-            Provider2 resourceUtilsProvider,
-            Provider2 dmpManagerProvider) {
+            Provider weatherForecastServiceProvider,
+            Provider networkUtilsProvider,
+            Provider forecastPreferencesProvider,
+            Provider userTargetingPreferencesProvider,
+            Provider pushNotificationPreferencesProvider,
+            Provider timeUtilsProvider,
+            Provider mainProvider,
+            Provider ioProvider,
+            Provider resourceUtilsProvider,
+            Provider dmpManagerProvider) {
         return new DataModule_ProvidesWeatherForecastManagerFactory(module, weatherForecastServiceProvider, networkUtilsProvider, forecastPreferencesProvider, userTargetingPreferencesProvider, pushNotificationPreferencesProvider, timeUtilsProvider, mainProvider, ioProvider, resourceUtilsProvider, dmpManagerProvider);
     }
 
@@ -104,8 +104,8 @@ public final class DataModule_ProvidesWeatherForecastManagerFactory implements P
             ResourceUtils resourceUtils,
             DMPManager dmpManager) {
         LocationDataManager locationDataManager = module.providesWeatherForecastManager(weatherForecastService, networkUtils, forecastPreferences, userTargetingPreferences, pushNotificationPreferences, timeUtils, mainDispatcher, ioDispatcher, resourceUtils, dmpManager);
-        // A null from the module is not passed on. The result goes through NullChecks first.
-        NullChecks.checkNotNull(locationDataManager);
+        // A null from the module is not passed on. The result goes through Preconditions first.
+        Preconditions.checkNotNull(locationDataManager);
         return locationDataManager;
     }
 

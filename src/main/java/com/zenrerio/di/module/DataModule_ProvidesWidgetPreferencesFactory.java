@@ -1,38 +1,38 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.WidgetPreferences;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies WidgetPreferences built by the module from SharedPreferences. Every get() calls the
  * module again.
  */
-public final class DataModule_ProvidesWidgetPreferencesFactory implements Provider2 {
+public final class DataModule_ProvidesWidgetPreferencesFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
     public DataModule_ProvidesWidgetPreferencesFactory(DataModule module,
-            Provider2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
     public static DataModule_ProvidesWidgetPreferencesFactory create(DataModule module,
-            Provider2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         return new DataModule_ProvidesWidgetPreferencesFactory(module, sharedPreferencesProvider);
     }
 
     public static WidgetPreferences providesWidgetPreferences(DataModule module,
             SharedPreferences sharedPreferences) {
         WidgetPreferences widgetPreferences = module.providesWidgetPreferences(sharedPreferences);
-        // A null from the module is not handed on. NullChecks sees the result first.
-        NullChecks.checkNotNull(widgetPreferences);
+        // A null from the module is not handed on. Preconditions sees the result first.
+        Preconditions.checkNotNull(widgetPreferences);
         return widgetPreferences;
     }
 

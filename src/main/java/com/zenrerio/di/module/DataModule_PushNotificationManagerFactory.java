@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.PushNotificationAnalytics;
 import com.zenrerio.data.preferences.PushNotificationPreferences;
@@ -10,38 +10,38 @@ import com.zenrerio.utils.ResourceUtils;
 
 import dispatch.Dispatcher;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds PushNotificationManager from six providers. Each get() resolves them all and calls the
  * module afresh, keeping nothing between calls.
  */
-public final class DataModule_PushNotificationManagerFactory implements Provider2 {
+public final class DataModule_PushNotificationManagerFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 pushNotificationPreferencesProvider;
+    private final Provider pushNotificationPreferencesProvider;
 
-    private final Provider2 resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    private final Provider2 repositoryProvider;
+    private final Provider repositoryProvider;
 
     /**
      * ioProvider and mainProvider both yield Dispatcher, so swapping them still compiles. Here io
      * comes before main, unlike the forecast and sports factories where main comes first.
      */
-    private final Provider2 ioProvider;
+    private final Provider ioProvider;
 
-    private final Provider2 mainProvider;
+    private final Provider mainProvider;
 
-    private final Provider2 pushNotificationAnalyticsProvider;
+    private final Provider pushNotificationAnalyticsProvider;
 
     public DataModule_PushNotificationManagerFactory(DataModule module,
-            Provider2 pushNotificationPreferencesProvider,
-            Provider2 resourceUtilsProvider,
-            Provider2 repositoryProvider,
-            Provider2 ioProvider,
-            Provider2 mainProvider,
-            Provider2 pushNotificationAnalyticsProvider) {
+            Provider pushNotificationPreferencesProvider,
+            Provider resourceUtilsProvider,
+            Provider repositoryProvider,
+            Provider ioProvider,
+            Provider mainProvider,
+            Provider pushNotificationAnalyticsProvider) {
         this.module = module;
         this.pushNotificationPreferencesProvider = pushNotificationPreferencesProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
@@ -55,12 +55,12 @@ public final class DataModule_PushNotificationManagerFactory implements Provider
      * Argument order must match the constructor exactly, because create only forwards to it.
      */
     public static DataModule_PushNotificationManagerFactory create(DataModule module,
-            Provider2 pushNotificationPreferencesProvider,
-            Provider2 resourceUtilsProvider,
-            Provider2 repositoryProvider,
-            Provider2 ioProvider,
-            Provider2 mainProvider,
-            Provider2 pushNotificationAnalyticsProvider) {
+            Provider pushNotificationPreferencesProvider,
+            Provider resourceUtilsProvider,
+            Provider repositoryProvider,
+            Provider ioProvider,
+            Provider mainProvider,
+            Provider pushNotificationAnalyticsProvider) {
         return new DataModule_PushNotificationManagerFactory(module, pushNotificationPreferencesProvider, resourceUtilsProvider, repositoryProvider, ioProvider, mainProvider, pushNotificationAnalyticsProvider);
     }
 
@@ -70,9 +70,9 @@ public final class DataModule_PushNotificationManagerFactory implements Provider
             NotificationSubscriptionRepository repository, Dispatcher ioDispatcher,
             Dispatcher mainDispatcher, PushNotificationAnalytics pushNotificationAnalytics) {
         PushNotificationManager pushNotificationManager = module.pushNotificationManager(pushNotificationPreferences, resourceUtils, repository, ioDispatcher, mainDispatcher, pushNotificationAnalytics);
-        // The module must not return null. The result goes through NullChecks before it is
+        // The module must not return null. The result goes through Preconditions before it is
         // returned.
-        NullChecks.checkNotNull(pushNotificationManager);
+        Preconditions.checkNotNull(pushNotificationManager);
         return pushNotificationManager;
     }
 

@@ -1,35 +1,35 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.QuizDataManager;
 import com.zenrerio.data.repositories.QuizAnswerRepository;
 
 import dispatch.Dispatcher;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds QuizDataManager from a QuizAnswerRepository and two dispatchers. No instance is kept
  * between get() calls.
  */
-public final class DataModule_QuizDataManagerFactory implements Provider2 {
+public final class DataModule_QuizDataManagerFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 repositoryProvider;
+    private final Provider repositoryProvider;
 
     /**
      * The order is io, then main, in the constructor, in create and in the module call. Both are
      * Dispatcher, so a swap would compile silently.
      */
-    private final Provider2 ioProvider;
+    private final Provider ioProvider;
 
-    private final Provider2 mainProvider;
+    private final Provider mainProvider;
 
     public DataModule_QuizDataManagerFactory(DataModule module,
-            Provider2 repositoryProvider,
-            Provider2 ioProvider,
-            Provider2 mainProvider) {
+            Provider repositoryProvider,
+            Provider ioProvider,
+            Provider mainProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.ioProvider = ioProvider;
@@ -37,17 +37,17 @@ public final class DataModule_QuizDataManagerFactory implements Provider2 {
     }
 
     public static DataModule_QuizDataManagerFactory create(DataModule module,
-            Provider2 repositoryProvider,
-            Provider2 ioProvider,
-            Provider2 mainProvider) {
+            Provider repositoryProvider,
+            Provider ioProvider,
+            Provider mainProvider) {
         return new DataModule_QuizDataManagerFactory(module, repositoryProvider, ioProvider, mainProvider);
     }
 
     public static QuizDataManager quizDataManager(DataModule module,
             QuizAnswerRepository repository, Dispatcher ioDispatcher, Dispatcher mainDispatcher) {
         QuizDataManager quizDataManager = module.quizDataManager(repository, ioDispatcher, mainDispatcher);
-        // NullChecks sees the module's result before it is returned.
-        NullChecks.checkNotNull(quizDataManager);
+        // Preconditions sees the module's result before it is returned.
+        Preconditions.checkNotNull(quizDataManager);
         return quizDataManager;
     }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.data.managers.RetargetingManager;
@@ -8,28 +8,28 @@ import com.zenrerio.data.managers.ReviewManager;
 import com.zenrerio.data.repositories.RetargetingRepository;
 import com.zenrerio.utils.ResourceUtils;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Returns a RetargetingManager despite the factory's name. It needs a ReviewManager, so that
  * provider must be wired before this one can build. The river factory in turn needs both.
  */
-public final class DataModule_RetargetingUtilsFactory implements Provider2 {
+public final class DataModule_RetargetingUtilsFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    private final Provider2 repositoryProvider;
+    private final Provider repositoryProvider;
 
-    private final Provider2 reviewManagerProvider;
+    private final Provider reviewManagerProvider;
 
-    private final Provider2 firebaseAnalyticsManagerProvider;
+    private final Provider firebaseAnalyticsManagerProvider;
 
     public DataModule_RetargetingUtilsFactory(DataModule module,
-            Provider2 resourceUtilsProvider,
-            Provider2 repositoryProvider,
-            Provider2 reviewManagerProvider,
-            Provider2 firebaseAnalyticsManagerProvider) {
+            Provider resourceUtilsProvider,
+            Provider repositoryProvider,
+            Provider reviewManagerProvider,
+            Provider firebaseAnalyticsManagerProvider) {
         this.module = module;
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.repositoryProvider = repositoryProvider;
@@ -38,10 +38,10 @@ public final class DataModule_RetargetingUtilsFactory implements Provider2 {
     }
 
     public static DataModule_RetargetingUtilsFactory create(DataModule module,
-            Provider2 resourceUtilsProvider,
-            Provider2 repositoryProvider,
-            Provider2 reviewManagerProvider,
-            Provider2 firebaseAnalyticsManagerProvider) {
+            Provider resourceUtilsProvider,
+            Provider repositoryProvider,
+            Provider reviewManagerProvider,
+            Provider firebaseAnalyticsManagerProvider) {
         return new DataModule_RetargetingUtilsFactory(module, resourceUtilsProvider, repositoryProvider, reviewManagerProvider, firebaseAnalyticsManagerProvider);
     }
 
@@ -54,8 +54,8 @@ public final class DataModule_RetargetingUtilsFactory implements Provider2 {
             RetargetingRepository repository, ReviewManager reviewManager,
             FirebaseAnalyticsManager firebaseAnalyticsManager) {
         RetargetingManager retargetingManager = module.retargetingUtils(resourceUtils, repository, reviewManager, firebaseAnalyticsManager);
-        // The module must not return null. NullChecks sees the result first.
-        NullChecks.checkNotNull(retargetingManager);
+        // The module must not return null. Preconditions sees the result first.
+        Preconditions.checkNotNull(retargetingManager);
         return retargetingManager;
     }
 

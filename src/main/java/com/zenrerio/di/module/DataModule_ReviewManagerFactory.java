@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.ReviewAnalytics;
 import com.zenrerio.data.managers.ReviewManager;
@@ -8,29 +8,29 @@ import com.zenrerio.data.preferences.ReviewUnitPreferences;
 import com.zenrerio.utils.AppInfoUtils;
 import com.zenrerio.utils.ResourceUtils;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds ReviewManager from review-unit preferences, app info, resources and analytics. The
  * retargeting and river factories both take a ReviewManager provider, so this is a shared upstream
  * dependency.
  */
-public final class DataModule_ReviewManagerFactory implements Provider2 {
+public final class DataModule_ReviewManagerFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 reviewUnitPreferencesProvider;
+    private final Provider reviewUnitPreferencesProvider;
 
-    private final Provider2 appInfoUtilsProvider;
+    private final Provider appInfoUtilsProvider;
 
-    private final Provider2 resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    private final Provider2 reviewAnalyticsProvider;
+    private final Provider reviewAnalyticsProvider;
 
     public DataModule_ReviewManagerFactory(DataModule module,
-            Provider2 reviewUnitPreferencesProvider,
-            Provider2 appInfoUtilsProvider,
-            Provider2 resourceUtilsProvider,
-            Provider2 reviewAnalyticsProvider) {
+            Provider reviewUnitPreferencesProvider,
+            Provider appInfoUtilsProvider,
+            Provider resourceUtilsProvider,
+            Provider reviewAnalyticsProvider) {
         this.module = module;
         this.reviewUnitPreferencesProvider = reviewUnitPreferencesProvider;
         this.appInfoUtilsProvider = appInfoUtilsProvider;
@@ -39,10 +39,10 @@ public final class DataModule_ReviewManagerFactory implements Provider2 {
     }
 
     public static DataModule_ReviewManagerFactory create(DataModule module,
-            Provider2 reviewUnitPreferencesProvider,
-            Provider2 appInfoUtilsProvider,
-            Provider2 resourceUtilsProvider,
-            Provider2 reviewAnalyticsProvider) {
+            Provider reviewUnitPreferencesProvider,
+            Provider appInfoUtilsProvider,
+            Provider resourceUtilsProvider,
+            Provider reviewAnalyticsProvider) {
         return new DataModule_ReviewManagerFactory(module, reviewUnitPreferencesProvider, appInfoUtilsProvider, resourceUtilsProvider, reviewAnalyticsProvider);
     }
 
@@ -53,8 +53,8 @@ public final class DataModule_ReviewManagerFactory implements Provider2 {
             ReviewUnitPreferences reviewUnitPreferences, AppInfoUtils appInfoUtils,
             ResourceUtils resourceUtils, ReviewAnalytics reviewAnalytics) {
         ReviewManager reviewManager = module.reviewManager(reviewUnitPreferences, appInfoUtils, resourceUtils, reviewAnalytics);
-        // A null from the module is not returned as is. It goes through NullChecks first.
-        NullChecks.checkNotNull(reviewManager);
+        // A null from the module is not returned as is. It goes through Preconditions first.
+        Preconditions.checkNotNull(reviewManager);
         return reviewManager;
     }
 

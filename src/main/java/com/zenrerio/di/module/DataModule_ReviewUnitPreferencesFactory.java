@@ -1,38 +1,38 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.zenrerio.data.preferences.ReviewUnitPreferences;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies ReviewUnitPreferences from SharedPreferences. The review-manager factory takes this as
  * its first dependency.
  */
-public final class DataModule_ReviewUnitPreferencesFactory implements Provider2 {
+public final class DataModule_ReviewUnitPreferencesFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
     public DataModule_ReviewUnitPreferencesFactory(DataModule module,
-            Provider2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
     public static DataModule_ReviewUnitPreferencesFactory create(DataModule module,
-            Provider2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         return new DataModule_ReviewUnitPreferencesFactory(module, sharedPreferencesProvider);
     }
 
     public static ReviewUnitPreferences reviewUnitPreferences(DataModule module,
             SharedPreferences sharedPreferences) {
         ReviewUnitPreferences reviewUnitPreferences = module.reviewUnitPreferences(sharedPreferences);
-        // The module must not return null. NullChecks sees the result first.
-        NullChecks.checkNotNull(reviewUnitPreferences);
+        // The module must not return null. Preconditions sees the result first.
+        Preconditions.checkNotNull(reviewUnitPreferences);
         return reviewUnitPreferences;
     }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.ArticleDataManager;
 import com.zenrerio.data.managers.RetargetingManager;
@@ -13,51 +13,51 @@ import com.zenrerio.utils.ThemeUtils;
 
 import dispatch.Dispatcher;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds RiverDataManager from nine providers. It depends on both RetargetingManager and
  * ReviewManager, and RetargetingManager itself needs a ReviewManager, so both paths must be wired
  * for this to build.
  */
-public final class DataModule_RiverDataManagerFactory implements Provider2 {
+public final class DataModule_RiverDataManagerFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 distilledServiceProvider;
+    private final Provider distilledServiceProvider;
 
-    private final Provider2 resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
     /**
      * Retargeting and review come from separate providers. Whether they share one ReviewManager
      * instance depends on how those providers are wired, not on this class.
      */
-    private final Provider2 retargetingManagerProvider;
+    private final Provider retargetingManagerProvider;
 
-    private final Provider2 reviewManagerProvider;
+    private final Provider reviewManagerProvider;
 
-    private final Provider2 themeUtilsProvider;
+    private final Provider themeUtilsProvider;
 
-    private final Provider2 debugSettingsPreferencesProvider;
+    private final Provider debugSettingsPreferencesProvider;
 
-    private final Provider2 articleDataManagerProvider;
+    private final Provider articleDataManagerProvider;
 
     /**
      * io comes before main here. Both are Dispatcher, so a swap compiles and passes the wrong one.
      */
-    private final Provider2 ioProvider;
+    private final Provider ioProvider;
 
-    private final Provider2 mainProvider;
+    private final Provider mainProvider;
 
     public DataModule_RiverDataManagerFactory(DataModule module,
-            Provider2 distilledServiceProvider,
-            Provider2 resourceUtilsProvider,
-            Provider2 retargetingManagerProvider,
-            Provider2 reviewManagerProvider,
-            Provider2 themeUtilsProvider,
-            Provider2 debugSettingsPreferencesProvider,
-            Provider2 articleDataManagerProvider,
-            Provider2 ioProvider,
-            Provider2 mainProvider) {
+            Provider distilledServiceProvider,
+            Provider resourceUtilsProvider,
+            Provider retargetingManagerProvider,
+            Provider reviewManagerProvider,
+            Provider themeUtilsProvider,
+            Provider debugSettingsPreferencesProvider,
+            Provider articleDataManagerProvider,
+            Provider ioProvider,
+            Provider mainProvider) {
         this.module = module;
         this.distilledServiceProvider = distilledServiceProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
@@ -75,15 +75,15 @@ public final class DataModule_RiverDataManagerFactory implements Provider2 {
      * them.
      */
     public static DataModule_RiverDataManagerFactory create(DataModule module,
-            Provider2 distilledServiceProvider,
-            Provider2 resourceUtilsProvider,
-            Provider2 retargetingManagerProvider,
-            Provider2 reviewManagerProvider,
-            Provider2 themeUtilsProvider,
-            Provider2 debugSettingsPreferencesProvider,
-            Provider2 articleDataManagerProvider,
-            Provider2 ioProvider,
-            Provider2 mainProvider) {
+            Provider distilledServiceProvider,
+            Provider resourceUtilsProvider,
+            Provider retargetingManagerProvider,
+            Provider reviewManagerProvider,
+            Provider themeUtilsProvider,
+            Provider debugSettingsPreferencesProvider,
+            Provider articleDataManagerProvider,
+            Provider ioProvider,
+            Provider mainProvider) {
         return new DataModule_RiverDataManagerFactory(module, distilledServiceProvider, resourceUtilsProvider, retargetingManagerProvider, reviewManagerProvider, themeUtilsProvider, debugSettingsPreferencesProvider, articleDataManagerProvider, ioProvider, mainProvider);
     }
 
@@ -94,8 +94,8 @@ public final class DataModule_RiverDataManagerFactory implements Provider2 {
             ArticleDataManager articleDataManager, Dispatcher ioDispatcher,
             Dispatcher mainDispatcher) {
         RiverDataManager riverDataManager = module.riverDataManager(distilledService, resourceUtils, retargetingManager, reviewManager, themeUtils, debugSettingsPreferences, articleDataManager, ioDispatcher, mainDispatcher);
-        // The module must not return null. NullChecks sees the result before it is returned.
-        NullChecks.checkNotNull(riverDataManager);
+        // The module must not return null. Preconditions sees the result before it is returned.
+        Preconditions.checkNotNull(riverDataManager);
         return riverDataManager;
     }
 

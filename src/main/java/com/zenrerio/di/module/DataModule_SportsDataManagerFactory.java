@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.SportsDataManager;
 import com.zenrerio.data.preferences.CompetitionPreferences;
@@ -9,36 +9,36 @@ import com.zenrerio.utils.ResourceUtils;
 
 import dispatch.Dispatcher;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds SportsDataManager from the sport service, competition preferences, resources and two
  * dispatchers. Each get() builds through the module again.
  */
-public final class DataModule_SportsDataManagerFactory implements Provider2 {
+public final class DataModule_SportsDataManagerFactory implements Provider {
     private final DataModule module;
 
-    private final Provider2 sportServiceProvider;
+    private final Provider sportServiceProvider;
 
-    private final Provider2 competitionPreferencesProvider;
+    private final Provider competitionPreferencesProvider;
 
-    private final Provider2 resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
     /**
      * Unlike the push, quiz and river factories, this one takes main before io. Both are
      * Dispatcher, so reordering any one of the constructor, create or the module call compiles but
      * swaps the dispatchers.
      */
-    private final Provider2 mainProvider;
+    private final Provider mainProvider;
 
-    private final Provider2 ioProvider;
+    private final Provider ioProvider;
 
     public DataModule_SportsDataManagerFactory(DataModule module,
-            Provider2 sportServiceProvider,
-            Provider2 competitionPreferencesProvider,
-            Provider2 resourceUtilsProvider,
-            Provider2 mainProvider,
-            Provider2 ioProvider) {
+            Provider sportServiceProvider,
+            Provider competitionPreferencesProvider,
+            Provider resourceUtilsProvider,
+            Provider mainProvider,
+            Provider ioProvider) {
         this.module = module;
         this.sportServiceProvider = sportServiceProvider;
         this.competitionPreferencesProvider = competitionPreferencesProvider;
@@ -48,11 +48,11 @@ public final class DataModule_SportsDataManagerFactory implements Provider2 {
     }
 
     public static DataModule_SportsDataManagerFactory create(DataModule module,
-            Provider2 sportServiceProvider,
-            Provider2 competitionPreferencesProvider,
-            Provider2 resourceUtilsProvider,
-            Provider2 mainProvider,
-            Provider2 ioProvider) {
+            Provider sportServiceProvider,
+            Provider competitionPreferencesProvider,
+            Provider resourceUtilsProvider,
+            Provider mainProvider,
+            Provider ioProvider) {
         return new DataModule_SportsDataManagerFactory(module, sportServiceProvider, competitionPreferencesProvider, resourceUtilsProvider, mainProvider, ioProvider);
     }
 
@@ -60,8 +60,8 @@ public final class DataModule_SportsDataManagerFactory implements Provider2 {
             CompetitionPreferences competitionPreferences, ResourceUtils resourceUtils,
             Dispatcher mainDispatcher, Dispatcher ioDispatcher) {
         SportsDataManager sportsDataManager = module.sportsDataManager(sportService, competitionPreferences, resourceUtils, mainDispatcher, ioDispatcher);
-        // A null from the module is not returned. NullChecks sees the result first.
-        NullChecks.checkNotNull(sportsDataManager);
+        // A null from the module is not returned. Preconditions sees the result first.
+        Preconditions.checkNotNull(sportsDataManager);
         return sportsDataManager;
     }
 

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.BookmarkRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Wraps DatabaseModule.bookmarkRepository so the database is supplied from a provider when the
  * repository is asked for.
  */
-public final class DatabaseModule_BookmarkRepositoryFactory implements Provider2<BookmarkRepository> {
+public final class DatabaseModule_BookmarkRepositoryFactory implements Provider<BookmarkRepository> {
   private final DatabaseModule module;
-  private final Provider2<SQLiteDatabase> databaseProvider;
+  private final Provider<SQLiteDatabase> databaseProvider;
 
   public DatabaseModule_BookmarkRepositoryFactory(DatabaseModule module,
-      Provider2<SQLiteDatabase> databaseProvider) {
+      Provider<SQLiteDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -29,7 +29,7 @@ public final class DatabaseModule_BookmarkRepositoryFactory implements Provider2
   }
 
   public static DatabaseModule_BookmarkRepositoryFactory create(DatabaseModule module,
-      Provider2<SQLiteDatabase> databaseProvider) {
+      Provider<SQLiteDatabase> databaseProvider) {
     return new DatabaseModule_BookmarkRepositoryFactory(module, databaseProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DatabaseModule_BookmarkRepositoryFactory implements Provider2
       SQLiteDatabase database) {
     BookmarkRepository repository = instance.bookmarkRepository(database);
     // A null from the module fails here rather than later where the repository is used.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.CommentsVotedRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for CommentsVotedRepository, built by DatabaseModule from the database that the wrapped
  * provider supplies.
  */
-public final class DatabaseModule_CommentsVotedRepositoryFactory implements Provider2<CommentsVotedRepository> {
+public final class DatabaseModule_CommentsVotedRepositoryFactory implements Provider<CommentsVotedRepository> {
   private final DatabaseModule module;
-  private final Provider2<SQLiteDatabase> databaseProvider;
+  private final Provider<SQLiteDatabase> databaseProvider;
 
   public DatabaseModule_CommentsVotedRepositoryFactory(DatabaseModule module,
-      Provider2<SQLiteDatabase> databaseProvider) {
+      Provider<SQLiteDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_CommentsVotedRepositoryFactory implements Prov
   }
 
   public static DatabaseModule_CommentsVotedRepositoryFactory create(DatabaseModule module,
-      Provider2<SQLiteDatabase> databaseProvider) {
+      Provider<SQLiteDatabase> databaseProvider) {
     return new DatabaseModule_CommentsVotedRepositoryFactory(module, databaseProvider);
   }
 
@@ -38,7 +38,7 @@ public final class DatabaseModule_CommentsVotedRepositoryFactory implements Prov
       SQLiteDatabase database) {
     CommentsVotedRepository repository = instance.commentsVotedRepository(database);
     // Stops a null repository at the provider instead of letting it reach its users.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

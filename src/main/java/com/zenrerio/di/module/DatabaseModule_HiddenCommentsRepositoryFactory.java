@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.HiddenCommentsRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for HiddenCommentsRepository; the database is taken from sqLiteDatabaseProvider only
  * when get() runs, not at construction.
  */
-public final class DatabaseModule_HiddenCommentsRepositoryFactory implements Provider2<HiddenCommentsRepository> {
+public final class DatabaseModule_HiddenCommentsRepositoryFactory implements Provider<HiddenCommentsRepository> {
   private final DatabaseModule module;
-  private final Provider2<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_HiddenCommentsRepositoryFactory(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_HiddenCommentsRepositoryFactory implements Pro
   }
 
   public static DatabaseModule_HiddenCommentsRepositoryFactory create(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_HiddenCommentsRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 
@@ -38,7 +38,7 @@ public final class DatabaseModule_HiddenCommentsRepositoryFactory implements Pro
       SQLiteDatabase database) {
     HiddenCommentsRepository repository = instance.hiddenCommentsRepository(database);
     // A null from the module is rejected before it is returned.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

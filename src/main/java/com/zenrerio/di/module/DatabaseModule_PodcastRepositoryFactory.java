@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.PodcastDetailsRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The class name follows the module method podcastRepository, while the type it provides is
  * PodcastDetailsRepository.
  */
-public final class DatabaseModule_PodcastRepositoryFactory implements Provider2<PodcastDetailsRepository> {
+public final class DatabaseModule_PodcastRepositoryFactory implements Provider<PodcastDetailsRepository> {
   private final DatabaseModule module;
-  private final Provider2<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_PodcastRepositoryFactory(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
@@ -29,7 +29,7 @@ public final class DatabaseModule_PodcastRepositoryFactory implements Provider2<
   }
 
   public static DatabaseModule_PodcastRepositoryFactory create(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_PodcastRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DatabaseModule_PodcastRepositoryFactory implements Provider2<
       SQLiteDatabase database) {
     PodcastDetailsRepository repository = instance.podcastRepository(database);
     // Rejects a null from the module here so it never reaches the caller.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for DatabaseOpenHelper; the Context comes from contextProvider, and the module narrows
  * it to the application context.
  */
-public final class DatabaseModule_ProvideDatabaseOpenHelperFactory implements Provider2<DatabaseOpenHelper> {
+public final class DatabaseModule_ProvideDatabaseOpenHelperFactory implements Provider<DatabaseOpenHelper> {
   private final DatabaseModule module;
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DatabaseModule_ProvideDatabaseOpenHelperFactory(DatabaseModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvideDatabaseOpenHelperFactory implements Pr
   }
 
   public static DatabaseModule_ProvideDatabaseOpenHelperFactory create(DatabaseModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideDatabaseOpenHelperFactory(module, contextProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DatabaseModule_ProvideDatabaseOpenHelperFactory implements Pr
       Context context) {
     DatabaseOpenHelper helper = instance.provideDatabaseOpenHelper(context);
     // A null helper fails here, before any database is requested from it.
-    NullChecks.checkNotNull(helper);
+    Preconditions.checkNotNull(helper);
     return helper;
   }
 }

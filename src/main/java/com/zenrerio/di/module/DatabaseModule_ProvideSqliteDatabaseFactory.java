@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for the SQLiteDatabase that every repository factory in this module depends on.
  */
-public final class DatabaseModule_ProvideSqliteDatabaseFactory implements Provider2<SQLiteDatabase> {
+public final class DatabaseModule_ProvideSqliteDatabaseFactory implements Provider<SQLiteDatabase> {
   private final DatabaseModule module;
-  private final Provider2<DatabaseOpenHelper> databaseOpenHelperProvider;
+  private final Provider<DatabaseOpenHelper> databaseOpenHelperProvider;
 
   public DatabaseModule_ProvideSqliteDatabaseFactory(DatabaseModule module,
-      Provider2<DatabaseOpenHelper> databaseOpenHelperProvider) {
+      Provider<DatabaseOpenHelper> databaseOpenHelperProvider) {
     this.module = module;
     this.databaseOpenHelperProvider = databaseOpenHelperProvider;
   }
@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvideSqliteDatabaseFactory implements Provid
   }
 
   public static DatabaseModule_ProvideSqliteDatabaseFactory create(DatabaseModule module,
-      Provider2<DatabaseOpenHelper> databaseOpenHelperProvider) {
+      Provider<DatabaseOpenHelper> databaseOpenHelperProvider) {
     return new DatabaseModule_ProvideSqliteDatabaseFactory(module, databaseOpenHelperProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DatabaseModule_ProvideSqliteDatabaseFactory implements Provid
       DatabaseOpenHelper databaseOpenHelper) {
     SQLiteDatabase database = instance.provideSqliteDatabase(databaseOpenHelper);
     // A null database fails here rather than inside whichever repository first uses it.
-    NullChecks.checkNotNull(database);
+    Preconditions.checkNotNull(database);
     return database;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for NotificationSubscriptionRepository; the module method keeps the "provides" prefix,
  * and both the static method and this class follow it.
  */
-public final class DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory implements Provider2<NotificationSubscriptionRepository> {
+public final class DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory implements Provider<NotificationSubscriptionRepository> {
   private final DatabaseModule module;
-  private final Provider2<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvidesNotificationSubscriptionRepositoryFact
   }
 
   public static DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory create(
-      DatabaseModule module, Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      DatabaseModule module, Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_ProvidesNotificationSubscriptionRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 
@@ -38,7 +38,7 @@ public final class DatabaseModule_ProvidesNotificationSubscriptionRepositoryFact
       DatabaseModule instance, SQLiteDatabase database) {
     NotificationSubscriptionRepository repository = instance.providesNotificationSubscriptionRepository(database);
     // A null from the module is rejected here instead of reaching subscription code.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

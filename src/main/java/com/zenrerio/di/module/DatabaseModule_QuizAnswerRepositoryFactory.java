@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.QuizAnswerRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for QuizAnswerRepository, built by DatabaseModule from the database that the wrapped
  * provider supplies.
  */
-public final class DatabaseModule_QuizAnswerRepositoryFactory implements Provider2<QuizAnswerRepository> {
+public final class DatabaseModule_QuizAnswerRepositoryFactory implements Provider<QuizAnswerRepository> {
   private final DatabaseModule module;
-  private final Provider2<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_QuizAnswerRepositoryFactory(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
@@ -29,7 +29,7 @@ public final class DatabaseModule_QuizAnswerRepositoryFactory implements Provide
   }
 
   public static DatabaseModule_QuizAnswerRepositoryFactory create(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_QuizAnswerRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DatabaseModule_QuizAnswerRepositoryFactory implements Provide
       SQLiteDatabase database) {
     QuizAnswerRepository repository = instance.quizAnswerRepository(database);
     // Stops a null repository at the provider before it reaches callers.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

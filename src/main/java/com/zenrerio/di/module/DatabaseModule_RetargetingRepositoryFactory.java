@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.RetargetingRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for RetargetingRepository; the database is taken from sqLiteDatabaseProvider only when
  * get() runs.
  */
-public final class DatabaseModule_RetargetingRepositoryFactory implements Provider2<RetargetingRepository> {
+public final class DatabaseModule_RetargetingRepositoryFactory implements Provider<RetargetingRepository> {
   private final DatabaseModule module;
-  private final Provider2<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_RetargetingRepositoryFactory(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_RetargetingRepositoryFactory implements Provid
   }
 
   public static DatabaseModule_RetargetingRepositoryFactory create(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_RetargetingRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 
@@ -38,7 +38,7 @@ public final class DatabaseModule_RetargetingRepositoryFactory implements Provid
       SQLiteDatabase database) {
     RetargetingRepository repository = instance.retargetingRepository(database);
     // A null from the module fails here rather than where the repository is used.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

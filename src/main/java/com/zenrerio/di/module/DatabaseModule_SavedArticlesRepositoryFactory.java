@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.SavedArticlesRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for SavedArticlesRepository; the module is held and called on each request, never at
  * construction.
  */
-public final class DatabaseModule_SavedArticlesRepositoryFactory implements Provider2<SavedArticlesRepository> {
+public final class DatabaseModule_SavedArticlesRepositoryFactory implements Provider<SavedArticlesRepository> {
   private final DatabaseModule module;
-  private final Provider2<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_SavedArticlesRepositoryFactory(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_SavedArticlesRepositoryFactory implements Prov
   }
 
   public static DatabaseModule_SavedArticlesRepositoryFactory create(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_SavedArticlesRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 
@@ -38,7 +38,7 @@ public final class DatabaseModule_SavedArticlesRepositoryFactory implements Prov
       SQLiteDatabase database) {
     SavedArticlesRepository repository = instance.savedArticlesRepository(database);
     // A null from the module is rejected here, before callers receive it.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

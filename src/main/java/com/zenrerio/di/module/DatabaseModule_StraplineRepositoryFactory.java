@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zenrerio.data.repositories.StraplineRepository;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for StraplineRepository, built by DatabaseModule from the database that the wrapped
  * provider supplies.
  */
-public final class DatabaseModule_StraplineRepositoryFactory implements Provider2<StraplineRepository> {
+public final class DatabaseModule_StraplineRepositoryFactory implements Provider<StraplineRepository> {
   private final DatabaseModule module;
-  private final Provider2<SQLiteDatabase> sqLiteDatabaseProvider;
+  private final Provider<SQLiteDatabase> sqLiteDatabaseProvider;
 
   public DatabaseModule_StraplineRepositoryFactory(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     this.module = module;
     this.sqLiteDatabaseProvider = sqLiteDatabaseProvider;
   }
@@ -29,7 +29,7 @@ public final class DatabaseModule_StraplineRepositoryFactory implements Provider
   }
 
   public static DatabaseModule_StraplineRepositoryFactory create(DatabaseModule module,
-      Provider2<SQLiteDatabase> sqLiteDatabaseProvider) {
+      Provider<SQLiteDatabase> sqLiteDatabaseProvider) {
     return new DatabaseModule_StraplineRepositoryFactory(module, sqLiteDatabaseProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DatabaseModule_StraplineRepositoryFactory implements Provider
       SQLiteDatabase database) {
     StraplineRepository repository = instance.straplineRepository(database);
     // A null repository fails here instead of at the point of use.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.DebugSettingsContract;
 import com.zenrerio.presenter.DebugSettingsPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Exposes DebugSettingsPresenterImpl as the DebugSettingsPresenter interface; the module returns
  * the object it is given.
  */
-public final class DebugSettingsActivityModule_DebugSettingsPresenterFactory implements Provider2<DebugSettingsContract.DebugSettingsPresenter> {
+public final class DebugSettingsActivityModule_DebugSettingsPresenterFactory implements Provider<DebugSettingsContract.DebugSettingsPresenter> {
   private final DebugSettingsActivityModule module;
-  private final Provider2<DebugSettingsPresenterImpl> presenterProvider;
+  private final Provider<DebugSettingsPresenterImpl> presenterProvider;
 
   public DebugSettingsActivityModule_DebugSettingsPresenterFactory(
-      DebugSettingsActivityModule module, Provider2<DebugSettingsPresenterImpl> presenterProvider) {
+      DebugSettingsActivityModule module, Provider<DebugSettingsPresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -28,7 +28,7 @@ public final class DebugSettingsActivityModule_DebugSettingsPresenterFactory imp
   }
 
   public static DebugSettingsActivityModule_DebugSettingsPresenterFactory create(
-      DebugSettingsActivityModule module, Provider2<DebugSettingsPresenterImpl> presenterProvider) {
+      DebugSettingsActivityModule module, Provider<DebugSettingsPresenterImpl> presenterProvider) {
     return new DebugSettingsActivityModule_DebugSettingsPresenterFactory(module, presenterProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DebugSettingsActivityModule_DebugSettingsPresenterFactory imp
     DebugSettingsContract.DebugSettingsPresenter debugSettingsPresenter = instance.debugSettingsPresenter(presenter);
     // The module returns its argument unchanged, so this check fails only when presenterProvider
     // yields null.
-    NullChecks.checkNotNull(debugSettingsPresenter);
+    Preconditions.checkNotNull(debugSettingsPresenter);
     return debugSettingsPresenter;
   }
 }

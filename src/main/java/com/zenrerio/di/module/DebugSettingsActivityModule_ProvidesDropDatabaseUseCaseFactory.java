@@ -1,31 +1,31 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 import com.zenrerio.usecases.DropDatabaseUseCase;
 
 import dispatchers.Dispatcher;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds DropDatabaseUseCase from the database helper and two dispatchers.
  */
-public final class DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory implements Provider2<DropDatabaseUseCase> {
+public final class DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory implements Provider<DropDatabaseUseCase> {
   private final DebugSettingsActivityModule module;
-  private final Provider2<DatabaseOpenHelper> databaseOpenHelperProvider;
+  private final Provider<DatabaseOpenHelper> databaseOpenHelperProvider;
   /**
    * mainProvider and ioProvider share one type, so only their position in the constructor and in
    * create tells them apart.
    */
-  private final Provider2<Dispatcher> mainProvider;
-  private final Provider2<Dispatcher> ioProvider;
+  private final Provider<Dispatcher> mainProvider;
+  private final Provider<Dispatcher> ioProvider;
 
   public DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory(
       DebugSettingsActivityModule module,
-      Provider2<DatabaseOpenHelper> databaseOpenHelperProvider,
-      Provider2<Dispatcher> mainProvider, Provider2<Dispatcher> ioProvider) {
+      Provider<DatabaseOpenHelper> databaseOpenHelperProvider,
+      Provider<Dispatcher> mainProvider, Provider<Dispatcher> ioProvider) {
     this.module = module;
     this.databaseOpenHelperProvider = databaseOpenHelperProvider;
     this.mainProvider = mainProvider;
@@ -41,8 +41,8 @@ public final class DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactor
 
   public static DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory create(
       DebugSettingsActivityModule module,
-      Provider2<DatabaseOpenHelper> databaseOpenHelperProvider,
-      Provider2<Dispatcher> mainProvider, Provider2<Dispatcher> ioProvider) {
+      Provider<DatabaseOpenHelper> databaseOpenHelperProvider,
+      Provider<Dispatcher> mainProvider, Provider<Dispatcher> ioProvider) {
     return new DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory(module, databaseOpenHelperProvider, mainProvider, ioProvider);
   }
 
@@ -50,7 +50,7 @@ public final class DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactor
       DatabaseOpenHelper databaseOpenHelper, Dispatcher uiDispatcher, Dispatcher bgDispatcher) {
     DropDatabaseUseCase useCase = instance.providesDropDatabaseUseCase(databaseOpenHelper, uiDispatcher, bgDispatcher);
     // A null use case fails here, before the debug screen can call it.
-    NullChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

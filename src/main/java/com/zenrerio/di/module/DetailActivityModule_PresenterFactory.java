@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.DetailActivityContract;
 import com.zenrerio.presenter.DetailActivityPresenter;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Exposes DetailActivityPresenter as DetailActivityContract.Presenter by passing it through
  * DetailActivityModule.
  */
-public final class DetailActivityModule_PresenterFactory implements Provider2<DetailActivityContract.Presenter> {
+public final class DetailActivityModule_PresenterFactory implements Provider<DetailActivityContract.Presenter> {
   private final DetailActivityModule module;
-  private final Provider2<DetailActivityPresenter> presenterProvider;
+  private final Provider<DetailActivityPresenter> presenterProvider;
 
   public DetailActivityModule_PresenterFactory(DetailActivityModule module,
-      Provider2<DetailActivityPresenter> presenterProvider) {
+      Provider<DetailActivityPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -28,7 +28,7 @@ public final class DetailActivityModule_PresenterFactory implements Provider2<De
   }
 
   public static DetailActivityModule_PresenterFactory create(DetailActivityModule module,
-      Provider2<DetailActivityPresenter> presenterProvider) {
+      Provider<DetailActivityPresenter> presenterProvider) {
     return new DetailActivityModule_PresenterFactory(module, presenterProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DetailActivityModule_PresenterFactory implements Provider2<De
     DetailActivityContract.Presenter providedPresenter = instance.presenter(presenter);
     // The module returns its argument, so this check fails only when presenterProvider yields
     // null.
-    NullChecks.checkNotNull(providedPresenter);
+    Preconditions.checkNotNull(providedPresenter);
     return providedPresenter;
   }
 }

@@ -1,31 +1,31 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.ArticleContentManager;
 import com.zenrerio.data.preferences.EmailSubscriptionPreferences;
 import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
 import com.zenrerio.ui.util.PublicationHelper;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies an ArticleContentManager by asking DetailFragmentModule to build one from three
- * dependencies. Each dependency is read from its own b_2 field.
+ * dependencies. Each dependency is read from its own Provider field.
  */
-public final class DetailFragmentModule_ArticleContentManagerFactory implements b_2 {
+public final class DetailFragmentModule_ArticleContentManagerFactory implements Provider {
   private final DetailFragmentModule module;
 
-  private final b_2 notificationSubscriptionRepositoryProvider;
+  private final Provider notificationSubscriptionRepositoryProvider;
 
-  private final b_2 emailSubscriptionPreferencesProvider;
+  private final Provider emailSubscriptionPreferencesProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   public DetailFragmentModule_ArticleContentManagerFactory(DetailFragmentModule module,
-      b_2 notificationSubscriptionRepositoryProvider,
-      b_2 emailSubscriptionPreferencesProvider,
-      b_2 publicationHelperProvider) {
+      Provider notificationSubscriptionRepositoryProvider,
+      Provider emailSubscriptionPreferencesProvider,
+      Provider publicationHelperProvider) {
     this.module = module;
     this.notificationSubscriptionRepositoryProvider = notificationSubscriptionRepositoryProvider;
     this.emailSubscriptionPreferencesProvider = emailSubscriptionPreferencesProvider;
@@ -46,15 +46,15 @@ public final class DetailFragmentModule_ArticleContentManagerFactory implements 
   }
 
   public static DetailFragmentModule_ArticleContentManagerFactory create(DetailFragmentModule module,
-      b_2 notificationSubscriptionRepositoryProvider,
-      b_2 emailSubscriptionPreferencesProvider,
-      b_2 publicationHelperProvider) {
+      Provider notificationSubscriptionRepositoryProvider,
+      Provider emailSubscriptionPreferencesProvider,
+      Provider publicationHelperProvider) {
     return new DetailFragmentModule_ArticleContentManagerFactory(module,
         notificationSubscriptionRepositoryProvider, emailSubscriptionPreferencesProvider, publicationHelperProvider);
   }
 
   /**
-   * Can be called without a factory object. The module's result passes through a_2.m before it is
+   * Can be called without a factory object. The module's result passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static ArticleContentManager articleContentManager(DetailFragmentModule instance,
@@ -62,7 +62,7 @@ public final class DetailFragmentModule_ArticleContentManagerFactory implements 
       EmailSubscriptionPreferences emailSubscriptionPreferences,
       PublicationHelper publicationHelper) {
     ArticleContentManager manager = instance.articleContentManager(notificationSubscriptionRepository, emailSubscriptionPreferences, publicationHelper);
-    a_2.m(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,30 +1,30 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.analytics.ArticleAnalytics;
 import com.zenrerio.analytics.ArticleVisibilityUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies ArticleVisibilityUtils through DetailFragmentModule, built from ResourceUtils,
- * TimeUtils and ArticleAnalytics held as b_2 fields.
+ * TimeUtils and ArticleAnalytics held as Provider fields.
  */
-public final class DetailFragmentModule_ArticleVisibilityUtilsFactory implements b_2 {
+public final class DetailFragmentModule_ArticleVisibilityUtilsFactory implements Provider {
   private final DetailFragmentModule module;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 timeUtilsProvider;
+  private final Provider timeUtilsProvider;
 
-  private final b_2 articleAnalyticsProvider;
+  private final Provider articleAnalyticsProvider;
 
   public DetailFragmentModule_ArticleVisibilityUtilsFactory(DetailFragmentModule module,
-      b_2 resourceUtilsProvider, b_2 timeUtilsProvider,
-      b_2 articleAnalyticsProvider) {
+      Provider resourceUtilsProvider, Provider timeUtilsProvider,
+      Provider articleAnalyticsProvider) {
     this.module = module;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.timeUtilsProvider = timeUtilsProvider;
@@ -41,18 +41,18 @@ public final class DetailFragmentModule_ArticleVisibilityUtilsFactory implements
   }
 
   public static DetailFragmentModule_ArticleVisibilityUtilsFactory create(DetailFragmentModule module,
-      b_2 resourceUtilsProvider, b_2 timeUtilsProvider,
-      b_2 articleAnalyticsProvider) {
+      Provider resourceUtilsProvider, Provider timeUtilsProvider,
+      Provider articleAnalyticsProvider) {
     return new DetailFragmentModule_ArticleVisibilityUtilsFactory(module, resourceUtilsProvider, timeUtilsProvider, articleAnalyticsProvider);
   }
 
   /**
-   * The module's result goes through a_2.m before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ArticleVisibilityUtils articleVisibilityUtils(DetailFragmentModule instance,
       ResourceUtils resourceUtils, TimeUtils timeUtils, ArticleAnalytics analytics) {
     ArticleVisibilityUtils visibilityUtils = instance.articleVisibilityUtils(resourceUtils, timeUtils, analytics);
-    a_2.m(visibilityUtils);
+    Preconditions.checkNotNullFromProvides(visibilityUtils);
     return visibilityUtils;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.DetailFragmentContract;
 import com.zenrerio.presenter.DetailFragmentPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the detail fragment presenter contract from a DetailFragmentPresenterImpl read from
  * presenterProvider.
  */
-public final class DetailFragmentModule_DetailFragmentPresenterFactory implements b_2 {
+public final class DetailFragmentModule_DetailFragmentPresenterFactory implements Provider {
   private final DetailFragmentModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public DetailFragmentModule_DetailFragmentPresenterFactory(DetailFragmentModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,17 +32,17 @@ public final class DetailFragmentModule_DetailFragmentPresenterFactory implement
   }
 
   public static DetailFragmentModule_DetailFragmentPresenterFactory create(DetailFragmentModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new DetailFragmentModule_DetailFragmentPresenterFactory(module, presenterProvider);
   }
 
   /**
-   * The module's result passes through a_2.m before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static DetailFragmentContract.DetailFragmentPresenter detailFragmentPresenter(DetailFragmentModule instance,
       DetailFragmentPresenterImpl presenter) {
     DetailFragmentContract.DetailFragmentPresenter provided = instance.detailFragmentPresenter(presenter);
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.DetailHeaderContract;
 import com.zenrerio.presenter.DetailHeaderPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the detail header presenter contract from a DetailHeaderPresenterImpl read from
  * presenterProvider.
  */
-public final class DetailHeaderHolderModule_DetailHeaderPresenterFactory implements b_2 {
+public final class DetailHeaderHolderModule_DetailHeaderPresenterFactory implements Provider {
   private final DetailHeaderHolderModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public DetailHeaderHolderModule_DetailHeaderPresenterFactory(DetailHeaderHolderModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,17 +32,17 @@ public final class DetailHeaderHolderModule_DetailHeaderPresenterFactory impleme
   }
 
   public static DetailHeaderHolderModule_DetailHeaderPresenterFactory create(DetailHeaderHolderModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new DetailHeaderHolderModule_DetailHeaderPresenterFactory(module, presenterProvider);
   }
 
   /**
-   * The module's result passes through a_2.m before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static DetailHeaderContract.DetailHeaderPresenter detailHeaderPresenter(DetailHeaderHolderModule instance,
       DetailHeaderPresenterImpl presenter) {
     DetailHeaderContract.DetailHeaderPresenter provided = instance.detailHeaderPresenter(presenter);
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.EmailSubscriptionContract;
 import com.zenrerio.presenter.EmailSubscriptionPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the email subscription presenter contract from an EmailSubscriptionPresenterImpl read
  * from presenterProvider.
  */
-public final class EmailSubscriptionModule_EmailSubscriptionPresenterFactory implements b_2 {
+public final class EmailSubscriptionModule_EmailSubscriptionPresenterFactory implements Provider {
   private final EmailSubscriptionModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public EmailSubscriptionModule_EmailSubscriptionPresenterFactory(EmailSubscriptionModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,17 +32,17 @@ public final class EmailSubscriptionModule_EmailSubscriptionPresenterFactory imp
   }
 
   public static EmailSubscriptionModule_EmailSubscriptionPresenterFactory create(EmailSubscriptionModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new EmailSubscriptionModule_EmailSubscriptionPresenterFactory(module, presenterProvider);
   }
 
   /**
-   * The module's result passes through a_2.m before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static EmailSubscriptionContract.EmailSubscriptionPresenter emailSubscriptionPresenter(EmailSubscriptionModule instance,
       EmailSubscriptionPresenterImpl presenter) {
     EmailSubscriptionContract.EmailSubscriptionPresenter provided = instance.emailSubscriptionPresenter(presenter);
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.GetStartedActivityContract;
 import com.zenrerio.presenter.GetStartedActivityPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the get started presenter contract from a GetStartedActivityPresenterImpl read from
  * presenterProvider.
  */
-public final class GetStartedActivityModule_PresenterFactory implements b_2 {
+public final class GetStartedActivityModule_PresenterFactory implements Provider {
   private final GetStartedActivityModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public GetStartedActivityModule_PresenterFactory(GetStartedActivityModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -31,17 +31,17 @@ public final class GetStartedActivityModule_PresenterFactory implements b_2 {
   }
 
   public static GetStartedActivityModule_PresenterFactory create(GetStartedActivityModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new GetStartedActivityModule_PresenterFactory(module, presenterProvider);
   }
 
   /**
-   * The module's result passes through a_2.m before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static GetStartedActivityContract.GetStartedActivityPresenter presenter(GetStartedActivityModule instance,
       GetStartedActivityPresenterImpl presenter) {
     GetStartedActivityContract.GetStartedActivityPresenter provided = instance.presenter(presenter);
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.InlineButtonContract;
 import com.zenrerio.presenter.InlineButtonPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the inline button presenter contract from an InlineButtonPresenterImpl read from
  * presenterProvider.
  */
-public final class InlineButtonModule_InlineButtonPresenterFactory implements b_2 {
+public final class InlineButtonModule_InlineButtonPresenterFactory implements Provider {
   private final InlineButtonModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public InlineButtonModule_InlineButtonPresenterFactory(InlineButtonModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -31,17 +31,17 @@ public final class InlineButtonModule_InlineButtonPresenterFactory implements b_
   }
 
   public static InlineButtonModule_InlineButtonPresenterFactory create(InlineButtonModule module,
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     return new InlineButtonModule_InlineButtonPresenterFactory(module, presenterProvider);
   }
 
   /**
-   * The module's result passes through a_2.m before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static InlineButtonContract.InlineButtonPresenter inlineButtonPresenter(InlineButtonModule instance,
       InlineButtonPresenterImpl presenter) {
     InlineButtonContract.InlineButtonPresenter provided = instance.inlineButtonPresenter(presenter);
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,31 +1,31 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.ArticleContentManager;
 import com.zenrerio.data.preferences.EmailSubscriptionPreferences;
 import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
 import com.zenrerio.ui.util.PublicationHelper;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies an ArticleContentManager through LiveBlogDetailPageModule from three dependencies, each
- * read from its own b_2 field.
+ * read from its own Provider field.
  */
-public final class LiveBlogDetailPageModule_ArticleContentManagerFactory implements b_2 {
+public final class LiveBlogDetailPageModule_ArticleContentManagerFactory implements Provider {
   private final LiveBlogDetailPageModule module;
 
-  private final b_2 notificationSubscriptionRepositoryProvider;
+  private final Provider notificationSubscriptionRepositoryProvider;
 
-  private final b_2 emailSubscriptionPreferencesProvider;
+  private final Provider emailSubscriptionPreferencesProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
   public LiveBlogDetailPageModule_ArticleContentManagerFactory(LiveBlogDetailPageModule module,
-      b_2 notificationSubscriptionRepositoryProvider,
-      b_2 emailSubscriptionPreferencesProvider,
-      b_2 publicationHelperProvider) {
+      Provider notificationSubscriptionRepositoryProvider,
+      Provider emailSubscriptionPreferencesProvider,
+      Provider publicationHelperProvider) {
     this.module = module;
     this.notificationSubscriptionRepositoryProvider = notificationSubscriptionRepositoryProvider;
     this.emailSubscriptionPreferencesProvider = emailSubscriptionPreferencesProvider;
@@ -43,14 +43,14 @@ public final class LiveBlogDetailPageModule_ArticleContentManagerFactory impleme
   }
 
   public static LiveBlogDetailPageModule_ArticleContentManagerFactory create(LiveBlogDetailPageModule module,
-      b_2 notificationSubscriptionRepositoryProvider,
-      b_2 emailSubscriptionPreferencesProvider,
-      b_2 publicationHelperProvider) {
+      Provider notificationSubscriptionRepositoryProvider,
+      Provider emailSubscriptionPreferencesProvider,
+      Provider publicationHelperProvider) {
     return new LiveBlogDetailPageModule_ArticleContentManagerFactory(module, notificationSubscriptionRepositoryProvider, emailSubscriptionPreferencesProvider, publicationHelperProvider);
   }
 
   /**
-   * Can be called without a factory object. The module's result passes through a_2.m before it is
+   * Can be called without a factory object. The module's result passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static ArticleContentManager articleContentManager(LiveBlogDetailPageModule instance,
@@ -58,7 +58,7 @@ public final class LiveBlogDetailPageModule_ArticleContentManagerFactory impleme
       EmailSubscriptionPreferences emailSubscriptionPreferences,
       PublicationHelper publicationHelper) {
     ArticleContentManager manager = instance.articleContentManager(notificationSubscriptionRepository, emailSubscriptionPreferences, publicationHelper);
-    a_2.m(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.LiveBlogCommentsPageContract;
 import com.zenrerio.presenter.LiveBlogCommentsPagePresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the live blog comments presenter contract from a LiveBlogCommentsPagePresenterImpl read
  * from presenterProvider.
  */
-public final class LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory implements b_2 {
+public final class LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory implements Provider {
   private final LiveBlogDetailPageModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory(
-      LiveBlogDetailPageModule module, b_2 presenterProvider) {
+      LiveBlogDetailPageModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,17 +32,17 @@ public final class LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory
   }
 
   public static LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory create(
-      LiveBlogDetailPageModule module, b_2 presenterProvider) {
+      LiveBlogDetailPageModule module, Provider presenterProvider) {
     return new LiveBlogDetailPageModule_LiveBlogCommentsPagePresenterFactory(module, presenterProvider);
   }
 
   /**
-   * The module's result passes through a_2.m before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LiveBlogCommentsPageContract.LiveBlogCommentsPagePresenter liveBlogCommentsPagePresenter(
       LiveBlogDetailPageModule instance, LiveBlogCommentsPagePresenterImpl presenter) {
     LiveBlogCommentsPageContract.LiveBlogCommentsPagePresenter provided = instance.liveBlogCommentsPagePresenter(presenter);
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.LiveBlogDetailPageContract;
 import com.zenrerio.presenter.LiveBlogDetailPagePresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the live blog detail presenter contract from a LiveBlogDetailPagePresenterImpl read
  * from presenterProvider.
  */
-public final class LiveBlogDetailPageModule_LiveBlogDetailPagePresenterFactory implements b_2 {
+public final class LiveBlogDetailPageModule_LiveBlogDetailPagePresenterFactory implements Provider {
   private final LiveBlogDetailPageModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public LiveBlogDetailPageModule_LiveBlogDetailPagePresenterFactory(
-      LiveBlogDetailPageModule module, b_2 presenterProvider) {
+      LiveBlogDetailPageModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,17 +32,17 @@ public final class LiveBlogDetailPageModule_LiveBlogDetailPagePresenterFactory i
   }
 
   public static LiveBlogDetailPageModule_LiveBlogDetailPagePresenterFactory create(
-      LiveBlogDetailPageModule module, b_2 presenterProvider) {
+      LiveBlogDetailPageModule module, Provider presenterProvider) {
     return new LiveBlogDetailPageModule_LiveBlogDetailPagePresenterFactory(module, presenterProvider);
   }
 
   /**
-   * The module's result passes through a_2.m before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LiveBlogDetailPageContract.LiveBlogDetailPagePresenter liveBlogDetailPagePresenter(
       LiveBlogDetailPageModule instance, LiveBlogDetailPagePresenterImpl presenter) {
     LiveBlogDetailPageContract.LiveBlogDetailPagePresenter provided = instance.liveBlogDetailPagePresenter(presenter);
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.LiveBlogEventPageContract;
 import com.zenrerio.presenter.LiveBlogEventPagePresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the live blog event presenter contract from a LiveBlogEventPagePresenterImpl read from
  * presenterProvider.
  */
-public final class LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory implements b_2 {
+public final class LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory implements Provider {
   private final LiveBlogDetailPageModule module;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory(
-      LiveBlogDetailPageModule module, b_2 presenterProvider) {
+      LiveBlogDetailPageModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,17 +32,17 @@ public final class LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory im
   }
 
   public static LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory create(
-      LiveBlogDetailPageModule module, b_2 presenterProvider) {
+      LiveBlogDetailPageModule module, Provider presenterProvider) {
     return new LiveBlogDetailPageModule_LiveBlogEventPagePresenterFactory(module, presenterProvider);
   }
 
   /**
-   * The module's result passes through a_2.m before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LiveBlogEventPageContract.LiveBlogEventPagePresenter liveBlogEventPagePresenter(
       LiveBlogDetailPageModule instance, LiveBlogEventPagePresenterImpl presenter) {
     LiveBlogEventPageContract.LiveBlogEventPagePresenter provided = instance.liveBlogEventPagePresenter(presenter);
-    a_2.m(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

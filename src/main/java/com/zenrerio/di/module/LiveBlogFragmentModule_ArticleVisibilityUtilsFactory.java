@@ -5,25 +5,25 @@ import com.zenrerio.analytics.ArticleVisibilityUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies ArticleVisibilityUtils through the module. It keeps only the module and the three
  * providers it was given at construction.
  */
-public final class LiveBlogFragmentModule_ArticleVisibilityUtilsFactory implements b_2 {
+public final class LiveBlogFragmentModule_ArticleVisibilityUtilsFactory implements Provider {
 
     private final LiveBlogFragmentModule module;
 
-    private final b_2 resourceUtilsProvider;
+    private final Provider resourceUtilsProvider;
 
-    private final b_2 timeUtilsProvider;
+    private final Provider timeUtilsProvider;
 
-    private final b_2 articleAnalyticsProvider;
+    private final Provider articleAnalyticsProvider;
 
-    public LiveBlogFragmentModule_ArticleVisibilityUtilsFactory(LiveBlogFragmentModule module, b_2 resourceUtilsProvider, b_2 timeUtilsProvider, b_2 articleAnalyticsProvider) {
+    public LiveBlogFragmentModule_ArticleVisibilityUtilsFactory(LiveBlogFragmentModule module, Provider resourceUtilsProvider, Provider timeUtilsProvider, Provider articleAnalyticsProvider) {
         this.module = module;
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.timeUtilsProvider = timeUtilsProvider;
@@ -32,15 +32,15 @@ public final class LiveBlogFragmentModule_ArticleVisibilityUtilsFactory implemen
 
     /**
      * Can be called without a factory instance. The module builds a new object each time, so every
-     * call returns a fresh one, and the value passed to a_2.m is the value returned.
+     * call returns a fresh one, and the value passed to Preconditions.checkNotNullFromProvides is the value returned.
      */
     public static ArticleVisibilityUtils articleVisibilityUtils(LiveBlogFragmentModule instance, ResourceUtils resourceUtils, TimeUtils timeUtils, ArticleAnalytics articleAnalytics) {
         ArticleVisibilityUtils visibilityUtils = instance.articleVisibilityUtils(resourceUtils, timeUtils, articleAnalytics);
-        a_2.m(visibilityUtils);
+        Preconditions.checkNotNullFromProvides(visibilityUtils);
         return visibilityUtils;
     }
 
-    public static LiveBlogFragmentModule_ArticleVisibilityUtilsFactory create(LiveBlogFragmentModule module, b_2 resourceUtilsProvider, b_2 timeUtilsProvider, b_2 articleAnalyticsProvider) {
+    public static LiveBlogFragmentModule_ArticleVisibilityUtilsFactory create(LiveBlogFragmentModule module, Provider resourceUtilsProvider, Provider timeUtilsProvider, Provider articleAnalyticsProvider) {
         return new LiveBlogFragmentModule_ArticleVisibilityUtilsFactory(module, resourceUtilsProvider, timeUtilsProvider, articleAnalyticsProvider);
     }
 

@@ -4,23 +4,23 @@ import com.zenrerio.usecases.ParseCompetitionVersusFromJsonUseCase;
 
 import on.i;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies ParseCompetitionVersusFromJsonUseCase from the module, using the "main" and "io"
  * providers captured at construction.
  */
-public final class LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactory implements b_2 {
+public final class LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactory implements Provider {
 
     private final LiveBlogFragmentModule module;
 
-    private final b_2 mainProvider;
+    private final Provider mainProvider;
 
-    private final b_2 ioProvider;
+    private final Provider ioProvider;
 
-    public LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactory(LiveBlogFragmentModule module, b_2 mainProvider, b_2 ioProvider) {
+    public LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactory(LiveBlogFragmentModule module, Provider mainProvider, Provider ioProvider) {
         this.module = module;
         this.mainProvider = mainProvider;
         this.ioProvider = ioProvider;
@@ -31,11 +31,11 @@ public final class LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactor
      */
     public static ParseCompetitionVersusFromJsonUseCase competitionVersusFromJsonUseCase(LiveBlogFragmentModule instance, i main, i io) {
         ParseCompetitionVersusFromJsonUseCase useCase = instance.competitionVersusFromJsonUseCase(main, io);
-        a_2.m(useCase);
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 
-    public static LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactory create(LiveBlogFragmentModule module, b_2 mainProvider, b_2 ioProvider) {
+    public static LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactory create(LiveBlogFragmentModule module, Provider mainProvider, Provider ioProvider) {
         return new LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactory(module, mainProvider, ioProvider);
     }
 

@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.LiveBlogFragmentContract;
 import com.zenrerio.presenter.LiveBlogFragmentPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Exposes the live blog presenter implementation under its contract type by delegating to the
  * module.
  */
-public final class LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory implements b_2 {
+public final class LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory implements Provider {
 
     private final LiveBlogFragmentModule module;
 
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory(LiveBlogFragmentModule module, b_2 presenterProvider) {
+    public LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory(LiveBlogFragmentModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
-    public static LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory create(LiveBlogFragmentModule module, b_2 presenterProvider) {
+    public static LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory create(LiveBlogFragmentModule module, Provider presenterProvider) {
         return new LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory(module, presenterProvider);
     }
 
@@ -32,7 +32,7 @@ public final class LiveBlogFragmentModule_LiveBlogFragmentPresenterFactory imple
      */
     public static LiveBlogFragmentContract.LiveBlogFragmentPresenter liveBlogFragmentPresenter(LiveBlogFragmentModule instance, LiveBlogFragmentPresenterImpl liveBlogFragmentPresenter) {
         LiveBlogFragmentContract.LiveBlogFragmentPresenter presenter = instance.liveBlogFragmentPresenter(liveBlogFragmentPresenter);
-        a_2.m(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

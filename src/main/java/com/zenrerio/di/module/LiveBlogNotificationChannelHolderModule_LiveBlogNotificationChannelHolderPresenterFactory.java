@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.LiveBlogNotificationChannelHolderContract;
 import com.zenrerio.presenter.LiveBlogNotificationChannelHolderPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Resolves the notification channel holder presenter contract by passing the implementation from
  * presenterProvider through the module.
  */
-public final class LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory implements b_2 {
+public final class LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory implements Provider {
 
     private final LiveBlogNotificationChannelHolderModule module;
 
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory(LiveBlogNotificationChannelHolderModule module, b_2 presenterProvider) {
+    public LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory(LiveBlogNotificationChannelHolderModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
-    public static LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory create(LiveBlogNotificationChannelHolderModule module, b_2 presenterProvider) {
+    public static LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory create(LiveBlogNotificationChannelHolderModule module, Provider presenterProvider) {
         return new LiveBlogNotificationChannelHolderModule_LiveBlogNotificationChannelHolderPresenterFactory(module, presenterProvider);
     }
 
@@ -32,7 +32,7 @@ public final class LiveBlogNotificationChannelHolderModule_LiveBlogNotificationC
      */
     public static LiveBlogNotificationChannelHolderContract.LiveBlogNotificationChannelHolderPresenter liveBlogNotificationChannelHolderPresenter(LiveBlogNotificationChannelHolderModule instance, LiveBlogNotificationChannelHolderPresenterImpl liveBlogNotificationChannelHolderPresenter) {
         LiveBlogNotificationChannelHolderContract.LiveBlogNotificationChannelHolderPresenter presenter = instance.liveBlogNotificationChannelHolderPresenter(liveBlogNotificationChannelHolderPresenter);
-        a_2.m(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,15 +1,15 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.LiveBlogUpdateHeaderContract;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Needs no providers, because the presenter is constructed without dependencies.
  */
-public final class LiveBlogUpdateHeaderHolderModule_ProvidesLiveBlogUpdateHeaderPresenterFactory implements b_2 {
+public final class LiveBlogUpdateHeaderHolderModule_ProvidesLiveBlogUpdateHeaderPresenterFactory implements Provider {
 
     private final LiveBlogUpdateHeaderHolderModule module;
 
@@ -27,7 +27,7 @@ public final class LiveBlogUpdateHeaderHolderModule_ProvidesLiveBlogUpdateHeader
      */
     public static LiveBlogUpdateHeaderContract.LiveBlogUpdateHeaderPresenter providesLiveBlogUpdateHeaderPresenter(LiveBlogUpdateHeaderHolderModule instance) {
         LiveBlogUpdateHeaderContract.LiveBlogUpdateHeaderPresenter presenter = instance.providesLiveBlogUpdateHeaderPresenter();
-        a_2.m(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.LocationHolderContract;
 import com.zenrerio.presenter.LocationHolderPresenter;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Delegates to LocationHolderModule to expose the presenter from presenterProvider under its
  * contract type.
  */
-public final class LocationHolderModule_PresenterFactory implements b_2 {
+public final class LocationHolderModule_PresenterFactory implements Provider {
 
     private final LocationHolderModule module;
 
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public LocationHolderModule_PresenterFactory(LocationHolderModule module, b_2 presenterProvider) {
+    public LocationHolderModule_PresenterFactory(LocationHolderModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
-    public static LocationHolderModule_PresenterFactory create(LocationHolderModule module, b_2 presenterProvider) {
+    public static LocationHolderModule_PresenterFactory create(LocationHolderModule module, Provider presenterProvider) {
         return new LocationHolderModule_PresenterFactory(module, presenterProvider);
     }
 
@@ -31,7 +31,7 @@ public final class LocationHolderModule_PresenterFactory implements b_2 {
      */
     public static LocationHolderContract.Presenter presenter(LocationHolderModule instance, LocationHolderPresenter presenter) {
         LocationHolderContract.Presenter providedPresenter = instance.presenter(presenter);
-        a_2.m(providedPresenter);
+        Preconditions.checkNotNullFromProvides(providedPresenter);
         return providedPresenter;
     }
 

@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.LocationNoticeContract;
 import com.zenrerio.presenter.LocationNoticePresenter;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Delegates to LocationNoticeModule to expose the presenter from presenterProvider under its
  * contract type.
  */
-public final class LocationNoticeModule_PresenterFactory implements b_2 {
+public final class LocationNoticeModule_PresenterFactory implements Provider {
 
     private final LocationNoticeModule module;
 
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public LocationNoticeModule_PresenterFactory(LocationNoticeModule module, b_2 presenterProvider) {
+    public LocationNoticeModule_PresenterFactory(LocationNoticeModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
-    public static LocationNoticeModule_PresenterFactory create(LocationNoticeModule module, b_2 presenterProvider) {
+    public static LocationNoticeModule_PresenterFactory create(LocationNoticeModule module, Provider presenterProvider) {
         return new LocationNoticeModule_PresenterFactory(module, presenterProvider);
     }
 
@@ -31,7 +31,7 @@ public final class LocationNoticeModule_PresenterFactory implements b_2 {
      */
     public static LocationNoticeContract.Presenter presenter(LocationNoticeModule instance, LocationNoticePresenter presenter) {
         LocationNoticeContract.Presenter providedPresenter = instance.presenter(presenter);
-        a_2.m(providedPresenter);
+        Preconditions.checkNotNullFromProvides(providedPresenter);
         return providedPresenter;
     }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import androidx.appcompat.app.y_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.LoginActivityContract;
 import com.zenrerio.presenter.LoginActivityPresenterImpl;
@@ -36,7 +36,7 @@ public final class LoginActivityModule_LoginActivityPresenterFactory implements 
     // The module returns its argument unchanged, so the result is the same object that
     // presenterProvider supplied.
     LoginActivityContract.LoginActivityPresenter provided = instance.loginActivityPresenter(presenter);
-    y_2.i(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.MagazinesActivityContract;
 import com.zenrerio.presenter.MagazinesActivityPresenter;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Exposes the magazines activity presenter under its contract type by delegating to
  * MagazinesActivityModule.
  */
-public final class MagazinesActivityModule_MagazinesActivityPresenterFactory implements b_2 {
+public final class MagazinesActivityModule_MagazinesActivityPresenterFactory implements Provider {
 
     private final MagazinesActivityModule module;
 
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public MagazinesActivityModule_MagazinesActivityPresenterFactory(MagazinesActivityModule module, b_2 presenterProvider) {
+    public MagazinesActivityModule_MagazinesActivityPresenterFactory(MagazinesActivityModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MagazinesActivityModule_MagazinesActivityPresenterFactory create(MagazinesActivityModule module, b_2 presenterProvider) {
+    public static MagazinesActivityModule_MagazinesActivityPresenterFactory create(MagazinesActivityModule module, Provider presenterProvider) {
         return new MagazinesActivityModule_MagazinesActivityPresenterFactory(module, presenterProvider);
     }
 
@@ -32,7 +32,7 @@ public final class MagazinesActivityModule_MagazinesActivityPresenterFactory imp
      */
     public static MagazinesActivityContract.Presenter magazinesActivityPresenter(MagazinesActivityModule instance, MagazinesActivityPresenter magazinesActivityPresenter) {
         MagazinesActivityContract.Presenter presenter = instance.magazinesActivityPresenter(magazinesActivityPresenter);
-        a_2.m(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

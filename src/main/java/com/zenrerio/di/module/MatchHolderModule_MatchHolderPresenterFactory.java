@@ -1,27 +1,27 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.MatchHolderContract;
 import com.zenrerio.presenter.MatchHolderPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Exposes the match holder presenter under its contract type by delegating to MatchHolderModule.
  */
-public final class MatchHolderModule_MatchHolderPresenterFactory implements b_2 {
+public final class MatchHolderModule_MatchHolderPresenterFactory implements Provider {
 
     private final MatchHolderModule module;
 
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public MatchHolderModule_MatchHolderPresenterFactory(MatchHolderModule module, b_2 presenterProvider) {
+    public MatchHolderModule_MatchHolderPresenterFactory(MatchHolderModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MatchHolderModule_MatchHolderPresenterFactory create(MatchHolderModule module, b_2 presenterProvider) {
+    public static MatchHolderModule_MatchHolderPresenterFactory create(MatchHolderModule module, Provider presenterProvider) {
         return new MatchHolderModule_MatchHolderPresenterFactory(module, presenterProvider);
     }
 
@@ -30,7 +30,7 @@ public final class MatchHolderModule_MatchHolderPresenterFactory implements b_2 
      */
     public static MatchHolderContract.MatchHolderPresenter matchHolderPresenter(MatchHolderModule instance, MatchHolderPresenterImpl competitionHolderPresenter) {
         MatchHolderContract.MatchHolderPresenter presenter = instance.matchHolderPresenter(competitionHolderPresenter);
-        a_2.m(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

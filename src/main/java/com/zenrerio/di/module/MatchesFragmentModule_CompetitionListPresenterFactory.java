@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.MatchesFragmentContract;
 import com.zenrerio.presenter.MatchesFragmentPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Exposes the matches fragment presenter under its contract type by delegating to
  * MatchesFragmentModule.
  */
-public final class MatchesFragmentModule_CompetitionListPresenterFactory implements b_2 {
+public final class MatchesFragmentModule_CompetitionListPresenterFactory implements Provider {
 
     private final MatchesFragmentModule module;
 
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public MatchesFragmentModule_CompetitionListPresenterFactory(MatchesFragmentModule module, b_2 presenterProvider) {
+    public MatchesFragmentModule_CompetitionListPresenterFactory(MatchesFragmentModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -28,11 +28,11 @@ public final class MatchesFragmentModule_CompetitionListPresenterFactory impleme
      */
     public static MatchesFragmentContract.MatchesFragmentPresenter competitionListPresenter(MatchesFragmentModule instance, MatchesFragmentPresenterImpl competitionListPresenter) {
         MatchesFragmentContract.MatchesFragmentPresenter presenter = instance.competitionListPresenter(competitionListPresenter);
-        a_2.m(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
-    public static MatchesFragmentModule_CompetitionListPresenterFactory create(MatchesFragmentModule module, b_2 presenterProvider) {
+    public static MatchesFragmentModule_CompetitionListPresenterFactory create(MatchesFragmentModule module, Provider presenterProvider) {
         return new MatchesFragmentModule_CompetitionListPresenterFactory(module, presenterProvider);
     }
 

@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import a.a_2;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.MatchesSportHeaderHolderContract;
 import com.zenrerio.presenter.MatchesSportHeaderHolderPresenterImpl;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Exposes the sport header holder presenter under its contract type by delegating to
  * MatchesSportHeaderModule.
  */
-public final class MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory implements b_2 {
+public final class MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory implements Provider {
 
     private final MatchesSportHeaderModule module;
 
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory(MatchesSportHeaderModule module, b_2 presenterProvider) {
+    public MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory(MatchesSportHeaderModule module, Provider presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory create(MatchesSportHeaderModule module, b_2 presenterProvider) {
+    public static MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory create(MatchesSportHeaderModule module, Provider presenterProvider) {
         return new MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFactory(module, presenterProvider);
     }
 
@@ -32,7 +32,7 @@ public final class MatchesSportHeaderModule_MatchesSportHeaderHolderPresenterFac
      */
     public static MatchesSportHeaderHolderContract.MatchesSportHeaderHolderPresenter matchesSportHeaderHolderPresenter(MatchesSportHeaderModule instance, MatchesSportHeaderHolderPresenterImpl competitionHeaderHolderPresenter) {
         MatchesSportHeaderHolderContract.MatchesSportHeaderHolderPresenter presenter = instance.matchesSportHeaderHolderPresenter(competitionHeaderHolderPresenter);
-        a_2.m(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

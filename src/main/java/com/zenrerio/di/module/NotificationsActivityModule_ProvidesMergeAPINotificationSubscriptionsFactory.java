@@ -6,9 +6,9 @@ import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.usecases.MergeAPINotificationSubscriptions;
 import com.zenrerio.utils.ResourceUtils;
 
-import ni.Provider;
+import dagger.internal.Provider;
 
-import u8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MergeAPINotificationSubscriptions from the module method, with its four arguments

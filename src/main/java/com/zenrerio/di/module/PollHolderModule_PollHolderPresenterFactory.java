@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.PollHolderContract;
 import com.zenrerio.presenter.PollHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds no instance of its own. Each get() asks presenterProvider again, so repeated calls share
  * an object only if that provider does.
  */
-public final class PollHolderModule_PollHolderPresenterFactory implements Provider2 {
+public final class PollHolderModule_PollHolderPresenterFactory implements Provider {
   private final PollHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public PollHolderModule_PollHolderPresenterFactory(
       PollHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -30,7 +30,7 @@ public final class PollHolderModule_PollHolderPresenterFactory implements Provid
 
   public static PollHolderModule_PollHolderPresenterFactory create(
       PollHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     return new PollHolderModule_PollHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class PollHolderModule_PollHolderPresenterFactory implements Provid
       PollHolderPresenterImpl impl) {
     // PollHolderModule returns its argument as is, so the check below also covers a null impl.
     PollHolderContract.PollHolderPresenter presenter = module.pollHolderPresenter(impl);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.PostCommentHolderContract;
 import com.zenrerio.presenter.PostCommentHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
- * Wraps PostCommentHolderModule for Provider2 users. Nothing is cached here, so reuse across get()
+ * Wraps PostCommentHolderModule for Provider users. Nothing is cached here, so reuse across get()
  * calls depends on presenterProvider.
  */
-public final class PostCommentHolderModule_ProvidePostCommentHolderPresenterFactory implements Provider2 {
+public final class PostCommentHolderModule_ProvidePostCommentHolderPresenterFactory implements Provider {
   private final PostCommentHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public PostCommentHolderModule_ProvidePostCommentHolderPresenterFactory(
       PostCommentHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,7 +32,7 @@ public final class PostCommentHolderModule_ProvidePostCommentHolderPresenterFact
 
   public static PostCommentHolderModule_ProvidePostCommentHolderPresenterFactory create(
       PostCommentHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     return new PostCommentHolderModule_ProvidePostCommentHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -43,7 +43,7 @@ public final class PostCommentHolderModule_ProvidePostCommentHolderPresenterFact
       PostCommentHolderModule module,
       PostCommentHolderPresenterImpl impl) {
     PostCommentHolderContract.PostCommentHolderPresenter presenter = module.providePostCommentHolderPresenter(impl);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

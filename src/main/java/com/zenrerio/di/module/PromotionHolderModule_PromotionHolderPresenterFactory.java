@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.PromotionHolderContract;
 import com.zenrerio.presenter.PromotionHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every get() fetches a value from presenterProvider and passes it through the module. This class
  * keeps nothing between calls.
  */
-public final class PromotionHolderModule_PromotionHolderPresenterFactory implements Provider2 {
+public final class PromotionHolderModule_PromotionHolderPresenterFactory implements Provider {
   private final PromotionHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public PromotionHolderModule_PromotionHolderPresenterFactory(
       PromotionHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -30,7 +30,7 @@ public final class PromotionHolderModule_PromotionHolderPresenterFactory impleme
 
   public static PromotionHolderModule_PromotionHolderPresenterFactory create(
       PromotionHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     return new PromotionHolderModule_PromotionHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -40,7 +40,7 @@ public final class PromotionHolderModule_PromotionHolderPresenterFactory impleme
     // The module hands back its argument, so a null from the provider is what this check would
     // see.
     PromotionHolderContract.PromotionHolderPresenter presenter = module.promotionHolderPresenter(impl);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

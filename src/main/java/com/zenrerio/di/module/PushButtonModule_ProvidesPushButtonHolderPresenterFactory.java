@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.PushButtonHolderContract;
 import com.zenrerio.presenter.PushButtonHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Nothing is cached here. Each get() asks presenterProvider again, so whether callers share one
  * presenter depends on that provider.
  */
-public final class PushButtonModule_ProvidesPushButtonHolderPresenterFactory implements Provider2 {
+public final class PushButtonModule_ProvidesPushButtonHolderPresenterFactory implements Provider {
   private final PushButtonModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public PushButtonModule_ProvidesPushButtonHolderPresenterFactory(
       PushButtonModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,7 +32,7 @@ public final class PushButtonModule_ProvidesPushButtonHolderPresenterFactory imp
 
   public static PushButtonModule_ProvidesPushButtonHolderPresenterFactory create(
       PushButtonModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     return new PushButtonModule_ProvidesPushButtonHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -40,7 +40,7 @@ public final class PushButtonModule_ProvidesPushButtonHolderPresenterFactory imp
       PushButtonModule module,
       PushButtonHolderPresenterImpl impl) {
     PushButtonHolderContract.PushButtonHolderPresenter presenter = module.providesPushButtonHolderPresenter(impl);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

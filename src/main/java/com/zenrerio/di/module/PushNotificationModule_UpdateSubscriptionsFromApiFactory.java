@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.preferences.PushNotificationPreferences;
 import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
@@ -8,29 +8,29 @@ import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.usecases.UpdateSubscriptionsFromApi;
 import com.zenrerio.utils.ResourceUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Resolves all four dependencies from their own providers on each get(). Nothing is cached, and
  * the module makes a new use case every time.
  */
-public final class PushNotificationModule_UpdateSubscriptionsFromApiFactory implements Provider2 {
+public final class PushNotificationModule_UpdateSubscriptionsFromApiFactory implements Provider {
   private final PushNotificationModule module;
 
-  private final Provider2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final Provider2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final Provider2 prefProvider;
+  private final Provider prefProvider;
 
-  private final Provider2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public PushNotificationModule_UpdateSubscriptionsFromApiFactory(
       PushNotificationModule module,
-      Provider2 serviceProvider,
-      Provider2 repositoryProvider,
-      Provider2 prefProvider,
-      Provider2 resourceUtilsProvider) {
+      Provider serviceProvider,
+      Provider repositoryProvider,
+      Provider prefProvider,
+      Provider resourceUtilsProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -49,10 +49,10 @@ public final class PushNotificationModule_UpdateSubscriptionsFromApiFactory impl
 
   public static PushNotificationModule_UpdateSubscriptionsFromApiFactory create(
       PushNotificationModule module,
-      Provider2 serviceProvider,
-      Provider2 repositoryProvider,
-      Provider2 prefProvider,
-      Provider2 resourceUtilsProvider) {
+      Provider serviceProvider,
+      Provider repositoryProvider,
+      Provider prefProvider,
+      Provider resourceUtilsProvider) {
     // create() does nothing beyond the constructor. Both take the providers in the same order as
     // the module method's parameters.
     return new PushNotificationModule_UpdateSubscriptionsFromApiFactory(module, serviceProvider, repositoryProvider, prefProvider, resourceUtilsProvider);
@@ -65,7 +65,7 @@ public final class PushNotificationModule_UpdateSubscriptionsFromApiFactory impl
       PushNotificationPreferences preferences,
       ResourceUtils utils) {
     UpdateSubscriptionsFromApi api = module.updateSubscriptionsFromApi(service, repository, preferences, utils);
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

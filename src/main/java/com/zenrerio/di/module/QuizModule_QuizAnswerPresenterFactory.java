@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.QuizAnswerContract;
 import com.zenrerio.presenter.QuizAnswerPresenter;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Keeps no presenter. Every get() asks presenterProvider again, so any sharing between calls comes
  * from that provider.
  */
-public final class QuizModule_QuizAnswerPresenterFactory implements Provider2 {
+public final class QuizModule_QuizAnswerPresenterFactory implements Provider {
   private final QuizModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public QuizModule_QuizAnswerPresenterFactory(
       QuizModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,13 +32,13 @@ public final class QuizModule_QuizAnswerPresenterFactory implements Provider2 {
 
   public static QuizModule_QuizAnswerPresenterFactory create(
       QuizModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     return new QuizModule_QuizAnswerPresenterFactory(module, presenterProvider);
   }
 
   public static QuizAnswerContract.Presenter quizAnswerPresenter(QuizModule module, QuizAnswerPresenter presenter) {
     QuizAnswerContract.Presenter answerPresenter = module.quizAnswerPresenter(presenter);
-    NullChecks.checkNotNull(answerPresenter);
+    Preconditions.checkNotNull(answerPresenter);
     return answerPresenter;
   }
 }

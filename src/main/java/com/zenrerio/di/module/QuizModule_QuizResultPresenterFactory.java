@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.QuizResultHolderContract;
 import com.zenrerio.presenter.QuizResultHolderPresenter;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Same pattern as the answer factory, but it calls the module's capitalized QuizResultPresenter
  * method.
  */
-public final class QuizModule_QuizResultPresenterFactory implements Provider2 {
+public final class QuizModule_QuizResultPresenterFactory implements Provider {
   private final QuizModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public QuizModule_QuizResultPresenterFactory(
       QuizModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,14 +32,14 @@ public final class QuizModule_QuizResultPresenterFactory implements Provider2 {
 
   public static QuizModule_QuizResultPresenterFactory create(
       QuizModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     return new QuizModule_QuizResultPresenterFactory(module, presenterProvider);
   }
 
   public static QuizResultHolderContract.Presenter QuizResultPresenter(QuizModule module,
       QuizResultHolderPresenter presenter) {
     QuizResultHolderContract.Presenter resultPresenter = module.QuizResultPresenter(presenter);
-    NullChecks.checkNotNull(resultPresenter);
+    Preconditions.checkNotNull(resultPresenter);
     return resultPresenter;
   }
 }

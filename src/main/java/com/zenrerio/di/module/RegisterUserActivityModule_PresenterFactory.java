@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.RegisterUserActivityContract;
 import com.zenrerio.presenter.RegisterUserActivityPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Nothing is cached here. Each get() asks presenterProvider again and passes the result through
  * the module.
  */
-public final class RegisterUserActivityModule_PresenterFactory implements Provider2 {
+public final class RegisterUserActivityModule_PresenterFactory implements Provider {
   private final RegisterUserActivityModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public RegisterUserActivityModule_PresenterFactory(
       RegisterUserActivityModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -30,7 +30,7 @@ public final class RegisterUserActivityModule_PresenterFactory implements Provid
 
   public static RegisterUserActivityModule_PresenterFactory create(
       RegisterUserActivityModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     return new RegisterUserActivityModule_PresenterFactory(module, presenterProvider);
   }
 
@@ -40,7 +40,7 @@ public final class RegisterUserActivityModule_PresenterFactory implements Provid
     // The module returns its argument unchanged, so the check below sees exactly what
     // presenterProvider gave.
     RegisterUserActivityContract.RegisterUserActivityPresenter presenter = module.presenter(impl);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.RelatedReadHolderContract;
 import com.zenrerio.presenter.RelatedReadsHolderPresenter;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Keeps no instance. Each get() asks presenterProvider again, so sharing across calls depends on
  * that provider.
  */
-public final class RelatedReadHolderModule_PresenterFactory implements Provider2 {
+public final class RelatedReadHolderModule_PresenterFactory implements Provider {
   private final RelatedReadHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public RelatedReadHolderModule_PresenterFactory(
       RelatedReadHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,14 +32,14 @@ public final class RelatedReadHolderModule_PresenterFactory implements Provider2
 
   public static RelatedReadHolderModule_PresenterFactory create(
       RelatedReadHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     return new RelatedReadHolderModule_PresenterFactory(module, presenterProvider);
   }
 
   public static RelatedReadHolderContract.Presenter presenter(RelatedReadHolderModule module,
       RelatedReadsHolderPresenter presenter) {
     RelatedReadHolderContract.Presenter holderPresenter = module.presenter(presenter);
-    NullChecks.checkNotNull(holderPresenter);
+    Preconditions.checkNotNull(holderPresenter);
     return holderPresenter;
   }
 }

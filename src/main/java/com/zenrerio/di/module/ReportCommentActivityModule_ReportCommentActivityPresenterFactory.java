@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.ReportCommentActivityContract;
 import com.zenrerio.presenter.ReportCommentActivityPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks presenterProvider again and keeps nothing, so any reuse of the presenter comes
  * from that provider.
  */
-public final class ReportCommentActivityModule_ReportCommentActivityPresenterFactory implements Provider2 {
+public final class ReportCommentActivityModule_ReportCommentActivityPresenterFactory implements Provider {
   private final ReportCommentActivityModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public ReportCommentActivityModule_ReportCommentActivityPresenterFactory(
       ReportCommentActivityModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -32,7 +32,7 @@ public final class ReportCommentActivityModule_ReportCommentActivityPresenterFac
 
   public static ReportCommentActivityModule_ReportCommentActivityPresenterFactory create(
       ReportCommentActivityModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     // Equivalent to the public constructor.
     return new ReportCommentActivityModule_ReportCommentActivityPresenterFactory(module, presenterProvider);
   }
@@ -41,7 +41,7 @@ public final class ReportCommentActivityModule_ReportCommentActivityPresenterFac
       ReportCommentActivityModule module,
       ReportCommentActivityPresenterImpl impl) {
     ReportCommentActivityContract.ReportCommentActivityPresenter presenter = module.reportCommentActivityPresenter(impl);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

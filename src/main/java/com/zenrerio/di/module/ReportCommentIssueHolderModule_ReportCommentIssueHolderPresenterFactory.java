@@ -1,24 +1,24 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.ReportCommentIssueContract;
 import com.zenrerio.presenter.ReportCommentIssueHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds no presenter between calls. Each get() asks presenterProvider again and passes the result
  * through the module.
  */
-public final class ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory implements Provider2 {
+public final class ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory implements Provider {
   private final ReportCommentIssueHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory(
       ReportCommentIssueHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -33,7 +33,7 @@ public final class ReportCommentIssueHolderModule_ReportCommentIssueHolderPresen
 
   public static ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory create(
       ReportCommentIssueHolderModule module,
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     return new ReportCommentIssueHolderModule_ReportCommentIssueHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ReportCommentIssueHolderModule_ReportCommentIssueHolderPresen
       ReportCommentIssueHolderPresenterImpl impl) {
     // The module returns its argument as is, so this check covers a null from the provider too.
     ReportCommentIssueContract.ReportCommentIssueHolderPresenter presenter = module.reportCommentIssueHolderPresenter(impl);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

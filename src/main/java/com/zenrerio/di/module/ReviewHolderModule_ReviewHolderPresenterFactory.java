@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.ReviewHolderContract;
 import com.zenrerio.presenter.ReviewHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Hands out the review holder presenter. No result is kept, so every get() asks presenterProvider
  * again and runs the module method again.
  */
-public final class ReviewHolderModule_ReviewHolderPresenterFactory implements Provider2 {
+public final class ReviewHolderModule_ReviewHolderPresenterFactory implements Provider {
   private final ReviewHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public ReviewHolderModule_ReviewHolderPresenterFactory(ReviewHolderModule module, Provider2 presenterProvider) {
+  public ReviewHolderModule_ReviewHolderPresenterFactory(ReviewHolderModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -28,13 +28,13 @@ public final class ReviewHolderModule_ReviewHolderPresenterFactory implements Pr
     return reviewHolderPresenter(module, (ReviewHolderPresenterImpl) presenterProvider.get());
   }
 
-  public static ReviewHolderModule_ReviewHolderPresenterFactory create(ReviewHolderModule module, Provider2 presenterProvider) {
+  public static ReviewHolderModule_ReviewHolderPresenterFactory create(ReviewHolderModule module, Provider presenterProvider) {
     return new ReviewHolderModule_ReviewHolderPresenterFactory(module, presenterProvider);
   }
 
   public static ReviewHolderContract.ReviewHolderPresenter reviewHolderPresenter(ReviewHolderModule instance, ReviewHolderPresenterImpl presenter) {
     ReviewHolderContract.ReviewHolderPresenter result = instance.reviewHolderPresenter(presenter);
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

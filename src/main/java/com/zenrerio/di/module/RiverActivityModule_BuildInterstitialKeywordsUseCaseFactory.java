@@ -1,28 +1,28 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.advertising.InterstitialKeywordsBuilder;
 import com.zenrerio.usecases.BuildInterstitialKeywordsUseCase;
 
 import dispatchers.Dispatcher;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds the keywords use case from three providers. Nothing is cached, so each get() queries all
  * three again and makes a new use case.
  */
-public final class RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory implements Provider2 {
+public final class RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory implements Provider {
   private final RiverActivityModule module;
 
-  private final Provider2 mainProvider;
+  private final Provider mainProvider;
 
-  private final Provider2 ioProvider;
+  private final Provider ioProvider;
 
-  private final Provider2 keywordsBuilderProvider;
+  private final Provider keywordsBuilderProvider;
 
-  public RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory(RiverActivityModule module, Provider2 mainProvider, Provider2 ioProvider, Provider2 keywordsBuilderProvider) {
+  public RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory(RiverActivityModule module, Provider mainProvider, Provider ioProvider, Provider keywordsBuilderProvider) {
     this.module = module;
     this.mainProvider = mainProvider;
     this.ioProvider = ioProvider;
@@ -36,7 +36,7 @@ public final class RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory i
     return buildInterstitialKeywordsUseCase(module, (Dispatcher) mainProvider.get(), (Dispatcher) ioProvider.get(), (InterstitialKeywordsBuilder) keywordsBuilderProvider.get());
   }
 
-  public static RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory create(RiverActivityModule module, Provider2 mainProvider, Provider2 ioProvider, Provider2 keywordsBuilderProvider) {
+  public static RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory create(RiverActivityModule module, Provider mainProvider, Provider ioProvider, Provider keywordsBuilderProvider) {
     return new RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory(module, mainProvider, ioProvider, keywordsBuilderProvider);
   }
 
@@ -44,7 +44,7 @@ public final class RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory i
     BuildInterstitialKeywordsUseCase result = instance.buildInterstitialKeywordsUseCase(mainDispatcher, ioDispatcher, keywordsBuilder);
     // The result goes through the null check before it leaves the factory, so whatever the check
     // does with a null happens before any caller gets it.
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.ThemePreferences;
@@ -9,30 +9,30 @@ import com.zenrerio.ui.util.PicassoDrawerImageLoader;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ResourceUtils;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates a DrawerItemsBuilder from five providers. None of their results are kept, so each get()
  * queries all five again and builds a new instance.
  */
-public final class RiverActivityModule_DrawerItemsBuilderFactory implements Provider2 {
+public final class RiverActivityModule_DrawerItemsBuilderFactory implements Provider {
   private final RiverActivityModule module;
 
-  private final Provider2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final Provider2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final Provider2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final Provider2 socialAccountManagerProvider;
+  private final Provider socialAccountManagerProvider;
 
-  private final Provider2 drawerImageLoaderProvider;
+  private final Provider drawerImageLoaderProvider;
 
   /**
-   * Providers are matched only by position and all share the Provider2 type. Mixing two of them up
+   * Providers are matched only by position and all share the Provider type. Mixing two of them up
    * compiles and surfaces only as a ClassCastException when get() runs.
    */
-  public RiverActivityModule_DrawerItemsBuilderFactory(RiverActivityModule module, Provider2 themePreferencesProvider, Provider2 resourcesProvider, Provider2 publicationHelperProvider, Provider2 socialAccountManagerProvider, Provider2 drawerImageLoaderProvider) {
+  public RiverActivityModule_DrawerItemsBuilderFactory(RiverActivityModule module, Provider themePreferencesProvider, Provider resourcesProvider, Provider publicationHelperProvider, Provider socialAccountManagerProvider, Provider drawerImageLoaderProvider) {
     this.module = module;
     this.themePreferencesProvider = themePreferencesProvider;
     this.resourcesProvider = resourcesProvider;
@@ -48,7 +48,7 @@ public final class RiverActivityModule_DrawerItemsBuilderFactory implements Prov
     return drawerItemsBuilder(module, (ThemePreferences) themePreferencesProvider.get(), (ResourceUtils) resourcesProvider.get(), (PublicationHelper) publicationHelperProvider.get(), (SocialAccountManager) socialAccountManagerProvider.get(), (PicassoDrawerImageLoader) drawerImageLoaderProvider.get());
   }
 
-  public static RiverActivityModule_DrawerItemsBuilderFactory create(RiverActivityModule module, Provider2 themePreferencesProvider, Provider2 resourcesProvider, Provider2 publicationHelperProvider, Provider2 socialAccountManagerProvider, Provider2 drawerImageLoaderProvider) {
+  public static RiverActivityModule_DrawerItemsBuilderFactory create(RiverActivityModule module, Provider themePreferencesProvider, Provider resourcesProvider, Provider publicationHelperProvider, Provider socialAccountManagerProvider, Provider drawerImageLoaderProvider) {
     return new RiverActivityModule_DrawerItemsBuilderFactory(module, themePreferencesProvider, resourcesProvider, publicationHelperProvider, socialAccountManagerProvider, drawerImageLoaderProvider);
   }
 
@@ -56,7 +56,7 @@ public final class RiverActivityModule_DrawerItemsBuilderFactory implements Prov
     DrawerItemsBuilder result = instance.drawerItemsBuilder(themePreferences, resourceUtils, publicationHelper, socialAccountManager, drawerImageLoader);
     // The module's result is checked here, before any caller of get() or the static helper
     // receives it.
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

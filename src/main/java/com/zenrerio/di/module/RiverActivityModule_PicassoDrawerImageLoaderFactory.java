@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.ui.util.PicassoDrawerImageLoader;
 import com.squareup.picasso.Picasso;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Wraps the Picasso instance from picassoProvider in a new loader on every get(); the factory
  * holds no loader of its own.
  */
-public final class RiverActivityModule_PicassoDrawerImageLoaderFactory implements Provider2 {
+public final class RiverActivityModule_PicassoDrawerImageLoaderFactory implements Provider {
   private final RiverActivityModule module;
 
-  private final Provider2 picassoProvider;
+  private final Provider picassoProvider;
 
-  public RiverActivityModule_PicassoDrawerImageLoaderFactory(RiverActivityModule module, Provider2 picassoProvider) {
+  public RiverActivityModule_PicassoDrawerImageLoaderFactory(RiverActivityModule module, Provider picassoProvider) {
     this.module = module;
     this.picassoProvider = picassoProvider;
   }
@@ -27,13 +27,13 @@ public final class RiverActivityModule_PicassoDrawerImageLoaderFactory implement
     return picassoDrawerImageLoader(module, (Picasso) picassoProvider.get());
   }
 
-  public static RiverActivityModule_PicassoDrawerImageLoaderFactory create(RiverActivityModule module, Provider2 picassoProvider) {
+  public static RiverActivityModule_PicassoDrawerImageLoaderFactory create(RiverActivityModule module, Provider picassoProvider) {
     return new RiverActivityModule_PicassoDrawerImageLoaderFactory(module, picassoProvider);
   }
 
   public static PicassoDrawerImageLoader picassoDrawerImageLoader(RiverActivityModule instance, Picasso picasso) {
     PicassoDrawerImageLoader result = instance.picassoDrawerImageLoader(picasso);
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

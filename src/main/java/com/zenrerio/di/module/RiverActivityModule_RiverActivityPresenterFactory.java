@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.RiverActivityContract;
 import com.zenrerio.presenter.RiverActivityPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The module returns presenterProvider's object as is. Whether callers share one presenter
  * therefore depends only on what presenterProvider returns.
  */
-public final class RiverActivityModule_RiverActivityPresenterFactory implements Provider2 {
+public final class RiverActivityModule_RiverActivityPresenterFactory implements Provider {
   private final RiverActivityModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public RiverActivityModule_RiverActivityPresenterFactory(RiverActivityModule module, Provider2 presenterProvider) {
+  public RiverActivityModule_RiverActivityPresenterFactory(RiverActivityModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -27,13 +27,13 @@ public final class RiverActivityModule_RiverActivityPresenterFactory implements 
     return riverActivityPresenter(module, (RiverActivityPresenterImpl) presenterProvider.get());
   }
 
-  public static RiverActivityModule_RiverActivityPresenterFactory create(RiverActivityModule module, Provider2 presenterProvider) {
+  public static RiverActivityModule_RiverActivityPresenterFactory create(RiverActivityModule module, Provider presenterProvider) {
     return new RiverActivityModule_RiverActivityPresenterFactory(module, presenterProvider);
   }
 
   public static RiverActivityContract.RiverActivityPresenter riverActivityPresenter(RiverActivityModule instance, RiverActivityPresenterImpl presenter) {
     RiverActivityContract.RiverActivityPresenter result = instance.riverActivityPresenter(presenter);
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

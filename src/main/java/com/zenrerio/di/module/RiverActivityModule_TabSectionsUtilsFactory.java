@@ -5,9 +5,9 @@ import android.content.Context;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.TabSectionsUtils;
 
-import ni.Provider;
+import dagger.internal.Provider;
 
-import u8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks both providers again and calls module.tabSectionsUtils again; this class caches

@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.RiverDfpHolderContract;
 import com.zenrerio.presenter.RiverDfpHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches an implementation from presenterProvider and hands it back through the module
  * unchanged. The factory itself never reuses a result.
  */
-public final class RiverDfpHolderModule_RiverDfpHolderPresenterFactory implements Provider2 {
+public final class RiverDfpHolderModule_RiverDfpHolderPresenterFactory implements Provider {
   private final RiverDfpHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public RiverDfpHolderModule_RiverDfpHolderPresenterFactory(RiverDfpHolderModule module, Provider2 presenterProvider) {
+  public RiverDfpHolderModule_RiverDfpHolderPresenterFactory(RiverDfpHolderModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -28,13 +28,13 @@ public final class RiverDfpHolderModule_RiverDfpHolderPresenterFactory implement
     return riverDfpHolderPresenter(module, (RiverDfpHolderPresenterImpl) presenterProvider.get());
   }
 
-  public static RiverDfpHolderModule_RiverDfpHolderPresenterFactory create(RiverDfpHolderModule module, Provider2 presenterProvider) {
+  public static RiverDfpHolderModule_RiverDfpHolderPresenterFactory create(RiverDfpHolderModule module, Provider presenterProvider) {
     return new RiverDfpHolderModule_RiverDfpHolderPresenterFactory(module, presenterProvider);
   }
 
   public static RiverDfpHolderContract.RiverDfpHolderPresenter riverDfpHolderPresenter(RiverDfpHolderModule instance, RiverDfpHolderPresenterImpl presenter) {
     RiverDfpHolderContract.RiverDfpHolderPresenter result = instance.riverDfpHolderPresenter(presenter);
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

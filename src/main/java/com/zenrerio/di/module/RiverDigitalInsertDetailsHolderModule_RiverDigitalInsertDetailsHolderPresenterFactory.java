@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.RiverDigitalInsertDetailsHolderContract;
 import com.zenrerio.presenter.RiverDigitalInsertDetailsHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Passes presenterProvider's implementation through the module, which returns it untouched.
  * Nothing is stored, so a second get() asks the provider again.
  */
-public final class RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetailsHolderPresenterFactory implements Provider2 {
+public final class RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetailsHolderPresenterFactory implements Provider {
   private final RiverDigitalInsertDetailsHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetailsHolderPresenterFactory(RiverDigitalInsertDetailsHolderModule module, Provider2 presenterProvider) {
+  public RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetailsHolderPresenterFactory(RiverDigitalInsertDetailsHolderModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -28,7 +28,7 @@ public final class RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetai
     return riverDigitalInsertDetailsHolderPresenter(module, (RiverDigitalInsertDetailsHolderPresenterImpl) presenterProvider.get());
   }
 
-  public static RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetailsHolderPresenterFactory create(RiverDigitalInsertDetailsHolderModule module, Provider2 presenterProvider) {
+  public static RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetailsHolderPresenterFactory create(RiverDigitalInsertDetailsHolderModule module, Provider presenterProvider) {
     return new RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetailsHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetai
     RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderPresenter result = instance.riverDigitalInsertDetailsHolderPresenter(presenter);
     // The value is checked before it is returned, so both get() and direct callers of this helper
     // go through the same check.
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.RiverDigitalInsertHolderContract;
 import com.zenrerio.presenter.RiverDigitalInsertHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Turns the implementation from presenterProvider into the contract type via the module. Every
  * get() repeats the provider call, so instance sharing rests with that provider.
  */
-public final class RiverDigitalInsertHolderModule_RiverDigitalInsertHolderPresenterFactory implements Provider2 {
+public final class RiverDigitalInsertHolderModule_RiverDigitalInsertHolderPresenterFactory implements Provider {
   private final RiverDigitalInsertHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public RiverDigitalInsertHolderModule_RiverDigitalInsertHolderPresenterFactory(RiverDigitalInsertHolderModule module, Provider2 presenterProvider) {
+  public RiverDigitalInsertHolderModule_RiverDigitalInsertHolderPresenterFactory(RiverDigitalInsertHolderModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -28,13 +28,13 @@ public final class RiverDigitalInsertHolderModule_RiverDigitalInsertHolderPresen
     return riverDigitalInsertHolderPresenter(module, (RiverDigitalInsertHolderPresenterImpl) presenterProvider.get());
   }
 
-  public static RiverDigitalInsertHolderModule_RiverDigitalInsertHolderPresenterFactory create(RiverDigitalInsertHolderModule module, Provider2 presenterProvider) {
+  public static RiverDigitalInsertHolderModule_RiverDigitalInsertHolderPresenterFactory create(RiverDigitalInsertHolderModule module, Provider presenterProvider) {
     return new RiverDigitalInsertHolderModule_RiverDigitalInsertHolderPresenterFactory(module, presenterProvider);
   }
 
   public static RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter riverDigitalInsertHolderPresenter(RiverDigitalInsertHolderModule instance, RiverDigitalInsertHolderPresenterImpl presenter) {
     RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter result = instance.riverDigitalInsertHolderPresenter(presenter);
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

@@ -1,23 +1,23 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.RiverDigitalInsertViewAllHolderContract;
 import com.zenrerio.presenter.RiverDigitalInsertViewAllHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Asks presenterProvider for an implementation on each get() and lets the module's
  * provideRiverDigitalInsertViewAllPresenter turn it into the contract type. No result is cached
  * between calls.
  */
-public final class RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory implements Provider2 {
+public final class RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory implements Provider {
   private final RiverDigitalInsertViewAllHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory(RiverDigitalInsertViewAllHolderModule module, Provider2 presenterProvider) {
+  public RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory(RiverDigitalInsertViewAllHolderModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -29,7 +29,7 @@ public final class RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInse
     return provideRiverDigitalInsertViewAllPresenter(module, (RiverDigitalInsertViewAllHolderPresenterImpl) presenterProvider.get());
   }
 
-  public static RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory create(RiverDigitalInsertViewAllHolderModule module, Provider2 presenterProvider) {
+  public static RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory create(RiverDigitalInsertViewAllHolderModule module, Provider presenterProvider) {
     return new RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory(module, presenterProvider);
   }
 
@@ -37,7 +37,7 @@ public final class RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInse
     RiverDigitalInsertViewAllHolderContract.RiverDigitalInsertViewAllHolderPresenter result = instance.provideRiverDigitalInsertViewAllPresenter(presenter);
     // Whatever the module method returns is checked before it is handed on, for get() and for
     // direct static callers alike.
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

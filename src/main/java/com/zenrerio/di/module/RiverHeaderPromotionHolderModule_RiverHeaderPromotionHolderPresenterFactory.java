@@ -1,22 +1,22 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.RiverHeaderPromotionHolderContract;
 import com.zenrerio.presenter.RiverHeaderPromotionHolderPresenterImpl;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Routes presenterProvider's implementation through the module on every get(). The module returns
  * it as is, so the factory adds no sharing or caching of its own.
  */
-public final class RiverHeaderPromotionHolderModule_RiverHeaderPromotionHolderPresenterFactory implements Provider2 {
+public final class RiverHeaderPromotionHolderModule_RiverHeaderPromotionHolderPresenterFactory implements Provider {
   private final RiverHeaderPromotionHolderModule module;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public RiverHeaderPromotionHolderModule_RiverHeaderPromotionHolderPresenterFactory(RiverHeaderPromotionHolderModule module, Provider2 presenterProvider) {
+  public RiverHeaderPromotionHolderModule_RiverHeaderPromotionHolderPresenterFactory(RiverHeaderPromotionHolderModule module, Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -27,7 +27,7 @@ public final class RiverHeaderPromotionHolderModule_RiverHeaderPromotionHolderPr
     return riverHeaderPromotionHolderPresenter(module, (RiverHeaderPromotionHolderPresenterImpl) presenterProvider.get());
   }
 
-  public static RiverHeaderPromotionHolderModule_RiverHeaderPromotionHolderPresenterFactory create(RiverHeaderPromotionHolderModule module, Provider2 presenterProvider) {
+  public static RiverHeaderPromotionHolderModule_RiverHeaderPromotionHolderPresenterFactory create(RiverHeaderPromotionHolderModule module, Provider presenterProvider) {
     return new RiverHeaderPromotionHolderModule_RiverHeaderPromotionHolderPresenterFactory(module, presenterProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RiverHeaderPromotionHolderModule_RiverHeaderPromotionHolderPr
     RiverHeaderPromotionHolderContract.RiverHeaderPromotionHolderPresenter result = instance.riverHeaderPromotionHolderPresenter(presenter);
     // The check runs before return, so a null from the module is met here rather than at the
     // caller.
-    NullChecks.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

@@ -1,30 +1,30 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.YouTubeVimeoHolderContract;
 import com.zenrerio.rest.service.VimeoService;
 
 import dispatch.Dispatcher;
 
-import provide.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds the presenter from the module, pulling the three dependencies from their
  * providers on each call.
  */
-public final class YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory implements Provider2 {
+public final class YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory implements Provider {
   private final YouTubeVimeoHolderModule module;
 
-  private final Provider2 vimeoServiceProvider;
+  private final Provider vimeoServiceProvider;
 
-  private final Provider2 mainProvider;
+  private final Provider mainProvider;
 
-  private final Provider2 ioProvider;
+  private final Provider ioProvider;
 
   public YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory(
-      YouTubeVimeoHolderModule module, Provider2 vimeoServiceProvider,
-      Provider2 mainProvider, Provider2 ioProvider) {
+      YouTubeVimeoHolderModule module, Provider vimeoServiceProvider,
+      Provider mainProvider, Provider ioProvider) {
     this.module = module;
     this.vimeoServiceProvider = vimeoServiceProvider;
     this.mainProvider = mainProvider;
@@ -43,8 +43,8 @@ public final class YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory i
   }
 
   public static YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory create(
-      YouTubeVimeoHolderModule module, Provider2 vimeoServiceProvider,
-      Provider2 mainProvider, Provider2 ioProvider) {
+      YouTubeVimeoHolderModule module, Provider vimeoServiceProvider,
+      Provider mainProvider, Provider ioProvider) {
     return new YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory(module, vimeoServiceProvider, mainProvider, ioProvider);
   }
 
@@ -54,7 +54,7 @@ public final class YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory i
     YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter presenter =
         instance.youTubeVimeoHolderPresenter(vimeoService, main, io);
     // The module's result goes through checkNotNull before it is handed out.
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -5,32 +5,32 @@ import android.content.res.Resources;
 
 import com.zenrerio.data.preferences.UserTargetingPreferences;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Copies provider values into the job's injected fields. Those fields are package-visible, so this
  * class can write them directly.
  */
-public final class GetInstalledDfpAppsJob_MembersInjector implements a_2<GetInstalledDfpAppsJob> {
-  private final Provider2<Resources> resourcesProvider;
+public final class GetInstalledDfpAppsJob_MembersInjector implements MembersInjector<GetInstalledDfpAppsJob> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<UserTargetingPreferences> userTargetingPreferencesProvider;
+  private final Provider<UserTargetingPreferences> userTargetingPreferencesProvider;
 
-  public GetInstalledDfpAppsJob_MembersInjector(Provider2<Resources> resourcesProvider,
-      Provider2<Context> contextProvider,
-      Provider2<UserTargetingPreferences> userTargetingPreferencesProvider) {
+  public GetInstalledDfpAppsJob_MembersInjector(Provider<Resources> resourcesProvider,
+      Provider<Context> contextProvider,
+      Provider<UserTargetingPreferences> userTargetingPreferencesProvider) {
     this.resourcesProvider = resourcesProvider;
     this.contextProvider = contextProvider;
     this.userTargetingPreferencesProvider = userTargetingPreferencesProvider;
   }
 
-  public static a_2<GetInstalledDfpAppsJob> create(
-      Provider2<Resources> resourcesProvider, Provider2<Context> contextProvider,
-      Provider2<UserTargetingPreferences> userTargetingPreferencesProvider) {
+  public static MembersInjector<GetInstalledDfpAppsJob> create(
+      Provider<Resources> resourcesProvider, Provider<Context> contextProvider,
+      Provider<UserTargetingPreferences> userTargetingPreferencesProvider) {
     return new GetInstalledDfpAppsJob_MembersInjector(resourcesProvider, contextProvider, userTargetingPreferencesProvider);
   }
 

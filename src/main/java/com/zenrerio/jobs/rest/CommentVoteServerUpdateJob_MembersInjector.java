@@ -3,28 +3,28 @@ package com.zenrerio.jobs.rest;
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.ResourceUtils;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Fills the job's distilledService and resourceUtils fields from their providers.
  */
-public final class CommentVoteServerUpdateJob_MembersInjector implements a_2<CommentVoteServerUpdateJob> {
-  private final Provider2<DistilledService> distilledServiceProvider;
+public final class CommentVoteServerUpdateJob_MembersInjector implements MembersInjector<CommentVoteServerUpdateJob> {
+  private final Provider<DistilledService> distilledServiceProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public CommentVoteServerUpdateJob_MembersInjector(
-      Provider2<DistilledService> distilledServiceProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider) {
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.distilledServiceProvider = distilledServiceProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
-  public static a_2<CommentVoteServerUpdateJob> create(
-      Provider2<DistilledService> distilledServiceProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider) {
+  public static MembersInjector<CommentVoteServerUpdateJob> create(
+      Provider<DistilledService> distilledServiceProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new CommentVoteServerUpdateJob_MembersInjector(distilledServiceProvider, resourceUtilsProvider);
   }
 

@@ -3,26 +3,26 @@ package com.zenrerio.jobs.rest;
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.ResourceUtils;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Fills the job's service and resourceUtils fields from their providers.
  */
-public final class PostArticleViewLogJob_MembersInjector implements a_2<PostArticleViewLogJob> {
-  private final Provider2<DistilledService> serviceProvider;
+public final class PostArticleViewLogJob_MembersInjector implements MembersInjector<PostArticleViewLogJob> {
+  private final Provider<DistilledService> serviceProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  public PostArticleViewLogJob_MembersInjector(Provider2<DistilledService> serviceProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider) {
+  public PostArticleViewLogJob_MembersInjector(Provider<DistilledService> serviceProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.serviceProvider = serviceProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
-  public static a_2<PostArticleViewLogJob> create(
-      Provider2<DistilledService> serviceProvider, Provider2<ResourceUtils> resourceUtilsProvider) {
+  public static MembersInjector<PostArticleViewLogJob> create(
+      Provider<DistilledService> serviceProvider, Provider<ResourceUtils> resourceUtilsProvider) {
     return new PostArticleViewLogJob_MembersInjector(serviceProvider, resourceUtilsProvider);
   }
 

@@ -2,23 +2,23 @@ package com.zenrerio.jobs.social;
 
 import com.zenrerio.data.social.ProfilingUtils;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the job's transient profilingUtils field from the provider.
  */
-public final class MigrateLegacyProfileJob_MembersInjector implements a_2<MigrateLegacyProfileJob> {
-  private final Provider2<ProfilingUtils> profilingUtilsProvider;
+public final class MigrateLegacyProfileJob_MembersInjector implements MembersInjector<MigrateLegacyProfileJob> {
+  private final Provider<ProfilingUtils> profilingUtilsProvider;
 
   public MigrateLegacyProfileJob_MembersInjector(
-      Provider2<ProfilingUtils> profilingUtilsProvider) {
+      Provider<ProfilingUtils> profilingUtilsProvider) {
     this.profilingUtilsProvider = profilingUtilsProvider;
   }
 
-  public static a_2<MigrateLegacyProfileJob> create(
-      Provider2<ProfilingUtils> profilingUtilsProvider) {
+  public static MembersInjector<MigrateLegacyProfileJob> create(
+      Provider<ProfilingUtils> profilingUtilsProvider) {
     return new MigrateLegacyProfileJob_MembersInjector(profilingUtilsProvider);
   }
 

@@ -2,23 +2,23 @@ package com.zenrerio.jobs.social;
 
 import com.zenrerio.data.social.ProfilingUtils;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the job's transient profilingUtils field from the provider.
  */
-public final class PostSocialProfileDataJob_MembersInjector implements a_2<PostSocialProfileDataJob> {
-  private final Provider2<ProfilingUtils> profilingUtilsProvider;
+public final class PostSocialProfileDataJob_MembersInjector implements MembersInjector<PostSocialProfileDataJob> {
+  private final Provider<ProfilingUtils> profilingUtilsProvider;
 
   public PostSocialProfileDataJob_MembersInjector(
-      Provider2<ProfilingUtils> profilingUtilsProvider) {
+      Provider<ProfilingUtils> profilingUtilsProvider) {
     this.profilingUtilsProvider = profilingUtilsProvider;
   }
 
-  public static a_2<PostSocialProfileDataJob> create(
-      Provider2<ProfilingUtils> profilingUtilsProvider) {
+  public static MembersInjector<PostSocialProfileDataJob> create(
+      Provider<ProfilingUtils> profilingUtilsProvider) {
     return new PostSocialProfileDataJob_MembersInjector(profilingUtilsProvider);
   }
 

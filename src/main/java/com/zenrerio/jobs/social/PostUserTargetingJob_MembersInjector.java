@@ -4,34 +4,34 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.UserTargetingPreferences;
 import com.zenrerio.rest.service.DistilledService;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets journalService, socialAccountManager and userTargetingPreferences on the job. All three are
  * transient there, so they are not part of its serialized form and must be injected again on any
  * deserialized instance.
  */
-public final class PostUserTargetingJob_MembersInjector implements a_2<PostUserTargetingJob> {
-  private final Provider2<DistilledService> journalServiceProvider;
+public final class PostUserTargetingJob_MembersInjector implements MembersInjector<PostUserTargetingJob> {
+  private final Provider<DistilledService> journalServiceProvider;
 
-  private final Provider2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final Provider2<UserTargetingPreferences> userTargetingPreferencesProvider;
+  private final Provider<UserTargetingPreferences> userTargetingPreferencesProvider;
 
-  public PostUserTargetingJob_MembersInjector(Provider2<DistilledService> journalServiceProvider,
-      Provider2<SocialAccountManager> socialAccountManagerProvider,
-      Provider2<UserTargetingPreferences> userTargetingPreferencesProvider) {
+  public PostUserTargetingJob_MembersInjector(Provider<DistilledService> journalServiceProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<UserTargetingPreferences> userTargetingPreferencesProvider) {
     this.journalServiceProvider = journalServiceProvider;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.userTargetingPreferencesProvider = userTargetingPreferencesProvider;
   }
 
-  public static a_2<PostUserTargetingJob> create(
-      Provider2<DistilledService> journalServiceProvider,
-      Provider2<SocialAccountManager> socialAccountManagerProvider,
-      Provider2<UserTargetingPreferences> userTargetingPreferencesProvider) {
+  public static MembersInjector<PostUserTargetingJob> create(
+      Provider<DistilledService> journalServiceProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<UserTargetingPreferences> userTargetingPreferencesProvider) {
     return new PostUserTargetingJob_MembersInjector(journalServiceProvider, socialAccountManagerProvider, userTargetingPreferencesProvider);
   }
 

@@ -2,23 +2,23 @@ package com.zenrerio.jobs.social;
 
 import com.zenrerio.data.social.ProfilingUtils;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the job's transient profilingUtils field from the provider. get() is called on every
  * injection.
  */
-public final class RegisterDeviceJob_MembersInjector implements a_2<RegisterDeviceJob> {
-  private final Provider2<ProfilingUtils> profilingUtilsProvider;
+public final class RegisterDeviceJob_MembersInjector implements MembersInjector<RegisterDeviceJob> {
+  private final Provider<ProfilingUtils> profilingUtilsProvider;
 
-  public RegisterDeviceJob_MembersInjector(Provider2<ProfilingUtils> profilingUtilsProvider) {
+  public RegisterDeviceJob_MembersInjector(Provider<ProfilingUtils> profilingUtilsProvider) {
     this.profilingUtilsProvider = profilingUtilsProvider;
   }
 
-  public static a_2<RegisterDeviceJob> create(
-      Provider2<ProfilingUtils> profilingUtilsProvider) {
+  public static MembersInjector<RegisterDeviceJob> create(
+      Provider<ProfilingUtils> profilingUtilsProvider) {
     return new RegisterDeviceJob_MembersInjector(profilingUtilsProvider);
   }
 

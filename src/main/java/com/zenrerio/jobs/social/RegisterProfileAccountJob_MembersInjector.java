@@ -2,23 +2,23 @@ package com.zenrerio.jobs.social;
 
 import com.zenrerio.data.social.ProfilingUtils;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Assigns the field directly, so this class must stay in the same package as the job. Each
  * injectMembers call reads a fresh value from the provider.
  */
-public final class RegisterProfileAccountJob_MembersInjector implements a_2<RegisterProfileAccountJob> {
-  private final b_2<ProfilingUtils> profilingUtilsProvider;
+public final class RegisterProfileAccountJob_MembersInjector implements MembersInjector<RegisterProfileAccountJob> {
+  private final Provider<ProfilingUtils> profilingUtilsProvider;
 
-  public RegisterProfileAccountJob_MembersInjector(b_2<ProfilingUtils> profilingUtilsProvider) {
+  public RegisterProfileAccountJob_MembersInjector(Provider<ProfilingUtils> profilingUtilsProvider) {
     this.profilingUtilsProvider = profilingUtilsProvider;
   }
 
-  public static a_2<RegisterProfileAccountJob> create(
-      b_2<ProfilingUtils> profilingUtilsProvider) {
+  public static MembersInjector<RegisterProfileAccountJob> create(
+      Provider<ProfilingUtils> profilingUtilsProvider) {
     return new RegisterProfileAccountJob_MembersInjector(profilingUtilsProvider);
   }
 

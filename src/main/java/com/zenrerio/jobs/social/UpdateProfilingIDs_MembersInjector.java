@@ -2,23 +2,23 @@ package com.zenrerio.jobs.social;
 
 import com.zenrerio.advertising.AdvertisingUtils;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the protected field directly, so this class needs the same package as UpdateProfilingIDs.
  * The provider is read once per injected instance.
  */
-public final class UpdateProfilingIDs_MembersInjector implements a_2<UpdateProfilingIDs> {
-  private final b_2<AdvertisingUtils> advertisingUtilsProvider;
+public final class UpdateProfilingIDs_MembersInjector implements MembersInjector<UpdateProfilingIDs> {
+  private final Provider<AdvertisingUtils> advertisingUtilsProvider;
 
-  public UpdateProfilingIDs_MembersInjector(b_2<AdvertisingUtils> advertisingUtilsProvider) {
+  public UpdateProfilingIDs_MembersInjector(Provider<AdvertisingUtils> advertisingUtilsProvider) {
     this.advertisingUtilsProvider = advertisingUtilsProvider;
   }
 
-  public static a_2<UpdateProfilingIDs> create(
-      b_2<AdvertisingUtils> advertisingUtilsProvider) {
+  public static MembersInjector<UpdateProfilingIDs> create(
+      Provider<AdvertisingUtils> advertisingUtilsProvider) {
     return new UpdateProfilingIDs_MembersInjector(advertisingUtilsProvider);
   }
 

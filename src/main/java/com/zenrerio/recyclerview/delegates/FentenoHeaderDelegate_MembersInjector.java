@@ -1,6 +1,6 @@
 package com.zenrerio.recyclerview.delegates;
 
-import wj.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injection only calls getItemViewType on the instance and discards the result. No field is set.

@@ -3,23 +3,23 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.analytics.MatchAnalytics;
 import com.zenrerio.utils.ResourceUtils;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class AllMatchesButtonHolder_MembersInjector implements a_2 {
-  private final b_2 matchAnalyticsProvider;
+public final class AllMatchesButtonHolder_MembersInjector implements MembersInjector {
+  private final Provider matchAnalyticsProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  public AllMatchesButtonHolder_MembersInjector(b_2 matchAnalyticsProvider,
-      b_2 resourceUtilsProvider) {
+  public AllMatchesButtonHolder_MembersInjector(Provider matchAnalyticsProvider,
+      Provider resourceUtilsProvider) {
     this.matchAnalyticsProvider = matchAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
-  public static a_2 create(
-      b_2 matchAnalyticsProvider,
-      b_2 resourceUtilsProvider) {
+  public static MembersInjector create(
+      Provider matchAnalyticsProvider,
+      Provider resourceUtilsProvider) {
     return new AllMatchesButtonHolder_MembersInjector(matchAnalyticsProvider, resourceUtilsProvider);
   }
 

@@ -3,28 +3,28 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.AllPodcastHolderContract;
 import com.squareup.picasso.Picasso;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the presenter and picasso fields of AllPodcastHolder, in that order, with no null check on
  * either.
  */
-public final class AllPodcastHolder_MembersInjector implements a_2 {
-  private final b_2 presenterProvider;
+public final class AllPodcastHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
   public AllPodcastHolder_MembersInjector(
-      b_2 presenterProvider,
-      b_2 picassoProvider) {
+      Provider presenterProvider,
+      Provider picassoProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
   }
 
-  public static a_2 create(
-      b_2 presenterProvider,
-      b_2 picassoProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider,
+      Provider picassoProvider) {
     return new AllPodcastHolder_MembersInjector(presenterProvider, picassoProvider);
   }
 

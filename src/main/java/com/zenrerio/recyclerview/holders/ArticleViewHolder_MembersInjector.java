@@ -6,25 +6,25 @@ import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ScreenUtils;
 import com.squareup.picasso.Picasso;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class ArticleViewHolder_MembersInjector implements a_2 {
-  private final b_2 picassoProvider;
+public final class ArticleViewHolder_MembersInjector implements MembersInjector {
+  private final Provider picassoProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public ArticleViewHolder_MembersInjector(b_2 picassoProvider,
-      b_2 publicationHelperProvider,
-      b_2 themePreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 presenterProvider) {
+  public ArticleViewHolder_MembersInjector(Provider picassoProvider,
+      Provider publicationHelperProvider,
+      Provider themePreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider presenterProvider) {
     this.picassoProvider = picassoProvider;
     this.publicationHelperProvider = publicationHelperProvider;
     this.themePreferencesProvider = themePreferencesProvider;
@@ -32,11 +32,11 @@ public final class ArticleViewHolder_MembersInjector implements a_2 {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2 create(b_2 picassoProvider,
-      b_2 publicationHelperProvider,
-      b_2 themePreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 presenterProvider) {
+  public static MembersInjector create(Provider picassoProvider,
+      Provider publicationHelperProvider,
+      Provider themePreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider presenterProvider) {
     return new ArticleViewHolder_MembersInjector(picassoProvider, publicationHelperProvider, themePreferencesProvider, screenUtilsProvider, presenterProvider);
   }
 

@@ -3,26 +3,26 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.AuthorHolderContract;
 import com.squareup.picasso.Picasso;
 
-import injection.MembersInjector;
-import providers.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter and then the Picasso instance on an AuthorHolder.
  */
 public final class AuthorHolder_MembersInjector implements MembersInjector<AuthorHolder> {
-  private final Provider2<AuthorHolderContract.AuthorHolderPresenter> presenterProvider;
+  private final Provider<AuthorHolderContract.AuthorHolderPresenter> presenterProvider;
 
-  private final Provider2<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
-  public AuthorHolder_MembersInjector(Provider2<AuthorHolderContract.AuthorHolderPresenter> presenterProvider,
-      Provider2<Picasso> picassoProvider) {
+  public AuthorHolder_MembersInjector(Provider<AuthorHolderContract.AuthorHolderPresenter> presenterProvider,
+      Provider<Picasso> picassoProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
   }
 
   public static MembersInjector<AuthorHolder> create(
-      Provider2<AuthorHolderContract.AuthorHolderPresenter> presenterProvider,
-      Provider2<Picasso> picassoProvider) {
+      Provider<AuthorHolderContract.AuthorHolderPresenter> presenterProvider,
+      Provider<Picasso> picassoProvider) {
     return new AuthorHolder_MembersInjector(presenterProvider, picassoProvider);
   }
 

@@ -2,21 +2,21 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.BannerVideoHeaderHolderContract;
 
-import injection.MembersInjector;
-import providers.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * This holder has only one injected field, so only the presenter is provided here.
  */
 public final class BannerVideoDetailHeaderHolder_MembersInjector implements MembersInjector<BannerVideoDetailHeaderHolder> {
-  private final Provider2<BannerVideoHeaderHolderContract.BannerVideoHeaderHolderPresenter> presenterProvider;
+  private final Provider<BannerVideoHeaderHolderContract.BannerVideoHeaderHolderPresenter> presenterProvider;
 
-  public BannerVideoDetailHeaderHolder_MembersInjector(Provider2<BannerVideoHeaderHolderContract.BannerVideoHeaderHolderPresenter> presenterProvider) {
+  public BannerVideoDetailHeaderHolder_MembersInjector(Provider<BannerVideoHeaderHolderContract.BannerVideoHeaderHolderPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<BannerVideoDetailHeaderHolder> create(
-      Provider2<BannerVideoHeaderHolderContract.BannerVideoHeaderHolderPresenter> presenterProvider) {
+      Provider<BannerVideoHeaderHolderContract.BannerVideoHeaderHolderPresenter> presenterProvider) {
     return new BannerVideoDetailHeaderHolder_MembersInjector(presenterProvider);
   }
 

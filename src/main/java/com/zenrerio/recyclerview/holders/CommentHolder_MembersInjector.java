@@ -6,29 +6,29 @@ import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Writes the five injected fields directly, so those fields in CommentHolder cannot be made
  * private.
  */
 public final class CommentHolder_MembersInjector implements MembersInjector<CommentHolder> {
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
-  private final b_2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
-  private final b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
   public CommentHolder_MembersInjector(
-      b_2 presenterProvider,
-      b_2 picassoProvider,
-      b_2 eventBusProvider,
-      b_2 uriHandlerProvider,
-      b_2 themePreferencesProvider) {
+      Provider presenterProvider,
+      Provider picassoProvider,
+      Provider eventBusProvider,
+      Provider uriHandlerProvider,
+      Provider themePreferencesProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.eventBusProvider = eventBusProvider;
@@ -37,11 +37,11 @@ public final class CommentHolder_MembersInjector implements MembersInjector<Comm
   }
 
   public static MembersInjector<CommentHolder> create(
-      b_2 presenterProvider,
-      b_2 picassoProvider,
-      b_2 eventBusProvider,
-      b_2 uriHandlerProvider,
-      b_2 themePreferencesProvider) {
+      Provider presenterProvider,
+      Provider picassoProvider,
+      Provider eventBusProvider,
+      Provider uriHandlerProvider,
+      Provider themePreferencesProvider) {
     return new CommentHolder_MembersInjector(
         presenterProvider,
         picassoProvider,

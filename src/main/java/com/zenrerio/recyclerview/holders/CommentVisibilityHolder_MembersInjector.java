@@ -5,28 +5,28 @@ import com.zenrerio.data.preferences.CommentPreferences;
 
 import dagger.MembersInjector;
 import app.billing2.EventBus;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 public final class CommentVisibilityHolder_MembersInjector implements MembersInjector<CommentVisibilityHolder> {
-  private final Provider2<CommentPreferences> commentPreferencesProvider;
+  private final Provider<CommentPreferences> commentPreferencesProvider;
 
-  private final Provider2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider2<CommentAnalytics> commentAnalyticsProvider;
+  private final Provider<CommentAnalytics> commentAnalyticsProvider;
 
   public CommentVisibilityHolder_MembersInjector(
-      Provider2<CommentPreferences> commentPreferencesProvider,
-      Provider2<EventBus> eventBusProvider,
-      Provider2<CommentAnalytics> commentAnalyticsProvider) {
+      Provider<CommentPreferences> commentPreferencesProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<CommentAnalytics> commentAnalyticsProvider) {
     this.commentPreferencesProvider = commentPreferencesProvider;
     this.eventBusProvider = eventBusProvider;
     this.commentAnalyticsProvider = commentAnalyticsProvider;
   }
 
   public static MembersInjector<CommentVisibilityHolder> create(
-      Provider2<CommentPreferences> commentPreferencesProvider,
-      Provider2<EventBus> eventBusProvider,
-      Provider2<CommentAnalytics> commentAnalyticsProvider) {
+      Provider<CommentPreferences> commentPreferencesProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<CommentAnalytics> commentAnalyticsProvider) {
     return new CommentVisibilityHolder_MembersInjector(commentPreferencesProvider, eventBusProvider, commentAnalyticsProvider);
   }
 

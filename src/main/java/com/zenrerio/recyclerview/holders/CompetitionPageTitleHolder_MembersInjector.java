@@ -3,22 +3,22 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.CompetitionPageTitleContract;
 
 import dagger.MembersInjector;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Assigns the presenter field of CompetitionPageTitleHolder. That field has package access, so
  * this class must stay in the same package.
  */
 public final class CompetitionPageTitleHolder_MembersInjector implements MembersInjector<CompetitionPageTitleHolder> {
-  private final Provider2<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider;
+  private final Provider<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider;
 
   public CompetitionPageTitleHolder_MembersInjector(
-      Provider2<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider) {
+      Provider<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<CompetitionPageTitleHolder> create(
-      Provider2<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider) {
+      Provider<CompetitionPageTitleContract.CompetitionPageTitlePresenter> presenterProvider) {
     return new CompetitionPageTitleHolder_MembersInjector(presenterProvider);
   }
 

@@ -3,20 +3,21 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.CompetitionVersusContract;
 import com.squareup.picasso.Picasso;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 public final class CompetitionVersusHolder_MembersInjector
-  implements wj.a_2 {
-  private final b_2 presenterProvider;
-  private final b_2 picassoProvider;
+  implements MembersInjector {
+  private final Provider presenterProvider;
+  private final Provider picassoProvider;
 
   public CompetitionVersusHolder_MembersInjector(
-      b_2 presenterProvider, b_2 picassoProvider) {
+      Provider presenterProvider, Provider picassoProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
   }
-  public static wj.a_2 create(
-      b_2 presenterProvider, b_2 picassoProvider){
+  public static MembersInjector create(
+      Provider presenterProvider, Provider picassoProvider){
       return new CompetitionVersusHolder_MembersInjector(presenterProvider, picassoProvider);
  }
 

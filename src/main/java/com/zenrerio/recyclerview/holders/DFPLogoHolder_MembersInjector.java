@@ -4,20 +4,20 @@ import com.zenrerio.presenter.DFPHolderContract;
 
 import javax.inject.Named;
 
-import yj.b_2;
-import wj.a_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Supplies the "logo_presenter" binding to DFPLogoHolder.presenter.
  */
-public final class DFPLogoHolder_MembersInjector implements a_2 {
-    private final b_2 presenterProvider;
+public final class DFPLogoHolder_MembersInjector implements MembersInjector {
+    private final Provider presenterProvider;
 
-    public DFPLogoHolder_MembersInjector(b_2 presenterProvider) {
+    public DFPLogoHolder_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static a_2 create(b_2 presenterProvider) {
+    public static MembersInjector create(Provider presenterProvider) {
         return new DFPLogoHolder_MembersInjector(presenterProvider);
     }
 

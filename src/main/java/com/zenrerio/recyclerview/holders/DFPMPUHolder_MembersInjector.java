@@ -4,20 +4,20 @@ import com.zenrerio.presenter.DFPHolderContract;
 
 import javax.inject.Named;
 
-import yj.b_2;
-import wj.a_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Supplies the "mpu_presenter" binding to DFPMPUHolder.presenter.
  */
-public final class DFPMPUHolder_MembersInjector implements a_2 {
-    private final b_2 presenterProvider;
+public final class DFPMPUHolder_MembersInjector implements MembersInjector {
+    private final Provider presenterProvider;
 
-    public DFPMPUHolder_MembersInjector(b_2 presenterProvider) {
+    public DFPMPUHolder_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static a_2 create(b_2 presenterProvider) {
+    public static MembersInjector create(Provider presenterProvider) {
         return new DFPMPUHolder_MembersInjector(presenterProvider);
     }
 

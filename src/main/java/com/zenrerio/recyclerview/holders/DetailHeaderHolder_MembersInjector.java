@@ -4,28 +4,29 @@ import com.zenrerio.presenter.DetailHeaderContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Copies the three injectable fields of DetailHeaderHolder from their providers. Each
  * injectMembers call takes one value from every provider.
  */
-public final class DetailHeaderHolder_MembersInjector implements wj.a_2 {
-  private final b_2 presenterProvider;
+public final class DetailHeaderHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
   public DetailHeaderHolder_MembersInjector(
-      b_2 presenterProvider, b_2 picassoProvider, b_2 uriHandlerProvider) {
+      Provider presenterProvider, Provider picassoProvider, Provider uriHandlerProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static wj.a_2 create(
-      b_2 presenterProvider, b_2 picassoProvider, b_2 uriHandlerProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider, Provider picassoProvider, Provider uriHandlerProvider) {
     return new DetailHeaderHolder_MembersInjector(presenterProvider, picassoProvider, uriHandlerProvider);
   }
 

@@ -2,22 +2,23 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.EmailSubscriptionContract;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the single presenter field. Each injectMembers call takes a new value from the provider,
  * and a non-EmailSubscriptionHolder argument throws ClassCastException.
  */
-public final class EmailSubscriptionHolder_MembersInjector implements wj.a_2 {
-  private final b_2 presenterProvider;
+public final class EmailSubscriptionHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
   public EmailSubscriptionHolder_MembersInjector(
-      b_2 presenterProvider) {
+      Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static wj.a_2 create(
-      b_2 presenterProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider) {
     return new EmailSubscriptionHolder_MembersInjector(presenterProvider);
   }
 

@@ -4,29 +4,29 @@ import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.URIHandler;
 
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class HeaderWebViewHolder_MembersInjector implements MembersInjector<HeaderWebViewHolder> {
-  private final Provider2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final Provider2<URIHandler> uriHandlerProvider;
+  private final Provider<URIHandler> uriHandlerProvider;
 
-  private final Provider2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
   public HeaderWebViewHolder_MembersInjector(
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<URIHandler> uriHandlerProvider,
-      Provider2<ThemePreferences> themePreferencesProvider) {
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<URIHandler> uriHandlerProvider,
+      Provider<ThemePreferences> themePreferencesProvider) {
     this.screenUtilsProvider = screenUtilsProvider;
     this.uriHandlerProvider = uriHandlerProvider;
     this.themePreferencesProvider = themePreferencesProvider;
   }
 
   public static MembersInjector<HeaderWebViewHolder> create(
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<URIHandler> uriHandlerProvider,
-      Provider2<ThemePreferences> themePreferencesProvider) {
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<URIHandler> uriHandlerProvider,
+      Provider<ThemePreferences> themePreferencesProvider) {
     return new HeaderWebViewHolder_MembersInjector(
         screenUtilsProvider, uriHandlerProvider, themePreferencesProvider);
   }

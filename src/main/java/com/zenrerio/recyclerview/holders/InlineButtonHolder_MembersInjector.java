@@ -2,23 +2,23 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.InlineButtonContract;
 
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns the package-private presenter field of InlineButtonHolder. The field must stay visible
  * to this package.
  */
 public final class InlineButtonHolder_MembersInjector implements MembersInjector<InlineButtonHolder> {
-  private final Provider2<InlineButtonContract.InlineButtonPresenter> presenterProvider;
+  private final Provider<InlineButtonContract.InlineButtonPresenter> presenterProvider;
 
   public InlineButtonHolder_MembersInjector(
-      Provider2<InlineButtonContract.InlineButtonPresenter> presenterProvider) {
+      Provider<InlineButtonContract.InlineButtonPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<InlineButtonHolder> create(
-      Provider2<InlineButtonContract.InlineButtonPresenter> presenterProvider) {
+      Provider<InlineButtonContract.InlineButtonPresenter> presenterProvider) {
     return new InlineButtonHolder_MembersInjector(presenterProvider);
   }
 

@@ -4,29 +4,29 @@ import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ScreenUtils;
 import com.squareup.picasso.Picasso;
 
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class InlineImageHolder_MembersInjector implements MembersInjector<InlineImageHolder> {
-  private final Provider2<ImageUrlBuilder> imageURLBuilderProvider;
+  private final Provider<ImageUrlBuilder> imageURLBuilderProvider;
 
-  private final Provider2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final Provider2<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
   public InlineImageHolder_MembersInjector(
-      Provider2<ImageUrlBuilder> imageURLBuilderProvider,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<Picasso> picassoProvider) {
+      Provider<ImageUrlBuilder> imageURLBuilderProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<Picasso> picassoProvider) {
     this.imageURLBuilderProvider = imageURLBuilderProvider;
     this.screenUtilsProvider = screenUtilsProvider;
     this.picassoProvider = picassoProvider;
   }
 
   public static MembersInjector<InlineImageHolder> create(
-      Provider2<ImageUrlBuilder> imageURLBuilderProvider,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<Picasso> picassoProvider) {
+      Provider<ImageUrlBuilder> imageURLBuilderProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<Picasso> picassoProvider) {
     return new InlineImageHolder_MembersInjector(
         imageURLBuilderProvider, screenUtilsProvider, picassoProvider);
   }

@@ -2,8 +2,8 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.LiveBlogNotificationChannelHolderContract;
 
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns the package-private presenter field of LiveBlogNotificationChannelHolder. The field must
@@ -11,18 +11,18 @@ import provider.Provider2;
  */
 public final class LiveBlogNotificationChannelHolder_MembersInjector implements MembersInjector<
     LiveBlogNotificationChannelHolder> {
-  private final Provider2<
+  private final Provider<
           LiveBlogNotificationChannelHolderContract.LiveBlogNotificationChannelHolderPresenter>
       presenterProvider;
 
   public LiveBlogNotificationChannelHolder_MembersInjector(
-      Provider2<LiveBlogNotificationChannelHolderContract.LiveBlogNotificationChannelHolderPresenter>
+      Provider<LiveBlogNotificationChannelHolderContract.LiveBlogNotificationChannelHolderPresenter>
           presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LiveBlogNotificationChannelHolder> create(
-      Provider2<LiveBlogNotificationChannelHolderContract.LiveBlogNotificationChannelHolderPresenter>
+      Provider<LiveBlogNotificationChannelHolderContract.LiveBlogNotificationChannelHolderPresenter>
           presenterProvider) {
     return new LiveBlogNotificationChannelHolder_MembersInjector(presenterProvider);
   }

@@ -6,20 +6,21 @@ import android.content.res.Resources;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.data.preferences.ThemePreferences;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
-public final class LiveBlogShareUpdateHolder_MembersInjector implements wj.a_2 {
-  private final b_2 contextProvider;
+public final class LiveBlogShareUpdateHolder_MembersInjector implements MembersInjector {
+  private final Provider contextProvider;
 
-  private final b_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
-  private final b_2 firebaseAnalyticsManagerProvider;
+  private final Provider firebaseAnalyticsManagerProvider;
 
-  public LiveBlogShareUpdateHolder_MembersInjector(b_2 contextProvider,
-      b_2 resourcesProvider, b_2 themePreferencesProvider,
-      b_2 firebaseAnalyticsManagerProvider) {
+  public LiveBlogShareUpdateHolder_MembersInjector(Provider contextProvider,
+      Provider resourcesProvider, Provider themePreferencesProvider,
+      Provider firebaseAnalyticsManagerProvider) {
     this.contextProvider = contextProvider;
     this.resourcesProvider = resourcesProvider;
     this.themePreferencesProvider = themePreferencesProvider;
@@ -29,10 +30,10 @@ public final class LiveBlogShareUpdateHolder_MembersInjector implements wj.a_2 {
   /**
    * Same as the constructor, with the providers in the same order.
    */
-  public static wj.a_2 create(
-      b_2 contextProvider, b_2 resourcesProvider,
-      b_2 themePreferencesProvider,
-      b_2 firebaseAnalyticsManagerProvider) {
+  public static MembersInjector create(
+      Provider contextProvider, Provider resourcesProvider,
+      Provider themePreferencesProvider,
+      Provider firebaseAnalyticsManagerProvider) {
     return new LiveBlogShareUpdateHolder_MembersInjector(contextProvider, resourcesProvider, themePreferencesProvider, firebaseAnalyticsManagerProvider);
   }
 

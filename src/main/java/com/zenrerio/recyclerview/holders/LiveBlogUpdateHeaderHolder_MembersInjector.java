@@ -3,27 +3,28 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.LiveBlogUpdateHeaderContract;
 import com.squareup.picasso.Picasso;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns presenter and picasso on LiveBlogUpdateHeaderHolder from the providers given at
  * construction.
  */
-public final class LiveBlogUpdateHeaderHolder_MembersInjector implements wj.a_2 {
-  private final b_2 presenterProvider;
+public final class LiveBlogUpdateHeaderHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
   public LiveBlogUpdateHeaderHolder_MembersInjector(
-      b_2 presenterProvider,
-      b_2 picassoProvider) {
+      Provider presenterProvider,
+      Provider picassoProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
   }
 
-  public static wj.a_2 create(
-      b_2 presenterProvider,
-      b_2 picassoProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider,
+      Provider picassoProvider) {
     return new LiveBlogUpdateHeaderHolder_MembersInjector(presenterProvider, picassoProvider);
   }
 

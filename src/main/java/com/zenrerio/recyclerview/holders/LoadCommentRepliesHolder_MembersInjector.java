@@ -2,26 +2,27 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.analytics.CommentAnalytics;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns eventBus and commentAnalytics on LoadCommentRepliesHolder from the providers given at
  * construction.
  */
-public final class LoadCommentRepliesHolder_MembersInjector implements wj.a_2 {
-  private final b_2 eventBusProvider;
+public final class LoadCommentRepliesHolder_MembersInjector implements MembersInjector {
+  private final Provider eventBusProvider;
 
-  private final b_2 commentAnalyticsProvider;
+  private final Provider commentAnalyticsProvider;
 
-  public LoadCommentRepliesHolder_MembersInjector(b_2 eventBusProvider,
-      b_2 commentAnalyticsProvider) {
+  public LoadCommentRepliesHolder_MembersInjector(Provider eventBusProvider,
+      Provider commentAnalyticsProvider) {
     this.eventBusProvider = eventBusProvider;
     this.commentAnalyticsProvider = commentAnalyticsProvider;
   }
 
-  public static wj.a_2 create(
-      b_2 eventBusProvider,
-      b_2 commentAnalyticsProvider) {
+  public static MembersInjector create(
+      Provider eventBusProvider,
+      Provider commentAnalyticsProvider) {
     return new LoadCommentRepliesHolder_MembersInjector(eventBusProvider, commentAnalyticsProvider);
   }
 

@@ -3,27 +3,27 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.LocationHolderContract;
 import com.squareup.picasso.Picasso;
 
-import injection.InstanceInjector;
-import providers.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets LocationHolder's injected fields directly, presenter first, then Picasso.
  */
-public final class LocationHolder_MembersInjector implements InstanceInjector {
+public final class LocationHolder_MembersInjector implements MembersInjector {
 
-  private final Provider2 presenterProvider;
-  private final Provider2 picassoProvider;
+  private final Provider presenterProvider;
+  private final Provider picassoProvider;
 
   public LocationHolder_MembersInjector(
-      Provider2 presenterProvider,
-      Provider2 picassoProvider) {
+      Provider presenterProvider,
+      Provider picassoProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
   }
 
-  public static InstanceInjector create(
-      Provider2 presenterProvider,
-      Provider2 picassoProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider,
+      Provider picassoProvider) {
     return new LocationHolder_MembersInjector(presenterProvider, picassoProvider);
   }
 

@@ -3,25 +3,25 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.MatchHolderContract;
 import com.squareup.picasso.Picasso;
 
-import injection.InstanceInjector;
-import providers.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets MatchHolder's injected fields directly, presenter first, then Picasso.
  */
-public final class MatchHolder_MembersInjector implements InstanceInjector {
+public final class MatchHolder_MembersInjector implements MembersInjector {
 
-  private final Provider2 presenterProvider;
-  private final Provider2 picassoProvider;
+  private final Provider presenterProvider;
+  private final Provider picassoProvider;
 
   public MatchHolder_MembersInjector(
-      Provider2 presenterProvider, Provider2 picassoProvider) {
+      Provider presenterProvider, Provider picassoProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
   }
 
-  public static InstanceInjector create(
-      Provider2 presenterProvider, Provider2 picassoProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider, Provider picassoProvider) {
     return new MatchHolder_MembersInjector(presenterProvider, picassoProvider);
   }
 

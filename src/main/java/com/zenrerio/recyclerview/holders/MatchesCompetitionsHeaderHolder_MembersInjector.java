@@ -2,24 +2,24 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.CompetitionHeaderContract;
 
-import injection.InstanceInjector;
-import providers.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the holder's single injected presenter field; this holder gets no Picasso.
  */
 public final class MatchesCompetitionsHeaderHolder_MembersInjector
-    implements InstanceInjector {
+    implements MembersInjector {
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
   public MatchesCompetitionsHeaderHolder_MembersInjector(
-      Provider2 presenterProvider) {
+      Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static InstanceInjector create(
-      Provider2 presenterProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider) {
     return new MatchesCompetitionsHeaderHolder_MembersInjector(presenterProvider);
   }
 

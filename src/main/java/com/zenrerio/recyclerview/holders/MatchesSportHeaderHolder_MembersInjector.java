@@ -3,28 +3,29 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.MatchesSportHeaderHolderContract;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the holder's presenter and resourceUtils fields from the two providers given at
  * construction.
  */
 public final class MatchesSportHeaderHolder_MembersInjector
-    implements wj.a_2 {
-  private final b_2 presenterProvider;
+    implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public MatchesSportHeaderHolder_MembersInjector(
-      b_2 presenterProvider,
-      b_2 resourceUtilsProvider) {
+      Provider presenterProvider,
+      Provider resourceUtilsProvider) {
     this.presenterProvider = presenterProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
-  public static wj.a_2 create(
-      b_2 presenterProvider,
-      b_2 resourceUtilsProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider,
+      Provider resourceUtilsProvider) {
     return new MatchesSportHeaderHolder_MembersInjector(presenterProvider, resourceUtilsProvider);
   }
 

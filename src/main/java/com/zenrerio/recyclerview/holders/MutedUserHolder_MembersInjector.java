@@ -4,33 +4,34 @@ import com.zenrerio.analytics.CommentAnalytics;
 import com.zenrerio.data.managers.UserManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
-public final class MutedUserHolder_MembersInjector implements wj.a_2 {
-  private final b_2 userManagerProvider;
+public final class MutedUserHolder_MembersInjector implements MembersInjector {
+  private final Provider userManagerProvider;
 
-  private final b_2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final b_2 commentAnalyticsProvider;
+  private final Provider commentAnalyticsProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
   public MutedUserHolder_MembersInjector(
-      b_2 userManagerProvider,
-      b_2 eventBusProvider,
-      b_2 commentAnalyticsProvider,
-      b_2 resourceUtilsProvider) {
+      Provider userManagerProvider,
+      Provider eventBusProvider,
+      Provider commentAnalyticsProvider,
+      Provider resourceUtilsProvider) {
     this.userManagerProvider = userManagerProvider;
     this.eventBusProvider = eventBusProvider;
     this.commentAnalyticsProvider = commentAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
-  public static wj.a_2 create(
-      b_2 userManagerProvider,
-      b_2 eventBusProvider,
-      b_2 commentAnalyticsProvider,
-      b_2 resourceUtilsProvider) {
+  public static MembersInjector create(
+      Provider userManagerProvider,
+      Provider eventBusProvider,
+      Provider commentAnalyticsProvider,
+      Provider resourceUtilsProvider) {
     return new MutedUserHolder_MembersInjector(
         userManagerProvider, eventBusProvider, commentAnalyticsProvider, resourceUtilsProvider);
   }

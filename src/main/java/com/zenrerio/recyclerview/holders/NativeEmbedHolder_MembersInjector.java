@@ -4,30 +4,30 @@ import com.zenrerio.presenter.NativeEmbedContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets presenter, picasso and uriHandler on a NativeEmbedHolder from its providers. The target
  * fields must stay non-private for these static setters.
  */
-public final class NativeEmbedHolder_MembersInjector implements a_2 {
-  private final b_2 presenterProvider;
+public final class NativeEmbedHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
-  public NativeEmbedHolder_MembersInjector(b_2 presenterProvider,
-      b_2 picassoProvider, b_2 uriHandlerProvider) {
+  public NativeEmbedHolder_MembersInjector(Provider presenterProvider,
+      Provider picassoProvider, Provider uriHandlerProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static a_2 create(
-      b_2 presenterProvider, b_2 picassoProvider,
-      b_2 uriHandlerProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider, Provider picassoProvider,
+      Provider uriHandlerProvider) {
     return new NativeEmbedHolder_MembersInjector(presenterProvider, picassoProvider, uriHandlerProvider);
   }
 

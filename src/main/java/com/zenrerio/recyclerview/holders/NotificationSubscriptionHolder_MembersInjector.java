@@ -3,7 +3,7 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.NotificationSubscriptionHolderContract.NotificationSubscriptionHolderPresenter;
 
 import dagger.MembersInjector;
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Writes the injected presenter straight into NotificationSubscriptionHolder.presenter, so that
@@ -11,15 +11,15 @@ import yj.b_2;
  */
 public final class NotificationSubscriptionHolder_MembersInjector
         implements MembersInjector<NotificationSubscriptionHolder> {
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
     public NotificationSubscriptionHolder_MembersInjector(
-            b_2 presenterProvider) {
+            Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<NotificationSubscriptionHolder> create(
-            b_2 presenterProvider) {
+            Provider presenterProvider) {
         return new NotificationSubscriptionHolder_MembersInjector(presenterProvider);
     }
 

@@ -5,32 +5,32 @@ import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Assigns presenter, picasso and uriHandler directly, so those PageWidgetsHolder fields must not
  * become private.
  */
 public final class PageWidgetsHolder_MembersInjector implements MembersInjector<PageWidgetsHolder> {
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
-    private final b_2 picassoProvider;
+    private final Provider picassoProvider;
 
-    private final b_2 uriHandlerProvider;
+    private final Provider uriHandlerProvider;
 
     public PageWidgetsHolder_MembersInjector(
-            b_2 presenterProvider,
-            b_2 picassoProvider,
-            b_2 uriHandlerProvider) {
+            Provider presenterProvider,
+            Provider picassoProvider,
+            Provider uriHandlerProvider) {
         this.presenterProvider = presenterProvider;
         this.picassoProvider = picassoProvider;
         this.uriHandlerProvider = uriHandlerProvider;
     }
 
     public static MembersInjector<PageWidgetsHolder> create(
-            b_2 presenterProvider,
-            b_2 picassoProvider,
-            b_2 uriHandlerProvider) {
+            Provider presenterProvider,
+            Provider picassoProvider,
+            Provider uriHandlerProvider) {
         return new PageWidgetsHolder_MembersInjector(
                 presenterProvider, picassoProvider, uriHandlerProvider);
     }

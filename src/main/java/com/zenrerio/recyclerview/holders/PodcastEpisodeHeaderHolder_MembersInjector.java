@@ -4,26 +4,26 @@ import com.zenrerio.presenter.PodcastEpisodeHeaderHolderContract.PodcastEpisodeH
 import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Injects presenter, then picasso, straight into PodcastEpisodeHeaderHolder's protected fields, so
  * they must stay visible to this package.
  */
 public final class PodcastEpisodeHeaderHolder_MembersInjector implements MembersInjector<PodcastEpisodeHeaderHolder> {
-    private final b_2 presenterProvider;
-    private final b_2 picassoProvider;
+    private final Provider presenterProvider;
+    private final Provider picassoProvider;
 
     public PodcastEpisodeHeaderHolder_MembersInjector(
-            b_2 presenterProvider,
-            b_2 picassoProvider) {
+            Provider presenterProvider,
+            Provider picassoProvider) {
         this.presenterProvider = presenterProvider;
         this.picassoProvider = picassoProvider;
     }
 
     public static MembersInjector<PodcastEpisodeHeaderHolder> create(
-            b_2 presenterProvider,
-            b_2 picassoProvider) {
+            Provider presenterProvider,
+            Provider picassoProvider) {
         return new PodcastEpisodeHeaderHolder_MembersInjector(presenterProvider, picassoProvider);
     }
 

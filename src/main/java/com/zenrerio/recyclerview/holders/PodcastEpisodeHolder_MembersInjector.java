@@ -3,21 +3,21 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.PodcastEpisodeHolderContract.PodcastEpisodeHolderPresenter;
 
 import dagger.MembersInjector;
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Sets PodcastEpisodeHolder.presenter directly, so that field must stay visible to this package.
  */
 public final class PodcastEpisodeHolder_MembersInjector implements MembersInjector<PodcastEpisodeHolder> {
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
     public PodcastEpisodeHolder_MembersInjector(
-            b_2 presenterProvider) {
+            Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<PodcastEpisodeHolder> create(
-            b_2 presenterProvider) {
+            Provider presenterProvider) {
         return new PodcastEpisodeHolder_MembersInjector(presenterProvider);
     }
 

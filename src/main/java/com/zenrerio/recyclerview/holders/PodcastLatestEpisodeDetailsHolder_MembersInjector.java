@@ -3,22 +3,22 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.PodcastLatestEpisodeDetailsHolderContract.PodcastLatestEpisodeDetailsHolderPresenter;
 
 import dagger.MembersInjector;
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Writes the presenter directly into PodcastLatestEpisodeDetailsHolder.presenter, so that field
  * must not become private.
  */
 public final class PodcastLatestEpisodeDetailsHolder_MembersInjector implements MembersInjector<PodcastLatestEpisodeDetailsHolder> {
-    private final b_2 presenterProvider;
+    private final Provider presenterProvider;
 
     public PodcastLatestEpisodeDetailsHolder_MembersInjector(
-            b_2 presenterProvider) {
+            Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<PodcastLatestEpisodeDetailsHolder> create(
-            b_2 presenterProvider) {
+            Provider presenterProvider) {
         return new PodcastLatestEpisodeDetailsHolder_MembersInjector(presenterProvider);
     }
 

@@ -3,24 +3,25 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.PodcastRiverHolderContract;
 import com.zenrerio.utils.ResourceUtils;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 public final class PodcastRiverHolder_MembersInjector
-    implements wj.a_2<PodcastRiverHolder> {
-  private final b_2<PodcastRiverHolderContract.PodcastRiverHolderPresenter> presenterProvider;
+    implements MembersInjector<PodcastRiverHolder> {
+  private final Provider<PodcastRiverHolderContract.PodcastRiverHolderPresenter> presenterProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public PodcastRiverHolder_MembersInjector(
-      b_2<PodcastRiverHolderContract.PodcastRiverHolderPresenter> presenterProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+      Provider<PodcastRiverHolderContract.PodcastRiverHolderPresenter> presenterProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     this.presenterProvider = presenterProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
-  public static wj.a_2<PodcastRiverHolder> create(
-      b_2<PodcastRiverHolderContract.PodcastRiverHolderPresenter> presenterProvider,
-      b_2<ResourceUtils> resourceUtilsProvider) {
+  public static MembersInjector<PodcastRiverHolder> create(
+      Provider<PodcastRiverHolderContract.PodcastRiverHolderPresenter> presenterProvider,
+      Provider<ResourceUtils> resourceUtilsProvider) {
     return new PodcastRiverHolder_MembersInjector(presenterProvider, resourceUtilsProvider);
   }
 

@@ -2,22 +2,23 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.PodcastSectionHolderContract;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field. Each injectMembers call asks the provider once.
  */
 public final class PodcastSectionHolder_MembersInjector
-    implements wj.a_2<PodcastSectionHolder> {
-  private final b_2<PodcastSectionHolderContract.PodcastSectionHolderPresenter> presenterProvider;
+    implements MembersInjector<PodcastSectionHolder> {
+  private final Provider<PodcastSectionHolderContract.PodcastSectionHolderPresenter> presenterProvider;
 
   public PodcastSectionHolder_MembersInjector(
-      b_2<PodcastSectionHolderContract.PodcastSectionHolderPresenter> presenterProvider) {
+      Provider<PodcastSectionHolderContract.PodcastSectionHolderPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static wj.a_2<PodcastSectionHolder> create(
-      b_2<PodcastSectionHolderContract.PodcastSectionHolderPresenter> presenterProvider) {
+  public static MembersInjector<PodcastSectionHolder> create(
+      Provider<PodcastSectionHolderContract.PodcastSectionHolderPresenter> presenterProvider) {
     return new PodcastSectionHolder_MembersInjector(presenterProvider);
   }
 

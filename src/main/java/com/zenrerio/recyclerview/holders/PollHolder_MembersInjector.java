@@ -2,22 +2,23 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.PollHolderContract;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field. The static injectPresenter writes the protected field directly, so
  * this class must stay in the holder's package.
  */
-public final class PollHolder_MembersInjector implements wj.a_2<PollHolder> {
-  private final b_2<PollHolderContract.PollHolderPresenter> presenterProvider;
+public final class PollHolder_MembersInjector implements MembersInjector<PollHolder> {
+  private final Provider<PollHolderContract.PollHolderPresenter> presenterProvider;
 
   public PollHolder_MembersInjector(
-      b_2<PollHolderContract.PollHolderPresenter> presenterProvider) {
+      Provider<PollHolderContract.PollHolderPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static wj.a_2<PollHolder> create(
-      b_2<PollHolderContract.PollHolderPresenter> presenterProvider) {
+  public static MembersInjector<PollHolder> create(
+      Provider<PollHolderContract.PollHolderPresenter> presenterProvider) {
     return new PollHolder_MembersInjector(presenterProvider);
   }
 

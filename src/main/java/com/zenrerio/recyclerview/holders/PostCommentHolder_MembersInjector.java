@@ -4,24 +4,24 @@ import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.presenter.PostCommentHolderContract;
 import com.zenrerio.utils.URIHandler;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
-public final class PostCommentHolder_MembersInjector implements a_2<PostCommentHolder> {
-    private final b_2<URIHandler> uriHandlerProvider;
+public final class PostCommentHolder_MembersInjector implements MembersInjector<PostCommentHolder> {
+    private final Provider<URIHandler> uriHandlerProvider;
 
-    private final b_2<PostCommentHolderContract.PostCommentHolderPresenter> presenterProvider;
+    private final Provider<PostCommentHolderContract.PostCommentHolderPresenter> presenterProvider;
 
-    private final b_2<ThemePreferences> themePreferencesProvider;
+    private final Provider<ThemePreferences> themePreferencesProvider;
 
-    public PostCommentHolder_MembersInjector(b_2<URIHandler> uriHandlerProvider, b_2<PostCommentHolderContract.PostCommentHolderPresenter> presenterProvider, b_2<ThemePreferences> themePreferencesProvider) {
+    public PostCommentHolder_MembersInjector(Provider<URIHandler> uriHandlerProvider, Provider<PostCommentHolderContract.PostCommentHolderPresenter> presenterProvider, Provider<ThemePreferences> themePreferencesProvider) {
         this.uriHandlerProvider = uriHandlerProvider;
         this.presenterProvider = presenterProvider;
         this.themePreferencesProvider = themePreferencesProvider;
     }
 
-    public static a_2<PostCommentHolder> create(b_2<URIHandler> uriHandlerProvider, b_2<PostCommentHolderContract.PostCommentHolderPresenter> presenterProvider, b_2<ThemePreferences> themePreferencesProvider) {
+    public static MembersInjector<PostCommentHolder> create(Provider<URIHandler> uriHandlerProvider, Provider<PostCommentHolderContract.PostCommentHolderPresenter> presenterProvider, Provider<ThemePreferences> themePreferencesProvider) {
         return new PostCommentHolder_MembersInjector(uriHandlerProvider, presenterProvider, themePreferencesProvider);
     }
 

@@ -3,21 +3,21 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.PromotionHolderContract;
 import com.zenrerio.utils.URIHandler;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
-public final class PromotionsHolder_MembersInjector implements a_2<PromotionsHolder> {
-    private final b_2<PromotionHolderContract.PromotionHolderPresenter> presenterProvider;
+public final class PromotionsHolder_MembersInjector implements MembersInjector<PromotionsHolder> {
+    private final Provider<PromotionHolderContract.PromotionHolderPresenter> presenterProvider;
 
-    private final b_2<URIHandler> uriHandlerProvider;
+    private final Provider<URIHandler> uriHandlerProvider;
 
-    public PromotionsHolder_MembersInjector(b_2<PromotionHolderContract.PromotionHolderPresenter> presenterProvider, b_2<URIHandler> uriHandlerProvider) {
+    public PromotionsHolder_MembersInjector(Provider<PromotionHolderContract.PromotionHolderPresenter> presenterProvider, Provider<URIHandler> uriHandlerProvider) {
         this.presenterProvider = presenterProvider;
         this.uriHandlerProvider = uriHandlerProvider;
     }
 
-    public static a_2<PromotionsHolder> create(b_2<PromotionHolderContract.PromotionHolderPresenter> presenterProvider, b_2<URIHandler> uriHandlerProvider) {
+    public static MembersInjector<PromotionsHolder> create(Provider<PromotionHolderContract.PromotionHolderPresenter> presenterProvider, Provider<URIHandler> uriHandlerProvider) {
         return new PromotionsHolder_MembersInjector(presenterProvider, uriHandlerProvider);
     }
 

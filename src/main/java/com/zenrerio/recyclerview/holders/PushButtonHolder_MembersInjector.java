@@ -4,24 +4,24 @@ import com.zenrerio.presenter.PushButtonHolderContract;
 import com.zenrerio.utils.ScreenUtils;
 import com.squareup.picasso.Picasso;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
-public final class PushButtonHolder_MembersInjector implements a_2<PushButtonHolder> {
-    private final b_2<PushButtonHolderContract.PushButtonHolderPresenter> presenterProvider;
+public final class PushButtonHolder_MembersInjector implements MembersInjector<PushButtonHolder> {
+    private final Provider<PushButtonHolderContract.PushButtonHolderPresenter> presenterProvider;
 
-    private final b_2<Picasso> picassoProvider;
+    private final Provider<Picasso> picassoProvider;
 
-    private final b_2<ScreenUtils> screenUtilsProvider;
+    private final Provider<ScreenUtils> screenUtilsProvider;
 
-    public PushButtonHolder_MembersInjector(b_2<PushButtonHolderContract.PushButtonHolderPresenter> presenterProvider, b_2<Picasso> picassoProvider, b_2<ScreenUtils> screenUtilsProvider) {
+    public PushButtonHolder_MembersInjector(Provider<PushButtonHolderContract.PushButtonHolderPresenter> presenterProvider, Provider<Picasso> picassoProvider, Provider<ScreenUtils> screenUtilsProvider) {
         this.presenterProvider = presenterProvider;
         this.picassoProvider = picassoProvider;
         this.screenUtilsProvider = screenUtilsProvider;
     }
 
-    public static a_2<PushButtonHolder> create(b_2<PushButtonHolderContract.PushButtonHolderPresenter> presenterProvider, b_2<Picasso> picassoProvider, b_2<ScreenUtils> screenUtilsProvider) {
+    public static MembersInjector<PushButtonHolder> create(Provider<PushButtonHolderContract.PushButtonHolderPresenter> presenterProvider, Provider<Picasso> picassoProvider, Provider<ScreenUtils> screenUtilsProvider) {
         return new PushButtonHolder_MembersInjector(presenterProvider, picassoProvider, screenUtilsProvider);
     }
 

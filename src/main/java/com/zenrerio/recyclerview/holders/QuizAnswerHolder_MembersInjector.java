@@ -4,27 +4,27 @@ import com.zenrerio.presenter.QuizAnswerContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class QuizAnswerHolder_MembersInjector implements a_2 {
-  private final b_2 picassoProvider;
+public final class QuizAnswerHolder_MembersInjector implements MembersInjector {
+  private final Provider picassoProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public QuizAnswerHolder_MembersInjector(b_2 picassoProvider,
-      b_2 uriHandlerProvider,
-      b_2 presenterProvider) {
+  public QuizAnswerHolder_MembersInjector(Provider picassoProvider,
+      Provider uriHandlerProvider,
+      Provider presenterProvider) {
     this.picassoProvider = picassoProvider;
     this.uriHandlerProvider = uriHandlerProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2 create(b_2 picassoProvider,
-      b_2 uriHandlerProvider,
-      b_2 presenterProvider) {
+  public static MembersInjector create(Provider picassoProvider,
+      Provider uriHandlerProvider,
+      Provider presenterProvider) {
     return new QuizAnswerHolder_MembersInjector(picassoProvider, uriHandlerProvider, presenterProvider);
   }
 

@@ -4,27 +4,27 @@ import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class QuizQuestionHolder_MembersInjector implements a_2 {
-  private final b_2 imageURLBuilderProvider;
+public final class QuizQuestionHolder_MembersInjector implements MembersInjector {
+  private final Provider imageURLBuilderProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
-  public QuizQuestionHolder_MembersInjector(b_2 imageURLBuilderProvider,
-      b_2 uriHandlerProvider,
-      b_2 picassoProvider) {
+  public QuizQuestionHolder_MembersInjector(Provider imageURLBuilderProvider,
+      Provider uriHandlerProvider,
+      Provider picassoProvider) {
     this.imageURLBuilderProvider = imageURLBuilderProvider;
     this.uriHandlerProvider = uriHandlerProvider;
     this.picassoProvider = picassoProvider;
   }
 
-  public static a_2 create(
-      b_2 imageURLBuilderProvider, b_2 uriHandlerProvider,
-      b_2 picassoProvider) {
+  public static MembersInjector create(
+      Provider imageURLBuilderProvider, Provider uriHandlerProvider,
+      Provider picassoProvider) {
     return new QuizQuestionHolder_MembersInjector(imageURLBuilderProvider, uriHandlerProvider, picassoProvider);
   }
 

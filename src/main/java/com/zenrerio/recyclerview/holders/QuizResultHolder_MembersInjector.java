@@ -4,31 +4,31 @@ import com.zenrerio.presenter.QuizResultHolderContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Copies the holder's presenter, picasso and uriHandler from their providers. The static inject
  * methods write protected fields, so this class must stay in the holder's package.
  */
-public final class QuizResultHolder_MembersInjector implements a_2 {
-  private final b_2 presenterProvider;
+public final class QuizResultHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
   public QuizResultHolder_MembersInjector(
-      b_2 presenterProvider,
-      b_2 picassoProvider, b_2 uriHandlerProvider) {
+      Provider presenterProvider,
+      Provider picassoProvider, Provider uriHandlerProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static a_2 create(
-      b_2 presenterProvider,
-      b_2 picassoProvider, b_2 uriHandlerProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider,
+      Provider picassoProvider, Provider uriHandlerProvider) {
     return new QuizResultHolder_MembersInjector(presenterProvider, picassoProvider, uriHandlerProvider);
   }
 

@@ -2,20 +2,20 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.utils.URIHandler;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets QuoteHolder.uriHandler from the given provider each time injectMembers runs.
  */
-public final class QuoteHolder_MembersInjector implements a_2 {
-  private final b_2 uriHandlerProvider;
+public final class QuoteHolder_MembersInjector implements MembersInjector {
+  private final Provider uriHandlerProvider;
 
-  public QuoteHolder_MembersInjector(b_2 uriHandlerProvider) {
+  public QuoteHolder_MembersInjector(Provider uriHandlerProvider) {
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static a_2 create(b_2 uriHandlerProvider) {
+  public static MembersInjector create(Provider uriHandlerProvider) {
     return new QuoteHolder_MembersInjector(uriHandlerProvider);
   }
 

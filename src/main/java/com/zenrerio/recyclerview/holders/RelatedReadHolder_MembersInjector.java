@@ -4,37 +4,37 @@ import com.zenrerio.presenter.RelatedReadHolderContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills picasso, uriHandler and presenter on a RelatedReadHolder from three providers.
  */
 public final class RelatedReadHolder_MembersInjector
-    implements a_2 {
-  private final b_2 picassoProvider;
+    implements MembersInjector {
+  private final Provider picassoProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   /**
    * All three providers share one type, so swapping arguments still compiles. Callers must pass
    * them in the order picasso, uriHandler, presenter.
    */
   public RelatedReadHolder_MembersInjector(
-      b_2 picassoProvider,
-      b_2 uriHandlerProvider,
-      b_2 presenterProvider) {
+      Provider picassoProvider,
+      Provider uriHandlerProvider,
+      Provider presenterProvider) {
     this.picassoProvider = picassoProvider;
     this.uriHandlerProvider = uriHandlerProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2 create(
-      b_2 picassoProvider,
-      b_2 uriHandlerProvider,
-      b_2 presenterProvider) {
+  public static MembersInjector create(
+      Provider picassoProvider,
+      Provider uriHandlerProvider,
+      Provider presenterProvider) {
     return new RelatedReadHolder_MembersInjector(
         picassoProvider, uriHandlerProvider, presenterProvider);
   }

@@ -2,20 +2,20 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.ReportCommentIssueContract;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the holder's presenter from the provider on every injectMembers call.
  */
-public final class ReportCommentIssueHolder_MembersInjector implements a_2 {
-  private final b_2 presenterProvider;
+public final class ReportCommentIssueHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  public ReportCommentIssueHolder_MembersInjector(b_2 presenterProvider) {
+  public ReportCommentIssueHolder_MembersInjector(Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2 create(b_2 presenterProvider) {
+  public static MembersInjector create(Provider presenterProvider) {
     return new ReportCommentIssueHolder_MembersInjector(presenterProvider);
   }
 

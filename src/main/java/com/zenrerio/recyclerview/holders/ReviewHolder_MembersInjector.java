@@ -2,28 +2,28 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.ReviewHolderContract;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets ReviewHolder's presenter and eventBus fields. The constructor and create both take the
  * presenter provider first. Swapping the arguments fails with a ClassCastException at injection.
  */
-public final class ReviewHolder_MembersInjector implements a_2 {
-  private final b_2 presenterProvider;
+public final class ReviewHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 eventBusProvider;
+  private final Provider eventBusProvider;
 
   public ReviewHolder_MembersInjector(
-      b_2 presenterProvider,
-      b_2 eventBusProvider) {
+      Provider presenterProvider,
+      Provider eventBusProvider) {
     this.presenterProvider = presenterProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static a_2 create(
-      b_2 presenterProvider,
-      b_2 eventBusProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider,
+      Provider eventBusProvider) {
     return new ReviewHolder_MembersInjector(presenterProvider, eventBusProvider);
   }
 

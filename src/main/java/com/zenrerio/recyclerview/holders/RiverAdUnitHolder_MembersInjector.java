@@ -4,39 +4,39 @@ import com.zenrerio.advertising.AdRequestBuilder;
 import com.zenrerio.data.preferences.AdUnitIdPreferences;
 import com.zenrerio.usecases.BuildRiverDfpKeywordsUseCase;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the four injected fields of RiverAdUnitHolder. The providers come in the order use case,
  * eventBus, preferences, request builder. The constructor, create and injectMembers must all agree
  * on that order, or a cast fails at injection.
  */
-public final class RiverAdUnitHolder_MembersInjector implements a_2 {
-  private final b_2 buildRiverDfpKeywordsUseCaseProvider;
+public final class RiverAdUnitHolder_MembersInjector implements MembersInjector {
+  private final Provider buildRiverDfpKeywordsUseCaseProvider;
 
-  private final b_2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final b_2 adUnitIdPreferencesProvider;
+  private final Provider adUnitIdPreferencesProvider;
 
-  private final b_2 adRequestBuilderProvider;
+  private final Provider adRequestBuilderProvider;
 
   public RiverAdUnitHolder_MembersInjector(
-      b_2 buildRiverDfpKeywordsUseCaseProvider,
-      b_2 eventBusProvider,
-      b_2 adUnitIdPreferencesProvider,
-      b_2 adRequestBuilderProvider) {
+      Provider buildRiverDfpKeywordsUseCaseProvider,
+      Provider eventBusProvider,
+      Provider adUnitIdPreferencesProvider,
+      Provider adRequestBuilderProvider) {
     this.buildRiverDfpKeywordsUseCaseProvider = buildRiverDfpKeywordsUseCaseProvider;
     this.eventBusProvider = eventBusProvider;
     this.adUnitIdPreferencesProvider = adUnitIdPreferencesProvider;
     this.adRequestBuilderProvider = adRequestBuilderProvider;
   }
 
-  public static a_2 create(
-      b_2 buildRiverDfpKeywordsUseCaseProvider,
-      b_2 eventBusProvider,
-      b_2 adUnitIdPreferencesProvider,
-      b_2 adRequestBuilderProvider) {
+  public static MembersInjector create(
+      Provider buildRiverDfpKeywordsUseCaseProvider,
+      Provider eventBusProvider,
+      Provider adUnitIdPreferencesProvider,
+      Provider adRequestBuilderProvider) {
     return new RiverAdUnitHolder_MembersInjector(buildRiverDfpKeywordsUseCaseProvider, eventBusProvider, adUnitIdPreferencesProvider, adRequestBuilderProvider);
   }
 

@@ -3,29 +3,29 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.advertising.AdRequestBuilder;
 import com.zenrerio.presenter.RiverDfpHolderContract;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets RiverDfpHolder's presenter and adRequestBuilder fields. The presenter provider comes first
  * in the constructor and in create. Swapping the arguments fails with a ClassCastException at
  * injection.
  */
-public final class RiverDfpHolder_MembersInjector implements a_2 {
-  private final b_2 presenterProvider;
+public final class RiverDfpHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 adRequestBuilderProvider;
+  private final Provider adRequestBuilderProvider;
 
   public RiverDfpHolder_MembersInjector(
-      b_2 presenterProvider,
-      b_2 adRequestBuilderProvider) {
+      Provider presenterProvider,
+      Provider adRequestBuilderProvider) {
     this.presenterProvider = presenterProvider;
     this.adRequestBuilderProvider = adRequestBuilderProvider;
   }
 
-  public static a_2 create(
-      b_2 presenterProvider,
-      b_2 adRequestBuilderProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider,
+      Provider adRequestBuilderProvider) {
     return new RiverDfpHolder_MembersInjector(presenterProvider, adRequestBuilderProvider);
   }
 

@@ -3,23 +3,23 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.RiverDigitalInsertDetailsHolderContract;
 import com.zenrerio.utils.URIHandler;
 
-import provider.Provider2;
-import injector.MembersInjector;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes the holder's two injected fields. The static setters assign protected fields directly, so
  * this class has to stay in the holder's package.
  */
 public final class RiverDigitalInsertDetailsHolder_MembersInjector implements MembersInjector<RiverDigitalInsertDetailsHolder> {
-    private final Provider2<RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderPresenter> presenterProvider;
-    private final Provider2<URIHandler> uriHandlerProvider;
+    private final Provider<RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderPresenter> presenterProvider;
+    private final Provider<URIHandler> uriHandlerProvider;
 
-    public RiverDigitalInsertDetailsHolder_MembersInjector(Provider2<RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderPresenter> presenterProvider, Provider2<URIHandler> uriHandlerProvider) {
+    public RiverDigitalInsertDetailsHolder_MembersInjector(Provider<RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderPresenter> presenterProvider, Provider<URIHandler> uriHandlerProvider) {
         this.presenterProvider = presenterProvider;
         this.uriHandlerProvider = uriHandlerProvider;
     }
 
-    public static MembersInjector<RiverDigitalInsertDetailsHolder> create(Provider2<RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderPresenter> presenterProvider, Provider2<URIHandler> uriHandlerProvider) {
+    public static MembersInjector<RiverDigitalInsertDetailsHolder> create(Provider<RiverDigitalInsertDetailsHolderContract.RiverDigitalInsertDetailsHolderPresenter> presenterProvider, Provider<URIHandler> uriHandlerProvider) {
         return new RiverDigitalInsertDetailsHolder_MembersInjector(presenterProvider, uriHandlerProvider);
     }
 

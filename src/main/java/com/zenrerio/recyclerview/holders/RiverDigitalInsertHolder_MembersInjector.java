@@ -3,23 +3,23 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.RiverDigitalInsertHolderContract;
 import com.zenrerio.utils.URIHandler;
 
-import provider.Provider2;
-import injector.MembersInjector;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes the holder's presenter and URI handler fields. The static setters assign protected fields
  * directly, so this class must stay in the holder's package.
  */
 public final class RiverDigitalInsertHolder_MembersInjector implements MembersInjector<RiverDigitalInsertHolder> {
-    private final Provider2<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> presenterProvider;
-    private final Provider2<URIHandler> uriHandlerProvider;
+    private final Provider<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> presenterProvider;
+    private final Provider<URIHandler> uriHandlerProvider;
 
-    public RiverDigitalInsertHolder_MembersInjector(Provider2<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> presenterProvider, Provider2<URIHandler> uriHandlerProvider) {
+    public RiverDigitalInsertHolder_MembersInjector(Provider<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> presenterProvider, Provider<URIHandler> uriHandlerProvider) {
         this.presenterProvider = presenterProvider;
         this.uriHandlerProvider = uriHandlerProvider;
     }
 
-    public static MembersInjector<RiverDigitalInsertHolder> create(Provider2<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> presenterProvider, Provider2<URIHandler> uriHandlerProvider) {
+    public static MembersInjector<RiverDigitalInsertHolder> create(Provider<RiverDigitalInsertHolderContract.RiverDigitalInsertHolderPresenter> presenterProvider, Provider<URIHandler> uriHandlerProvider) {
         return new RiverDigitalInsertHolder_MembersInjector(presenterProvider, uriHandlerProvider);
     }
 

@@ -2,22 +2,22 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.RiverDigitalInsertViewAllHolderContract;
 
-import injector.TargetInjector;
-import provider.InstanceProvider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills RiverDigitalInsertViewAllHolder.presenter from the provider.
  */
-public final class RiverDigitalInsertViewAllHolder_MembersInjector implements TargetInjector {
-  private final InstanceProvider presenterProvider;
+public final class RiverDigitalInsertViewAllHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
   public RiverDigitalInsertViewAllHolder_MembersInjector(
-      InstanceProvider presenterProvider) {
+      Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static TargetInjector create(
-      InstanceProvider presenterProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider) {
     return new RiverDigitalInsertViewAllHolder_MembersInjector(presenterProvider);
   }
 

@@ -2,22 +2,22 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.RiverHeaderPromotionHolderContract;
 
-import injector.TargetInjector;
-import provider.InstanceProvider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets RiverHeaderPromotionHolder.presenter from the provider on each injectMembers call.
  */
-public final class RiverHeaderPromotionHolder_MembersInjector implements TargetInjector {
-  private final InstanceProvider presenterProvider;
+public final class RiverHeaderPromotionHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
   public RiverHeaderPromotionHolder_MembersInjector(
-      InstanceProvider presenterProvider) {
+      Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static TargetInjector create(
-      InstanceProvider presenterProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider) {
     return new RiverHeaderPromotionHolder_MembersInjector(presenterProvider);
   }
 

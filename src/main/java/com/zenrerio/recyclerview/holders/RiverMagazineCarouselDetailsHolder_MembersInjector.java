@@ -3,28 +3,28 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.RiverMagazineDetailsHolderContract;
 import com.zenrerio.utils.URIHandler;
 
-import injector.TargetInjector;
-import provider.InstanceProvider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills both injected fields of RiverMagazineCarouselDetailsHolder, presenter first, then
  * uriHandler.
  */
-public final class RiverMagazineCarouselDetailsHolder_MembersInjector implements TargetInjector {
-  private final InstanceProvider presenterProvider;
+public final class RiverMagazineCarouselDetailsHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final InstanceProvider uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
   public RiverMagazineCarouselDetailsHolder_MembersInjector(
-      InstanceProvider presenterProvider,
-      InstanceProvider uriHandlerProvider) {
+      Provider presenterProvider,
+      Provider uriHandlerProvider) {
     this.presenterProvider = presenterProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static TargetInjector create(
-      InstanceProvider presenterProvider,
-      InstanceProvider uriHandlerProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider,
+      Provider uriHandlerProvider) {
     return new RiverMagazineCarouselDetailsHolder_MembersInjector(presenterProvider, uriHandlerProvider);
   }
 

@@ -2,19 +2,20 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.RiverMagazineCarouselHolderContract;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the holder's presenter from the provider. Each injectMembers call asks the provider again.
  */
-public final class RiverMagazineCarouselHolder_MembersInjector implements wj.a_2 {
-  private final b_2 presenterProvider;
+public final class RiverMagazineCarouselHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  public RiverMagazineCarouselHolder_MembersInjector(b_2 presenterProvider) {
+  public RiverMagazineCarouselHolder_MembersInjector(Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static wj.a_2 create(b_2 presenterProvider) {
+  public static MembersInjector create(Provider presenterProvider) {
     return new RiverMagazineCarouselHolder_MembersInjector(presenterProvider);
   }
 

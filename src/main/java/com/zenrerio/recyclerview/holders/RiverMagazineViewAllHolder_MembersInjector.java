@@ -2,20 +2,21 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.presenter.RiverMagazineViewAllHolderContract;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the presenter field from the provider. A new get() call is made for each instance
  * injected.
  */
-public final class RiverMagazineViewAllHolder_MembersInjector implements wj.a_2 {
-  private final b_2 presenterProvider;
+public final class RiverMagazineViewAllHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  public RiverMagazineViewAllHolder_MembersInjector(b_2 presenterProvider) {
+  public RiverMagazineViewAllHolder_MembersInjector(Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static wj.a_2 create(b_2 presenterProvider) {
+  public static MembersInjector create(Provider presenterProvider) {
     return new RiverMagazineViewAllHolder_MembersInjector(presenterProvider);
   }
 

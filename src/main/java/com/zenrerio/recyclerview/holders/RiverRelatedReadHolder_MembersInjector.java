@@ -3,27 +3,28 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.presenter.RiverRelatedReadHolderContract;
 import com.zenrerio.utils.URIHandler;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects two fields, the presenter and the URI handler. Each injectMembers call asks both
  * providers again.
  */
-public final class RiverRelatedReadHolder_MembersInjector implements wj.a_2 {
-  private final b_2 presenterProvider;
+public final class RiverRelatedReadHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
   public RiverRelatedReadHolder_MembersInjector(
-      b_2 presenterProvider,
-      b_2 uriHandlerProvider) {
+      Provider presenterProvider,
+      Provider uriHandlerProvider) {
     this.presenterProvider = presenterProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static wj.a_2 create(
-      b_2 presenterProvider,
-      b_2 uriHandlerProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider,
+      Provider uriHandlerProvider) {
     return new RiverRelatedReadHolder_MembersInjector(presenterProvider, uriHandlerProvider);
   }
 

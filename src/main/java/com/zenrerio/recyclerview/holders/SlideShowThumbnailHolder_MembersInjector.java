@@ -3,8 +3,8 @@ package com.zenrerio.recyclerview.holders;
 import com.zenrerio.utils.ScreenUtils;
 import com.squareup.picasso.Picasso;
 
-import wj.MembersInjector;
-import yj.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Copies one value from each provider into the holder's protected fields.

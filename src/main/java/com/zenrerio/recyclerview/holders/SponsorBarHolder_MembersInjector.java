@@ -4,8 +4,8 @@ import com.zenrerio.presenter.SponsorBarContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import wj.MembersInjector;
-import yj.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Writes the presenter, Picasso and URIHandler into a SponsorBarHolder, with one provider call

@@ -2,8 +2,8 @@ package com.zenrerio.recyclerview.holders;
 
 import com.zenrerio.utils.URIHandler;
 
-import wj.MembersInjector;
-import yj.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills TextHolder's uriHandler from its provider. Link taps in makeClickableLinks need it set

@@ -4,21 +4,22 @@ import com.zenrerio.presenter.YouTubeVimeoHolderContract;
 import com.zenrerio.utils.ScreenUtils;
 import com.squareup.picasso.Picasso;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the presenter, Picasso and ScreenUtils fields of a YouTubeVimeoHolder from three
  * providers held for the life of this injector.
  */
-public final class YouTubeVimeoHolder_MembersInjector implements wj.a_2 {
-  private final b_2 presenterProvider;
+public final class YouTubeVimeoHolder_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
-  private final b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  public YouTubeVimeoHolder_MembersInjector(b_2 presenterProvider,
-      b_2 picassoProvider, b_2 screenUtilsProvider) {
+  public YouTubeVimeoHolder_MembersInjector(Provider presenterProvider,
+      Provider picassoProvider, Provider screenUtilsProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.screenUtilsProvider = screenUtilsProvider;
@@ -28,9 +29,9 @@ public final class YouTubeVimeoHolder_MembersInjector implements wj.a_2 {
    * Returns a new injector on each call. Nothing is cached here, so the providers alone decide
    * whether instances are shared.
    */
-  public static wj.a_2 create(
-      b_2 presenterProvider, b_2 picassoProvider,
-      b_2 screenUtilsProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider, Provider picassoProvider,
+      Provider screenUtilsProvider) {
     return new YouTubeVimeoHolder_MembersInjector(presenterProvider, picassoProvider, screenUtilsProvider);
   }
 

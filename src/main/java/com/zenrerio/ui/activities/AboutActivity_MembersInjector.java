@@ -17,7 +17,7 @@ import com.zenrerio.utils.VideoAdManager;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Fills AboutActivity's fields in two stages. The eleven fields declared on the base activity are
@@ -25,50 +25,50 @@ import provider.Provider2;
  * AboutActivity itself.
  */
 public final class AboutActivity_MembersInjector implements MembersInjector<AboutActivity> {
-  private final Provider2<PodcastAnalytics> podcastAnalyticsProvider;
+  private final Provider<PodcastAnalytics> podcastAnalyticsProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<PodcastPreferences> podcastPreferencesProvider;
+  private final Provider<PodcastPreferences> podcastPreferencesProvider;
 
-  private final Provider2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final Provider2<VideoAdPreferences> videoAdPreferencesProvider;
+  private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-  private final Provider2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final Provider2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final Provider2<VideoAdAnalytics> videoAdAnalyticsProvider;
+  private final Provider<VideoAdAnalytics> videoAdAnalyticsProvider;
 
-  private final Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+  private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
-  private final Provider2<SubscriptionController> subscriptionControllerProvider;
+  private final Provider<SubscriptionController> subscriptionControllerProvider;
 
-  private final Provider2<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final Provider2<AboutActivityContract.AboutActivityPresenter> presenterProvider;
+  private final Provider<AboutActivityContract.AboutActivityPresenter> presenterProvider;
 
-  private final Provider2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
   /**
    * Arguments are positional, but all thirteen provider types differ. Swapping two of them fails
    * to compile rather than injecting the wrong object.
    */
   public AboutActivity_MembersInjector(
-      Provider2<PodcastAnalytics> podcastAnalyticsProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<PodcastPreferences> podcastPreferencesProvider,
-      Provider2<PublicationHelper> publicationHelperProvider,
-      Provider2<VideoAdPreferences> videoAdPreferencesProvider,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<MembershipPreferences> membershipPreferencesProvider,
-      Provider2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      Provider2<SubscriptionController> subscriptionControllerProvider,
-      Provider2<VideoAdManager> videoAdManagerProvider,
-      Provider2<AboutActivityContract.AboutActivityPresenter> presenterProvider,
-      Provider2<ThemePreferences> themePreferencesProvider) {
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<AboutActivityContract.AboutActivityPresenter> presenterProvider,
+      Provider<ThemePreferences> themePreferencesProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -88,19 +88,19 @@ public final class AboutActivity_MembersInjector implements MembersInjector<Abou
    * Takes the same thirteen providers in the same order as the constructor.
    */
   public static MembersInjector<AboutActivity> create(
-      Provider2<PodcastAnalytics> podcastAnalyticsProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<PodcastPreferences> podcastPreferencesProvider,
-      Provider2<PublicationHelper> publicationHelperProvider,
-      Provider2<VideoAdPreferences> videoAdPreferencesProvider,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<MembershipPreferences> membershipPreferencesProvider,
-      Provider2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      Provider2<SubscriptionController> subscriptionControllerProvider,
-      Provider2<VideoAdManager> videoAdManagerProvider,
-      Provider2<AboutActivityContract.AboutActivityPresenter> presenterProvider,
-      Provider2<ThemePreferences> themePreferencesProvider) {
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<AboutActivityContract.AboutActivityPresenter> presenterProvider,
+      Provider<ThemePreferences> themePreferencesProvider) {
     return new AboutActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, presenterProvider, themePreferencesProvider);
   }
 

@@ -16,9 +16,9 @@ import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 import com.squareup.picasso.Picasso;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the injected fields of CommentActivity. Fields declared in the base activity are set

@@ -15,53 +15,54 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
-public final class CompetitionActivity_MembersInjector implements wj.a_2<CompetitionActivity> {
-  private final b_2<PodcastAnalytics> podcastAnalyticsProvider;
+public final class CompetitionActivity_MembersInjector implements MembersInjector<CompetitionActivity> {
+  private final Provider<PodcastAnalytics> podcastAnalyticsProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<PodcastPreferences> podcastPreferencesProvider;
+  private final Provider<PodcastPreferences> podcastPreferencesProvider;
 
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final b_2<VideoAdPreferences> videoAdPreferencesProvider;
+  private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-  private final b_2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final b_2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final b_2<VideoAdAnalytics> videoAdAnalyticsProvider;
+  private final Provider<VideoAdAnalytics> videoAdAnalyticsProvider;
 
-  private final b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+  private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
-  private final b_2<SubscriptionController> subscriptionControllerProvider;
+  private final Provider<SubscriptionController> subscriptionControllerProvider;
 
-  private final b_2<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final b_2<CompetitionListActivityContract.CompetitionListActivityPresenter> presenterProvider;
+  private final Provider<CompetitionListActivityContract.CompetitionListActivityPresenter> presenterProvider;
 
-  private final b_2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
   /**
    * Parameter order is positional and must match create() and the fields. Swapping two of the same
    * type would compile but inject the wrong values.
    */
   public CompetitionActivity_MembersInjector(
-      b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PodcastPreferences> podcastPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<CompetitionListActivityContract.CompetitionListActivityPresenter> presenterProvider,
-      b_2<ThemePreferences> themePreferencesProvider) {
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<CompetitionListActivityContract.CompetitionListActivityPresenter> presenterProvider,
+      Provider<ThemePreferences> themePreferencesProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -77,20 +78,20 @@ public final class CompetitionActivity_MembersInjector implements wj.a_2<Competi
     this.themePreferencesProvider = themePreferencesProvider;
   }
 
-  public static wj.a_2<CompetitionActivity> create(
-      b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PodcastPreferences> podcastPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<CompetitionListActivityContract.CompetitionListActivityPresenter> presenterProvider,
-      b_2<ThemePreferences> themePreferencesProvider) {
+  public static MembersInjector<CompetitionActivity> create(
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<CompetitionListActivityContract.CompetitionListActivityPresenter> presenterProvider,
+      Provider<ThemePreferences> themePreferencesProvider) {
     return new CompetitionActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, presenterProvider, themePreferencesProvider);
   }
 

@@ -18,34 +18,34 @@ import com.zenrerio.utils.VideoAdManager;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger members injector for DetailActivity. It fills the base activity's fields first and then
  * this activity's own three fields.
  */
 public final class DetailActivity_MembersInjector implements MembersInjector {
-   private final Provider2 podcastAnalyticsProvider;
-   private final Provider2 resourceUtilsProvider;
-   private final Provider2 podcastPreferencesProvider;
-   private final Provider2 publicationHelperProvider;
-   private final Provider2 videoAdPreferencesProvider;
-   private final Provider2 screenUtilsProvider;
-   private final Provider2 membershipPreferencesProvider;
-   private final Provider2 videoAdAnalyticsProvider;
-   private final Provider2 firebaseCrashlyticsWrapperProvider;
-   private final Provider2 subscriptionControllerProvider;
-   private final Provider2 videoAdManagerProvider;
-   private final Provider2 presenterProvider;
-   private final Provider2 themePreferencesProvider;
-   private final Provider2 widgetPreferencesProvider;
+   private final Provider podcastAnalyticsProvider;
+   private final Provider resourceUtilsProvider;
+   private final Provider podcastPreferencesProvider;
+   private final Provider publicationHelperProvider;
+   private final Provider videoAdPreferencesProvider;
+   private final Provider screenUtilsProvider;
+   private final Provider membershipPreferencesProvider;
+   private final Provider videoAdAnalyticsProvider;
+   private final Provider firebaseCrashlyticsWrapperProvider;
+   private final Provider subscriptionControllerProvider;
+   private final Provider videoAdManagerProvider;
+   private final Provider presenterProvider;
+   private final Provider themePreferencesProvider;
+   private final Provider widgetPreferencesProvider;
 
    /**
     * Every parameter has the same type, so swapped arguments still compile. The mistake only shows
     * up as a ClassCastException in injectMembers. The order must match the field assignments
     * below.
     */
-   public DetailActivity_MembersInjector(Provider2 podcastAnalyticsProvider, Provider2 resourceUtilsProvider, Provider2 podcastPreferencesProvider, Provider2 publicationHelperProvider, Provider2 videoAdPreferencesProvider, Provider2 screenUtilsProvider, Provider2 membershipPreferencesProvider, Provider2 videoAdAnalyticsProvider, Provider2 firebaseCrashlyticsWrapperProvider, Provider2 subscriptionControllerProvider, Provider2 videoAdManagerProvider, Provider2 presenterProvider, Provider2 themePreferencesProvider, Provider2 widgetPreferencesProvider) {
+   public DetailActivity_MembersInjector(Provider podcastAnalyticsProvider, Provider resourceUtilsProvider, Provider podcastPreferencesProvider, Provider publicationHelperProvider, Provider videoAdPreferencesProvider, Provider screenUtilsProvider, Provider membershipPreferencesProvider, Provider videoAdAnalyticsProvider, Provider firebaseCrashlyticsWrapperProvider, Provider subscriptionControllerProvider, Provider videoAdManagerProvider, Provider presenterProvider, Provider themePreferencesProvider, Provider widgetPreferencesProvider) {
       super();
       this.podcastAnalyticsProvider = podcastAnalyticsProvider;
       this.resourceUtilsProvider = resourceUtilsProvider;
@@ -66,7 +66,7 @@ public final class DetailActivity_MembersInjector implements MembersInjector {
    /**
     * The factory takes its arguments in exactly the constructor's order.
     */
-   public static MembersInjector create(Provider2 podcastAnalyticsProvider, Provider2 resourceUtilsProvider, Provider2 podcastPreferencesProvider, Provider2 publicationHelperProvider, Provider2 videoAdPreferencesProvider, Provider2 screenUtilsProvider, Provider2 membershipPreferencesProvider, Provider2 videoAdAnalyticsProvider, Provider2 firebaseCrashlyticsWrapperProvider, Provider2 subscriptionControllerProvider, Provider2 videoAdManagerProvider, Provider2 presenterProvider, Provider2 themePreferencesProvider, Provider2 widgetPreferencesProvider) {
+   public static MembersInjector create(Provider podcastAnalyticsProvider, Provider resourceUtilsProvider, Provider podcastPreferencesProvider, Provider publicationHelperProvider, Provider videoAdPreferencesProvider, Provider screenUtilsProvider, Provider membershipPreferencesProvider, Provider videoAdAnalyticsProvider, Provider firebaseCrashlyticsWrapperProvider, Provider subscriptionControllerProvider, Provider videoAdManagerProvider, Provider presenterProvider, Provider themePreferencesProvider, Provider widgetPreferencesProvider) {
       return new DetailActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, presenterProvider, themePreferencesProvider, widgetPreferencesProvider);
    }
 

@@ -5,23 +5,23 @@ import com.zenrerio.utils.ThemeUtils;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger members injector for FavouriteMatchesActivity. It sets only the two injected fields, in
  * the order the constructor receives their providers.
  */
 public final class FavouriteMatchesActivity_MembersInjector implements MembersInjector {
-   private final Provider2 themePreferencesProvider;
-   private final Provider2 themeUtilsProvider;
+   private final Provider themePreferencesProvider;
+   private final Provider themeUtilsProvider;
 
-   public FavouriteMatchesActivity_MembersInjector(Provider2 themePreferencesProvider, Provider2 themeUtilsProvider) {
+   public FavouriteMatchesActivity_MembersInjector(Provider themePreferencesProvider, Provider themeUtilsProvider) {
       super();
       this.themePreferencesProvider = themePreferencesProvider;
       this.themeUtilsProvider = themeUtilsProvider;
    }
 
-   public static MembersInjector create(Provider2 themePreferencesProvider, Provider2 themeUtilsProvider) {
+   public static MembersInjector create(Provider themePreferencesProvider, Provider themeUtilsProvider) {
       return new FavouriteMatchesActivity_MembersInjector(themePreferencesProvider, themeUtilsProvider);
    }
 

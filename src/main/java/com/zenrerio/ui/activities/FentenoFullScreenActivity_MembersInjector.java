@@ -4,28 +4,28 @@ import com.zenrerio.ui.util.DaggerViewModelFactory;
 import com.zenrerio.ui.viewmodel.FentenoViewModel;
 import com.zenrerio.utils.ThemeUtils;
 
-import injection.MembersInjector;
-import providers.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the view-model factory and theme helper of a FentenoFullScreenActivity. It sets no
  * base-class fields.
  */
 public final class FentenoFullScreenActivity_MembersInjector implements MembersInjector<FentenoFullScreenActivity> {
-  private final Provider2<DaggerViewModelFactory<FentenoViewModel>> viewModelFactoryProvider;
+  private final Provider<DaggerViewModelFactory<FentenoViewModel>> viewModelFactoryProvider;
 
-  private final Provider2<ThemeUtils> themeUtilsProvider;
+  private final Provider<ThemeUtils> themeUtilsProvider;
 
   public FentenoFullScreenActivity_MembersInjector(
-      Provider2<DaggerViewModelFactory<FentenoViewModel>> viewModelFactoryProvider,
-      Provider2<ThemeUtils> themeUtilsProvider) {
+      Provider<DaggerViewModelFactory<FentenoViewModel>> viewModelFactoryProvider,
+      Provider<ThemeUtils> themeUtilsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.themeUtilsProvider = themeUtilsProvider;
   }
 
   public static MembersInjector<FentenoFullScreenActivity> create(
-      Provider2<DaggerViewModelFactory<FentenoViewModel>> viewModelFactoryProvider,
-      Provider2<ThemeUtils> themeUtilsProvider) {
+      Provider<DaggerViewModelFactory<FentenoViewModel>> viewModelFactoryProvider,
+      Provider<ThemeUtils> themeUtilsProvider) {
     return new FentenoFullScreenActivity_MembersInjector(viewModelFactoryProvider, themeUtilsProvider);
   }
 

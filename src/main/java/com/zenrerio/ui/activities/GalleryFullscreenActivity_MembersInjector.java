@@ -6,25 +6,25 @@ import dagger.MembersInjector;
 
 import app.billing2.EventBus;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Writes the injected fields of GalleryFullscreenActivity from the two providers. It does not
  * create the activity.
  */
 public final class GalleryFullscreenActivity_MembersInjector implements MembersInjector<GalleryFullscreenActivity> {
-  private final Provider2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider2<URIHandler> uriHandlerProvider;
+  private final Provider<URIHandler> uriHandlerProvider;
 
-  public GalleryFullscreenActivity_MembersInjector(Provider2<EventBus> eventBusProvider,
-      Provider2<URIHandler> uriHandlerProvider) {
+  public GalleryFullscreenActivity_MembersInjector(Provider<EventBus> eventBusProvider,
+      Provider<URIHandler> uriHandlerProvider) {
     this.eventBusProvider = eventBusProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
   public static MembersInjector<GalleryFullscreenActivity> create(
-      Provider2<EventBus> eventBusProvider, Provider2<URIHandler> uriHandlerProvider) {
+      Provider<EventBus> eventBusProvider, Provider<URIHandler> uriHandlerProvider) {
     return new GalleryFullscreenActivity_MembersInjector(eventBusProvider, uriHandlerProvider);
   }
 

@@ -21,75 +21,75 @@ import com.zenrerio.utils.ThemeUtils;
 import com.zenrerio.utils.URIHandler;
 import com.zenrerio.utils.VideoAdManager;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields of a GenericRiverActivity from 19 provider fields. The first 11 feed fields
  * declared on the base activity, and the last 8 feed fields declared on GenericRiverActivity
  * itself.
  */
-public final class GenericRiverActivity_MembersInjector implements a_2<GenericRiverActivity> {
-  private final b_2<PodcastAnalytics> podcastAnalyticsProvider;
+public final class GenericRiverActivity_MembersInjector implements MembersInjector<GenericRiverActivity> {
+  private final Provider<PodcastAnalytics> podcastAnalyticsProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<PodcastPreferences> podcastPreferencesProvider;
+  private final Provider<PodcastPreferences> podcastPreferencesProvider;
 
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final b_2<VideoAdPreferences> videoAdPreferencesProvider;
+  private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-  private final b_2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final b_2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final b_2<VideoAdAnalytics> videoAdAnalyticsProvider;
+  private final Provider<VideoAdAnalytics> videoAdAnalyticsProvider;
 
-  private final b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+  private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
-  private final b_2<SubscriptionController> subscriptionControllerProvider;
+  private final Provider<SubscriptionController> subscriptionControllerProvider;
 
-  private final b_2<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final b_2<URIHandler> uriHandlerProvider;
+  private final Provider<URIHandler> uriHandlerProvider;
 
-  private final b_2<AnalyticsStringBuilder> analyticsStringBuilderProvider;
+  private final Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider;
 
-  private final b_2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
-  private final b_2<ThemeUtils> themeUtilsProvider;
+  private final Provider<ThemeUtils> themeUtilsProvider;
 
-  private final b_2<RiverAnalytics> riverAnalyticsProvider;
+  private final Provider<RiverAnalytics> riverAnalyticsProvider;
 
-  private final b_2<WidgetPreferences> widgetPreferencesProvider;
+  private final Provider<WidgetPreferences> widgetPreferencesProvider;
 
-  private final b_2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final b_2<PushNotificationAnalytics> pushNotificationAnalyticsProvider;
+  private final Provider<PushNotificationAnalytics> pushNotificationAnalyticsProvider;
 
   /**
    * Parameters and fields share one order, and create passes its arguments through in that same
    * order. Adding a dependency therefore means extending the fields, this constructor, create and
    * injectMembers together.
    */
-  public GenericRiverActivity_MembersInjector(b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PodcastPreferences> podcastPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<VideoAdManager> videoAdManagerProvider, b_2<URIHandler> uriHandlerProvider,
-      b_2<AnalyticsStringBuilder> analyticsStringBuilderProvider,
-      b_2<ThemePreferences> themePreferencesProvider,
-      b_2<ThemeUtils> themeUtilsProvider, b_2<RiverAnalytics> riverAnalyticsProvider,
-      b_2<WidgetPreferences> widgetPreferencesProvider,
-      b_2<AppAnalytics> appAnalyticsProvider,
-      b_2<PushNotificationAnalytics> pushNotificationAnalyticsProvider) {
+  public GenericRiverActivity_MembersInjector(Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider, Provider<URIHandler> uriHandlerProvider,
+      Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<ThemeUtils> themeUtilsProvider, Provider<RiverAnalytics> riverAnalyticsProvider,
+      Provider<WidgetPreferences> widgetPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<PushNotificationAnalytics> pushNotificationAnalyticsProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -115,24 +115,24 @@ public final class GenericRiverActivity_MembersInjector implements a_2<GenericRi
    * Static factory that only forwards to the constructor. It adds no checks, so a null provider is
    * stored as is and fails only when injectMembers reads it.
    */
-  public static a_2<GenericRiverActivity> create(
-      b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PodcastPreferences> podcastPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<VideoAdManager> videoAdManagerProvider, b_2<URIHandler> uriHandlerProvider,
-      b_2<AnalyticsStringBuilder> analyticsStringBuilderProvider,
-      b_2<ThemePreferences> themePreferencesProvider,
-      b_2<ThemeUtils> themeUtilsProvider, b_2<RiverAnalytics> riverAnalyticsProvider,
-      b_2<WidgetPreferences> widgetPreferencesProvider,
-      b_2<AppAnalytics> appAnalyticsProvider,
-      b_2<PushNotificationAnalytics> pushNotificationAnalyticsProvider) {
+  public static MembersInjector<GenericRiverActivity> create(
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider, Provider<URIHandler> uriHandlerProvider,
+      Provider<AnalyticsStringBuilder> analyticsStringBuilderProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<ThemeUtils> themeUtilsProvider, Provider<RiverAnalytics> riverAnalyticsProvider,
+      Provider<WidgetPreferences> widgetPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<PushNotificationAnalytics> pushNotificationAnalyticsProvider) {
     return new GenericRiverActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, uriHandlerProvider, analyticsStringBuilderProvider, themePreferencesProvider, themeUtilsProvider, riverAnalyticsProvider, widgetPreferencesProvider, appAnalyticsProvider, pushNotificationAnalyticsProvider);
   }
 

@@ -14,54 +14,54 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields of a GetStartedActivity from 12 provider fields. The first 11 feed
  * base-activity fields, and the last feeds the presenter field declared on GetStartedActivity.
  */
-public final class GetStartedActivity_MembersInjector implements a_2<GetStartedActivity> {
-  private final b_2<PodcastAnalytics> podcastAnalyticsProvider;
+public final class GetStartedActivity_MembersInjector implements MembersInjector<GetStartedActivity> {
+  private final Provider<PodcastAnalytics> podcastAnalyticsProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<PodcastPreferences> podcastPreferencesProvider;
+  private final Provider<PodcastPreferences> podcastPreferencesProvider;
 
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final b_2<VideoAdPreferences> videoAdPreferencesProvider;
+  private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-  private final b_2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final b_2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final b_2<VideoAdAnalytics> videoAdAnalyticsProvider;
+  private final Provider<VideoAdAnalytics> videoAdAnalyticsProvider;
 
-  private final b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+  private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
-  private final b_2<SubscriptionController> subscriptionControllerProvider;
+  private final Provider<SubscriptionController> subscriptionControllerProvider;
 
-  private final b_2<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final b_2<GetStartedActivityContract.GetStartedActivityPresenter> presenterProvider;
+  private final Provider<GetStartedActivityContract.GetStartedActivityPresenter> presenterProvider;
 
   /**
    * Parameter order matches the field order and the order create forwards. A new dependency must
    * be added to the fields, this constructor, create and injectMembers alike.
    */
-  public GetStartedActivity_MembersInjector(b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PodcastPreferences> podcastPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<GetStartedActivityContract.GetStartedActivityPresenter> presenterProvider) {
+  public GetStartedActivity_MembersInjector(Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<GetStartedActivityContract.GetStartedActivityPresenter> presenterProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -80,19 +80,19 @@ public final class GetStartedActivity_MembersInjector implements a_2<GetStartedA
    * Forwards unchanged to the constructor. A null provider is stored and fails only when
    * injectMembers reads it.
    */
-  public static a_2<GetStartedActivity> create(
-      b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PodcastPreferences> podcastPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<GetStartedActivityContract.GetStartedActivityPresenter> presenterProvider) {
+  public static MembersInjector<GetStartedActivity> create(
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<GetStartedActivityContract.GetStartedActivityPresenter> presenterProvider) {
     return new GetStartedActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, presenterProvider);
   }
 

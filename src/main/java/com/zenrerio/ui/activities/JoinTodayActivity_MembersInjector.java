@@ -3,23 +3,23 @@ package com.zenrerio.ui.activities;
 import com.zenrerio.ui.util.DaggerViewModelFactory;
 import com.zenrerio.ui.viewmodel.JoinTodayViewModel;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets only the viewModelFactory field of JoinTodayActivity. Unlike the other injectors here, it
  * fills no base-activity fields.
  */
-public final class JoinTodayActivity_MembersInjector implements a_2<JoinTodayActivity> {
-  private final b_2<DaggerViewModelFactory<JoinTodayViewModel>> viewModelFactoryProvider;
+public final class JoinTodayActivity_MembersInjector implements MembersInjector<JoinTodayActivity> {
+  private final Provider<DaggerViewModelFactory<JoinTodayViewModel>> viewModelFactoryProvider;
 
   public JoinTodayActivity_MembersInjector(
-      b_2<DaggerViewModelFactory<JoinTodayViewModel>> viewModelFactoryProvider) {
+      Provider<DaggerViewModelFactory<JoinTodayViewModel>> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<JoinTodayActivity> create(
-      b_2<DaggerViewModelFactory<JoinTodayViewModel>> viewModelFactoryProvider) {
+  public static MembersInjector<JoinTodayActivity> create(
+      Provider<DaggerViewModelFactory<JoinTodayViewModel>> viewModelFactoryProvider) {
     return new JoinTodayActivity_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -22,7 +22,7 @@ import com.zenrerio.ui.composable.location.LocationShareContent
 import com.zenrerio.ui.util.DaggerViewModelFactory
 import com.zenrerio.ui.util.isLightThemeEnabled
 import com.zenrerio.ui.viewmodel.LocationViewModel
-import gl.SerialDescriptorFactory
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import vh.FirebaseRemoteConfigWrapper
 
@@ -87,7 +87,7 @@ class LocationActivity : ComponentActivity() {
 
         // Injection must run before setContent, because the content reads viewModel and the lazy
         // factory reads the lateinit viewModelFactory.
-        SerialDescriptorFactory.inject(this)
+        AndroidInjection.inject(this)
         setDataFromIntent()
         handleBackPress()
         setContent {

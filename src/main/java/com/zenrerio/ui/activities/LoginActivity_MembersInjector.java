@@ -8,12 +8,14 @@ import com.zenrerio.ui.activities.base.BaseActivity_MembersInjector;
 import com.zenrerio.utils.ResourceUtils;
 import com.squareup.picasso.Picasso;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
  * Fills LoginActivity's injected fields from the providers given at construction.
  */
-public final class LoginActivity_MembersInjector implements ya.b_2<LoginActivity> {
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<AnalyticsManager> googleAnalyticsManagerProvider;
 
   private final Provider<ResourceUtils> resourceUtilsProvider;
@@ -44,7 +46,7 @@ public final class LoginActivity_MembersInjector implements ya.b_2<LoginActivity
   /**
    * This factory is equivalent to calling the constructor with the same providers.
    */
-  public static ya.b_2<LoginActivity> create(
+  public static MembersInjector<LoginActivity> create(
       Provider<AnalyticsManager> googleAnalyticsManagerProvider,
       Provider<ResourceUtils> resourceUtilsProvider,
       Provider<PodcastPreferences> podcastPreferencesProvider,
@@ -68,7 +70,7 @@ public final class LoginActivity_MembersInjector implements ya.b_2<LoginActivity
   public void injectMembers(LoginActivity instance) {
     // Unlike the other dependencies, the analytics provider is not resolved with get() here.
     BaseActivity_MembersInjector.injectGoogleAnalyticsManager(
-        instance, za.a_2.a(googleAnalyticsManagerProvider));
+        instance, DoubleCheck.lazy(googleAnalyticsManagerProvider));
     BaseActivity_MembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
     BaseActivity_MembersInjector.injectPodcastPreferences(
         instance, podcastPreferencesProvider.get());

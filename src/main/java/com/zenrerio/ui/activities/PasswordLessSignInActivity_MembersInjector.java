@@ -14,36 +14,37 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 
-import yj.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the base activity fields, then the presenter, on a PasswordLessSignInActivity. Every
  * provider's get() is called once per injectMembers call.
  */
-public final class PasswordLessSignInActivity_MembersInjector implements wj.a_2 {
-  private final b_2 podcastAnalyticsProvider;
+public final class PasswordLessSignInActivity_MembersInjector implements MembersInjector {
+  private final Provider podcastAnalyticsProvider;
 
-  private final b_2 resourceUtilsProvider;
+  private final Provider resourceUtilsProvider;
 
-  private final b_2 podcastPreferencesProvider;
+  private final Provider podcastPreferencesProvider;
 
-  private final b_2 publicationHelperProvider;
+  private final Provider publicationHelperProvider;
 
-  private final b_2 videoAdPreferencesProvider;
+  private final Provider videoAdPreferencesProvider;
 
-  private final b_2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final b_2 membershipPreferencesProvider;
+  private final Provider membershipPreferencesProvider;
 
-  private final b_2 videoAdAnalyticsProvider;
+  private final Provider videoAdAnalyticsProvider;
 
-  private final b_2 firebaseCrashlyticsWrapperProvider;
+  private final Provider firebaseCrashlyticsWrapperProvider;
 
-  private final b_2 subscriptionControllerProvider;
+  private final Provider subscriptionControllerProvider;
 
-  private final b_2 videoAdManagerProvider;
+  private final Provider videoAdManagerProvider;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
   /**
    * All twelve parameters share one type, so swapped arguments still compile. The mismatch only
@@ -51,18 +52,18 @@ public final class PasswordLessSignInActivity_MembersInjector implements wj.a_2 
    * match.
    */
   public PasswordLessSignInActivity_MembersInjector(
-      b_2 podcastAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 podcastPreferencesProvider,
-      b_2 publicationHelperProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 videoAdAnalyticsProvider,
-      b_2 firebaseCrashlyticsWrapperProvider,
-      b_2 subscriptionControllerProvider,
-      b_2 videoAdManagerProvider,
-      b_2 presenterProvider) {
+      Provider podcastAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider podcastPreferencesProvider,
+      Provider publicationHelperProvider,
+      Provider videoAdPreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider videoAdAnalyticsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider subscriptionControllerProvider,
+      Provider videoAdManagerProvider,
+      Provider presenterProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -80,19 +81,19 @@ public final class PasswordLessSignInActivity_MembersInjector implements wj.a_2 
   /**
    * Same argument order as the constructor; this just wraps it.
    */
-  public static wj.a_2 create(
-      b_2 podcastAnalyticsProvider,
-      b_2 resourceUtilsProvider,
-      b_2 podcastPreferencesProvider,
-      b_2 publicationHelperProvider,
-      b_2 videoAdPreferencesProvider,
-      b_2 screenUtilsProvider,
-      b_2 membershipPreferencesProvider,
-      b_2 videoAdAnalyticsProvider,
-      b_2 firebaseCrashlyticsWrapperProvider,
-      b_2 subscriptionControllerProvider,
-      b_2 videoAdManagerProvider,
-      b_2 presenterProvider) {
+  public static MembersInjector create(
+      Provider podcastAnalyticsProvider,
+      Provider resourceUtilsProvider,
+      Provider podcastPreferencesProvider,
+      Provider publicationHelperProvider,
+      Provider videoAdPreferencesProvider,
+      Provider screenUtilsProvider,
+      Provider membershipPreferencesProvider,
+      Provider videoAdAnalyticsProvider,
+      Provider firebaseCrashlyticsWrapperProvider,
+      Provider subscriptionControllerProvider,
+      Provider videoAdManagerProvider,
+      Provider presenterProvider) {
     return new PasswordLessSignInActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, presenterProvider);
   }
 

@@ -15,65 +15,65 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 
-import injection.MembersInjector;
-import providers.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields of a PodcastDetailActivity from fourteen providers. Eleven go to fields
  * declared on its base activity, and three go to fields the activity declares itself.
  */
 public final class PodcastDetailActivity_MembersInjector implements MembersInjector<PodcastDetailActivity> {
-  private final Provider2<PodcastAnalytics> podcastAnalyticsProvider;
+  private final Provider<PodcastAnalytics> podcastAnalyticsProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final Provider2<PodcastPreferences> podcastPreferencesProvider;
+  private final Provider<PodcastPreferences> podcastPreferencesProvider;
 
-  private final Provider2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final Provider2<VideoAdPreferences> videoAdPreferencesProvider;
+  private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-  private final Provider2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final Provider2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final Provider2<VideoAdAnalytics> videoAdAnalyticsProvider;
+  private final Provider<VideoAdAnalytics> videoAdAnalyticsProvider;
 
-  private final Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+  private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
-  private final Provider2<SubscriptionController> subscriptionControllerProvider;
+  private final Provider<SubscriptionController> subscriptionControllerProvider;
 
-  private final Provider2<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final Provider2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
   /**
    * This has the same type as resourceUtilsProvider but fills the activity's own resourceUtils
    * field, not the base one. The two are told apart only by their position in the argument list.
    */
-  private final Provider2<ResourceUtils> resourceUtilsProvider2;
+  private final Provider<ResourceUtils> resourceUtilsProvider2;
 
-  private final Provider2<PodcastDetailActivityContract.Presenter> presenterProvider;
+  private final Provider<PodcastDetailActivityContract.Presenter> presenterProvider;
 
   /**
-   * Arguments are positional and two of them share the type Provider2<ResourceUtils>. Swapping
+   * Arguments are positional and two of them share the type Provider<ResourceUtils>. Swapping
    * them still compiles but silently crosses which field each provider fills.
    */
   public PodcastDetailActivity_MembersInjector(
-      Provider2<PodcastAnalytics> podcastAnalyticsProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<PodcastPreferences> podcastPreferencesProvider,
-      Provider2<PublicationHelper> publicationHelperProvider,
-      Provider2<VideoAdPreferences> videoAdPreferencesProvider,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<MembershipPreferences> membershipPreferencesProvider,
-      Provider2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      Provider2<SubscriptionController> subscriptionControllerProvider,
-      Provider2<VideoAdManager> videoAdManagerProvider,
-      Provider2<ThemePreferences> themePreferencesProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider2,
-      Provider2<PodcastDetailActivityContract.Presenter> presenterProvider) {
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<ResourceUtils> resourceUtilsProvider2,
+      Provider<PodcastDetailActivityContract.Presenter> presenterProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -94,20 +94,20 @@ public final class PodcastDetailActivity_MembersInjector implements MembersInjec
    * Takes its arguments in exactly the constructor's order, so the same swap risk applies here.
    */
   public static MembersInjector<PodcastDetailActivity> create(
-      Provider2<PodcastAnalytics> podcastAnalyticsProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider,
-      Provider2<PodcastPreferences> podcastPreferencesProvider,
-      Provider2<PublicationHelper> publicationHelperProvider,
-      Provider2<VideoAdPreferences> videoAdPreferencesProvider,
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<MembershipPreferences> membershipPreferencesProvider,
-      Provider2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      Provider2<SubscriptionController> subscriptionControllerProvider,
-      Provider2<VideoAdManager> videoAdManagerProvider,
-      Provider2<ThemePreferences> themePreferencesProvider,
-      Provider2<ResourceUtils> resourceUtilsProvider2,
-      Provider2<PodcastDetailActivityContract.Presenter> presenterProvider) {
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<ResourceUtils> resourceUtilsProvider2,
+      Provider<PodcastDetailActivityContract.Presenter> presenterProvider) {
     return new PodcastDetailActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, themePreferencesProvider, resourceUtilsProvider2, presenterProvider);
   }
 

@@ -17,46 +17,46 @@ import com.zenrerio.utils.VideoAdManager;
 
 import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 public final class RegisterUserActivity_MembersInjector implements MembersInjector<RegisterUserActivity> {
-    private final Provider2<PodcastAnalytics> podcastAnalyticsProvider;
+    private final Provider<PodcastAnalytics> podcastAnalyticsProvider;
 
-    private final Provider2<ResourceUtils> resourceUtilsProvider;
+    private final Provider<ResourceUtils> resourceUtilsProvider;
 
-    private final Provider2<PodcastPreferences> podcastPreferencesProvider;
+    private final Provider<PodcastPreferences> podcastPreferencesProvider;
 
-    private final Provider2<PublicationHelper> publicationHelperProvider;
+    private final Provider<PublicationHelper> publicationHelperProvider;
 
-    private final Provider2<VideoAdPreferences> videoAdPreferencesProvider;
+    private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-    private final Provider2<ScreenUtils> screenUtilsProvider;
+    private final Provider<ScreenUtils> screenUtilsProvider;
 
-    private final Provider2<MembershipPreferences> membershipPreferencesProvider;
+    private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-    private final Provider2<VideoAdAnalytics> videoAdAnalyticsProvider;
+    private final Provider<VideoAdAnalytics> videoAdAnalyticsProvider;
 
-    private final Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+    private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
-    private final Provider2<SubscriptionController> subscriptionControllerProvider;
+    private final Provider<SubscriptionController> subscriptionControllerProvider;
 
-    private final Provider2<VideoAdManager> videoAdManagerProvider;
+    private final Provider<VideoAdManager> videoAdManagerProvider;
 
-    private final Provider2<ThemePreferences> themePreferencesProvider;
+    private final Provider<ThemePreferences> themePreferencesProvider;
 
     /**
      * Separate from publicationHelperProvider. That one feeds the base activity's field, while
      * this one feeds the publicationHelper field declared in RegisterUserActivity.
      */
-    private final Provider2<PublicationHelper> publicationHelperProvider2;
+    private final Provider<PublicationHelper> publicationHelperProvider2;
 
-    private final Provider2<RegisterUserActivityContract.RegisterUserActivityPresenter> presenterProvider;
+    private final Provider<RegisterUserActivityContract.RegisterUserActivityPresenter> presenterProvider;
 
     /**
      * Parameters are positional and must keep the same order in create and in every caller. Two
      * providers share the type PublicationHelper, so swapping them still compiles.
      */
-    public RegisterUserActivity_MembersInjector(Provider2<PodcastAnalytics> podcastAnalyticsProvider, Provider2<ResourceUtils> resourceUtilsProvider, Provider2<PodcastPreferences> podcastPreferencesProvider, Provider2<PublicationHelper> publicationHelperProvider, Provider2<VideoAdPreferences> videoAdPreferencesProvider, Provider2<ScreenUtils> screenUtilsProvider, Provider2<MembershipPreferences> membershipPreferencesProvider, Provider2<VideoAdAnalytics> videoAdAnalyticsProvider, Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider, Provider2<SubscriptionController> subscriptionControllerProvider, Provider2<VideoAdManager> videoAdManagerProvider, Provider2<ThemePreferences> themePreferencesProvider, Provider2<PublicationHelper> publicationHelperProvider2, Provider2<RegisterUserActivityContract.RegisterUserActivityPresenter> presenterProvider) {
+    public RegisterUserActivity_MembersInjector(Provider<PodcastAnalytics> podcastAnalyticsProvider, Provider<ResourceUtils> resourceUtilsProvider, Provider<PodcastPreferences> podcastPreferencesProvider, Provider<PublicationHelper> publicationHelperProvider, Provider<VideoAdPreferences> videoAdPreferencesProvider, Provider<ScreenUtils> screenUtilsProvider, Provider<MembershipPreferences> membershipPreferencesProvider, Provider<VideoAdAnalytics> videoAdAnalyticsProvider, Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider, Provider<SubscriptionController> subscriptionControllerProvider, Provider<VideoAdManager> videoAdManagerProvider, Provider<ThemePreferences> themePreferencesProvider, Provider<PublicationHelper> publicationHelperProvider2, Provider<RegisterUserActivityContract.RegisterUserActivityPresenter> presenterProvider) {
         this.podcastAnalyticsProvider = podcastAnalyticsProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -73,20 +73,20 @@ public final class RegisterUserActivity_MembersInjector implements MembersInject
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<RegisterUserActivity> create(Provider2<PodcastAnalytics> podcastAnalyticsProvider,
-                                                               Provider2<ResourceUtils> resourceUtilsProvider,
-                                                               Provider2<PodcastPreferences> podcastPreferencesProvider,
-                                                               Provider2<PublicationHelper> publicationHelperProvider,
-                                                               Provider2<VideoAdPreferences> videoAdPreferencesProvider,
-                                                               Provider2<ScreenUtils> screenUtilsProvider,
-                                                               Provider2<MembershipPreferences> membershipPreferencesProvider,
-                                                               Provider2<VideoAdAnalytics> videoAdAnalyticsProvider,
-                                                               Provider2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-                                                               Provider2<SubscriptionController> subscriptionControllerProvider,
-                                                               Provider2<VideoAdManager> videoAdManagerProvider,
-                                                               Provider2<ThemePreferences> themePreferencesProvider,
-                                                               Provider2<PublicationHelper> publicationHelperProvider2,
-                                                               Provider2<RegisterUserActivityContract.RegisterUserActivityPresenter> presenterProvider) {
+    public static MembersInjector<RegisterUserActivity> create(Provider<PodcastAnalytics> podcastAnalyticsProvider,
+                                                               Provider<ResourceUtils> resourceUtilsProvider,
+                                                               Provider<PodcastPreferences> podcastPreferencesProvider,
+                                                               Provider<PublicationHelper> publicationHelperProvider,
+                                                               Provider<VideoAdPreferences> videoAdPreferencesProvider,
+                                                               Provider<ScreenUtils> screenUtilsProvider,
+                                                               Provider<MembershipPreferences> membershipPreferencesProvider,
+                                                               Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+                                                               Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+                                                               Provider<SubscriptionController> subscriptionControllerProvider,
+                                                               Provider<VideoAdManager> videoAdManagerProvider,
+                                                               Provider<ThemePreferences> themePreferencesProvider,
+                                                               Provider<PublicationHelper> publicationHelperProvider2,
+                                                               Provider<RegisterUserActivityContract.RegisterUserActivityPresenter> presenterProvider) {
         return new RegisterUserActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, themePreferencesProvider, publicationHelperProvider2, presenterProvider);
     }
 

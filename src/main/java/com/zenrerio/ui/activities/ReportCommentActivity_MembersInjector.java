@@ -16,41 +16,41 @@ import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.URIHandler;
 import com.zenrerio.utils.VideoAdManager;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills every injected field of ReportCommentActivity, the ones declared in its base activity as
  * well as its own presenter, theme preferences and URI handler.
  */
-public final class ReportCommentActivity_MembersInjector implements a_2<ReportCommentActivity> {
-  private final b_2<PodcastAnalytics> podcastAnalyticsProvider;
+public final class ReportCommentActivity_MembersInjector implements MembersInjector<ReportCommentActivity> {
+  private final Provider<PodcastAnalytics> podcastAnalyticsProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<PodcastPreferences> podcastPreferencesProvider;
+  private final Provider<PodcastPreferences> podcastPreferencesProvider;
 
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final b_2<VideoAdPreferences> videoAdPreferencesProvider;
+  private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-  private final b_2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final b_2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final b_2<VideoAdAnalytics> videoAdAnalyticsProvider;
+  private final Provider<VideoAdAnalytics> videoAdAnalyticsProvider;
 
-  private final b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+  private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
-  private final b_2<SubscriptionController> subscriptionControllerProvider;
+  private final Provider<SubscriptionController> subscriptionControllerProvider;
 
-  private final b_2<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final b_2<ReportCommentActivityContract.ReportCommentActivityPresenter> presenterProvider;
+  private final Provider<ReportCommentActivityContract.ReportCommentActivityPresenter> presenterProvider;
 
-  private final b_2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
-  private final b_2<URIHandler> uriHandlerProvider;
+  private final Provider<URIHandler> uriHandlerProvider;
 
   /**
    * Constructor parameters are positional and must stay in the same order as the fields and the
@@ -58,19 +58,19 @@ public final class ReportCommentActivity_MembersInjector implements a_2<ReportCo
    * objects.
    */
   public ReportCommentActivity_MembersInjector(
-      b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PodcastPreferences> podcastPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<ReportCommentActivityContract.ReportCommentActivityPresenter> presenterProvider,
-      b_2<ThemePreferences> themePreferencesProvider, b_2<URIHandler> uriHandlerProvider) {
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<ReportCommentActivityContract.ReportCommentActivityPresenter> presenterProvider,
+      Provider<ThemePreferences> themePreferencesProvider, Provider<URIHandler> uriHandlerProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -90,21 +90,21 @@ public final class ReportCommentActivity_MembersInjector implements a_2<ReportCo
   /**
    * Factory equivalent to the constructor, taking the same arguments in the same order.
    */
-  public static a_2<ReportCommentActivity> create(
-      b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PodcastPreferences> podcastPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<ReportCommentActivityContract.ReportCommentActivityPresenter> presenterProvider,
-      b_2<ThemePreferences> themePreferencesProvider,
-      b_2<URIHandler> uriHandlerProvider) {
+  public static MembersInjector<ReportCommentActivity> create(
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<ReportCommentActivityContract.ReportCommentActivityPresenter> presenterProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<URIHandler> uriHandlerProvider) {
     return new ReportCommentActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, presenterProvider, themePreferencesProvider, uriHandlerProvider);
   }
 

@@ -20,73 +20,73 @@ import com.zenrerio.utils.URIHandler;
 import com.zenrerio.utils.VideoAdManager;
 import com.squareup.picasso.Picasso;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills every injected field of RiverActivity: those declared in its base activity, plus Picasso,
  * theme preferences, presenter, URI handler, push notification manager, widget preferences and tab
  * section utilities.
  */
-public final class RiverActivity_MembersInjector implements a_2<RiverActivity> {
-  private final b_2<PodcastAnalytics> podcastAnalyticsProvider;
+public final class RiverActivity_MembersInjector implements MembersInjector<RiverActivity> {
+  private final Provider<PodcastAnalytics> podcastAnalyticsProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<PodcastPreferences> podcastPreferencesProvider;
+  private final Provider<PodcastPreferences> podcastPreferencesProvider;
 
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final b_2<VideoAdPreferences> videoAdPreferencesProvider;
+  private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-  private final b_2<ScreenUtils> screenUtilsProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
 
-  private final b_2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final b_2<VideoAdAnalytics> videoAdAnalyticsProvider;
+  private final Provider<VideoAdAnalytics> videoAdAnalyticsProvider;
 
-  private final b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
+  private final Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider;
 
-  private final b_2<SubscriptionController> subscriptionControllerProvider;
+  private final Provider<SubscriptionController> subscriptionControllerProvider;
 
-  private final b_2<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final b_2<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
-  private final b_2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
-  private final b_2<RiverActivityContract.RiverActivityPresenter> presenterProvider;
+  private final Provider<RiverActivityContract.RiverActivityPresenter> presenterProvider;
 
-  private final b_2<URIHandler> uriHandlerProvider;
+  private final Provider<URIHandler> uriHandlerProvider;
 
-  private final b_2<PushNotificationManager> pushNotificationManagerProvider;
+  private final Provider<PushNotificationManager> pushNotificationManagerProvider;
 
-  private final b_2<WidgetPreferences> widgetPreferencesProvider;
+  private final Provider<WidgetPreferences> widgetPreferencesProvider;
 
-  private final b_2<TabSectionsUtils> tabSectionsUtilsProvider;
+  private final Provider<TabSectionsUtils> tabSectionsUtilsProvider;
 
   /**
    * Constructor parameters are positional and must match the order used in create. Several
    * providers are wrapped in the same provider type, so a misordered argument only shows up when
    * the wrong object is injected.
    */
-  public RiverActivity_MembersInjector(b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PodcastPreferences> podcastPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<VideoAdManager> videoAdManagerProvider, b_2<Picasso> picassoProvider,
-      b_2<ThemePreferences> themePreferencesProvider,
-      b_2<RiverActivityContract.RiverActivityPresenter> presenterProvider,
-      b_2<URIHandler> uriHandlerProvider,
-      b_2<PushNotificationManager> pushNotificationManagerProvider,
-      b_2<WidgetPreferences> widgetPreferencesProvider,
-      b_2<TabSectionsUtils> tabSectionsUtilsProvider) {
+  public RiverActivity_MembersInjector(Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider, Provider<Picasso> picassoProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<RiverActivityContract.RiverActivityPresenter> presenterProvider,
+      Provider<URIHandler> uriHandlerProvider,
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<WidgetPreferences> widgetPreferencesProvider,
+      Provider<TabSectionsUtils> tabSectionsUtilsProvider) {
     this.podcastAnalyticsProvider = podcastAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -110,24 +110,24 @@ public final class RiverActivity_MembersInjector implements a_2<RiverActivity> {
   /**
    * Factory equivalent to the constructor, taking the same eighteen providers in the same order.
    */
-  public static a_2<RiverActivity> create(
-      b_2<PodcastAnalytics> podcastAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<PodcastPreferences> podcastPreferencesProvider,
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<ScreenUtils> screenUtilsProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<VideoAdAnalytics> videoAdAnalyticsProvider,
-      b_2<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
-      b_2<SubscriptionController> subscriptionControllerProvider,
-      b_2<VideoAdManager> videoAdManagerProvider, b_2<Picasso> picassoProvider,
-      b_2<ThemePreferences> themePreferencesProvider,
-      b_2<RiverActivityContract.RiverActivityPresenter> presenterProvider,
-      b_2<URIHandler> uriHandlerProvider,
-      b_2<PushNotificationManager> pushNotificationManagerProvider,
-      b_2<WidgetPreferences> widgetPreferencesProvider,
-      b_2<TabSectionsUtils> tabSectionsUtilsProvider) {
+  public static MembersInjector<RiverActivity> create(
+      Provider<PodcastAnalytics> podcastAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<PodcastPreferences> podcastPreferencesProvider,
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<VideoAdAnalytics> videoAdAnalyticsProvider,
+      Provider<FirebaseCrashlyticsWrapper> firebaseCrashlyticsWrapperProvider,
+      Provider<SubscriptionController> subscriptionControllerProvider,
+      Provider<VideoAdManager> videoAdManagerProvider, Provider<Picasso> picassoProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<RiverActivityContract.RiverActivityPresenter> presenterProvider,
+      Provider<URIHandler> uriHandlerProvider,
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<WidgetPreferences> widgetPreferencesProvider,
+      Provider<TabSectionsUtils> tabSectionsUtilsProvider) {
     return new RiverActivity_MembersInjector(podcastAnalyticsProvider, resourceUtilsProvider, podcastPreferencesProvider, publicationHelperProvider, videoAdPreferencesProvider, screenUtilsProvider, membershipPreferencesProvider, videoAdAnalyticsProvider, firebaseCrashlyticsWrapperProvider, subscriptionControllerProvider, videoAdManagerProvider, picassoProvider, themePreferencesProvider, presenterProvider, uriHandlerProvider, pushNotificationManagerProvider, widgetPreferencesProvider, tabSectionsUtilsProvider);
   }
 

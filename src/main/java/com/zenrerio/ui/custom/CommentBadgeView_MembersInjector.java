@@ -2,23 +2,23 @@ package com.zenrerio.ui.custom;
 
 import com.zenrerio.utils.CommentBadgeUtils;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets badgeUtils from the provider on each injectMembers call. The result is cast, so a provider
  * of another type throws ClassCastException.
  */
 public final class CommentBadgeView_MembersInjector implements MembersInjector<CommentBadgeView> {
-    private final Provider2 badgeUtilsProvider;
+    private final Provider badgeUtilsProvider;
 
-    public CommentBadgeView_MembersInjector(Provider2 badgeUtilsProvider) {
+    public CommentBadgeView_MembersInjector(Provider badgeUtilsProvider) {
         this.badgeUtilsProvider = badgeUtilsProvider;
     }
 
     public static MembersInjector create (
-            Provider2 badgeUtilsProvider)
+            Provider badgeUtilsProvider)
     {
         return new CommentBadgeView_MembersInjector(badgeUtilsProvider);
     }

@@ -4,19 +4,19 @@ import com.zenrerio.presenter.LiveBlogCommentsPageContract;
 
 import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the presenter field of a LiveBlogCommentsPage from the stored provider.
  */
 public final class LiveBlogCommentsPage_MembersInjector implements MembersInjector<LiveBlogCommentsPage> {
-  private final b_2<LiveBlogCommentsPageContract.LiveBlogCommentsPagePresenter> presenterProvider;
+  private final Provider<LiveBlogCommentsPageContract.LiveBlogCommentsPagePresenter> presenterProvider;
 
-  public LiveBlogCommentsPage_MembersInjector(b_2<LiveBlogCommentsPageContract.LiveBlogCommentsPagePresenter> presenterProvider) {
+  public LiveBlogCommentsPage_MembersInjector(Provider<LiveBlogCommentsPageContract.LiveBlogCommentsPagePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<LiveBlogCommentsPage> create(b_2<LiveBlogCommentsPageContract.LiveBlogCommentsPagePresenter> presenterProvider) {
+  public static MembersInjector<LiveBlogCommentsPage> create(Provider<LiveBlogCommentsPageContract.LiveBlogCommentsPagePresenter> presenterProvider) {
     return new LiveBlogCommentsPage_MembersInjector(presenterProvider);
   }
 

@@ -4,19 +4,19 @@ import com.zenrerio.presenter.LiveBlogDetailPageContract;
 
 import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the presenter field of a LiveBlogDetailPage from the stored provider.
  */
 public final class LiveBlogDetailPage_MembersInjector implements MembersInjector<LiveBlogDetailPage> {
-  private final b_2<LiveBlogDetailPageContract.LiveBlogDetailPagePresenter> presenterProvider;
+  private final Provider<LiveBlogDetailPageContract.LiveBlogDetailPagePresenter> presenterProvider;
 
-  public LiveBlogDetailPage_MembersInjector(b_2<LiveBlogDetailPageContract.LiveBlogDetailPagePresenter> presenterProvider) {
+  public LiveBlogDetailPage_MembersInjector(Provider<LiveBlogDetailPageContract.LiveBlogDetailPagePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<LiveBlogDetailPage> create(b_2<LiveBlogDetailPageContract.LiveBlogDetailPagePresenter> presenterProvider) {
+  public static MembersInjector<LiveBlogDetailPage> create(Provider<LiveBlogDetailPageContract.LiveBlogDetailPagePresenter> presenterProvider) {
     return new LiveBlogDetailPage_MembersInjector(presenterProvider);
   }
 

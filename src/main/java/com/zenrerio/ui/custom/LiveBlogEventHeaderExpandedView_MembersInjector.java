@@ -4,20 +4,20 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the Picasso instance to an expanded header view.
  */
 public final class LiveBlogEventHeaderExpandedView_MembersInjector implements MembersInjector<LiveBlogEventHeaderExpandedView> {
-  private final b_2<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
-  public LiveBlogEventHeaderExpandedView_MembersInjector(b_2<Picasso> picassoProvider) {
+  public LiveBlogEventHeaderExpandedView_MembersInjector(Provider<Picasso> picassoProvider) {
     this.picassoProvider = picassoProvider;
   }
 
   public static MembersInjector<LiveBlogEventHeaderExpandedView> create(
-      b_2<Picasso> picassoProvider) {
+      Provider<Picasso> picassoProvider) {
     return new LiveBlogEventHeaderExpandedView_MembersInjector(picassoProvider);
   }
 

@@ -2,21 +2,21 @@ package com.zenrerio.ui.custom;
 
 import com.zenrerio.presenter.LiveBlogEventPageContract;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field on a LiveBlogEventPage from the provider given at creation.
  */
-public final class LiveBlogEventPage_MembersInjector implements a_2 {
-  private final b_2 presenterProvider;
+public final class LiveBlogEventPage_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  public LiveBlogEventPage_MembersInjector(b_2 presenterProvider) {
+  public LiveBlogEventPage_MembersInjector(Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2 create(b_2 presenterProvider) {
+  public static MembersInjector create(Provider presenterProvider) {
     return new LiveBlogEventPage_MembersInjector(presenterProvider);
   }
 

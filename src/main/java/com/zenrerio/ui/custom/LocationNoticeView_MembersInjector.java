@@ -4,34 +4,34 @@ import com.zenrerio.presenter.LocationNoticeContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter, Picasso and URIHandler on a LocationNoticeView from the three providers
  * given at creation.
  */
-public final class LocationNoticeView_MembersInjector implements a_2 {
-  private final b_2 presenterProvider;
+public final class LocationNoticeView_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
-  private final b_2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
   public LocationNoticeView_MembersInjector(
-      b_2 presenterProvider,
-      b_2 picassoProvider,
-      b_2 uriHandlerProvider) {
+      Provider presenterProvider,
+      Provider picassoProvider,
+      Provider uriHandlerProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static a_2 create(
-      b_2 presenterProvider,
-      b_2 picassoProvider,
-      b_2 uriHandlerProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider,
+      Provider picassoProvider,
+      Provider uriHandlerProvider) {
     return new LocationNoticeView_MembersInjector(presenterProvider, picassoProvider, uriHandlerProvider);
   }
 

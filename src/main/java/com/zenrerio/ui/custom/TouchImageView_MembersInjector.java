@@ -2,18 +2,18 @@ package com.zenrerio.ui.custom;
 
 import events.AppEventBus;
 
-import injection.TargetInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
-public final class TouchImageView_MembersInjector implements TargetInjector {
-  private final Provider2 eventBusProvider;
+public final class TouchImageView_MembersInjector implements MembersInjector {
+  private final Provider eventBusProvider;
 
-  public TouchImageView_MembersInjector(Provider2 eventBusProvider) {
+  public TouchImageView_MembersInjector(Provider eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static TargetInjector create(Provider2 eventBusProvider) {
+  public static MembersInjector create(Provider eventBusProvider) {
     return new TouchImageView_MembersInjector(eventBusProvider);
   }
 

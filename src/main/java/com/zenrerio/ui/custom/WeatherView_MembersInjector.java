@@ -4,24 +4,24 @@ import com.zenrerio.presenter.WeatherForecastHolderContract;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import injection.TargetInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
-public final class WeatherView_MembersInjector implements TargetInjector {
-  private final Provider2 picassoProvider;
+public final class WeatherView_MembersInjector implements MembersInjector {
+  private final Provider picassoProvider;
 
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final Provider2 uriHandlerProvider;
+  private final Provider uriHandlerProvider;
 
-  public WeatherView_MembersInjector(Provider2 presenterProvider, Provider2 picassoProvider, Provider2 uriHandlerProvider) {
+  public WeatherView_MembersInjector(Provider presenterProvider, Provider picassoProvider, Provider uriHandlerProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static TargetInjector create(Provider2 presenterProvider, Provider2 picassoProvider, Provider2 uriHandlerProvider) {
+  public static MembersInjector create(Provider presenterProvider, Provider picassoProvider, Provider uriHandlerProvider) {
     return new WeatherView_MembersInjector(presenterProvider, picassoProvider, uriHandlerProvider);
   }
 

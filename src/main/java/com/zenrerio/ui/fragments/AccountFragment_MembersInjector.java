@@ -3,20 +3,20 @@ package com.zenrerio.ui.fragments;
 import com.zenrerio.ui.util.DaggerViewModelFactory;
 import com.zenrerio.ui.viewmodel.AccountViewModel;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class AccountFragment_MembersInjector
-    implements a_2<AccountFragment> {
-  private final b_2<DaggerViewModelFactory<AccountViewModel>> viewModelFactoryProvider;
+    implements MembersInjector<AccountFragment> {
+  private final Provider<DaggerViewModelFactory<AccountViewModel>> viewModelFactoryProvider;
 
   public AccountFragment_MembersInjector(
-      b_2<DaggerViewModelFactory<AccountViewModel>> viewModelFactoryProvider) {
+      Provider<DaggerViewModelFactory<AccountViewModel>> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<AccountFragment>
-      create(b_2<DaggerViewModelFactory<AccountViewModel>> viewModelFactoryProvider) {
+  public static MembersInjector<AccountFragment>
+      create(Provider<DaggerViewModelFactory<AccountViewModel>> viewModelFactoryProvider) {
     return new AccountFragment_MembersInjector(viewModelFactoryProvider);
   }
 

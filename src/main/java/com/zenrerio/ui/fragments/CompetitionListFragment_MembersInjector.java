@@ -2,21 +2,21 @@ package com.zenrerio.ui.fragments;
 
 import com.zenrerio.presenter.CompetitionListFragmentContract;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class CompetitionListFragment_MembersInjector
-    implements a_2<CompetitionListFragment> {
-  private final b_2<CompetitionListFragmentContract.CompetitionListFragmentPresenter>
+    implements MembersInjector<CompetitionListFragment> {
+  private final Provider<CompetitionListFragmentContract.CompetitionListFragmentPresenter>
       presenterProvider;
 
   public CompetitionListFragment_MembersInjector(
-      b_2<CompetitionListFragmentContract.CompetitionListFragmentPresenter> presenterProvider) {
+      Provider<CompetitionListFragmentContract.CompetitionListFragmentPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<CompetitionListFragment>
-      create(b_2<CompetitionListFragmentContract.CompetitionListFragmentPresenter> presenterProvider) {
+  public static MembersInjector<CompetitionListFragment>
+      create(Provider<CompetitionListFragmentContract.CompetitionListFragmentPresenter> presenterProvider) {
     return new CompetitionListFragment_MembersInjector(presenterProvider);
   }
 

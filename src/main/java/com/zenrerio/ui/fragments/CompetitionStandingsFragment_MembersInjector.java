@@ -3,20 +3,20 @@ package com.zenrerio.ui.fragments;
 import com.zenrerio.presenter.CompetitionStandingsFragmentContract;
 
 import dagger.MembersInjector;
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's protected presenter field directly, which works because this class is in the
  * same package.
  */
 public final class CompetitionStandingsFragment_MembersInjector implements MembersInjector<CompetitionStandingsFragment> {
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public CompetitionStandingsFragment_MembersInjector(b_2 presenterProvider) {
+  public CompetitionStandingsFragment_MembersInjector(Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<CompetitionStandingsFragment> create(b_2 presenterProvider) {
+  public static MembersInjector<CompetitionStandingsFragment> create(Provider presenterProvider) {
     return new CompetitionStandingsFragment_MembersInjector(presenterProvider);
   }
 

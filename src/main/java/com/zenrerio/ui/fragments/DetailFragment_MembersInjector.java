@@ -4,27 +4,27 @@ import com.zenrerio.presenter.DetailFragmentContract;
 import com.zenrerio.utils.FentenoController;
 
 import dagger.MembersInjector;
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the presenter and controller fields of DetailFragment, which must stay visible to this
  * package.
  */
 public final class DetailFragment_MembersInjector implements MembersInjector<DetailFragment> {
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final b_2 fentenoControllerProvider;
+  private final Provider fentenoControllerProvider;
 
   public DetailFragment_MembersInjector(
-      b_2 presenterProvider,
-      b_2 fentenoControllerProvider) {
+      Provider presenterProvider,
+      Provider fentenoControllerProvider) {
     this.presenterProvider = presenterProvider;
     this.fentenoControllerProvider = fentenoControllerProvider;
   }
 
   public static MembersInjector<DetailFragment> create(
-      b_2 presenterProvider,
-      b_2 fentenoControllerProvider) {
+      Provider presenterProvider,
+      Provider fentenoControllerProvider) {
     return new DetailFragment_MembersInjector(presenterProvider, fentenoControllerProvider);
   }
 

@@ -5,7 +5,7 @@ import com.zenrerio.presenter.LiveBlogFragmentContract;
 import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's injected fields. Each provider is read with get() and cast to the field's
@@ -13,25 +13,25 @@ import yj.b_2;
  */
 public final class LiveBlogFragment_MembersInjector
     implements MembersInjector<LiveBlogFragment> {
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final b_2 picassoProvider;
+  private final Provider picassoProvider;
 
-  private final b_2 themePreferencesProvider;
+  private final Provider themePreferencesProvider;
 
   public LiveBlogFragment_MembersInjector(
-      b_2 presenterProvider,
-      b_2 picassoProvider,
-      b_2 themePreferencesProvider) {
+      Provider presenterProvider,
+      Provider picassoProvider,
+      Provider themePreferencesProvider) {
     this.presenterProvider = presenterProvider;
     this.picassoProvider = picassoProvider;
     this.themePreferencesProvider = themePreferencesProvider;
   }
 
   public static MembersInjector<LiveBlogFragment> create(
-      b_2 presenterProvider,
-      b_2 picassoProvider,
-      b_2 themePreferencesProvider) {
+      Provider presenterProvider,
+      Provider picassoProvider,
+      Provider themePreferencesProvider) {
     return new LiveBlogFragment_MembersInjector(presenterProvider, picassoProvider, themePreferencesProvider);
   }
 

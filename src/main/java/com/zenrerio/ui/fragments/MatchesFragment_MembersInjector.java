@@ -2,17 +2,17 @@ package com.zenrerio.ui.fragments;
 
 import com.zenrerio.presenter.MatchesFragmentContract;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class MatchesFragment_MembersInjector implements a_2<MatchesFragment> {
-  private final b_2<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider;
+public final class MatchesFragment_MembersInjector implements MembersInjector<MatchesFragment> {
+  private final Provider<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider;
 
-  public MatchesFragment_MembersInjector(b_2<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider) {
+  public MatchesFragment_MembersInjector(Provider<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<MatchesFragment> create(b_2<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider) {
+  public static MembersInjector<MatchesFragment> create(Provider<MatchesFragmentContract.MatchesFragmentPresenter> presenterProvider) {
     return new MatchesFragment_MembersInjector(presenterProvider);
   }
 

@@ -2,22 +2,22 @@ package com.zenrerio.ui.fragments;
 
 import com.zenrerio.presenter.PodcastFragmentContract;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets PodcastFragment's injected field from presenterProvider each time injectMembers runs.
  */
-public final class PodcastFragment_MembersInjector implements a_2<PodcastFragment> {
-  private final b_2<PodcastFragmentContract.Presenter> presenterProvider;
+public final class PodcastFragment_MembersInjector implements MembersInjector<PodcastFragment> {
+  private final Provider<PodcastFragmentContract.Presenter> presenterProvider;
 
   public PodcastFragment_MembersInjector(
-      b_2<PodcastFragmentContract.Presenter> presenterProvider) {
+      Provider<PodcastFragmentContract.Presenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<PodcastFragment> create(
-      b_2<PodcastFragmentContract.Presenter> presenterProvider) {
+  public static MembersInjector<PodcastFragment> create(
+      Provider<PodcastFragmentContract.Presenter> presenterProvider) {
     return new PodcastFragment_MembersInjector(presenterProvider);
   }
 

@@ -4,32 +4,32 @@ import com.zenrerio.presenter.RiverFragmentContract;
 import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.URIHandler;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills RiverFragment's three injected fields, taking one value from each provider per
  * injectMembers call.
  */
-public final class RiverFragment_MembersInjector implements a_2<RiverFragment> {
-  private final b_2<RiverFragmentContract.Presenter> presenterProvider;
+public final class RiverFragment_MembersInjector implements MembersInjector<RiverFragment> {
+  private final Provider<RiverFragmentContract.Presenter> presenterProvider;
 
-  private final b_2<URIHandler> uriHandlerProvider;
+  private final Provider<URIHandler> uriHandlerProvider;
 
-  private final b_2<FentenoController> fentenoControllerProvider;
+  private final Provider<FentenoController> fentenoControllerProvider;
 
-  public RiverFragment_MembersInjector(b_2<RiverFragmentContract.Presenter> presenterProvider,
-      b_2<URIHandler> uriHandlerProvider,
-      b_2<FentenoController> fentenoControllerProvider) {
+  public RiverFragment_MembersInjector(Provider<RiverFragmentContract.Presenter> presenterProvider,
+      Provider<URIHandler> uriHandlerProvider,
+      Provider<FentenoController> fentenoControllerProvider) {
     this.presenterProvider = presenterProvider;
     this.uriHandlerProvider = uriHandlerProvider;
     this.fentenoControllerProvider = fentenoControllerProvider;
   }
 
-  public static a_2<RiverFragment> create(
-      b_2<RiverFragmentContract.Presenter> presenterProvider,
-      b_2<URIHandler> uriHandlerProvider,
-      b_2<FentenoController> fentenoControllerProvider) {
+  public static MembersInjector<RiverFragment> create(
+      Provider<RiverFragmentContract.Presenter> presenterProvider,
+      Provider<URIHandler> uriHandlerProvider,
+      Provider<FentenoController> fentenoControllerProvider) {
     return new RiverFragment_MembersInjector(presenterProvider, uriHandlerProvider, fentenoControllerProvider);
   }
 

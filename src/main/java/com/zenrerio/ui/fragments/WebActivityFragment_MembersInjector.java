@@ -3,24 +3,24 @@ package com.zenrerio.ui.fragments;
 import com.zenrerio.presenter.WebActivityContract;
 import com.zenrerio.utils.ScreenUtils;
 
-import wj.a_2;
+import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
-public final class WebActivityFragment_MembersInjector implements a_2 {
-  private final b_2 screenUtilsProvider;
+public final class WebActivityFragment_MembersInjector implements MembersInjector {
+  private final Provider screenUtilsProvider;
 
-  private final b_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public WebActivityFragment_MembersInjector(b_2 screenUtilsProvider,
-      b_2 presenterProvider) {
+  public WebActivityFragment_MembersInjector(Provider screenUtilsProvider,
+      Provider presenterProvider) {
     this.screenUtilsProvider = screenUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2 create(
-      b_2 screenUtilsProvider,
-      b_2 presenterProvider) {
+  public static MembersInjector create(
+      Provider screenUtilsProvider,
+      Provider presenterProvider) {
     return new WebActivityFragment_MembersInjector(screenUtilsProvider, presenterProvider);
   }
 

@@ -4,15 +4,14 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Provider;
 
-import provider.Provider2;
 
 /**
  * Builds a new DaggerViewModelFactory on every get(); nothing is cached.
  */
-public final class DaggerViewModelFactory_Factory<T1 extends ViewModel> implements Provider2<DaggerViewModelFactory<T1>> {
-  private final Provider2<T1> providerProvider;
+public final class DaggerViewModelFactory_Factory<T1 extends ViewModel> implements Provider<DaggerViewModelFactory<T1>> {
+  private final Provider<T1> providerProvider;
 
-  public DaggerViewModelFactory_Factory(Provider2<T1> providerProvider) {
+  public DaggerViewModelFactory_Factory(Provider<T1> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -22,7 +21,7 @@ public final class DaggerViewModelFactory_Factory<T1 extends ViewModel> implemen
     return newInstance(providerProvider);
   }
 
-  public static <T1 extends ViewModel> DaggerViewModelFactory_Factory<T1> create(Provider2<T1> providerProvider) {
+  public static <T1 extends ViewModel> DaggerViewModelFactory_Factory<T1> create(Provider<T1> providerProvider) {
     return new DaggerViewModelFactory_Factory<T1>(providerProvider);
   }
 

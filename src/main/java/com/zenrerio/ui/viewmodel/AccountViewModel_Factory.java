@@ -19,75 +19,75 @@ import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.VideoAdManager;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Builds an AccountViewModel from eighteen dependency sources, one for each argument of the view
  * model constructor. Every source has a distinct type, so passing two of them in swapped order
  * fails to compile instead of wiring the wrong object.
  */
-public final class AccountViewModel_Factory implements b_2<AccountViewModel> {
+public final class AccountViewModel_Factory implements Provider<AccountViewModel> {
   /**
    * Fields are final and assigned once in the constructor. The factory keeps the sources, not the
    * objects they yield, so every get() asks them again.
    */
-  private final b_2<PublicationHelper> publicationHelperProvider;
+  private final Provider<PublicationHelper> publicationHelperProvider;
 
-  private final b_2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final b_2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final b_2<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider;
+  private final Provider<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider;
 
-  private final b_2<SettingAnalytics> settingAnalyticsProvider;
+  private final Provider<SettingAnalytics> settingAnalyticsProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<CommentPreferences> commentPreferencesProvider;
+  private final Provider<CommentPreferences> commentPreferencesProvider;
 
-  private final b_2<ThemePreferences> themePreferencesProvider;
+  private final Provider<ThemePreferences> themePreferencesProvider;
 
-  private final b_2<UserSettingsPreferences> userSettingsPreferencesProvider;
+  private final Provider<UserSettingsPreferences> userSettingsPreferencesProvider;
 
-  private final b_2<LocationPreferences> locationPreferencesProvider;
+  private final Provider<LocationPreferences> locationPreferencesProvider;
 
-  private final b_2<LocationDataManager> locationDataManagerProvider;
+  private final Provider<LocationDataManager> locationDataManagerProvider;
 
-  private final b_2<AccessTokenPreferences> accessTokenPreferencesProvider;
+  private final Provider<AccessTokenPreferences> accessTokenPreferencesProvider;
 
-  private final b_2<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final b_2<VideoAdPreferences> videoAdPreferencesProvider;
+  private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-  private final b_2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final b_2<DMPManager> dmpManagerProvider;
+  private final Provider<DMPManager> dmpManagerProvider;
 
-  private final b_2<PodcastDataManager> podcastDataManagerProvider;
+  private final Provider<PodcastDataManager> podcastDataManagerProvider;
 
-  private final b_2<FentenoController> fentenoControllerProvider;
+  private final Provider<FentenoController> fentenoControllerProvider;
 
   /**
    * Only stores the sources and reads none of them. A null source is accepted here and fails with
    * NullPointerException only when get() first runs.
    */
-  public AccountViewModel_Factory(b_2<PublicationHelper> publicationHelperProvider,
-      b_2<SocialAccountManager> socialAccountManagerProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider,
-      b_2<SettingAnalytics> settingAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<CommentPreferences> commentPreferencesProvider,
-      b_2<ThemePreferences> themePreferencesProvider,
-      b_2<UserSettingsPreferences> userSettingsPreferencesProvider,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<LocationDataManager> locationDataManagerProvider,
-      b_2<AccessTokenPreferences> accessTokenPreferencesProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<AppAnalytics> appAnalyticsProvider, b_2<DMPManager> dmpManagerProvider,
-      b_2<PodcastDataManager> podcastDataManagerProvider,
-      b_2<FentenoController> fentenoControllerProvider) {
+  public AccountViewModel_Factory(Provider<PublicationHelper> publicationHelperProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider,
+      Provider<SettingAnalytics> settingAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<CommentPreferences> commentPreferencesProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<UserSettingsPreferences> userSettingsPreferencesProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<LocationDataManager> locationDataManagerProvider,
+      Provider<AccessTokenPreferences> accessTokenPreferencesProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider, Provider<DMPManager> dmpManagerProvider,
+      Provider<PodcastDataManager> podcastDataManagerProvider,
+      Provider<FentenoController> fentenoControllerProvider) {
     this.publicationHelperProvider = publicationHelperProvider;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.membershipPreferencesProvider = membershipPreferencesProvider;
@@ -122,23 +122,23 @@ public final class AccountViewModel_Factory implements b_2<AccountViewModel> {
    * the sources are the same.
    */
   public static AccountViewModel_Factory create(
-      b_2<PublicationHelper> publicationHelperProvider,
-      b_2<SocialAccountManager> socialAccountManagerProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider,
-      b_2<SettingAnalytics> settingAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<CommentPreferences> commentPreferencesProvider,
-      b_2<ThemePreferences> themePreferencesProvider,
-      b_2<UserSettingsPreferences> userSettingsPreferencesProvider,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<LocationDataManager> locationDataManagerProvider,
-      b_2<AccessTokenPreferences> accessTokenPreferencesProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<AppAnalytics> appAnalyticsProvider, b_2<DMPManager> dmpManagerProvider,
-      b_2<PodcastDataManager> podcastDataManagerProvider,
-      b_2<FentenoController> fentenoControllerProvider) {
+      Provider<PublicationHelper> publicationHelperProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<FirebaseAuthControllerWrapper> firebaseAuthControllerWrapperProvider,
+      Provider<SettingAnalytics> settingAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<CommentPreferences> commentPreferencesProvider,
+      Provider<ThemePreferences> themePreferencesProvider,
+      Provider<UserSettingsPreferences> userSettingsPreferencesProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<LocationDataManager> locationDataManagerProvider,
+      Provider<AccessTokenPreferences> accessTokenPreferencesProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider, Provider<DMPManager> dmpManagerProvider,
+      Provider<PodcastDataManager> podcastDataManagerProvider,
+      Provider<FentenoController> fentenoControllerProvider) {
     return new AccountViewModel_Factory(publicationHelperProvider, socialAccountManagerProvider, membershipPreferencesProvider, firebaseAuthControllerWrapperProvider, settingAnalyticsProvider, resourceUtilsProvider, commentPreferencesProvider, themePreferencesProvider, userSettingsPreferencesProvider, locationPreferencesProvider, locationDataManagerProvider, accessTokenPreferencesProvider, videoAdManagerProvider, videoAdPreferencesProvider, appAnalyticsProvider, dmpManagerProvider, podcastDataManagerProvider, fentenoControllerProvider);
   }
 

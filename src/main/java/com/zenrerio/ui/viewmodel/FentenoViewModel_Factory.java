@@ -2,17 +2,17 @@ package com.zenrerio.ui.viewmodel;
 
 import com.zenrerio.utils.FentenoController;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * A single-source factory. get() reads the source on every call and returns a new
  * FentenoViewModel each time, and a null source fails only at that point.
  */
-public final class FentenoViewModel_Factory implements b_2<FentenoViewModel> {
-  private final b_2<FentenoController> fentenoControllerProvider;
+public final class FentenoViewModel_Factory implements Provider<FentenoViewModel> {
+  private final Provider<FentenoController> fentenoControllerProvider;
 
   public FentenoViewModel_Factory(
-      b_2<FentenoController> fentenoControllerProvider) {
+      Provider<FentenoController> fentenoControllerProvider) {
     this.fentenoControllerProvider = fentenoControllerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FentenoViewModel_Factory implements b_2<FentenoViewModel> {
   }
 
   public static FentenoViewModel_Factory create(
-      b_2<FentenoController> fentenoControllerProvider) {
+      Provider<FentenoController> fentenoControllerProvider) {
     return new FentenoViewModel_Factory(fentenoControllerProvider);
   }
 

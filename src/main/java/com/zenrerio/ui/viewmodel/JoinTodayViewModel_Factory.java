@@ -11,48 +11,48 @@ import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.VideoAdManager;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a JoinTodayViewModel from ten dependency sources. Each source type appears once, so
  * reordering arguments is caught at compile time.
  */
-public final class JoinTodayViewModel_Factory implements b_2<JoinTodayViewModel> {
-  private final b_2<RegisterUserAnalytics> registerUserAnalyticsProvider;
+public final class JoinTodayViewModel_Factory implements Provider<JoinTodayViewModel> {
+  private final Provider<RegisterUserAnalytics> registerUserAnalyticsProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final b_2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final b_2<LocationPreferences> locationPreferencesProvider;
+  private final Provider<LocationPreferences> locationPreferencesProvider;
 
-  private final b_2<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final b_2<VideoAdPreferences> videoAdPreferencesProvider;
+  private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-  private final b_2<DMPManager> dmpManagerProvider;
+  private final Provider<DMPManager> dmpManagerProvider;
 
-  private final b_2<MembershipPreferences> membershipPreferencesProvider;
+  private final Provider<MembershipPreferences> membershipPreferencesProvider;
 
-  private final b_2<FentenoController> fentenoControllerProvider;
+  private final Provider<FentenoController> fentenoControllerProvider;
 
   /**
    * Only stores the sources. A null source is accepted here and fails with NullPointerException
    * the first time get() runs.
    */
   public JoinTodayViewModel_Factory(
-      b_2<RegisterUserAnalytics> registerUserAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<SocialAccountManager> socialAccountManagerProvider,
-      b_2<AppAnalytics> appAnalyticsProvider,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<DMPManager> dmpManagerProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<FentenoController> fentenoControllerProvider) {
+      Provider<RegisterUserAnalytics> registerUserAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<DMPManager> dmpManagerProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<FentenoController> fentenoControllerProvider) {
     this.registerUserAnalyticsProvider = registerUserAnalyticsProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.socialAccountManagerProvider = socialAccountManagerProvider;
@@ -73,16 +73,16 @@ public final class JoinTodayViewModel_Factory implements b_2<JoinTodayViewModel>
   }
 
   public static JoinTodayViewModel_Factory create(
-      b_2<RegisterUserAnalytics> registerUserAnalyticsProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<SocialAccountManager> socialAccountManagerProvider,
-      b_2<AppAnalytics> appAnalyticsProvider,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<DMPManager> dmpManagerProvider,
-      b_2<MembershipPreferences> membershipPreferencesProvider,
-      b_2<FentenoController> fentenoControllerProvider) {
+      Provider<RegisterUserAnalytics> registerUserAnalyticsProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<DMPManager> dmpManagerProvider,
+      Provider<MembershipPreferences> membershipPreferencesProvider,
+      Provider<FentenoController> fentenoControllerProvider) {
     // Equivalent to the constructor, and it returns a distinct factory on every call.
     return new JoinTodayViewModel_Factory(registerUserAnalyticsProvider, resourceUtilsProvider, socialAccountManagerProvider, appAnalyticsProvider, locationPreferencesProvider, videoAdManagerProvider, videoAdPreferencesProvider, dmpManagerProvider, membershipPreferencesProvider, fentenoControllerProvider);
   }

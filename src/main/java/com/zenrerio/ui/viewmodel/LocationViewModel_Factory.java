@@ -16,62 +16,62 @@ import com.zenrerio.utils.DMPManager;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.VideoAdManager;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a LocationViewModel from fifteen dependency sources. Each source type appears once, so a
  * swapped argument fails to compile rather than passing the wrong object.
  */
-public final class LocationViewModel_Factory implements b_2<LocationViewModel> {
-  private final b_2<GetAllCounty> getAllCountyProvider;
+public final class LocationViewModel_Factory implements Provider<LocationViewModel> {
+  private final Provider<GetAllCounty> getAllCountyProvider;
 
-  private final b_2<GetTownsForCounty> getTownsForCountyProvider;
+  private final Provider<GetTownsForCounty> getTownsForCountyProvider;
 
-  private final b_2<LocationDataManager> locationDataManagerProvider;
+  private final Provider<LocationDataManager> locationDataManagerProvider;
 
-  private final b_2<LocationPreferences> locationPreferencesProvider;
+  private final Provider<LocationPreferences> locationPreferencesProvider;
 
-  private final b_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final b_2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  private final b_2<CommentReportPreferences> commentReportPreferencesProvider;
+  private final Provider<CommentReportPreferences> commentReportPreferencesProvider;
 
-  private final b_2<SocialAccountManager> socialAccountManagerProvider;
+  private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final b_2<ProfilingUtils> profilingUtilsProvider;
+  private final Provider<ProfilingUtils> profilingUtilsProvider;
 
-  private final b_2<LocationAnalytics> locationAnalyticsProvider;
+  private final Provider<LocationAnalytics> locationAnalyticsProvider;
 
-  private final b_2<VideoAdManager> videoAdManagerProvider;
+  private final Provider<VideoAdManager> videoAdManagerProvider;
 
-  private final b_2<VideoAdPreferences> videoAdPreferencesProvider;
+  private final Provider<VideoAdPreferences> videoAdPreferencesProvider;
 
-  private final b_2<DMPManager> dmpManagerProvider;
+  private final Provider<DMPManager> dmpManagerProvider;
 
-  private final b_2<DMPPreferences> dmpPreferencesProvider;
+  private final Provider<DMPPreferences> dmpPreferencesProvider;
 
-  private final b_2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
   /**
    * Stores the sources without reading them. A null one is only detected, as NullPointerException,
    * when get() is first called.
    */
-  public LocationViewModel_Factory(b_2<GetAllCounty> getAllCountyProvider,
-      b_2<GetTownsForCounty> getTownsForCountyProvider,
-      b_2<LocationDataManager> locationDataManagerProvider,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<UserManager> userManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<CommentReportPreferences> commentReportPreferencesProvider,
-      b_2<SocialAccountManager> socialAccountManagerProvider,
-      b_2<ProfilingUtils> profilingUtilsProvider,
-      b_2<LocationAnalytics> locationAnalyticsProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<DMPManager> dmpManagerProvider,
-      b_2<DMPPreferences> dmpPreferencesProvider,
-      b_2<AppAnalytics> appAnalyticsProvider) {
+  public LocationViewModel_Factory(Provider<GetAllCounty> getAllCountyProvider,
+      Provider<GetTownsForCounty> getTownsForCountyProvider,
+      Provider<LocationDataManager> locationDataManagerProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<CommentReportPreferences> commentReportPreferencesProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<ProfilingUtils> profilingUtilsProvider,
+      Provider<LocationAnalytics> locationAnalyticsProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<DMPManager> dmpManagerProvider,
+      Provider<DMPPreferences> dmpPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider) {
     this.getAllCountyProvider = getAllCountyProvider;
     this.getTownsForCountyProvider = getTownsForCountyProvider;
     this.locationDataManagerProvider = locationDataManagerProvider;
@@ -101,21 +101,21 @@ public final class LocationViewModel_Factory implements b_2<LocationViewModel> {
    * Equivalent to the constructor. Two calls give two distinct factories over the same sources.
    */
   public static LocationViewModel_Factory create(
-      b_2<GetAllCounty> getAllCountyProvider,
-      b_2<GetTownsForCounty> getTownsForCountyProvider,
-      b_2<LocationDataManager> locationDataManagerProvider,
-      b_2<LocationPreferences> locationPreferencesProvider,
-      b_2<UserManager> userManagerProvider,
-      b_2<ResourceUtils> resourceUtilsProvider,
-      b_2<CommentReportPreferences> commentReportPreferencesProvider,
-      b_2<SocialAccountManager> socialAccountManagerProvider,
-      b_2<ProfilingUtils> profilingUtilsProvider,
-      b_2<LocationAnalytics> locationAnalyticsProvider,
-      b_2<VideoAdManager> videoAdManagerProvider,
-      b_2<VideoAdPreferences> videoAdPreferencesProvider,
-      b_2<DMPManager> dmpManagerProvider,
-      b_2<DMPPreferences> dmpPreferencesProvider,
-      b_2<AppAnalytics> appAnalyticsProvider) {
+      Provider<GetAllCounty> getAllCountyProvider,
+      Provider<GetTownsForCounty> getTownsForCountyProvider,
+      Provider<LocationDataManager> locationDataManagerProvider,
+      Provider<LocationPreferences> locationPreferencesProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<CommentReportPreferences> commentReportPreferencesProvider,
+      Provider<SocialAccountManager> socialAccountManagerProvider,
+      Provider<ProfilingUtils> profilingUtilsProvider,
+      Provider<LocationAnalytics> locationAnalyticsProvider,
+      Provider<VideoAdManager> videoAdManagerProvider,
+      Provider<VideoAdPreferences> videoAdPreferencesProvider,
+      Provider<DMPManager> dmpManagerProvider,
+      Provider<DMPPreferences> dmpPreferencesProvider,
+      Provider<AppAnalytics> appAnalyticsProvider) {
     return new LocationViewModel_Factory(getAllCountyProvider, getTownsForCountyProvider, locationDataManagerProvider, locationPreferencesProvider, userManagerProvider, resourceUtilsProvider, commentReportPreferencesProvider, socialAccountManagerProvider, profilingUtilsProvider, locationAnalyticsProvider, videoAdManagerProvider, videoAdPreferencesProvider, dmpManagerProvider, dmpPreferencesProvider, appAnalyticsProvider);
   }
 

@@ -2,22 +2,22 @@ package com.zenrerio.data.parsing.deserializer;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the resourceUtils field on an APISettingsDeserializer that already exists; the field is not
  * public, so this class shares its package.
  */
-public final class APISettingsDeserializer_MembersInjector implements Injector<APISettingsDeserializer> {
-    private final Provider2<ResourceUtils> resourceUtilsProvider;
+public final class APISettingsDeserializer_MembersInjector implements MembersInjector<APISettingsDeserializer> {
+    private final Provider<ResourceUtils> resourceUtilsProvider;
 
-    public APISettingsDeserializer_MembersInjector(Provider2<ResourceUtils> resourceUtilsProvider) {
+    public APISettingsDeserializer_MembersInjector(Provider<ResourceUtils> resourceUtilsProvider) {
         this.resourceUtilsProvider = resourceUtilsProvider;
     }
 
-    public static Injector<APISettingsDeserializer> create(Provider2<ResourceUtils> resourceUtilsProvider) {
+    public static MembersInjector<APISettingsDeserializer> create(Provider<ResourceUtils> resourceUtilsProvider) {
         return new APISettingsDeserializer_MembersInjector(resourceUtilsProvider);
     }
 

@@ -2,18 +2,18 @@ package com.zenrerio.data.parsing.deserializer;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import injector.Injector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
-public final class ExtraPageDeserializer_MembersInjector implements Injector {
-    private final Provider2 resourceUtilsProvider;
+public final class ExtraPageDeserializer_MembersInjector implements MembersInjector {
+    private final Provider resourceUtilsProvider;
 
-    public ExtraPageDeserializer_MembersInjector(Provider2 resourceUtilsProvider) {
+    public ExtraPageDeserializer_MembersInjector(Provider resourceUtilsProvider) {
         this.resourceUtilsProvider = resourceUtilsProvider;
     }
 
-    public static Injector create(Provider2 resourceUtilsProvider) {
+    public static MembersInjector create(Provider resourceUtilsProvider) {
         return new ExtraPageDeserializer_MembersInjector(resourceUtilsProvider);
     }
 

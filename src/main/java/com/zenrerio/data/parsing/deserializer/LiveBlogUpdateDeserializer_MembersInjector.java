@@ -4,21 +4,21 @@ import com.zenrerio.utils.ImageUrlBuilder;
 
 import dagger.MembersInjector;
 
-import yj.b_2;
+import dagger.internal.Provider;
 
 /**
  * Sets imageUrlBuilder on an existing deserializer. injectImageUrlBuilder assigns the field
  * directly, so the field must stay visible to this package.
  */
 public final class LiveBlogUpdateDeserializer_MembersInjector implements MembersInjector<LiveBlogUpdateDeserializer> {
-  private final b_2 imageUrlBuilderProvider;
+  private final Provider imageUrlBuilderProvider;
 
-  public LiveBlogUpdateDeserializer_MembersInjector(b_2 imageUrlBuilderProvider) {
+  public LiveBlogUpdateDeserializer_MembersInjector(Provider imageUrlBuilderProvider) {
 
     this.imageUrlBuilderProvider = imageUrlBuilderProvider;
   }
 
-  public static MembersInjector<LiveBlogUpdateDeserializer> create(b_2 imageUrlBuilderProvider) {
+  public static MembersInjector<LiveBlogUpdateDeserializer> create(Provider imageUrlBuilderProvider) {
       return new LiveBlogUpdateDeserializer_MembersInjector(imageUrlBuilderProvider);
   }
 

@@ -4,24 +4,24 @@ import android.content.res.Resources;
 
 import com.zenrerio.utils.ScreenUtils;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the injected fields of UnknownEmbedParserImpl directly, which works because they are
  * package-private and this class is in the same package.
  */
-public final class UnknownEmbedParserImpl_MembersInjector implements Injector<UnknownEmbedParserImpl> {
-    private final Provider2<Resources> resourcesProvider;
-    private final Provider2<ScreenUtils> screenUtilsProvider;
+public final class UnknownEmbedParserImpl_MembersInjector implements MembersInjector<UnknownEmbedParserImpl> {
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<ScreenUtils> screenUtilsProvider;
 
-    public UnknownEmbedParserImpl_MembersInjector(Provider2<Resources> resourcesProvider, Provider2<ScreenUtils> screenUtilsProvider) {
+    public UnknownEmbedParserImpl_MembersInjector(Provider<Resources> resourcesProvider, Provider<ScreenUtils> screenUtilsProvider) {
         this.resourcesProvider = resourcesProvider;
         this.screenUtilsProvider = screenUtilsProvider;
     }
 
-    public static Injector<UnknownEmbedParserImpl> create(Provider2<Resources> resourcesProvider, Provider2<ScreenUtils> screenUtilsProvider) {
+    public static MembersInjector<UnknownEmbedParserImpl> create(Provider<Resources> resourcesProvider, Provider<ScreenUtils> screenUtilsProvider) {
         return new UnknownEmbedParserImpl_MembersInjector(resourcesProvider, screenUtilsProvider);
     }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.zenrerio.utils.ResourceUtils;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LocationRepositoryImpl on each get(), fetching both dependencies from their
  * providers at that moment.
  */
-public final class LocationRepositoryImpl_Factory implements Provider2<LocationRepositoryImpl> {
-  private final Provider2<Context> contextProvider;
+public final class LocationRepositoryImpl_Factory implements Provider<LocationRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public LocationRepositoryImpl_Factory(
-      Provider2<Context> contextProvider, Provider2<ResourceUtils> resourceUtilsProvider) {
+      Provider<Context> contextProvider, Provider<ResourceUtils> resourceUtilsProvider) {
     this.contextProvider = contextProvider;
     this.resourceUtilsProvider = resourceUtilsProvider;
   }
@@ -27,7 +27,7 @@ public final class LocationRepositoryImpl_Factory implements Provider2<LocationR
   }
 
   public static LocationRepositoryImpl_Factory create(
-      Provider2<Context> contextProvider, Provider2<ResourceUtils> resourceUtilsProvider) {
+      Provider<Context> contextProvider, Provider<ResourceUtils> resourceUtilsProvider) {
     return new LocationRepositoryImpl_Factory(contextProvider, resourceUtilsProvider);
   }
 

@@ -12,31 +12,31 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
 
-import wj.a_2;
-import yj.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the injectable fields of a BaseActivity, one supplier per field. The constructor takes
  * them in the order injectMembers uses, not the alphabetical order of the fields.
  */
-public final class BaseActivity_MembersInjector implements a_2 {
-    private final b_2 firebaseCrashlyticsWrapperProvider;
-    private final b_2 membershipPreferencesProvider;
-    private final b_2 podcastAnalyticsProvider;
-    private final b_2 podcastPreferencesProvider;
-    private final b_2 publicationHelperProvider;
-    private final b_2 resourceUtilsProvider;
-    private final b_2 screenUtilsProvider;
-    private final b_2 subscriptionControllerProvider;
-    private final b_2 videoAdAnalyticsProvider;
-    private final b_2 videoAdManagerProvider;
-    private final b_2 videoAdPreferencesProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector {
+    private final Provider firebaseCrashlyticsWrapperProvider;
+    private final Provider membershipPreferencesProvider;
+    private final Provider podcastAnalyticsProvider;
+    private final Provider podcastPreferencesProvider;
+    private final Provider publicationHelperProvider;
+    private final Provider resourceUtilsProvider;
+    private final Provider screenUtilsProvider;
+    private final Provider subscriptionControllerProvider;
+    private final Provider videoAdAnalyticsProvider;
+    private final Provider videoAdManagerProvider;
+    private final Provider videoAdPreferencesProvider;
 
     /**
      * Every parameter has the same type, so swapping two still compiles. The mistake only shows
      * later, as a ClassCastException in injectMembers when a value is cast to its field's type.
      */
-    public BaseActivity_MembersInjector(b_2 podcastAnalyticsProvider, b_2 resourceUtilsProvider, b_2 podcastPreferencesProvider, b_2 publicationHelperProvider, b_2 videoAdPreferencesProvider, b_2 screenUtilsProvider, b_2 membershipPreferencesProvider, b_2 videoAdAnalyticsProvider, b_2 firebaseCrashlyticsWrapperProvider, b_2 subscriptionControllerProvider, b_2 videoAdManagerProvider) {
+    public BaseActivity_MembersInjector(Provider podcastAnalyticsProvider, Provider resourceUtilsProvider, Provider podcastPreferencesProvider, Provider publicationHelperProvider, Provider videoAdPreferencesProvider, Provider screenUtilsProvider, Provider membershipPreferencesProvider, Provider videoAdAnalyticsProvider, Provider firebaseCrashlyticsWrapperProvider, Provider subscriptionControllerProvider, Provider videoAdManagerProvider) {
         this.podcastAnalyticsProvider = podcastAnalyticsProvider;
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.podcastPreferencesProvider = podcastPreferencesProvider;
@@ -56,7 +56,7 @@ public final class BaseActivity_MembersInjector implements a_2 {
      * screenUtils, membershipPreferences, videoAdAnalytics, firebaseCrashlyticsWrapper,
      * subscriptionController, videoAdManager.
      */
-    public static a_2 create(b_2 provider, b_2 provider2, b_2 provider3, b_2 provider4, b_2 provider5, b_2 provider6, b_2 provider7, b_2 provider8, b_2 provider9, b_2 provider10, b_2 provider11) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
         return new BaseActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 

@@ -1,8 +1,8 @@
 package com.zenrerio.ui.fragments.base;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import app.billing2.EventBus;
 
@@ -10,13 +10,13 @@ import app.billing2.EventBus;
  * Fills BaseFragment's injected field, asking the provider once per injectMembers call.
  */
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
-  private final Provider2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  public BaseFragment_MembersInjector(Provider2<EventBus> eventBusProvider) {
+  public BaseFragment_MembersInjector(Provider<EventBus> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static MembersInjector<BaseFragment> create(Provider2<EventBus> eventBusProvider) {
+  public static MembersInjector<BaseFragment> create(Provider<EventBus> eventBusProvider) {
     return new BaseFragment_MembersInjector(eventBusProvider);
   }
 

@@ -4,27 +4,27 @@ import android.content.res.Resources;
 
 import com.zenrerio.utils.ScreenUtils;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Injects the NativeEmbedHandler fields directly, so those fields cannot be private.
  */
 public final class NativeEmbedHandler_MembersInjector implements MembersInjector<NativeEmbedHandler> {
-  private final Provider2<ScreenUtils> screenUtilsProvider;
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<ScreenUtils> screenUtilsProvider;
+  private final Provider<Resources> resourcesProvider;
 
   public NativeEmbedHandler_MembersInjector(
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<Resources> resourcesProvider) {
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<Resources> resourcesProvider) {
     this.screenUtilsProvider = screenUtilsProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
   public static MembersInjector<NativeEmbedHandler> create(
-      Provider2<ScreenUtils> screenUtilsProvider,
-      Provider2<Resources> resourcesProvider) {
+      Provider<ScreenUtils> screenUtilsProvider,
+      Provider<Resources> resourcesProvider) {
     return new NativeEmbedHandler_MembersInjector(screenUtilsProvider, resourcesProvider);
   }
 

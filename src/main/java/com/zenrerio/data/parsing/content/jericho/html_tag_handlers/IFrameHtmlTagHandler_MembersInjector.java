@@ -4,24 +4,24 @@ import android.content.res.Resources;
 
 import com.zenrerio.utils.ScreenUtils;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Copies the screen utilities and resources from their providers into an IFrameHtmlTagHandler.
  */
 public final class IFrameHtmlTagHandler_MembersInjector implements MembersInjector {
-  private final Provider2 screenUtilsProvider;
+  private final Provider screenUtilsProvider;
 
-  private final Provider2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  public IFrameHtmlTagHandler_MembersInjector(Provider2 screenUtilsProvider, Provider2 resourcesProvider) {
+  public IFrameHtmlTagHandler_MembersInjector(Provider screenUtilsProvider, Provider resourcesProvider) {
     this.screenUtilsProvider = screenUtilsProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static MembersInjector create(Provider2 screenUtilsProvider, Provider2 resourcesProvider) {
+  public static MembersInjector create(Provider screenUtilsProvider, Provider resourcesProvider) {
     return
         new IFrameHtmlTagHandler_MembersInjector(screenUtilsProvider, resourcesProvider);
   }
