@@ -78,7 +78,6 @@ import com.zenrerio.di.module.RiverFragmentModule;
 import com.zenrerio.di.module.RiverHeaderPromotionHolderModule;
 import com.zenrerio.di.module.RiverMagazineCarouselHolderModule;
 import com.zenrerio.di.module.RiverMagazineDetailsHolderModule;
-import com.zenrerio.di.module.RiverMagazineViewAllHolderModule;
 import com.zenrerio.di.module.RiverRelatedReadHolderModule;
 import com.zenrerio.di.module.SettingsActivityModule;
 import com.zenrerio.di.module.SmsVerificationActivityModule;

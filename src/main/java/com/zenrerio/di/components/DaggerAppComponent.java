@@ -385,7 +385,6 @@ import com.zenrerio.di.module.RiverFragmentModule;
 import com.zenrerio.di.module.RiverHeaderPromotionHolderModule;
 import com.zenrerio.di.module.RiverMagazineCarouselHolderModule;
 import com.zenrerio.di.module.RiverMagazineDetailsHolderModule;
-import com.zenrerio.di.module.RiverMagazineViewAllHolderModule;
 import com.zenrerio.di.module.RiverRelatedReadHolderModule;
 import com.zenrerio.di.module.SettingsActivityModule;
 import com.zenrerio.di.module.SmsVerificationActivityModule;
@@ -399,7 +398,6 @@ import com.zenrerio.di.module.RiverDigitalInsertHolderModule_RiverDigitalInsertH
 import com.zenrerio.di.module.RiverDigitalInsertViewAllHolderModule_ProvideRiverDigitalInsertViewAllPresenterFactory;
 import com.zenrerio.di.module.RiverMagazineCarouselHolderModule_RiverSupplementCarouselHolderPresenterFactory;
 import com.zenrerio.di.module.RiverMagazineDetailsHolderModule_RiverMagazineDetailsHolderPresenterFactory;
-import com.zenrerio.di.module.RiverMagazineViewAllHolderModule_ProvideMagazineInsertViewAllPresenterFactory;
 import com.zenrerio.di.module.RiverRelatedReadHolderModule_ProvideRiverRelatedReadHolderPresenterFactory;
 import com.zenrerio.di.module.WeatherForecastModule;
 import com.zenrerio.di.module.WebActivityModule;

@@ -22,6 +22,8 @@ import com.zenrerio.analytics.CommentAnalytics;
 import com.zenrerio.analytics.CompetitionAnalytics;
 import com.zenrerio.analytics.CustomVariablesHelper;
 import com.zenrerio.analytics.DigitalInsertCarouselAnalytics;
+import com.zenrerio.analytics.AnalyticsManager;
+import com.zenrerio.analytics.AnalyticsManagerImpl;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.analytics.FirebaseAnalyticsManagerImpl;
 import com.zenrerio.analytics.LocationAnalytics;
@@ -337,6 +339,15 @@ public class AppModule {
 
   public TabSectionsUtils tabSectionsUtils(Context context, PublicationHelper publicationHelper) {
     return new TabSectionsUtils(context, publicationHelper);
+  }
+
+  /**
+   * The Google Analytics manager tracks through the Tracker that AnalyticsManagerImpl builds from
+   * the context.
+   */
+  @ApplicationScope
+  public AnalyticsManager providesGoogleAnalyticsManager(Context context) {
+    return new AnalyticsManagerImpl(context);
   }
 
   /**

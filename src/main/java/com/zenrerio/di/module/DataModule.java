@@ -127,7 +127,7 @@ import com.path.android.jobqueue.JobManager;
 import com.path.android.jobqueue.d_2;
 import com.squareup.picasso.Picasso;
 
-import concurrency.Dispatcher;
+import rx.Scheduler;
 
 import core.ConnectivityMonitor;
 import app.billing2.EventBus;
@@ -336,8 +336,8 @@ public class DataModule {
             DistilledService distilledService,
             BookmarkRepository bookmarkRepository,
             SavedArticlesRepository savedArticlesRepository,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher,
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher,
             PushNotificationPreferences publicationHelper,
             AdCarouselPreferences adCarouselPreferences,
             ArticlePreferences articlePreferences
@@ -390,11 +390,11 @@ public class DataModule {
             SportService sportService,
             CompetitionPreferences competitionPreferences,
             ResourceUtils resourceUtils,
-            @Named("main") Dispatcher mainDispatcher,
-            @Named("io") Dispatcher ioDispatcher
+            @Named("main") Scheduler mainDispatcher,
+            @Named("io") Scheduler ioDispatcher
     ) {
         // This constructor takes main before io, the reverse of ArticleDataManagerImpl. Because
-        // both are Dispatcher, swapping them still compiles.
+        // both are Scheduler, swapping them still compiles.
         return new SportsDataManagerImpl(
                 sportService,
                 competitionPreferences,
@@ -480,8 +480,8 @@ public class DataModule {
                                                               UserTargetingPreferences userTargetingPreferences,
                                                               PushNotificationPreferences pushPreferences,
                                                               TimeUtils timeUtils,
-                                                              @Named("main") Dispatcher mainDispatcher,
-                                                              @Named("io") Dispatcher ioDispatcher,
+                                                              @Named("main") Scheduler mainDispatcher,
+                                                              @Named("io") Scheduler ioDispatcher,
                                                               ResourceUtils resourceUtils,
                                                               DMPManager dmpManager) {
         // LocationDataManager takes main before io, like SportsDataManagerImpl, so keep this
@@ -596,8 +596,8 @@ public class DataModule {
 
     @ApplicationScope
     public CompetitionManager providesCompetitionManager(DistilledService distilledService,
-                                                         @Named("main") Dispatcher mainDispatcher,
-                                                         @Named("io") Dispatcher ioDispatcher) {
+                                                         @Named("main") Scheduler mainDispatcher,
+                                                         @Named("io") Scheduler ioDispatcher) {
         // Main comes before io here as well.
         return new CompetitionManagerImpl(distilledService, mainDispatcher, ioDispatcher);
     }
@@ -701,23 +701,23 @@ public class DataModule {
                                              ThemeUtils themeUtils,
                                              DebugSettingsPreferences config,
                                              ArticleDataManager articleDataManager,
-                                             @Named("io") Dispatcher ioDispatcher,
-                                             @Named("main") Dispatcher mainDispatcher) {
+                                             @Named("io") Scheduler ioDispatcher,
+                                             @Named("main") Scheduler mainDispatcher) {
         return new RiverDataManagerImpl(distilledService, resourceUtils, retargetingUtils, reviewManager, themeUtils, config, articleDataManager, ioDispatcher, mainDispatcher);
     }
 
     @ApplicationScope
     public QuizDataManager quizDataManager(QuizAnswerRepository quizAnswerRepository,
-                                           @Named("io") Dispatcher ioDispatcher,
-                                           @Named("main") Dispatcher mainDispatcher) {
+                                           @Named("io") Scheduler ioDispatcher,
+                                           @Named("main") Scheduler mainDispatcher) {
         return new QuizDataManager(quizAnswerRepository, ioDispatcher, mainDispatcher);
     }
 
     @ApplicationScope
     public NativeVideoUtils nativeVideoUtils(PlaybackService playbackService,
                                              FacebookService facebookService,
-                                             @Named("io") Dispatcher ioDispatcher,
-                                             @Named("main") Dispatcher mainDispatcher) {
+                                             @Named("io") Scheduler ioDispatcher,
+                                             @Named("main") Scheduler mainDispatcher) {
         return new NativeVideoUtils(playbackService, facebookService, ioDispatcher,
                 mainDispatcher);
     }
@@ -725,15 +725,15 @@ public class DataModule {
     @ApplicationScope
     public LiveBlogDataManager liveBlogDataManager(
             DistilledService distilledService,
-            @Named("io") Dispatcher ioDispatcher
+            @Named("io") Scheduler ioDispatcher
     ) {
         return new LiveBlogDataManagerImpl(distilledService, ioDispatcher);
     }
 
     @ApplicationScope
     public BuildRiverDfpKeywordsUseCase buildRiverDfpKeywordsUseCase(
-            @Named("main") Dispatcher mainDispatcher,
-            @Named("io") Dispatcher ioDispatcher,
+            @Named("main") Scheduler mainDispatcher,
+            @Named("io") Scheduler ioDispatcher,
             KeywordsBuilder keywordsBuilder
     ) {
         // BuildRiverDfpKeywordsUseCase takes main before io, so keep this order when changing the
@@ -762,8 +762,8 @@ public class DataModule {
             DistilledService distilledService,
             PodcastService podcastService,
             ResourceUtils resourceUtils,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher,
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher,
             Podcast podcast,
             PodcastPreferences podcastPreferences
     ) {
@@ -798,8 +798,8 @@ public class DataModule {
             SocialAccountManager socialAccountManager,
             ResourceUtils resourceUtils,
             JobManager jobManager,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher,
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher,
             FirebaseAuthControllerWrapper firebaseAuthControllerWrapper,
             CommentAnalytics commentAnalytics
     ) {
@@ -824,8 +824,8 @@ public class DataModule {
     @ApplicationScope
     public MembershipAuthManager membershipAuthManager(
             MembershipService membershipService,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher
     ) {
         return new MembershipAuthManagerImpl(
                 membershipService,
@@ -858,8 +858,8 @@ public class DataModule {
     public PromotionDataManager providesPromotionDataManager(
             PushNotificationManager pushNotificationManager,
             PromotionPreferences promotionPreferences,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher
     ) {
         return new PromotionDataManagerImpl(
                 pushNotificationManager,
@@ -889,8 +889,8 @@ public class DataModule {
             PushNotificationPreferences pushNotificationPreferences,
             ResourceUtils resourceUtils,
             NotificationSubscriptionRepository notificationSubscriptionRepository,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher,
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher,
             PushNotificationAnalytics pushNotificationAnalytics
     ) {
         return new PushNotificationManagerImpl(

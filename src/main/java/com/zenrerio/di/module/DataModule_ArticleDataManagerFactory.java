@@ -10,7 +10,7 @@ import com.zenrerio.data.repositories.BookmarkRepository;
 import com.zenrerio.data.repositories.SavedArticlesRepository;
 import com.zenrerio.rest.service.DistilledService;
 
-import dispatchers.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -65,7 +65,7 @@ public final class DataModule_ArticleDataManagerFactory implements Provider {
         // Providers are untyped, so one bound to the wrong type fails here with ClassCastException
         // rather than at construction. Java evaluates the arguments left to right, so providers
         // are read in parameter order.
-        return articleDataManager(module, (DistilledService) distilledServiceProvider.get(), (BookmarkRepository) bookmarkRepositoryProvider.get(), (SavedArticlesRepository) savedArticlesRepositoryProvider.get(), (Dispatcher) ioProvider.get(), (Dispatcher) mainProvider.get(), (PushNotificationPreferences) pushNotificationPreferencesProvider.get(), (AdCarouselPreferences) adCarouselPreferencesProvider.get(), (ArticlePreferences) articlePreferencesProvider.get());
+        return articleDataManager(module, (DistilledService) distilledServiceProvider.get(), (BookmarkRepository) bookmarkRepositoryProvider.get(), (SavedArticlesRepository) savedArticlesRepositoryProvider.get(), (Scheduler) ioProvider.get(), (Scheduler) mainProvider.get(), (PushNotificationPreferences) pushNotificationPreferencesProvider.get(), (AdCarouselPreferences) adCarouselPreferencesProvider.get(), (ArticlePreferences) articlePreferencesProvider.get());
     }
 
     public static DataModule_ArticleDataManagerFactory create(
@@ -81,13 +81,13 @@ public final class DataModule_ArticleDataManagerFactory implements Provider {
     }
 
     /**
-     * ioDispatcher and mainDispatcher share the Dispatcher type, so swapping them still compiles.
+     * ioDispatcher and mainDispatcher share the Scheduler type, so swapping them still compiles.
      * Keep io before main to match DataModule.articleDataManager.
      */
     public static ArticleDataManager articleDataManager(DataModule instance,
             DistilledService distilledService, BookmarkRepository bookmarkRepository,
-            SavedArticlesRepository savedArticlesRepository, Dispatcher ioDispatcher,
-            Dispatcher mainDispatcher,
+            SavedArticlesRepository savedArticlesRepository, Scheduler ioDispatcher,
+            Scheduler mainDispatcher,
             PushNotificationPreferences pushNotificationPreferences,
             AdCarouselPreferences adCarouselPreferences,
             ArticlePreferences articlePreferences) {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.zenrerio.advertising.KeywordsBuilder;
 import com.zenrerio.usecases.BuildRiverDfpKeywordsUseCase;
 
-import dispatchers.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -32,9 +32,9 @@ public final class DataModule_BuildRiverDfpKeywordsUseCaseFactory implements Pro
 
     @Override
     public BuildRiverDfpKeywordsUseCase get() {
-        // Unlike most factories here, main comes before io. Both are cast to Dispatcher, so a
+        // Unlike most factories here, main comes before io. Both are cast to Scheduler, so a
         // swapped order would still compile and run.
-        return buildRiverDfpKeywordsUseCase(module, (Dispatcher) mainProvider.get(), (Dispatcher) ioProvider.get(), (KeywordsBuilder) keywordsBuilderProvider.get());
+        return buildRiverDfpKeywordsUseCase(module, (Scheduler) mainProvider.get(), (Scheduler) ioProvider.get(), (KeywordsBuilder) keywordsBuilderProvider.get());
     }
 
     public static DataModule_BuildRiverDfpKeywordsUseCaseFactory create(DataModule module,
@@ -48,7 +48,7 @@ public final class DataModule_BuildRiverDfpKeywordsUseCaseFactory implements Pro
      * checked with Preconditions.requireNonNull.
      */
     public static BuildRiverDfpKeywordsUseCase buildRiverDfpKeywordsUseCase(DataModule instance,
-            Dispatcher mainDispatcher, Dispatcher ioDispatcher,
+            Scheduler mainDispatcher, Scheduler ioDispatcher,
             KeywordsBuilder keywordsBuilder) {
         BuildRiverDfpKeywordsUseCase useCase = instance.buildRiverDfpKeywordsUseCase(mainDispatcher, ioDispatcher, keywordsBuilder);
         Preconditions.checkNotNullFromProvides(useCase);

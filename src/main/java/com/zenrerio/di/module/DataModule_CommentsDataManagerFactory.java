@@ -16,7 +16,7 @@ import com.zenrerio.utils.FirebaseAuthControllerWrapper;
 import com.zenrerio.utils.ResourceUtils;
 import com.path.android.jobqueue.JobManager;
 
-import dispatchers.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -95,7 +95,7 @@ public final class DataModule_CommentsDataManagerFactory implements Provider {
     public CommentsDataManager get() {
         // A cast fails with ClassCastException at call time if a provider yields another type.
         // Providers are read left to right, so if one throws, the later ones are never asked.
-        return commentsDataManager(module, (DistilledService) distilledServiceProvider.get(), (PushNotificationService) pushNotificationServiceProvider.get(), (CommentsVotedRepository) commentsVotedRepositoryProvider.get(), (HiddenCommentsRepository) hiddenCommentsRepositoryProvider.get(), (CommentReportPreferences) commentReportPreferencesProvider.get(), (CommentPreferences) commentPreferencesProvider.get(), (PushNotificationPreferences) pushNotificationPreferencesProvider.get(), (SocialAccountManager) socialAccountManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (JobManager) jobManagerProvider.get(), (Dispatcher) ioProvider.get(), (Dispatcher) mainProvider.get(), (FirebaseAuthControllerWrapper) firebaseAuthControllerWrapperProvider.get(), (CommentAnalytics) commentAnalyticsProvider.get());
+        return commentsDataManager(module, (DistilledService) distilledServiceProvider.get(), (PushNotificationService) pushNotificationServiceProvider.get(), (CommentsVotedRepository) commentsVotedRepositoryProvider.get(), (HiddenCommentsRepository) hiddenCommentsRepositoryProvider.get(), (CommentReportPreferences) commentReportPreferencesProvider.get(), (CommentPreferences) commentPreferencesProvider.get(), (PushNotificationPreferences) pushNotificationPreferencesProvider.get(), (SocialAccountManager) socialAccountManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (JobManager) jobManagerProvider.get(), (Scheduler) ioProvider.get(), (Scheduler) mainProvider.get(), (FirebaseAuthControllerWrapper) firebaseAuthControllerWrapperProvider.get(), (CommentAnalytics) commentAnalyticsProvider.get());
     }
 
     /**
@@ -118,7 +118,7 @@ public final class DataModule_CommentsDataManagerFactory implements Provider {
     }
 
     /**
-     * ioDispatcher and mainDispatcher are both Dispatcher, so their order must match
+     * ioDispatcher and mainDispatcher are both Scheduler, so their order must match
      * DataModule.commentsDataManager. Otherwise the values land in the wrong slots with no compile
      * error.
      */
@@ -131,7 +131,7 @@ public final class DataModule_CommentsDataManagerFactory implements Provider {
             CommentPreferences commentPreferences,
             PushNotificationPreferences pushNotificationPreferences,
             SocialAccountManager socialAccountManager, ResourceUtils resourceUtils, JobManager jobManager,
-            Dispatcher ioDispatcher, Dispatcher mainDispatcher,
+            Scheduler ioDispatcher, Scheduler mainDispatcher,
             FirebaseAuthControllerWrapper firebaseAuthControllerWrapper,
             CommentAnalytics commentAnalytics) {
         CommentsDataManager manager = instance.commentsDataManager(distilledService, pushNotificationService, commentsVotedRepository, hiddenCommentsRepository, commentReportPreferences, commentPreferences, pushNotificationPreferences, socialAccountManager, resourceUtils, jobManager, ioDispatcher, mainDispatcher, firebaseAuthControllerWrapper, commentAnalytics);

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.zenrerio.data.managers.LiveBlogDataManager;
 import com.zenrerio.rest.service.DistilledService;
 
-import dispatchers.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -30,7 +30,7 @@ public final class DataModule_LiveBlogDataManagerFactory implements Provider {
     @Override
     public LiveBlogDataManager get() {
         // A provider bound to the wrong type fails at these casts with ClassCastException.
-        return liveBlogDataManager(module, (DistilledService) distilledServiceProvider.get(), (Dispatcher) ioProvider.get());
+        return liveBlogDataManager(module, (DistilledService) distilledServiceProvider.get(), (Scheduler) ioProvider.get());
     }
 
     public static DataModule_LiveBlogDataManagerFactory create(DataModule module,
@@ -42,7 +42,7 @@ public final class DataModule_LiveBlogDataManagerFactory implements Provider {
      * The result goes through Preconditions.requireNonNull before it is returned.
      */
     public static LiveBlogDataManager liveBlogDataManager(DataModule instance,
-            DistilledService distilledService, Dispatcher ioDispatcher) {
+            DistilledService distilledService, Scheduler ioDispatcher) {
         LiveBlogDataManager manager = instance.liveBlogDataManager(distilledService, ioDispatcher);
         Preconditions.checkNotNullFromProvides(manager);
         return manager;

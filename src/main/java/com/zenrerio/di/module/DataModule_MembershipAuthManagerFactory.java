@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.zenrerio.data.managers.MembershipAuthManager;
 import com.zenrerio.rest.service.MembershipService;
 
-import dispatchers.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -33,9 +33,9 @@ public final class DataModule_MembershipAuthManagerFactory implements Provider {
 
     @Override
     public MembershipAuthManager get() {
-        // io is read before main. Both are cast to Dispatcher, so a swapped pair of providers
+        // io is read before main. Both are cast to Scheduler, so a swapped pair of providers
         // compiles and runs.
-        return membershipAuthManager(module, (MembershipService) membershipServiceProvider.get(), (Dispatcher) ioProvider.get(), (Dispatcher) mainProvider.get());
+        return membershipAuthManager(module, (MembershipService) membershipServiceProvider.get(), (Scheduler) ioProvider.get(), (Scheduler) mainProvider.get());
     }
 
     public static DataModule_MembershipAuthManagerFactory create(DataModule module,
@@ -49,8 +49,8 @@ public final class DataModule_MembershipAuthManagerFactory implements Provider {
      * with Preconditions.requireNonNull.
      */
     public static MembershipAuthManager membershipAuthManager(DataModule instance,
-            MembershipService membershipService, Dispatcher ioDispatcher,
-            Dispatcher mainDispatcher) {
+            MembershipService membershipService, Scheduler ioDispatcher,
+            Scheduler mainDispatcher) {
         MembershipAuthManager manager = instance.membershipAuthManager(membershipService, ioDispatcher, mainDispatcher);
         Preconditions.checkNotNullFromProvides(manager);
         return manager;

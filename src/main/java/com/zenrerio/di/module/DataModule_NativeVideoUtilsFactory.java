@@ -6,7 +6,7 @@ import com.zenrerio.rest.service.FacebookService;
 import com.zenrerio.rest.service.PlaybackService;
 import com.zenrerio.utils.NativeVideoUtils;
 
-import dispatchers.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -44,11 +44,11 @@ public final class DataModule_NativeVideoUtilsFactory implements Provider {
   }
 
   /**
-   * Io and main are both Dispatcher, so swapping them here or in create() still compiles and
+   * Io and main are both Scheduler, so swapping them here or in create() still compiles and
    * passes the casts. Keep the order the module method declares.
    */
   public static NativeVideoUtils nativeVideoUtils(DataModule instance, PlaybackService videoService,
-      FacebookService facebookService, Dispatcher io, Dispatcher main) {
+      FacebookService facebookService, Scheduler io, Scheduler main) {
     NativeVideoUtils utils = instance.nativeVideoUtils(videoService, facebookService, io, main);
     Preconditions.checkNotNull(utils);
     return utils;
@@ -57,6 +57,6 @@ public final class DataModule_NativeVideoUtilsFactory implements Provider {
   @Override
   public NativeVideoUtils get() {
     // Java evaluates arguments left to right, so the providers are asked in parameter order.
-    return nativeVideoUtils(module, (PlaybackService) videoServiceProvider.get(), (FacebookService) facebookServiceProvider.get(), (Dispatcher) ioProvider.get(), (Dispatcher) mainProvider.get());
+    return nativeVideoUtils(module, (PlaybackService) videoServiceProvider.get(), (FacebookService) facebookServiceProvider.get(), (Scheduler) ioProvider.get(), (Scheduler) mainProvider.get());
   }
 }

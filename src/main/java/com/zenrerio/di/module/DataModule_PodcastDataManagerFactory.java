@@ -9,7 +9,7 @@ import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.rest.service.PodcastService;
 import com.zenrerio.utils.ResourceUtils;
 
-import dispatchers.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -36,7 +36,7 @@ public final class DataModule_PodcastDataManagerFactory implements Provider {
   private final Provider podcastPreferencesProvider;
 
   /**
-   * The providers must be passed in field order. Io and main share the Dispatcher type, so a swap
+   * The providers must be passed in field order. Io and main share the Scheduler type, so a swap
    * would not be caught by any cast.
    */
   public DataModule_PodcastDataManagerFactory(DataModule module,
@@ -70,7 +70,7 @@ public final class DataModule_PodcastDataManagerFactory implements Provider {
    */
   public static PodcastDataManager podcastDataManager(DataModule instance,
       DistilledService distilledService, PodcastService podcastService,
-      ResourceUtils resourceUtils, Dispatcher io, Dispatcher main, Podcast podcast,
+      ResourceUtils resourceUtils, Scheduler io, Scheduler main, Podcast podcast,
       PodcastPreferences podcastPreferences) {
     PodcastDataManager manager = instance.podcastDataManager(distilledService, podcastService, resourceUtils, io, main, podcast, podcastPreferences);
     Preconditions.checkNotNull(manager);
@@ -81,6 +81,6 @@ public final class DataModule_PodcastDataManagerFactory implements Provider {
   public PodcastDataManager get() {
     // Each untyped provider result is cast to its parameter type. A provider bound to the wrong
     // type fails here with ClassCastException, checked left to right.
-    return podcastDataManager(module, (DistilledService) distilledServiceProvider.get(), (PodcastService) podcastServiceProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (Dispatcher) ioProvider.get(), (Dispatcher) mainProvider.get(), (Podcast) podcastProvider.get(), (PodcastPreferences) podcastPreferencesProvider.get());
+    return podcastDataManager(module, (DistilledService) distilledServiceProvider.get(), (PodcastService) podcastServiceProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (Scheduler) ioProvider.get(), (Scheduler) mainProvider.get(), (Podcast) podcastProvider.get(), (PodcastPreferences) podcastPreferencesProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.zenrerio.data.managers.CompetitionManager;
 import com.zenrerio.rest.service.DistilledService;
 
-import threading.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -15,18 +15,18 @@ public final class DataModule_ProvidesCompetitionManagerFactory implements Provi
   private final Provider<DistilledService> serviceProvider;
 
   /**
-   * mainProvider and ioProvider share the type Provider<Dispatcher>, so swapping them in the
+   * mainProvider and ioProvider share the type Provider<Scheduler>, so swapping them in the
    * constructor, create or the module call still compiles. Keep main before io everywhere.
    */
-  private final Provider<Dispatcher> mainProvider;
+  private final Provider<Scheduler> mainProvider;
 
-  private final Provider<Dispatcher> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
   public DataModule_ProvidesCompetitionManagerFactory(
       DataModule module,
       Provider<DistilledService> serviceProvider,
-      Provider<Dispatcher> mainProvider,
-      Provider<Dispatcher> ioProvider) {
+      Provider<Scheduler> mainProvider,
+      Provider<Scheduler> ioProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.mainProvider = mainProvider;
@@ -43,13 +43,13 @@ public final class DataModule_ProvidesCompetitionManagerFactory implements Provi
   public static DataModule_ProvidesCompetitionManagerFactory create(
       DataModule module,
       Provider<DistilledService> serviceProvider,
-      Provider<Dispatcher> mainProvider,
-      Provider<Dispatcher> ioProvider) {
+      Provider<Scheduler> mainProvider,
+      Provider<Scheduler> ioProvider) {
     return new DataModule_ProvidesCompetitionManagerFactory(module, serviceProvider, mainProvider, ioProvider);
   }
 
   public static CompetitionManager providesCompetitionManager(DataModule instance,
-      DistilledService service, Dispatcher main, Dispatcher io) {
+      DistilledService service, Scheduler main, Scheduler io) {
     CompetitionManager manager = instance.providesCompetitionManager(service, main, io);
     Preconditions.checkNotNull(manager);
     return manager;

@@ -4,7 +4,7 @@ import com.zenrerio.data.managers.PromotionDataManager;
 import com.zenrerio.data.preferences.PromotionPreferences;
 import com.zenrerio.notifications.PushNotificationManager;
 
-import dispatch.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -24,16 +24,16 @@ public final class DataModule_ProvidesPromotionDataManagerFactory implements Pro
   /**
    * ioProvider and mainProvider have the same type, so only their position tells them apart.
    */
-  private final Provider<Dispatcher> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
-  private final Provider<Dispatcher> mainProvider;
+  private final Provider<Scheduler> mainProvider;
 
   public DataModule_ProvidesPromotionDataManagerFactory(
       DataModule module,
       Provider<PushNotificationManager> pushNotificationManagerProvider,
       Provider<PromotionPreferences> promotionPreferencesProvider,
-      Provider<Dispatcher> ioProvider,
-      Provider<Dispatcher> mainProvider) {
+      Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider) {
     this.module = module;
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
     this.promotionPreferencesProvider = promotionPreferencesProvider;
@@ -57,8 +57,8 @@ public final class DataModule_ProvidesPromotionDataManagerFactory implements Pro
       DataModule module,
       Provider<PushNotificationManager> pushNotificationManagerProvider,
       Provider<PromotionPreferences> promotionPreferencesProvider,
-      Provider<Dispatcher> ioProvider,
-      Provider<Dispatcher> mainProvider) {
+      Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider) {
     return new DataModule_ProvidesPromotionDataManagerFactory(
         module,
         pushNotificationManagerProvider,
@@ -69,14 +69,14 @@ public final class DataModule_ProvidesPromotionDataManagerFactory implements Pro
 
   /**
    * Proxies {@link DataModule#providesPromotionDataManager(PushNotificationManager,
-   * PromotionPreferences, Dispatcher, Dispatcher)}.
+   * PromotionPreferences, Scheduler, Scheduler)}.
    */
     public static PromotionDataManager providesPromotionDataManager(
       DataModule instance,
       PushNotificationManager pushNotificationManager,
       PromotionPreferences promotionPreferences,
-      Dispatcher io,
-      Dispatcher main) {
+      Scheduler io,
+      Scheduler main) {
     // The same order rule applies here: io goes third and main fourth, matching the module method.
     PromotionDataManager promotionDataManager =
         instance.providesPromotionDataManager(

@@ -12,7 +12,7 @@ import com.zenrerio.utils.NetworkUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import dispatch.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -40,7 +40,7 @@ public final class DataModule_ProvidesWeatherForecastManagerFactory implements P
     private final Provider timeUtilsProvider;
 
     /**
-     * mainProvider and ioProvider both supply Dispatcher, so swapping them still compiles but
+     * mainProvider and ioProvider both supply Scheduler, so swapping them still compiles but
      * passes the wrong dispatcher. Keep main before io here, matching the module method.
      */
     private final Provider mainProvider;
@@ -99,8 +99,8 @@ public final class DataModule_ProvidesWeatherForecastManagerFactory implements P
             UserTargetingPreferences userTargetingPreferences,
             PushNotificationPreferences pushNotificationPreferences,
             TimeUtils timeUtils,
-            Dispatcher mainDispatcher,
-            Dispatcher ioDispatcher,
+            Scheduler mainDispatcher,
+            Scheduler ioDispatcher,
             ResourceUtils resourceUtils,
             DMPManager dmpManager) {
         LocationDataManager locationDataManager = module.providesWeatherForecastManager(weatherForecastService, networkUtils, forecastPreferences, userTargetingPreferences, pushNotificationPreferences, timeUtils, mainDispatcher, ioDispatcher, resourceUtils, dmpManager);
@@ -116,6 +116,6 @@ public final class DataModule_ProvidesWeatherForecastManagerFactory implements P
      */
     @Override
     public LocationDataManager get() {
-        return providesWeatherForecastManager(module, (WeatherForecastService) weatherForecastServiceProvider.get(), (NetworkUtils) networkUtilsProvider.get(), (LocationPreferences) forecastPreferencesProvider.get(), (UserTargetingPreferences) userTargetingPreferencesProvider.get(), (PushNotificationPreferences) pushNotificationPreferencesProvider.get(), (TimeUtils) timeUtilsProvider.get(), (Dispatcher) mainProvider.get(), (Dispatcher) ioProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (DMPManager) dmpManagerProvider.get());
+        return providesWeatherForecastManager(module, (WeatherForecastService) weatherForecastServiceProvider.get(), (NetworkUtils) networkUtilsProvider.get(), (LocationPreferences) forecastPreferencesProvider.get(), (UserTargetingPreferences) userTargetingPreferencesProvider.get(), (PushNotificationPreferences) pushNotificationPreferencesProvider.get(), (TimeUtils) timeUtilsProvider.get(), (Scheduler) mainProvider.get(), (Scheduler) ioProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (DMPManager) dmpManagerProvider.get());
     }
 }

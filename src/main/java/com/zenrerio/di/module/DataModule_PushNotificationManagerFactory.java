@@ -8,7 +8,7 @@ import com.zenrerio.data.repositories.NotificationSubscriptionRepository;
 import com.zenrerio.notifications.PushNotificationManager;
 import com.zenrerio.utils.ResourceUtils;
 
-import dispatch.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -26,7 +26,7 @@ public final class DataModule_PushNotificationManagerFactory implements Provider
     private final Provider repositoryProvider;
 
     /**
-     * ioProvider and mainProvider both yield Dispatcher, so swapping them still compiles. Here io
+     * ioProvider and mainProvider both yield Scheduler, so swapping them still compiles. Here io
      * comes before main, unlike the forecast and sports factories where main comes first.
      */
     private final Provider ioProvider;
@@ -67,8 +67,8 @@ public final class DataModule_PushNotificationManagerFactory implements Provider
     public static PushNotificationManager pushNotificationManager(DataModule module,
             PushNotificationPreferences pushNotificationPreferences,
             ResourceUtils resourceUtils,
-            NotificationSubscriptionRepository repository, Dispatcher ioDispatcher,
-            Dispatcher mainDispatcher, PushNotificationAnalytics pushNotificationAnalytics) {
+            NotificationSubscriptionRepository repository, Scheduler ioDispatcher,
+            Scheduler mainDispatcher, PushNotificationAnalytics pushNotificationAnalytics) {
         PushNotificationManager pushNotificationManager = module.pushNotificationManager(pushNotificationPreferences, resourceUtils, repository, ioDispatcher, mainDispatcher, pushNotificationAnalytics);
         // The module must not return null. The result goes through Preconditions before it is
         // returned.
@@ -82,6 +82,6 @@ public final class DataModule_PushNotificationManagerFactory implements Provider
      */
     @Override
     public PushNotificationManager get() {
-        return pushNotificationManager(module, (PushNotificationPreferences) pushNotificationPreferencesProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (NotificationSubscriptionRepository) repositoryProvider.get(), (Dispatcher) ioProvider.get(), (Dispatcher) mainProvider.get(), (PushNotificationAnalytics) pushNotificationAnalyticsProvider.get());
+        return pushNotificationManager(module, (PushNotificationPreferences) pushNotificationPreferencesProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (NotificationSubscriptionRepository) repositoryProvider.get(), (Scheduler) ioProvider.get(), (Scheduler) mainProvider.get(), (PushNotificationAnalytics) pushNotificationAnalyticsProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.zenrerio.data.managers.QuizDataManager;
 import com.zenrerio.data.repositories.QuizAnswerRepository;
 
-import dispatch.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -20,7 +20,7 @@ public final class DataModule_QuizDataManagerFactory implements Provider {
 
     /**
      * The order is io, then main, in the constructor, in create and in the module call. Both are
-     * Dispatcher, so a swap would compile silently.
+     * Scheduler, so a swap would compile silently.
      */
     private final Provider ioProvider;
 
@@ -44,7 +44,7 @@ public final class DataModule_QuizDataManagerFactory implements Provider {
     }
 
     public static QuizDataManager quizDataManager(DataModule module,
-            QuizAnswerRepository repository, Dispatcher ioDispatcher, Dispatcher mainDispatcher) {
+            QuizAnswerRepository repository, Scheduler ioDispatcher, Scheduler mainDispatcher) {
         QuizDataManager quizDataManager = module.quizDataManager(repository, ioDispatcher, mainDispatcher);
         // Preconditions sees the module's result before it is returned.
         Preconditions.checkNotNull(quizDataManager);
@@ -53,6 +53,6 @@ public final class DataModule_QuizDataManagerFactory implements Provider {
 
     @Override
     public QuizDataManager get() {
-        return quizDataManager(module, (QuizAnswerRepository) repositoryProvider.get(), (Dispatcher) ioProvider.get(), (Dispatcher) mainProvider.get());
+        return quizDataManager(module, (QuizAnswerRepository) repositoryProvider.get(), (Scheduler) ioProvider.get(), (Scheduler) mainProvider.get());
     }
 }

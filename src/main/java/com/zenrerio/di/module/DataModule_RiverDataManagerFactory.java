@@ -11,7 +11,7 @@ import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import dispatch.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -42,7 +42,7 @@ public final class DataModule_RiverDataManagerFactory implements Provider {
     private final Provider articleDataManagerProvider;
 
     /**
-     * io comes before main here. Both are Dispatcher, so a swap compiles and passes the wrong one.
+     * io comes before main here. Both are Scheduler, so a swap compiles and passes the wrong one.
      */
     private final Provider ioProvider;
 
@@ -91,8 +91,8 @@ public final class DataModule_RiverDataManagerFactory implements Provider {
             DistilledService distilledService, ResourceUtils resourceUtils,
             RetargetingManager retargetingManager, ReviewManager reviewManager,
             ThemeUtils themeUtils, DebugSettingsPreferences debugSettingsPreferences,
-            ArticleDataManager articleDataManager, Dispatcher ioDispatcher,
-            Dispatcher mainDispatcher) {
+            ArticleDataManager articleDataManager, Scheduler ioDispatcher,
+            Scheduler mainDispatcher) {
         RiverDataManager riverDataManager = module.riverDataManager(distilledService, resourceUtils, retargetingManager, reviewManager, themeUtils, debugSettingsPreferences, articleDataManager, ioDispatcher, mainDispatcher);
         // The module must not return null. Preconditions sees the result before it is returned.
         Preconditions.checkNotNull(riverDataManager);
@@ -106,6 +106,6 @@ public final class DataModule_RiverDataManagerFactory implements Provider {
      */
     @Override
     public RiverDataManager get() {
-        return riverDataManager(module, (DistilledService) distilledServiceProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (RetargetingManager) retargetingManagerProvider.get(), (ReviewManager) reviewManagerProvider.get(), (ThemeUtils) themeUtilsProvider.get(), (DebugSettingsPreferences) debugSettingsPreferencesProvider.get(), (ArticleDataManager) articleDataManagerProvider.get(), (Dispatcher) ioProvider.get(), (Dispatcher) mainProvider.get());
+        return riverDataManager(module, (DistilledService) distilledServiceProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (RetargetingManager) retargetingManagerProvider.get(), (ReviewManager) reviewManagerProvider.get(), (ThemeUtils) themeUtilsProvider.get(), (DebugSettingsPreferences) debugSettingsPreferencesProvider.get(), (ArticleDataManager) articleDataManagerProvider.get(), (Scheduler) ioProvider.get(), (Scheduler) mainProvider.get());
     }
 }

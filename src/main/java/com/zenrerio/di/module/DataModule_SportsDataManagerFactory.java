@@ -7,7 +7,7 @@ import com.zenrerio.data.preferences.CompetitionPreferences;
 import com.zenrerio.rest.service.SportService;
 import com.zenrerio.utils.ResourceUtils;
 
-import dispatch.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -26,7 +26,7 @@ public final class DataModule_SportsDataManagerFactory implements Provider {
 
     /**
      * Unlike the push, quiz and river factories, this one takes main before io. Both are
-     * Dispatcher, so reordering any one of the constructor, create or the module call compiles but
+     * Scheduler, so reordering any one of the constructor, create or the module call compiles but
      * swaps the dispatchers.
      */
     private final Provider mainProvider;
@@ -58,7 +58,7 @@ public final class DataModule_SportsDataManagerFactory implements Provider {
 
     public static SportsDataManager sportsDataManager(DataModule module, SportService sportService,
             CompetitionPreferences competitionPreferences, ResourceUtils resourceUtils,
-            Dispatcher mainDispatcher, Dispatcher ioDispatcher) {
+            Scheduler mainDispatcher, Scheduler ioDispatcher) {
         SportsDataManager sportsDataManager = module.sportsDataManager(sportService, competitionPreferences, resourceUtils, mainDispatcher, ioDispatcher);
         // A null from the module is not returned. Preconditions sees the result first.
         Preconditions.checkNotNull(sportsDataManager);
@@ -71,6 +71,6 @@ public final class DataModule_SportsDataManagerFactory implements Provider {
      */
     @Override
     public SportsDataManager get() {
-        return sportsDataManager(module, (SportService) sportServiceProvider.get(), (CompetitionPreferences) competitionPreferencesProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (Dispatcher) mainProvider.get(), (Dispatcher) ioProvider.get());
+        return sportsDataManager(module, (SportService) sportServiceProvider.get(), (CompetitionPreferences) competitionPreferencesProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (Scheduler) mainProvider.get(), (Scheduler) ioProvider.get());
     }
 }

@@ -8,13 +8,13 @@ import com.zenrerio.usecases.DropDatabaseUseCase;
 
 import javax.inject.Named;
 
-import dispatchers.Dispatcher;
+import rx.Scheduler;
 
 public class DebugSettingsActivityModule {
 
   @ActivityScope
   public DropDatabaseUseCase providesDropDatabaseUseCase(DatabaseOpenHelper databaseOpenHelper,
-                                                         @Named("main") Dispatcher uiDispatcher, @Named("io") Dispatcher bgDispatcher) {
+                                                         @Named("main") Scheduler uiDispatcher, @Named("io") Scheduler bgDispatcher) {
     return new DropDatabaseUseCase(databaseOpenHelper, uiDispatcher, bgDispatcher);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.zenrerio.data.repositories.DatabaseOpenHelper;
 import com.zenrerio.usecases.DropDatabaseUseCase;
 
-import dispatchers.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -19,13 +19,13 @@ public final class DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactor
    * mainProvider and ioProvider share one type, so only their position in the constructor and in
    * create tells them apart.
    */
-  private final Provider<Dispatcher> mainProvider;
-  private final Provider<Dispatcher> ioProvider;
+  private final Provider<Scheduler> mainProvider;
+  private final Provider<Scheduler> ioProvider;
 
   public DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory(
       DebugSettingsActivityModule module,
       Provider<DatabaseOpenHelper> databaseOpenHelperProvider,
-      Provider<Dispatcher> mainProvider, Provider<Dispatcher> ioProvider) {
+      Provider<Scheduler> mainProvider, Provider<Scheduler> ioProvider) {
     this.module = module;
     this.databaseOpenHelperProvider = databaseOpenHelperProvider;
     this.mainProvider = mainProvider;
@@ -42,12 +42,12 @@ public final class DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactor
   public static DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory create(
       DebugSettingsActivityModule module,
       Provider<DatabaseOpenHelper> databaseOpenHelperProvider,
-      Provider<Dispatcher> mainProvider, Provider<Dispatcher> ioProvider) {
+      Provider<Scheduler> mainProvider, Provider<Scheduler> ioProvider) {
     return new DebugSettingsActivityModule_ProvidesDropDatabaseUseCaseFactory(module, databaseOpenHelperProvider, mainProvider, ioProvider);
   }
 
   public static DropDatabaseUseCase providesDropDatabaseUseCase(DebugSettingsActivityModule instance,
-      DatabaseOpenHelper databaseOpenHelper, Dispatcher uiDispatcher, Dispatcher bgDispatcher) {
+      DatabaseOpenHelper databaseOpenHelper, Scheduler uiDispatcher, Scheduler bgDispatcher) {
     DropDatabaseUseCase useCase = instance.providesDropDatabaseUseCase(databaseOpenHelper, uiDispatcher, bgDispatcher);
     // A null use case fails here, before the debug screen can call it.
     Preconditions.checkNotNull(useCase);

@@ -11,7 +11,7 @@ import com.zenrerio.utils.TimeUtils;
 
 import javax.inject.Named;
 
-import on.i;
+import rx.Scheduler;
 
 /**
  * Holds the live blog screen's fragment-scoped bindings. Each method either returns its argument
@@ -38,7 +38,7 @@ public class LiveBlogFragmentModule {
      * parameters.
      */
     @FragmentScope
-    public ParseCompetitionVersusFromJsonUseCase competitionVersusFromJsonUseCase(@Named("main") i mainJob, @Named("io") i backgroundJob) {
+    public ParseCompetitionVersusFromJsonUseCase competitionVersusFromJsonUseCase(@Named("main") Scheduler mainJob, @Named("io") Scheduler backgroundJob) {
         return new ParseCompetitionVersusFromJsonUseCase(mainJob, backgroundJob);
     }
 

@@ -2,7 +2,7 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.usecases.ParseCompetitionVersusFromJsonUseCase;
 
-import on.i;
+import rx.Scheduler;
 
 import dagger.internal.Preconditions;
 
@@ -29,7 +29,7 @@ public final class LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactor
     /**
      * Passes main before io. The module constructs a new use case on every call.
      */
-    public static ParseCompetitionVersusFromJsonUseCase competitionVersusFromJsonUseCase(LiveBlogFragmentModule instance, i main, i io) {
+    public static ParseCompetitionVersusFromJsonUseCase competitionVersusFromJsonUseCase(LiveBlogFragmentModule instance, Scheduler main, Scheduler io) {
         ParseCompetitionVersusFromJsonUseCase useCase = instance.competitionVersusFromJsonUseCase(main, io);
         Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
@@ -41,8 +41,8 @@ public final class LiveBlogFragmentModule_CompetitionVersusFromJsonUseCaseFactor
 
     @Override
     public ParseCompetitionVersusFromJsonUseCase get() {
-        // Both providers are cast to i, so swapping them would compile but hand each dependency
+        // Both providers are cast to Scheduler, so swapping them would compile but hand each dependency
         // the wrong role.
-        return competitionVersusFromJsonUseCase(module, (i) mainProvider.get(), (i) ioProvider.get());
+        return competitionVersusFromJsonUseCase(module, (Scheduler) mainProvider.get(), (Scheduler) ioProvider.get());
     }
 }

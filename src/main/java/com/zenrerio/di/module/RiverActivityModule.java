@@ -1,5 +1,7 @@
 package com.zenrerio.di.module;
 
+import android.content.Context;
+
 import com.zenrerio.advertising.InterstitialKeywordsBuilder;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.ThemePreferences;
@@ -11,11 +13,12 @@ import com.zenrerio.ui.util.PicassoDrawerImageLoader;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.usecases.BuildInterstitialKeywordsUseCase;
 import com.zenrerio.utils.ResourceUtils;
+import com.zenrerio.utils.TabSectionsUtils;
 import com.squareup.picasso.Picasso;
 
 import javax.inject.Named;
 
-import dispatchers.Dispatcher;
+import rx.Scheduler;
 
 /**
  * Supplies objects for the river activity. The module keeps no state, and each call returns
@@ -50,13 +53,18 @@ public class RiverActivityModule {
         return new PicassoDrawerImageLoader(picasso);
     }
 
+    @ActivityScope
+    public TabSectionsUtils tabSectionsUtils(Context context, PublicationHelper publicationHelper) {
+        return new TabSectionsUtils(context, publicationHelper);
+    }
+
     /**
      * Both dispatchers have the same type and differ only by the "main" and "io" names. Swapping
      * the names or the argument order still compiles but hands the use case the wrong dispatcher.
      */
     @ActivityScope
-    public BuildInterstitialKeywordsUseCase buildInterstitialKeywordsUseCase(@Named("main") Dispatcher mainDispatcher,
-                                                                      @Named("io") Dispatcher ioDispatcher, InterstitialKeywordsBuilder keywordsBuilder) {
+    public BuildInterstitialKeywordsUseCase buildInterstitialKeywordsUseCase(@Named("main") Scheduler mainDispatcher,
+                                                                      @Named("io") Scheduler ioDispatcher, InterstitialKeywordsBuilder keywordsBuilder) {
         return new BuildInterstitialKeywordsUseCase(mainDispatcher, ioDispatcher, keywordsBuilder);
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.zenrerio.advertising.InterstitialKeywordsBuilder;
 import com.zenrerio.usecases.BuildInterstitialKeywordsUseCase;
 
-import dispatchers.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -33,14 +33,14 @@ public final class RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory i
   public BuildInterstitialKeywordsUseCase get() {
     // Arguments are evaluated left to right, so main, io and keywords are fetched in that order. A
     // swap of mainProvider and ioProvider in create() passes both casts and is not caught.
-    return buildInterstitialKeywordsUseCase(module, (Dispatcher) mainProvider.get(), (Dispatcher) ioProvider.get(), (InterstitialKeywordsBuilder) keywordsBuilderProvider.get());
+    return buildInterstitialKeywordsUseCase(module, (Scheduler) mainProvider.get(), (Scheduler) ioProvider.get(), (InterstitialKeywordsBuilder) keywordsBuilderProvider.get());
   }
 
   public static RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory create(RiverActivityModule module, Provider mainProvider, Provider ioProvider, Provider keywordsBuilderProvider) {
     return new RiverActivityModule_BuildInterstitialKeywordsUseCaseFactory(module, mainProvider, ioProvider, keywordsBuilderProvider);
   }
 
-  public static BuildInterstitialKeywordsUseCase buildInterstitialKeywordsUseCase(RiverActivityModule instance, Dispatcher mainDispatcher, Dispatcher ioDispatcher, InterstitialKeywordsBuilder keywordsBuilder) {
+  public static BuildInterstitialKeywordsUseCase buildInterstitialKeywordsUseCase(RiverActivityModule instance, Scheduler mainDispatcher, Scheduler ioDispatcher, InterstitialKeywordsBuilder keywordsBuilder) {
     BuildInterstitialKeywordsUseCase result = instance.buildInterstitialKeywordsUseCase(mainDispatcher, ioDispatcher, keywordsBuilder);
     // The result goes through the null check before it leaves the factory, so whatever the check
     // does with a null happens before any caller gets it.

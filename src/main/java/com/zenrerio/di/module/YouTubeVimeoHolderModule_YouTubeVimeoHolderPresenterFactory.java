@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.zenrerio.presenter.YouTubeVimeoHolderContract;
 import com.zenrerio.rest.service.VimeoService;
 
-import dispatch.Dispatcher;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -39,7 +39,7 @@ public final class YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory i
   @Override
   public YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter get() {
     return youTubeVimeoHolderPresenter(module, (VimeoService) vimeoServiceProvider.get(),
-        (Dispatcher) mainProvider.get(), (Dispatcher) ioProvider.get());
+        (Scheduler) mainProvider.get(), (Scheduler) ioProvider.get());
   }
 
   public static YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory create(
@@ -49,8 +49,8 @@ public final class YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory i
   }
 
   public static YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter youTubeVimeoHolderPresenter(
-      YouTubeVimeoHolderModule instance, VimeoService vimeoService, Dispatcher main,
-      Dispatcher io) {
+      YouTubeVimeoHolderModule instance, VimeoService vimeoService, Scheduler main,
+      Scheduler io) {
     YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter presenter =
         instance.youTubeVimeoHolderPresenter(vimeoService, main, io);
     // The module's result goes through checkNotNull before it is handed out.
