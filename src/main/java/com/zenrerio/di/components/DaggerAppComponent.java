@@ -814,6 +814,37 @@ import com.zenrerio.ui.viewmodel.FentenoViewModel_Factory;
 import com.zenrerio.usecases.location.GetAllCounty_Factory;
 import com.zenrerio.usecases.location.GetTownsForCounty_Factory;
 import java.util.Objects;
+import com.zenrerio.advertising.AdvertisingUtils;
+import com.zenrerio.analytics.AppAnalytics;
+import com.zenrerio.analytics.CommentAnalytics;
+import com.zenrerio.analytics.LocationAnalytics;
+import com.zenrerio.analytics.MatchAnalytics;
+import com.zenrerio.analytics.PodcastAnalytics;
+import com.zenrerio.analytics.PurchaseAnalytics;
+import com.zenrerio.analytics.PushNotificationAnalytics;
+import com.zenrerio.analytics.RegisterUserAnalytics;
+import com.zenrerio.analytics.RiverAnalytics;
+import com.zenrerio.analytics.VideoAdAnalytics;
+import com.zenrerio.data.managers.RiverDataManager;
+import com.zenrerio.data.parsing.content.handlers.LiveBlogHandler;
+import com.zenrerio.data.parsing.content.handlers.QuizHandler;
+import com.zenrerio.data.parsing.content.html.spans.CustomURLSpan;
+import com.zenrerio.jobs.social.UpdateProfilingIDs;
+import com.zenrerio.jobs.social.UpdateProfilingIDs_MembersInjector;
+import com.zenrerio.recyclerview.holders.WebViewHolder_MembersInjector;
+import com.zenrerio.usecases.DownloadApiSettingsUseCase;
+import com.zenrerio.utils.CommentBadgeUtils;
+import com.zenrerio.utils.CommentBadgeUtils_Factory;
+import com.zenrerio.utils.TabSectionsUtils;
+import com.zenrerio.utils.TimeUtils;
+import com.zenrerio.widget.WidgetRemoteViewsFactory;
+import com.zenrerio.widget.WidgetRemoteViewsFactory_MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * This is the entry point for the application-wide object graph. Instances of this class are never
@@ -2983,6 +3014,286 @@ public final class DaggerAppComponent {
       // Same null guard as above, for a null YouTubeVimeoHolderModule.
       module.getClass();
       return new YouTubeVimeoHolderComponentImpl(appComponentImpl, module);
+    }
+
+    /**
+     * Hands the anonymous subcomponent factory providers of initialize2 the component they belong
+     * to, the same object as this.appComponentImpl.
+     */
+    static AppComponentImpl access(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appComponentImpl;
+    }
+
+    @Override
+    public TheJournalApp inject(TheJournalApp application) {
+      return injectTheJournalApp(application);
+    }
+
+    @Override
+    public APISettingsDeserializer inject(APISettingsDeserializer deserializer) {
+      return injectAPISettingsDeserializer(deserializer);
+    }
+
+    @Override
+    public ExtraPageDeserializer inject(ExtraPageDeserializer deserializer) {
+      return injectExtraPageDeserializer(deserializer);
+    }
+
+    @Override
+    public LicenseActivity inject(LicenseActivity activity) {
+      return injectLicenseActivity(activity);
+    }
+
+    @Override
+    public void inject(BootReceiver receiver) {
+      injectBootReceiver(receiver);
+    }
+
+    /**
+     * LiveBlogHandler, QuizHandler and CustomURLSpan declare no injected members, so these three
+     * inject methods have nothing to set.
+     */
+    @Override
+    public void inject(LiveBlogHandler liveBlogHandler) {
+    }
+
+    @Override
+    public void inject(QuizHandler quizHandler) {
+    }
+
+    @Override
+    public void inject(ListItemHandler handler) {
+      injectListItemHandler(handler);
+    }
+
+    @Override
+    public void inject(CustomURLSpan span) {
+    }
+
+    @Override
+    public void inject(GetInstalledDfpAppsJob job) {
+      injectGetInstalledDfpAppsJob(job);
+    }
+
+    @Override
+    public void inject(CommentVoteServerUpdateJob job) {
+      injectCommentVoteServerUpdateJob(job);
+    }
+
+    @Override
+    public void inject(PostArticleViewLogJob job) {
+      injectPostArticleViewLogJob(job);
+    }
+
+    @Override
+    public void inject(MigrateLegacyProfileJob job) {
+      injectMigrateLegacyProfileJob(job);
+    }
+
+    @Override
+    public void inject(PostSocialProfileDataJob job) {
+      injectPostSocialProfileDataJob(job);
+    }
+
+    @Override
+    public void inject(PostUserTargetingJob job) {
+      injectPostUserTargetingJob(job);
+    }
+
+    @Override
+    public void inject(RegisterDeviceJob job) {
+      injectRegisterDeviceJob(job);
+    }
+
+    @Override
+    public void inject(RegisterProfileAccountJob job) {
+      injectRegisterProfileAccountJob(job);
+    }
+
+    @Override
+    public void inject(UpdateProfilingIDs job) {
+      injectUpdateProfilingIDs(job);
+    }
+
+    @Override
+    public void inject(GalleryFullscreenActivity activity) {
+      injectGalleryFullscreenActivity(activity);
+    }
+
+    @Override
+    public void inject(GenericRiverActivity activity) {
+      injectGenericRiverActivity(activity);
+    }
+
+    @Override
+    public void inject(AlarmManagerBroadcastReceiver receiver) {
+      injectAlarmManagerBroadcastReceiver(receiver);
+    }
+
+    @Override
+    public void inject(ZenreRioWidgetProvider provider) {
+      injectZenreRioWidgetProvider(provider);
+    }
+
+    @Override
+    public void inject(WidgetRemoteViewsFactory factory) {
+      injectWidgetRemoteViewsFactory(factory);
+    }
+
+    @Override
+    public AboutActivityComponent plus(AboutActivityModule module) {
+      module.getClass();
+      return new AboutActivityComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public AllPodcastHolderComponent plus(AllPodcastHolderModule module) {
+      module.getClass();
+      return new AllPodcastHolderComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public ArticleHolderComponent plus(ArticleHolderModule module) {
+      module.getClass();
+      return new ArticleHolderComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public AuthorHolderComponent plus(AuthorHolderModule module) {
+      module.getClass();
+      return new AuthorHolderComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public BannerVideoHeaderHolderComponent plus(BannerVideoHeaderHolderModule module) {
+      module.getClass();
+      return new BannerVideoHeaderHolderComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public CommentActivityComponent plus(CommentActivityModule commentActivityModule) {
+      commentActivityModule.getClass();
+      return new CommentActivityComponentImpl(appComponentImpl, commentActivityModule);
+    }
+
+    @Override
+    public CommentHolderComponent plus(CommentHolderModule module) {
+      module.getClass();
+      return new CommentHolderComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public CompetitionActivityComponent plus(CompetitionActivityModule module) {
+      module.getClass();
+      return new CompetitionActivityComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public CompetitionHeaderHolderComponent plus(CompetitionHeaderHolderModule module) {
+      module.getClass();
+      return new CompetitionHeaderHolderComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public CompetitionListFragmentComponent plus(CompetitionListFragmentModule module) {
+      module.getClass();
+      return new CompetitionListFragmentComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public CompetitionStandingsFragmentComponent plus(CompetitionStandingsFragmentModule module) {
+      module.getClass();
+      return new CompetitionStandingsFragmentComponentImpl(appComponentImpl, module);
+    }
+
+    /**
+     * The unscoped analytics bindings below are built anew on each call, from the module and the
+     * parent's shared providers.
+     */
+    private AppAnalytics appAnalytics() {
+      return AppModule_ProvideAppAnalyticsFactory.provideAppAnalytics(appModule, (FirebaseAnalyticsManager) providesFirebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
+    }
+
+    private CommentAnalytics commentAnalytics() {
+      return AppModule_ProvideCommentAnalyticsFactory.provideCommentAnalytics(appModule, (FirebaseAnalyticsManager) providesFirebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
+    }
+
+    private LocationAnalytics locationAnalytics() {
+      return AppModule_ProvideLocationAnalyticsFactory.provideLocationAnalytics(appModule, (FirebaseAnalyticsManager) providesFirebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
+    }
+
+    private MatchAnalytics matchAnalytics() {
+      return AppModule_ProvideMatchAnalyticsFactory.provideMatchAnalytics(appModule, (FirebaseAnalyticsManager) providesFirebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
+    }
+
+    private PodcastAnalytics podcastAnalytics() {
+      return AppModule_ProvidePodcastAnalyticsFactory.providePodcastAnalytics(appModule, (FirebaseAnalyticsManager) providesFirebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (PublicationHelper) providesPublicationHelperProvider.get());
+    }
+
+    private PurchaseAnalytics purchaseAnalytics() {
+      return AppModule_ProvidePurchaseAnalyticsFactory.providePurchaseAnalytics(appModule, (FirebaseAnalyticsManager) providesFirebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
+    }
+
+    private PushNotificationAnalytics pushNotificationAnalytics() {
+      return AppModule_ProvidePushNotificationAnalyticsFactory.providePushNotificationAnalytics(appModule, (FirebaseAnalyticsManager) providesFirebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
+    }
+
+    private RegisterUserAnalytics registerUserAnalytics() {
+      return AppModule_ProvideRegisterUserAnalyticsFactory.provideRegisterUserAnalytics(appModule, (FirebaseAnalyticsManager) providesFirebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
+    }
+
+    private RiverAnalytics riverAnalytics() {
+      return AppModule_ProvideRiverAnalyticsFactory.provideRiverAnalytics(appModule, (FirebaseAnalyticsManager) providesFirebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (PublicationHelper) providesPublicationHelperProvider.get());
+    }
+
+    private VideoAdAnalytics videoAdAnalytics() {
+      return AppModule_ProvideVideoAdAnalyticsFactory.provideVideoAdAnalytics(appModule, (FirebaseAnalyticsManager) providesFirebaseAnalyticsManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
+    }
+
+    private CommentBadgeUtils commentBadgeUtils() {
+      return CommentBadgeUtils_Factory.newInstance((ResourceUtils) resourceUtilsProvider.get());
+    }
+
+    private TabSectionsUtils tabSectionsUtils() {
+      return AppModule_TabSectionsUtilsFactory.tabSectionsUtils(appModule, (Context) providesApplicationContextProvider.get(), (PublicationHelper) providesPublicationHelperProvider.get());
+    }
+
+    private DownloadApiSettingsUseCase downloadApiSettingsUseCase() {
+      return (DownloadApiSettingsUseCase) downloadApiSettingsUseCaseProvider.get();
+    }
+
+    /**
+     * One entry per class that dagger-android injects: the three activities and AccountFragment,
+     * each mapped to the provider of its subcomponent factory.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(LocationActivity.class, (javax.inject.Provider) locationActivitySubcomponentFactoryProvider).put(JoinTodayActivity.class, (javax.inject.Provider) joinTodayActivitySubcomponentFactoryProvider).put(FentenoFullScreenActivity.class, (javax.inject.Provider) fentenoFullScreenActivitySubcomponentFactoryProvider).put(AccountFragment.class, (javax.inject.Provider) accountFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private WebViewHolder injectWebViewHolder(WebViewHolder instance) {
+      WebViewHolder_MembersInjector.injectUriHandler(instance, (URIHandler) providesUriHandlerProvider.get());
+      return instance;
+    }
+
+    private UpdateProfilingIDs injectUpdateProfilingIDs(UpdateProfilingIDs instance) {
+      UpdateProfilingIDs_MembersInjector.injectAdvertisingUtils(instance, (AdvertisingUtils) providesAdvertisingUtilsProvider.get());
+      return instance;
+    }
+
+    private WidgetRemoteViewsFactory injectWidgetRemoteViewsFactory(WidgetRemoteViewsFactory instance) {
+      WidgetRemoteViewsFactory_MembersInjector.injectRiverDataManager(instance, (RiverDataManager) riverDataManagerProvider.get());
+      WidgetRemoteViewsFactory_MembersInjector.injectEventBus(instance, (EventBus) providesEventBusProvider.get());
+      WidgetRemoteViewsFactory_MembersInjector.injectImageUrlBuilder(instance, (ImageUrlBuilder) providesImageURLBuilderProvider.get());
+      WidgetRemoteViewsFactory_MembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtilsProvider.get());
+      WidgetRemoteViewsFactory_MembersInjector.injectTimeUtils(instance, (TimeUtils) timeUtilsProvider.get());
+      WidgetRemoteViewsFactory_MembersInjector.injectWidgetPreferences(instance, (WidgetPreferences) providesWidgetPreferencesProvider.get());
+      WidgetRemoteViewsFactory_MembersInjector.injectPublicationHelper(instance, (PublicationHelper) providesPublicationHelperProvider.get());
+      return instance;
     }
   }
 

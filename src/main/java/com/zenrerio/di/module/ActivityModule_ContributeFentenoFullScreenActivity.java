@@ -2,6 +2,8 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.di.scopes.ActivityScope;
 
+import com.zenrerio.ui.activities.FentenoFullScreenActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class ActivityModule_ContributeFentenoFullScreenActivity {
@@ -10,17 +12,17 @@ public abstract class ActivityModule_ContributeFentenoFullScreenActivity {
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(FentenoFullScreenActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface FentenoFullScreenActivitySubcomponent extends AndroidInjector {
+  public interface FentenoFullScreenActivitySubcomponent extends AndroidInjector<FentenoFullScreenActivity> {
     @Override
-    void inject(Object instance);
+    void inject(FentenoFullScreenActivity instance);
 
     /**
-     * The parameter is Object, so this interface checks no type before creating an AndroidInjector for an
-     * instance.
+     * The parameter is the activity type, so only a FentenoFullScreenActivity gets an
+     * AndroidInjector from this factory.
      */
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<FentenoFullScreenActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<FentenoFullScreenActivity> create(FentenoFullScreenActivity instance);
     }
   }
 }

@@ -2,6 +2,8 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.di.scopes.ActivityScope;
 
+import com.zenrerio.ui.activities.JoinTodayActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,13 +16,13 @@ public abstract class ActivityModule_ContributeJoinTodayActivity {
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(JoinTodayActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface JoinTodayActivitySubcomponent extends AndroidInjector {
+  public interface JoinTodayActivitySubcomponent extends AndroidInjector<JoinTodayActivity> {
     @Override
-    void inject(Object instance);
+    void inject(JoinTodayActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<JoinTodayActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<JoinTodayActivity> create(JoinTodayActivity instance);
     }
   }
 }

@@ -2,6 +2,8 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.di.scopes.ActivityScope;
 
+import com.zenrerio.ui.activities.LocationActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class ActivityModule_ContributeLocationActivity {
@@ -13,13 +15,13 @@ public abstract class ActivityModule_ContributeLocationActivity {
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(LocationActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface LocationActivitySubcomponent extends AndroidInjector {
+  public interface LocationActivitySubcomponent extends AndroidInjector<LocationActivity> {
     @Override
-    void inject(Object instance);
+    void inject(LocationActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<LocationActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<LocationActivity> create(LocationActivity instance);
     }
   }
 }

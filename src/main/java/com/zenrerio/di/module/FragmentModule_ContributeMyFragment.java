@@ -1,5 +1,7 @@
 package com.zenrerio.di.module;
 
+import com.zenrerio.ui.fragments.AccountFragment;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FragmentModule_ContributeMyFragment {
@@ -12,13 +14,13 @@ public abstract class FragmentModule_ContributeMyFragment {
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       AccountFragmentSubcomponent.Factory builder);
 
-  public interface AccountFragmentSubcomponent extends AndroidInjector {
+  public interface AccountFragmentSubcomponent extends AndroidInjector<AccountFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AccountFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AccountFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AccountFragment> create(AccountFragment instance);
     }
   }
 }
