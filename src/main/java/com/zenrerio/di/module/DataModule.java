@@ -136,14 +136,12 @@ import javax.inject.Named;
 
 import jobconfig.JobManagerConfig;
 
-import mainthread.MainThreadScheduler;
-import mainthread.MainThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import scheduling.TaskScheduler;
+import rx.schedulers.Schedulers;
 
 import serialization.JobSerializer;
 
-import threading.SchedulerRegistry;
 
 @SuppressWarnings({"unused", "WeakerAccess"})
 public class DataModule {
@@ -670,12 +668,11 @@ public class DataModule {
             ReviewManager reviewManager,
             FirebaseAnalyticsManager firebaseAnalyticsManager
     ) {
-        // RetargetingManagerImpl uses schedulers from SchedulerRegistry and MainThreadSchedulers
-        // instead of the io and main Dispatchers that the other managers here use.
+        // RetargetingManagerImpl uses schedulers from Schedulers and AndroidSchedulers
+        // instead of the io and main Schedulers that the other managers here are given.
         RetargetingParserImpl retargetingParser = new RetargetingParserImpl();
-        SchedulerRegistry schedulerRegistry = SchedulerRegistry.getInstance();
-        MainThreadScheduler mainThreadScheduler = MainThreadSchedulers.mainThread();
-        TaskScheduler backgroundScheduler = schedulerRegistry.backgroundScheduler;
+        Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
+        Scheduler backgroundScheduler = Schedulers.io();
         // The background scheduler is passed before the main-thread one, matching the
         // constructor's order.
         return new RetargetingManagerImpl(resourceUtils,
