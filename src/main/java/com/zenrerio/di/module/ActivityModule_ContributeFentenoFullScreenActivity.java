@@ -2,26 +2,27 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.di.scopes.ActivityScope;
 
-import injector.Injector;
-import injector.InjectorFactory;
+import com.zenrerio.ui.activities.FentenoFullScreenActivity;
+
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityModule_ContributeFentenoFullScreenActivity {
   private ActivityModule_ContributeFentenoFullScreenActivity() {}
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(FentenoFullScreenActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(FentenoFullScreenActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface FentenoFullScreenActivitySubcomponent extends Injector {
+  public interface FentenoFullScreenActivitySubcomponent extends AndroidInjector<FentenoFullScreenActivity> {
     @Override
-    void inject(Object instance);
+    void inject(FentenoFullScreenActivity instance);
 
     /**
-     * The parameter is Object, so this interface checks no type before creating an Injector for an
-     * instance.
+     * The parameter is the activity type, so only a FentenoFullScreenActivity gets an
+     * AndroidInjector from this factory.
      */
-    public interface Factory extends InjectorFactory {
+    public interface Factory extends AndroidInjector.Factory<FentenoFullScreenActivity> {
       @Override
-      Injector create(Object instance);
+      AndroidInjector<FentenoFullScreenActivity> create(FentenoFullScreenActivity instance);
     }
   }
 }
