@@ -50,8 +50,8 @@ fun getAccountSectionItems(
                         AccountSectionChildType.HorizontalSpacerItem(2),
                         AccountSectionChildType.TextToggleItem(
                                 R.string.label_disable_article_comments,
-                                toggleId = R.string.label_disable_article_comments,
-                                isOn = commentPreferences.areCommentsDisabled()
+                                titleResourceId = R.string.label_disable_article_comments,
+                                status = commentPreferences.areCommentsDisabled()
                                                               ),
                         AccountSectionChildType.TextItem(
                                 R.string.label_edit_users,
@@ -62,7 +62,7 @@ fun getAccountSectionItems(
                                 R.array.array_comment_sort_order,
                                 R.array.array_comment_sort_order,
                                 R.drawable.ic_account_down_arrow,
-                                selectedItemIndex = if (true != CommentSortOrder.DATE.order.equals(
+                                index = if (true != CommentSortOrder.DATE.order.equals(
                                                 commentPreferences.getCommentSortOrder(), ignoreCase = true
                                         )) 1 else 0
                         ),
@@ -81,14 +81,14 @@ fun getAccountSectionItems(
                                 R.array.text_size_values,
                                 R.array.text_size_values,
                                 R.drawable.ic_account_down_arrow,
-                                selectedItemIndex = if (!themePreferences.isRegularTextThemeEnabled()
+                                index = if (!themePreferences.isRegularTextThemeEnabled()
                                 ) 1 else 0
 
                         ),
                         AccountSectionChildType.TextToggleItem(
                                 R.string.label_enable_night_mode,
                                 R.string.label_enable_night_mode,
-                                isOn = themePreferences.isDarkThemeEnabled()
+                                status = themePreferences.isDarkThemeEnabled()
                                                               ),
                         AccountSectionChildType.HorizontalSpacerItem(5)
                       )
@@ -103,13 +103,13 @@ fun getAccountSectionItems(
                         AccountSectionChildType.HorizontalSpacerItem(6),
                         AccountSectionChildType.TextToggleItem(
                                 R.string.label_use_external_browser,
-                                toggleId = R.string.label_use_external_browser,
-                                isOn = userSettingsPreferences.isExternalBrowserEnabled()
+                                titleResourceId = R.string.label_use_external_browser,
+                                status = userSettingsPreferences.isExternalBrowserEnabled()
                                                               ),
                         AccountSectionChildType.TextToggleItem(
                                 R.string.label_autoplay_videos,
-                                toggleId = R.string.label_autoplay_videos,
-                                isOn = userSettingsPreferences.areAutoPlayVideosEnabled()
+                                titleResourceId = R.string.label_autoplay_videos,
+                                status = userSettingsPreferences.areAutoPlayVideosEnabled()
                                                               ),
                         AccountSectionChildType.HorizontalSpacerItem(7)
                       )
@@ -125,7 +125,7 @@ fun getAccountSectionItems(
                         AccountSectionChildType.TextToggleItem(
                                 R.string.label_enable_weather_and_notices,
                                 R.string.label_enable_weather_and_notices,
-                                isOn = locationPreferences.isLocationUnitEnabled()
+                                status = locationPreferences.isLocationUnitEnabled()
                                                               ),
                         AccountSectionChildType.HorizontalSpacerItem(9)
                                             )

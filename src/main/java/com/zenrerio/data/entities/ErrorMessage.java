@@ -3,8 +3,6 @@ package com.zenrerio.data.entities;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import helpers.UnitIdBuilder;
-
 /**
  * Instances come only from JSON mapping. Only "message" is read.
  */
@@ -16,6 +14,6 @@ public final class ErrorMessage {
     private ErrorMessage() {}
 
     public String toString() {
-        return UnitIdBuilder.combine(message, ", ");
+        return message + ", ";
     }
 }

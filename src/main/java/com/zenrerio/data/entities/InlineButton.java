@@ -10,7 +10,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.MappingJsonFactory;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * This is for our in-app button. A button with
@@ -75,7 +75,7 @@ public class InlineButton implements ViewType{
                 JsonNode jsonNode = jsonParser.readValueAsTree();
                 inlineButton = getInlineButton(jsonNode);
             } catch (Exception e){
-                Logger.instance.d(e, "Error parsing inline button : " + jsonParams);
+                Timber.d(e, "Error parsing inline button : " + jsonParams);
             }
         }
         return inlineButton;

@@ -6,103 +6,104 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import jj.a_2;
-import jj.f_2;
-import jj.g_2;
+import com.tickaroo.tikxml.TikXmlConfig;
+import com.tickaroo.tikxml.XmlReader;
+import com.tickaroo.tikxml.XmlWriter;
 
-import lj.b_2;
-import lj.c_2;
-import lj.d_2;
+import com.tickaroo.tikxml.typeadapter.AttributeBinder;
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.NestedChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.TypeAdapter;
 
 /**
  * Reads an RSS <channel> into PodcastChannel. Child tags are looked up by their exact name,
  * including any prefix, as in "atom:link".
  */
-public class PodcastChannel$$TypeAdapter implements d_2 {
-  private Map<String, b_2> childElementBinders = new HashMap<>();
+public class PodcastChannel$$TypeAdapter implements TypeAdapter {
+  private Map<String, ChildElementBinder> childElementBinders = new HashMap<>();
 
   public PodcastChannel$$TypeAdapter() {
-    childElementBinders.put("image", new b_2() {
+    childElementBinders.put("image", new ChildElementBinder() {
 
       @Override
-      public void fromXml(f_2 reader, a_2  context, Object value) throws IOException {
+      public void fromXml(XmlReader reader, TikXmlConfig  context, Object value) throws IOException {
         fromXml(reader, context, (PodcastChannel) value);
       }
 
-      public void fromXml(f_2 reader, a_2  context, PodcastChannel value) throws IOException {
-          value.podcastImage = (PodcastImage) context.b.y(PodcastImage.class).fromXml(reader, context);
+      public void fromXml(XmlReader reader, TikXmlConfig  context, PodcastChannel value) throws IOException {
+          value.podcastImage = (PodcastImage) context.getTypeAdapter(PodcastImage.class).fromXml(reader, context);
       }
     });
 
-    childElementBinders.put("item", new b_2() {
+    childElementBinders.put("item", new ChildElementBinder() {
 
       @Override
-      public void fromXml(f_2 reader, a_2  context, Object value) throws IOException {
+      public void fromXml(XmlReader reader, TikXmlConfig  context, Object value) throws IOException {
         fromXml(reader, context, (PodcastChannel) value);
       }
 
-      public void fromXml(f_2 reader, a_2  context, PodcastChannel value) throws IOException {
+      public void fromXml(XmlReader reader, TikXmlConfig  context, PodcastChannel value) throws IOException {
           // The list is created on the first <item>, and every later item is appended in document
           // order.
           if (value.podcastEpisodes == null) {
             value.podcastEpisodes = new ArrayList<>();
           }
-          value.podcastEpisodes.add((PodcastEpisode) context.b.y(PodcastEpisode.class).fromXml(reader, context));
+          value.podcastEpisodes.add((PodcastEpisode) context.getTypeAdapter(PodcastEpisode.class).fromXml(reader, context));
       }
     });
 
-    childElementBinders.put("description", new b_2() {
+    childElementBinders.put("description", new ChildElementBinder() {
 
       @Override
-      public void fromXml(f_2 reader, a_2  context, Object value) throws IOException {
+      public void fromXml(XmlReader reader, TikXmlConfig  context, Object value) throws IOException {
         fromXml(reader, context, (PodcastChannel) value);
       }
 
-      public void fromXml(f_2 reader, a_2  context, PodcastChannel value) throws IOException {
-          while (reader.v()) {
-            String attr = reader.C();
+      public void fromXml(XmlReader reader, TikXmlConfig  context, PodcastChannel value) throws IOException {
+          while (reader.hasAttribute()) {
+            String attr = reader.nextAttributeName();
             // Attributes whose names start with "xmlns" never cause an error. Any other attribute
-            // throws only when context.a is true; otherwise it is passed over.
-            if(context.a && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.m()); }
-            reader.X();
+            // throws only when context.exceptionOnUnreadXml() is true; otherwise it is passed over.
+            if(context.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.getPath()); }
+            reader.skipAttributeValue();
           }
-          value.description = reader.P();
+          value.description = reader.nextTextContent();
       }
     });
 
-    childElementBinders.put("title", new b_2() {
+    childElementBinders.put("title", new ChildElementBinder() {
 
       @Override
-      public void fromXml(f_2 reader, a_2  context, Object value) throws IOException {
+      public void fromXml(XmlReader reader, TikXmlConfig  context, Object value) throws IOException {
         fromXml(reader, context, (PodcastChannel) value);
       }
 
-      public void fromXml(f_2 reader, a_2  context, PodcastChannel value) throws IOException {
-          while (reader.v()) {
-            String attr = reader.C();
-            if(context.a && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.m()); }
-            reader.X();
+      public void fromXml(XmlReader reader, TikXmlConfig  context, PodcastChannel value) throws IOException {
+          while (reader.hasAttribute()) {
+            String attr = reader.nextAttributeName();
+            if(context.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.getPath()); }
+            reader.skipAttributeValue();
           }
-          value.title = reader.P();
+          value.title = reader.nextTextContent();
       }
     });
 
     // Only the href attribute of <atom:link> is read, and it becomes podcastUrl.
-    childElementBinders.put("atom:link", new c_2(false) {
+    childElementBinders.put("atom:link", new NestedChildElementBinder(false) {
       {
 
         attributeBinders = new HashMap<>();
 
         // href
-        attributeBinders.put("href", new lj.a_2() {
+        attributeBinders.put("href", new AttributeBinder() {
 
           @Override
-          public void fromXml(f_2 reader, a_2  context, Object value) throws IOException {
+          public void fromXml(XmlReader reader, TikXmlConfig  context, Object value) throws IOException {
             fromXml(reader, context, (PodcastChannel) value);
           }
 
-          public void fromXml(f_2 reader, a_2  context, PodcastChannel value) throws IOException {
-            value.podcastUrl = reader.I();
+          public void fromXml(XmlReader reader, TikXmlConfig  context, PodcastChannel value) throws IOException {
+            value.podcastUrl = reader.nextAttributeValue();
           }
         });
       }
@@ -111,41 +112,41 @@ public class PodcastChannel$$TypeAdapter implements d_2 {
   }
 
   @Override
-  public void toXml(g_2 writer, a_2  context, Object value, String elementName) throws IOException {
+  public void toXml(XmlWriter writer, TikXmlConfig  context, Object value, String elementName) throws IOException {
     toXml(writer, context, (PodcastChannel) value, elementName);
   }
 
   @Override
-  public PodcastChannel fromXml(f_2 reader, a_2  context) throws IOException {
+  public PodcastChannel fromXml(XmlReader reader, TikXmlConfig  context) throws IOException {
     PodcastChannel value = new PodcastChannel();
-    while (reader.v()) {
-      String attr = reader.C();
+    while (reader.hasAttribute()) {
+      String attr = reader.nextAttributeName();
       // The same rule as for child attributes: "xmlns…" names are always let through.
-      if(context.a && !attr.startsWith("xmlns")) { throw new IOException("Could not map the xml attribute with the name '" + attr  + "' at path " + reader.m() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."); }
-      reader.X();
+      if(context.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) { throw new IOException("Could not map the xml attribute with the name '" + attr  + "' at path " + reader.getPath() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."); }
+      reader.skipAttributeValue();
     }
     while (true) {
-      if (reader.w()) {
-        reader.c();
-        String element = reader.J();
-        b_2 childElementBinder = childElementBinders.get(element);
+      if (reader.hasElement()) {
+        reader.beginElement();
+        String element = reader.nextElementName();
+        ChildElementBinder childElementBinder = childElementBinders.get(element);
         if (childElementBinder != null) {
           childElementBinder.fromXml(reader, context, value);
-          reader.l();
+          reader.endElement();
           continue;
         }
-        // A tag with no binder, or stray text content, fails only when context.a is true;
+        // A tag with no binder, or stray text content, fails only when context.exceptionOnUnreadXml() is true;
         // otherwise it is skipped and reading continues.
-        if (context.a) {
-          throw new IOException("Could not map the xml element with the tag name <" + element + "> at path '" + reader.m() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+        if (context.exceptionOnUnreadXml()) {
+          throw new IOException("Could not map the xml element with the tag name <" + element + "> at path '" + reader.getPath() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
         } else {
-          reader.Y();
+          reader.skipRemainingElement();
         }
-      } else if(reader.x()) {
-        if (context.a) {
-          throw new IOException("Could not map the xml element's text content at path '" + reader.m() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+      } else if(reader.hasTextContent()) {
+        if (context.exceptionOnUnreadXml()) {
+          throw new IOException("Could not map the xml element's text content at path '" + reader.getPath() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
         } else {
-          reader.Z();
+          reader.skipTextContent();
         }
       } else {
         break;
@@ -156,21 +157,21 @@ public class PodcastChannel$$TypeAdapter implements d_2 {
 
   }
 
-  public void toXml(g_2 writer, a_2  context, PodcastChannel value, String elementName) throws IOException {
+  public void toXml(XmlWriter writer, TikXmlConfig  context, PodcastChannel value, String elementName) throws IOException {
     if (value == null) {
       return;
     }
     if(elementName == null) {
       // With no element name given, the element is written as "channel".
-      writer.d("channel");
+      writer.beginElement("channel");
     } else {
-      writer.d(elementName);
+      writer.beginElement(elementName);
     }
 
     // The output order is image, items, description, title, atom:link. Null fields are left out.
     if (value.podcastImage != null) {
       PodcastImage podcastImage = value.podcastImage;
-      context.b.y(PodcastImage.class).toXml(writer, context, podcastImage, "image");
+      context.getTypeAdapter(PodcastImage.class).toXml(writer, context, podcastImage, "image");
     }
 
     List<PodcastEpisode> podcastEpisodes = value.podcastEpisodes;
@@ -178,36 +179,36 @@ public class PodcastChannel$$TypeAdapter implements d_2 {
       int podcastEpisodesSize = podcastEpisodes.size();
       for (int podcastEpisodesIndex = 0; podcastEpisodesIndex < podcastEpisodesSize; podcastEpisodesIndex++) {
         PodcastEpisode podcastEpisodesItem = podcastEpisodes.get(podcastEpisodesIndex);
-        context.b.y(PodcastEpisode.class).toXml(writer, context, podcastEpisodesItem, "item");
+        context.getTypeAdapter(PodcastEpisode.class).toXml(writer, context, podcastEpisodesItem, "item");
       }
     }
 
     if(value.description != null){
-      writer.d("description");
+      writer.beginElement("description");
       String descriptionText = value.description;
       if (descriptionText != null) {
-        writer.y(descriptionText);
+        writer.textContent(descriptionText);
       }
-      writer.l();
+      writer.endElement();
     }
 
     if(value.title != null){
-      writer.d("title");
+      writer.beginElement("title");
       String titleText = value.title;
       if (titleText != null) {
-        writer.y(titleText);
+        writer.textContent(titleText);
       }
-      writer.l();
+      writer.endElement();
     }
 
     // <atom:link> is always written, even with no podcastUrl; href is added only when it is set.
-    writer.d("atom:link");
+    writer.beginElement("atom:link");
     String podcastUrlAttr = value.podcastUrl;
     if (podcastUrlAttr != null) {
-      writer.c("href", podcastUrlAttr);
+      writer.attribute("href", podcastUrlAttr);
     }
-    writer.l();
+    writer.endElement();
 
-    writer.l();
+    writer.endElement();
   }
 }

@@ -4,153 +4,154 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import jj.f_2;
-import jj.g_2;
+import com.tickaroo.tikxml.TikXmlConfig;
+import com.tickaroo.tikxml.XmlReader;
+import com.tickaroo.tikxml.XmlWriter;
 
-import lj.a_2;
-import lj.b_2;
-import lj.c_2;
-import lj.d_2;
+import com.tickaroo.tikxml.typeadapter.AttributeBinder;
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.NestedChildElementBinder;
+import com.tickaroo.tikxml.typeadapter.TypeAdapter;
 
 /**
  * Reads an RSS <item> into PodcastEpisode. Every value is stored as the raw string;
  * PodcastEpisode's getters do the parsing.
  */
-public class PodcastEpisode$$TypeAdapter implements d_2 {
-  private Map<String, b_2> childElementBinders = new HashMap<>();
+public class PodcastEpisode$$TypeAdapter implements TypeAdapter {
+  private Map<String, ChildElementBinder> childElementBinders = new HashMap<>();
 
   public PodcastEpisode$$TypeAdapter() {
     // Only the url attribute of <enclosure> is read, and it becomes episodeUrl.
-    childElementBinders.put("enclosure", new c_2(false) {
+    childElementBinders.put("enclosure", new NestedChildElementBinder(false) {
       {
 
         attributeBinders = new HashMap<>();
 
         // url
-        attributeBinders.put("url", new a_2() {
+        attributeBinders.put("url", new AttributeBinder() {
 
           @Override
-          public void fromXml(f_2 reader, jj.a_2  context, Object value) throws IOException {
+          public void fromXml(XmlReader reader, TikXmlConfig  context, Object value) throws IOException {
             fromXml(reader, context, (PodcastEpisode) value);
           }
 
-          public void fromXml(f_2 reader, jj.a_2  context, PodcastEpisode value) throws IOException {
-            value.episodeUrl = reader.I();
+          public void fromXml(XmlReader reader, TikXmlConfig  context, PodcastEpisode value) throws IOException {
+            value.episodeUrl = reader.nextAttributeValue();
           }
         });
       }
     });
 
-    childElementBinders.put("description", new b_2() {
+    childElementBinders.put("description", new ChildElementBinder() {
 
       @Override
-      public void fromXml(f_2 reader, jj.a_2  context, Object value) throws IOException {
+      public void fromXml(XmlReader reader, TikXmlConfig  context, Object value) throws IOException {
         fromXml(reader, context, (PodcastEpisode) value);
       }
 
-      public void fromXml(f_2 reader, jj.a_2  context, PodcastEpisode value) throws IOException {
-          while (reader.v()) {
-            String attr = reader.C();
+      public void fromXml(XmlReader reader, TikXmlConfig  context, PodcastEpisode value) throws IOException {
+          while (reader.hasAttribute()) {
+            String attr = reader.nextAttributeName();
             // Attributes whose names start with "xmlns" never cause an error. Any other attribute
-            // throws only when context.a is true.
-            if(context.a && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.m()); }
-            reader.X();
+            // throws only when context.exceptionOnUnreadXml() is true.
+            if(context.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.getPath()); }
+            reader.skipAttributeValue();
           }
-          value.episodeDescription = reader.P();
+          value.episodeDescription = reader.nextTextContent();
       }
     });
 
-    childElementBinders.put("title", new b_2() {
+    childElementBinders.put("title", new ChildElementBinder() {
 
       @Override
-      public void fromXml(f_2 reader, jj.a_2  context, Object value) throws IOException {
+      public void fromXml(XmlReader reader, TikXmlConfig  context, Object value) throws IOException {
         fromXml(reader, context, (PodcastEpisode) value);
       }
 
-      public void fromXml(f_2 reader, jj.a_2  context, PodcastEpisode value) throws IOException {
-          while (reader.v()) {
-            String attr = reader.C();
-            if(context.a && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.m()); }
-            reader.X();
+      public void fromXml(XmlReader reader, TikXmlConfig  context, PodcastEpisode value) throws IOException {
+          while (reader.hasAttribute()) {
+            String attr = reader.nextAttributeName();
+            if(context.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.getPath()); }
+            reader.skipAttributeValue();
           }
-          value.episodeTitle = reader.P();
+          value.episodeTitle = reader.nextTextContent();
       }
     });
 
     // The text is stored as given, commas included. The PodcastEpisode date getters remove the
     // commas later.
-    childElementBinders.put("pubDate", new b_2() {
+    childElementBinders.put("pubDate", new ChildElementBinder() {
 
       @Override
-      public void fromXml(f_2 reader, jj.a_2  context, Object value) throws IOException {
+      public void fromXml(XmlReader reader, TikXmlConfig  context, Object value) throws IOException {
         fromXml(reader, context, (PodcastEpisode) value);
       }
 
-      public void fromXml(f_2 reader, jj.a_2  context, PodcastEpisode value) throws IOException {
-          while (reader.v()) {
-            String attr = reader.C();
-            if(context.a && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.m()); }
-            reader.X();
+      public void fromXml(XmlReader reader, TikXmlConfig  context, PodcastEpisode value) throws IOException {
+          while (reader.hasAttribute()) {
+            String attr = reader.nextAttributeName();
+            if(context.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.getPath()); }
+            reader.skipAttributeValue();
           }
-          value.episodePublicationDate = reader.P();
+          value.episodePublicationDate = reader.nextTextContent();
       }
     });
 
     // The name must match with its "itunes:" prefix, because lookup is by exact tag name.
-    childElementBinders.put("itunes:duration", new b_2() {
+    childElementBinders.put("itunes:duration", new ChildElementBinder() {
 
       @Override
-      public void fromXml(f_2 reader, jj.a_2  context, Object value) throws IOException {
+      public void fromXml(XmlReader reader, TikXmlConfig  context, Object value) throws IOException {
         fromXml(reader, context, (PodcastEpisode) value);
       }
 
-      public void fromXml(f_2 reader, jj.a_2  context, PodcastEpisode value) throws IOException {
-          while (reader.v()) {
-            String attr = reader.C();
-            if(context.a && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.m()); }
-            reader.X();
+      public void fromXml(XmlReader reader, TikXmlConfig  context, PodcastEpisode value) throws IOException {
+          while (reader.hasAttribute()) {
+            String attr = reader.nextAttributeName();
+            if(context.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) { throw new IOException("Unread attribute '" + attr + "' at path " + reader.getPath()); }
+            reader.skipAttributeValue();
           }
-          value.episodeDuration = reader.P();
+          value.episodeDuration = reader.nextTextContent();
       }
     });
 
   }
 
   @Override
-  public void toXml(g_2 writer, jj.a_2  context, Object value, String elementName) throws IOException {
+  public void toXml(XmlWriter writer, TikXmlConfig  context, Object value, String elementName) throws IOException {
     toXml(writer, context, (PodcastEpisode) value, elementName);
   }
 
   @Override
-  public PodcastEpisode fromXml(f_2 reader, jj.a_2  context) throws IOException {
+  public PodcastEpisode fromXml(XmlReader reader, TikXmlConfig  context) throws IOException {
     PodcastEpisode value = new PodcastEpisode();
-    while (reader.v()) {
-      String attr = reader.C();
-      if(context.a && !attr.startsWith("xmlns")) { throw new IOException("Could not map the xml attribute with the name '" + attr  + "' at path " + reader.m() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."); }
-      reader.X();
+    while (reader.hasAttribute()) {
+      String attr = reader.nextAttributeName();
+      if(context.exceptionOnUnreadXml() && !attr.startsWith("xmlns")) { throw new IOException("Could not map the xml attribute with the name '" + attr  + "' at path " + reader.getPath() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."); }
+      reader.skipAttributeValue();
     }
     while (true) {
-      if (reader.w()) {
-        reader.c();
-        String element = reader.J();
-        b_2 childElementBinder = childElementBinders.get(element);
+      if (reader.hasElement()) {
+        reader.beginElement();
+        String element = reader.nextElementName();
+        ChildElementBinder childElementBinder = childElementBinders.get(element);
         if (childElementBinder != null) {
           childElementBinder.fromXml(reader, context, value);
-          reader.l();
+          reader.endElement();
           continue;
         }
-        // A tag with no binder, or stray text content, fails only when context.a is true;
+        // A tag with no binder, or stray text content, fails only when context.exceptionOnUnreadXml() is true;
         // otherwise it is skipped.
-        if (context.a) {
-          throw new IOException("Could not map the xml element with the tag name <" + element + "> at path '" + reader.m() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+        if (context.exceptionOnUnreadXml()) {
+          throw new IOException("Could not map the xml element with the tag name <" + element + "> at path '" + reader.getPath() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
         } else {
-          reader.Y();
+          reader.skipRemainingElement();
         }
-      } else if(reader.x()) {
-        if (context.a) {
-          throw new IOException("Could not map the xml element's text content at path '" + reader.m() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
+      } else if(reader.hasTextContent()) {
+        if (context.exceptionOnUnreadXml()) {
+          throw new IOException("Could not map the xml element's text content at path '" + reader.getPath() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().");
         } else {
-          reader.Z();
+          reader.skipTextContent();
         }
       } else {
         break;
@@ -161,64 +162,64 @@ public class PodcastEpisode$$TypeAdapter implements d_2 {
 
   }
 
-  public void toXml(g_2 writer, jj.a_2  context, PodcastEpisode value, String elementName) throws IOException {
+  public void toXml(XmlWriter writer, TikXmlConfig  context, PodcastEpisode value, String elementName) throws IOException {
     if (value == null) {
       return;
     }
     if(elementName == null) {
       // With no element name given, the element is written as "item".
-      writer.d("item");
+      writer.beginElement("item");
     } else {
-      writer.d(elementName);
+      writer.beginElement(elementName);
     }
 
     // <enclosure> is always written, even when episodeUrl is null; the url attribute is added only
     // when it is set.
-    writer.d("enclosure");
+    writer.beginElement("enclosure");
     String episodeUrlAttr = value.episodeUrl;
     if (episodeUrlAttr != null) {
-      writer.c("url", episodeUrlAttr);
+      writer.attribute("url", episodeUrlAttr);
     }
-    writer.l();
+    writer.endElement();
 
     // The remaining child tags are written only for non-null fields, in the order description,
     // title, pubDate, itunes:duration.
     if(value.episodeDescription != null){
-      writer.d("description");
+      writer.beginElement("description");
       String descriptionText = value.episodeDescription;
       if (descriptionText != null) {
-        writer.y(descriptionText);
+        writer.textContent(descriptionText);
       }
-      writer.l();
+      writer.endElement();
     }
 
     if(value.episodeTitle != null){
-      writer.d("title");
+      writer.beginElement("title");
       String titleText = value.episodeTitle;
       if (titleText != null) {
-        writer.y(titleText);
+        writer.textContent(titleText);
       }
-      writer.l();
+      writer.endElement();
     }
 
     if(value.episodePublicationDate != null){
-      writer.d("pubDate");
+      writer.beginElement("pubDate");
       String pubDateText = value.episodePublicationDate;
       if (pubDateText != null) {
-        writer.y(pubDateText);
+        writer.textContent(pubDateText);
       }
-      writer.l();
+      writer.endElement();
     }
 
     if(value.episodeDuration != null){
-      writer.d("itunes:duration");
+      writer.beginElement("itunes:duration");
       String durationText = value.episodeDuration;
       if (durationText != null) {
-        writer.y(durationText);
+        writer.textContent(durationText);
       }
-      writer.l();
+      writer.endElement();
     }
 
-    writer.l();
+    writer.endElement();
   }
 }

@@ -11,7 +11,7 @@ enum class PlyAction(val value: String) {
          * Returns null, not UNKNOWN, when no entry's value matches the extracted segment.
          */
         fun fromUri(uri: Uri): PlyAction? {
-            val callToAction = rk.m_2.y0(uri.pathSegments) as String?
+            val callToAction = uri.pathSegments.lastOrNull()
             return entries.firstOrNull { it.value == callToAction }
         }
     }

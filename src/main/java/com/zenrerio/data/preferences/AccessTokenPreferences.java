@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import helpers.ComponentLocator;
-
 import java.util.concurrent.TimeUnit;
 
 public class AccessTokenPreferences
@@ -65,11 +63,11 @@ public class AccessTokenPreferences
 
     public void storeFirebaseToken(String token)
     {
-        ComponentLocator.putString(FIREBASE_TOKEN, sharedPreferences, token);
+        sharedPreferences.edit().putString(FIREBASE_TOKEN, token).apply();
     }
 
     public void storeJWTToken(String jwtToken)
     {
-        ComponentLocator.putString(KEY_JWT_TOKEN, sharedPreferences, jwtToken);
+        sharedPreferences.edit().putString(KEY_JWT_TOKEN, jwtToken).apply();
     }
 }

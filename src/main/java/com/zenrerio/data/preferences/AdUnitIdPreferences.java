@@ -5,11 +5,7 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 import com.google.android.gms.ads.AdSize;
 
-import logging.Logger;
-
-import strings.StringConcat;
-
-import builders.UnitIdBuilder;
+import timber.log.Timber;
 
 public class AdUnitIdPreferences
 {
@@ -30,8 +26,8 @@ public class AdUnitIdPreferences
      */
     private String formatTemplate(String template, String param)
     {
-        String id = UnitIdBuilder.concat(resourceUtils.getString(R.string.ad_unit_id_network_code), String.format(template, param));
-        Logger.log.d(StringConcat.concat("DFP unit id: ", id), new Object[0]);
+        String id = resourceUtils.getString(R.string.ad_unit_id_network_code) + String.format(template, param);
+        Timber.d("DFP unit id: " + id, new Object[0]);
         return id;
     }
 

@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import helpers.ComponentLocator;
-
 public class AdvertisingPreferences
 {
     private static final String KEY_ADVERTISING_ID = "advertising_id";
@@ -73,39 +71,37 @@ public class AdvertisingPreferences
 
     public void saveProfilingAdvertisingId(String advertisingId)
     {
-        // ComponentLocator.putString takes the key first, while putBoolean takes the preferences
-        // first. Keep that order when adding calls.
-        ComponentLocator.putString(KEY_ADVERTISING_ID, sharedPreferences, advertisingId);
+        sharedPreferences.edit().putString(KEY_ADVERTISING_ID, advertisingId).apply();
     }
 
     public void saveServiceId(String serviceId)
     {
-        ComponentLocator.putString(KEY_SERVICE_ID, sharedPreferences, serviceId);
+        sharedPreferences.edit().putString(KEY_SERVICE_ID, serviceId).apply();
     }
 
     public void setCurrentWeatherState(String weatherState)
     {
-        ComponentLocator.putString(KEY_WEATHER_STATE, sharedPreferences, weatherState);
+        sharedPreferences.edit().putString(KEY_WEATHER_STATE, weatherState).apply();
     }
 
     public void setDeviceRegistrationRequired(boolean needsRegistration)
     {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_PROFILE_DEVICE_REGISTRATION_REQUIRED, needsRegistration);
+        sharedPreferences.edit().putBoolean(KEY_PROFILE_DEVICE_REGISTRATION_REQUIRED, needsRegistration).apply();
     }
 
     public void setLegacyProfileMigrated()
     {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_PROFILE_HAS_MIGRATED, true);
+        sharedPreferences.edit().putBoolean(KEY_PROFILE_HAS_MIGRATED, true).apply();
     }
 
     public void setProfileAccountRegistrationRequired(boolean needsRegistration)
     {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_PROFILE_ACCOUNT_REGISTRATION_REQUIRED, needsRegistration);
+        sharedPreferences.edit().putBoolean(KEY_PROFILE_ACCOUNT_REGISTRATION_REQUIRED, needsRegistration).apply();
     }
 
     public void setPublisherProviderId(String publisherProviderId)
     {
-        ComponentLocator.putString(KEY_PUBLISHER_PROVIDER_ID, sharedPreferences, publisherProviderId);
+        sharedPreferences.edit().putString(KEY_PUBLISHER_PROVIDER_ID, publisherProviderId).apply();
     }
 
     /**
@@ -114,7 +110,7 @@ public class AdvertisingPreferences
      */
     public void setShouldPostSocialDetails(boolean shouldPost)
     {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_DOSSIER_USER_REQUEST_COMPLETE, shouldPost);
+        sharedPreferences.edit().putBoolean(KEY_DOSSIER_USER_REQUEST_COMPLETE, shouldPost).apply();
     }
 
     public boolean shouldPostSocialDetails()

@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import helpers.ComponentLocator;
-
 import java.util.concurrent.TimeUnit;
 
 public class AppInfoPreferences
@@ -105,7 +103,7 @@ public class AppInfoPreferences
     {
         int currentState = getLifeCycleState();
         boolean isComingFromBg = currentState == 2;
-        ComponentLocator.putBoolean(sharedPreferences, KEY_IS_COMING_FROM_BACKGROUND, isComingFromBg);
+        sharedPreferences.edit().putBoolean(KEY_IS_COMING_FROM_BACKGROUND, isComingFromBg).apply();
         sharedPreferences.edit().putInt(KEY_LIFECYCLE_STATE, newState).apply();
     }
 }

@@ -10,7 +10,7 @@ class ArticlePreferences @Inject constructor(private val sharedPreferences: Shar
      * asynchronous.
      */
     var articleMeterData: String
-        get() = sharedPreferences.getString(ARTICLE_METER_DATA, "")
+        get() = sharedPreferences.getString(ARTICLE_METER_DATA, "") ?: ""
         set(articleMeterData) = sharedPreferences.edit {
         putString(ARTICLE_METER_DATA, articleMeterData)
     }

@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import helpers.ComponentLocator;
-
 import com.zenrerio.data.enums.CommentSortOrder;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.social.Profile;
@@ -87,12 +85,12 @@ public class CommentPreferences
 
     public void setCommentNotificaionEmail(String email)
     {
-        ComponentLocator.putString(KEY_COMMENT_NOTIFICATION_EMAIL, sharedPreferences, email);
+        sharedPreferences.edit().putString(KEY_COMMENT_NOTIFICATION_EMAIL, email).apply();
     }
 
     public void setCommentsDisabled(boolean disabled)
     {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_COMMENTS_DISABLED, disabled);
+        sharedPreferences.edit().putBoolean(KEY_COMMENTS_DISABLED, disabled).apply();
     }
 
     /**
@@ -110,7 +108,7 @@ public class CommentPreferences
 
     public void setCommentsSortOrder(String sortType)
     {
-        ComponentLocator.putString(KEY_COMMENTS_SORT_ORDER, sharedPreferences, sortType);
+        sharedPreferences.edit().putString(KEY_COMMENTS_SORT_ORDER, sortType).apply();
     }
 
     public void setMaxCommentLength(int maxLength)
@@ -120,6 +118,6 @@ public class CommentPreferences
 
     public void setThumbsDownDisabled(boolean disabled)
     {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_COMMENTS_THUMBS_DOWN_DISABLED, disabled);
+        sharedPreferences.edit().putBoolean(KEY_COMMENTS_THUMBS_DOWN_DISABLED, disabled).apply();
     }
 }

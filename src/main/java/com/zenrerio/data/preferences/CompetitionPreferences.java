@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import helpers.ComponentLocator;
-
 import com.zenrerio.utils.CollectionUtils;
 
 import java.util.ArrayList;
@@ -169,11 +167,11 @@ public class CompetitionPreferences
 
     public void setUserDismissedBottomBarTooltip()
     {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_BOTTOM_BAR_TOOL_TIP_DISMISSED, true);
+        sharedPreferences.edit().putBoolean(KEY_BOTTOM_BAR_TOOL_TIP_DISMISSED, true).apply();
     }
 
     public void setUserDismissedEditTooltip()
     {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_EDIT_TOOL_TIP_DISMISSED, true);
+        sharedPreferences.edit().putBoolean(KEY_EDIT_TOOL_TIP_DISMISSED, true).apply();
     }
 }

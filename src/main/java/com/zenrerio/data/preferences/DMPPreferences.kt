@@ -26,7 +26,7 @@ class DMPPreferences @Inject constructor(private val sharedPreferences: SharedPr
      * not updated atomically.
      */
     var DMPLastDownloadedQuery: String
-        get() = sharedPreferences.getString(DMP_LAST_DOWNLOAD_QUERY, "")
+        get() = sharedPreferences.getString(DMP_LAST_DOWNLOAD_QUERY, "") ?: ""
         set(lastDownloadedQuery) = sharedPreferences.edit {
             putString(DMP_LAST_DOWNLOAD_QUERY, lastDownloadedQuery)
         }
@@ -35,7 +35,7 @@ class DMPPreferences @Inject constructor(private val sharedPreferences: SharedPr
      * Reads "" until data has been stored.
      */
     var DMPLastDownloadedData: String
-        get() = sharedPreferences.getString(DMP_LAST_DOWNLOADED_DATA, "")
+        get() = sharedPreferences.getString(DMP_LAST_DOWNLOADED_DATA, "") ?: ""
         set(lastDownloadedData) {
             sharedPreferences.edit().putString(DMP_LAST_DOWNLOADED_DATA, lastDownloadedData).apply()
         }

@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import prefs.ComponentLocator;
-
 /**
  * Debug toggles stored as booleans. Live API, live ads, interstitial delay and the debug password
  * default to true until written; LeakCanary and Picasso debugging default to false.
@@ -52,26 +50,26 @@ public class DebugSettingsPreferences {
     }
 
     public void setDebugPasswordRequired(boolean isRequired) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_IS_DEBUG_PASSWORD_REQUIRED, isRequired);
+        sharedPreferences.edit().putBoolean(KEY_IS_DEBUG_PASSWORD_REQUIRED, isRequired).apply();
     }
 
     public void setIsInterstitialDelayEnabled(boolean isIsInterstitialDelayEnabled) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_IS_INTERSTITIAL_DELAY_ENABLED, isIsInterstitialDelayEnabled);
+        sharedPreferences.edit().putBoolean(KEY_IS_INTERSTITIAL_DELAY_ENABLED, isIsInterstitialDelayEnabled).apply();
     }
 
     public void setIsUsingLiveAds(boolean isUsingLiveAds) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_IS_USING_LIVE_ADS, isUsingLiveAds);
+        sharedPreferences.edit().putBoolean(KEY_IS_USING_LIVE_ADS, isUsingLiveAds).apply();
     }
 
     public void setKeyIsUsingLiveApi(boolean isUsingLiveApi) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_IS_USING_LIVE_API, isUsingLiveApi);
+        sharedPreferences.edit().putBoolean(KEY_IS_USING_LIVE_API, isUsingLiveApi).apply();
     }
 
     public void setLeakCanaryEnabled(boolean isLeakCanaryEnabled) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_LEAK_CANARY_ENABLED, isLeakCanaryEnabled);
+        sharedPreferences.edit().putBoolean(KEY_LEAK_CANARY_ENABLED, isLeakCanaryEnabled).apply();
     }
 
     public void setPicassoDebuggingEnabled(boolean isPicassoDebuggingEnabled) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_PICASSO_DEBUGGING_ENABLED, isPicassoDebuggingEnabled);
+        sharedPreferences.edit().putBoolean(KEY_PICASSO_DEBUGGING_ENABLED, isPicassoDebuggingEnabled).apply();
     }
 }

@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import prefs.ComponentLocator;
-
 import com.zenrerio.data.parsing.utils.JSONHelper;
 
 import org.json.JSONArray;
@@ -70,7 +68,7 @@ public class EmailSubscriptionPreferences {
     }
 
     public void setSubscriptionEmail(String emailAddress) {
-        ComponentLocator.putString(KEY_SUBSCRIPTION_EMAIL_ADDRESS, sharedPreferences, emailAddress);
+        sharedPreferences.edit().putString(KEY_SUBSCRIPTION_EMAIL_ADDRESS, emailAddress).apply();
     }
 
 

@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import prefs.ComponentLocator;
-
 import com.zenrerio.data.entities.ExtraPage;
 
 /**
@@ -45,23 +43,23 @@ public class ExtraPagePreferences {
     }
 
     public void saveBannerUrl(String bannerUrl) {
-        ComponentLocator.putString(KEY_EXTRA_PAGE_BANNER, sharedPreferences, bannerUrl);
+        sharedPreferences.edit().putString(KEY_EXTRA_PAGE_BANNER, bannerUrl).apply();
     }
 
     public void saveIconUrl(String iconUrl) {
-        ComponentLocator.putString(KEY_EXTRA_PAGE_ICON, sharedPreferences, iconUrl);
+        sharedPreferences.edit().putString(KEY_EXTRA_PAGE_ICON, iconUrl).apply();
     }
 
     public void saveName(String pageName) {
-        ComponentLocator.putString(KEY_EXTRA_PAGE_NAME, sharedPreferences, pageName);
+        sharedPreferences.edit().putString(KEY_EXTRA_PAGE_NAME, pageName).apply();
     }
 
     public void saveRetargetingJson(String retargetingJson) {
-        ComponentLocator.putString(KEY_EXTRA_PAGE_RETARGETING, sharedPreferences, retargetingJson);
+        sharedPreferences.edit().putString(KEY_EXTRA_PAGE_RETARGETING, retargetingJson).apply();
     }
 
     public void saveUrl(String url) {
-        ComponentLocator.putString(KEY_EXTRA_PAGE_URL, sharedPreferences, url);
+        sharedPreferences.edit().putString(KEY_EXTRA_PAGE_URL, url).apply();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,13 +34,13 @@ public class InterstitialPreferences {
 
         // Example on live: last=1000, now=601000 gives 600000 >= 600000, so it returns true.
         boolean shouldDisplayInterstitial = currentTime - lastDisplayTime >= period;
-        Logger.logger.d("Should display live interstitial: " + shouldDisplayInterstitial);
+        Timber.d("Should display live interstitial: " + shouldDisplayInterstitial);
 
         return shouldDisplayInterstitial;
     }
 
     public void saveInterstitialDisplayTime() {
-        Logger.logger.d("Saving interstitial display time");
+        Timber.d("Saving interstitial display time");
         sharedPreferences.edit().putLong(KEY_LAST_DISPLAY_TIME, System.currentTimeMillis()).apply();
     }
 }

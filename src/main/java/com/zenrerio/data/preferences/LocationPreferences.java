@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import prefs.ComponentLocator;
-
 import com.zenrerio.data.entities.LatLong;
 import com.zenrerio.utils.NumberUtils;
 import com.zenrerio.utils.StringUtils;
@@ -117,14 +115,14 @@ public class LocationPreferences {
     }
 
     public void saveLocationScreenShownStatus(boolean isLocationScreenShown) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_LOCATION_SCREEN_SHOWN, isLocationScreenShown);
+        sharedPreferences.edit().putBoolean(KEY_LOCATION_SCREEN_SHOWN, isLocationScreenShown).apply();
     }
 
     public void setForecastRequested(boolean isRequested) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_HAS_REQUESTED_FORECAST, isRequested);
+        sharedPreferences.edit().putBoolean(KEY_HAS_REQUESTED_FORECAST, isRequested).apply();
     }
 
     public void setLocationUnitEnabled(boolean isEnabled) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_FORECAST_ENABLED, isEnabled);
+        sharedPreferences.edit().putBoolean(KEY_FORECAST_ENABLED, isEnabled).apply();
     }
 }

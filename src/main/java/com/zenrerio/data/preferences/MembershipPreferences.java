@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import prefs.ComponentLocator;
-
 import com.zenrerio.data.enums.EntitlementState;
 
 public class MembershipPreferences {
@@ -66,19 +64,19 @@ public class MembershipPreferences {
     }
 
     public void setCurrentEntitlement(String entitlement) {
-        ComponentLocator.putString(KEY_CURRENT_ENTITLEMENT, sharedPreferences, entitlement);
+        sharedPreferences.edit().putString(KEY_CURRENT_ENTITLEMENT, entitlement).apply();
     }
 
     public void setEmailUsedWithLinkSignIn(String email) {
-        ComponentLocator.putString(KEY_EMAIL_USED_WITH_LINK_SIGN_IN, sharedPreferences, email);
+        sharedPreferences.edit().putString(KEY_EMAIL_USED_WITH_LINK_SIGN_IN, email).apply();
     }
 
     public void setHasSubscription(boolean hasSubscription) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_HAS_SUBSCRIPTION, hasSubscription);
+        sharedPreferences.edit().putBoolean(KEY_HAS_SUBSCRIPTION, hasSubscription).apply();
     }
 
     public void setLastUsedProviderName(String providerName) {
-        ComponentLocator.putString(KEY_LAST_USED_PROVIDER_NAME, sharedPreferences, providerName);
+        sharedPreferences.edit().putString(KEY_LAST_USED_PROVIDER_NAME, providerName).apply();
     }
 
     public void setSignInScreenLastShownTime(long timeMillis) {

@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import prefs.ComponentLocator;
-
 public class PodcastPreferences {
 
     /**
@@ -39,6 +37,6 @@ public class PodcastPreferences {
     }
 
     public void setShowPodcastHint(boolean showPodcastFirstHint) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_SHOW_PODCAST_HINT, showPodcastFirstHint);
+        sharedPreferences.edit().putBoolean(KEY_SHOW_PODCAST_HINT, showPodcastFirstHint).apply();
     }
 }

@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import prefs.ComponentLocator;
-
 import com.zenrerio.R;
 import com.zenrerio.data.parsing.utils.JSONHelper;
 import com.zenrerio.ui.util.PublicationHelper;
@@ -107,7 +105,7 @@ public class PromotionPreferences {
      */
     public void savePromoUnitActiveState(String deepLinkUrl) {
         if (StringUtils.isNotNull(deepLinkUrl)) {
-            ComponentLocator.putString(KEY_PROMO_UNIT_ACTIVE_STATE, sharedPreferences, deepLinkUrl);
+            sharedPreferences.edit().putString(KEY_PROMO_UNIT_ACTIVE_STATE, deepLinkUrl).apply();
         }
     }
 
@@ -117,12 +115,12 @@ public class PromotionPreferences {
      */
     public void savePromoUnitShouldDisplay(String deepLinkUrl) {
         if (StringUtils.isNotNull(deepLinkUrl)) {
-            ComponentLocator.putString(KEY_PROMO_UNIT_SHOULD_DISPLAY, sharedPreferences, deepLinkUrl);
+            sharedPreferences.edit().putString(KEY_PROMO_UNIT_SHOULD_DISPLAY, deepLinkUrl).apply();
         }
     }
 
     public void savePromotionData(String promotionDataJson) {
-        ComponentLocator.putString(KEY_PROMO_UNIT_JSON, sharedPreferences, promotionDataJson);
+        sharedPreferences.edit().putString(KEY_PROMO_UNIT_JSON, promotionDataJson).apply();
     }
 
     /**

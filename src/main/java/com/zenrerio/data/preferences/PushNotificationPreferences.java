@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import helpers.ComponentLocator;
-
 import com.zenrerio.data.entities.PushPref;
 import com.zenrerio.utils.StringUtils;
 import com.fasterxml.jackson.core.JsonFactory;
@@ -11,7 +9,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.type.TypeFactory;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -137,18 +135,17 @@ public class PushNotificationPreferences {
             KEY_PUSH_PREFERENCES_JSON, String.valueOf(sw)
         ).apply();
       } catch (IOException ioe) {
-        Logger.instance.e(ioe, "Error creating push preferences json");
+        Timber.e(ioe, "Error creating push preferences json");
       }
     }
   }
 
   public void saveToken(String token) {
-    ComponentLocator.putString(KEY_PUSH_PREFERENCES_TOKEN, sharedPreferences,
-        token);
+    sharedPreferences.edit().putString(KEY_PUSH_PREFERENCES_TOKEN, token).apply();
   }
 
   public void setBreakingTopicRegistered(boolean subscribed) {
-    ComponentLocator.putBoolean(sharedPreferences, KEY_BREAKING_TOPIC_REGISTERED, subscribed);
+    sharedPreferences.edit().putBoolean(KEY_BREAKING_TOPIC_REGISTERED, subscribed).apply();
   }
 
   /**
@@ -176,7 +173,7 @@ public class PushNotificationPreferences {
       return mapper.readValue(json,
           typeFactory.constructCollectionType(List.class, PushPref.class));
     } catch (Exception e) {
-      Logger.instance.e(e, "Error parsing push preferences from json");
+      Timber.e(e, "Error parsing push preferences from json");
     }
     return Collections.emptyList();
   }

@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import helpers.ComponentLocator;
-
 import com.zenrerio.data.entities.Retargeting;
 import com.zenrerio.data.enums.ReviewUnitFlowProgress;
 
@@ -90,8 +88,7 @@ public class ReviewUnitPreferences {
   }
 
   public void setReviewUnitApiEnabled(boolean enabled) {
-    ComponentLocator.putBoolean(sharedPreferences, KEY_REVIEW_UNIT_API_ENABLED,
-        enabled);
+    sharedPreferences.edit().putBoolean(KEY_REVIEW_UNIT_API_ENABLED, enabled).apply();
   }
 
   public void setReviewUnitDisplayDate(long timestamp) {
@@ -125,19 +122,17 @@ public class ReviewUnitPreferences {
       views = retargeting.getViews();
       time = retargeting.getBucketTtlInSecs();
     }
-    ComponentLocator.putString(KEY_REVIEW_UNIT_TARGETING_KEY, sharedPreferences, key);
+    sharedPreferences.edit().putString(KEY_REVIEW_UNIT_TARGETING_KEY, key).apply();
     sharedPreferences.edit().putInt(KEY_REVIEW_UNIT_TARGETING_MAX_VIEWS, views).apply();
     sharedPreferences.edit().putLong(KEY_REVIEW_UNIT_TARGETING_MAX_TIME, time).apply();
   }
 
   public void setReviewUnitTargetingJson(String targetingJson) {
-    ComponentLocator.putString(KEY_REVIEW_UNIT_TARGETING_JSON,
-        sharedPreferences, targetingJson);
+    sharedPreferences.edit().putString(KEY_REVIEW_UNIT_TARGETING_JSON, targetingJson).apply();
   }
 
   public void setUnitDismissed(boolean dismissed) {
-    ComponentLocator.putBoolean(sharedPreferences,
-        KEY_REVIEW_UNIT_DISMISSED, dismissed);
+    sharedPreferences.edit().putBoolean(KEY_REVIEW_UNIT_DISMISSED, dismissed).apply();
   }
 
   /**

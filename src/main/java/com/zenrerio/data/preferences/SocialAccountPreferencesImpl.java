@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import helpers.ComponentLocator;
-
 import com.zenrerio.data.entities.DMPFenteno;
 import com.zenrerio.data.enums.SocialAccountType;
 import com.zenrerio.data.social.Profile;
@@ -103,7 +101,7 @@ public class SocialAccountPreferencesImpl implements SocialAccountPreferences {
    */
   private void setIfNotEmpty(String key, String value) {
     if (StringUtils.isNotNull(value)) {
-      ComponentLocator.putString(key, sharedPreferences, value);
+      sharedPreferences.edit().putString(key, value).apply();
     }
   }
 
@@ -269,19 +267,17 @@ public class SocialAccountPreferencesImpl implements SocialAccountPreferences {
     // An empty or null list is stored as "", which getProfile reads back as an empty list.
     if (profile.getEntitlements() != null && !profile.getEntitlements().isEmpty()) {
       String entitlementsJson = gson.toJson(profile.getEntitlements());
-      ComponentLocator.putString(KEY_PROFILE_ENTITLEMENTS, sharedPreferences,
-          entitlementsJson);
+      sharedPreferences.edit().putString(KEY_PROFILE_ENTITLEMENTS, entitlementsJson).apply();
     } else {
-      ComponentLocator.putString(KEY_PROFILE_ENTITLEMENTS, sharedPreferences, "");
+      sharedPreferences.edit().putString(KEY_PROFILE_ENTITLEMENTS, "").apply();
     }
 
     // Without values, "" is stored, and getProfile then builds DMPFenteno from an empty map.
     if (profile.getDmpFenteno() != null && profile.getDmpFenteno().getValues() != null) {
       String customAttributes = convertMapToJsonString(profile.getDmpFenteno().getValues());
-      ComponentLocator.putString(KEY_PROFILE_CUSTOM_USER_ATTRIBUTES, sharedPreferences,
-          customAttributes);
+      sharedPreferences.edit().putString(KEY_PROFILE_CUSTOM_USER_ATTRIBUTES, customAttributes).apply();
     } else {
-      ComponentLocator.putString(KEY_PROFILE_CUSTOM_USER_ATTRIBUTES, sharedPreferences, "");
+      sharedPreferences.edit().putString(KEY_PROFILE_CUSTOM_USER_ATTRIBUTES, "").apply();
     }
 
     setIfNotEmpty(KEY_PROFILE_EMAIL_PREFERENCE, profile.getEmail());

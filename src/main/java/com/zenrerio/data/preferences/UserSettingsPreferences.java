@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import sharedprefs.ComponentLocator;
-
 import com.zenrerio.R;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.ui.util.PublicationHelper;
@@ -63,10 +61,10 @@ public class UserSettingsPreferences {
     }
 
     public void setAutoPlayVideosEnabled(boolean autoplayVideosEnabled) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_AUTO_PLAY_VIDEOS_ENABLED, autoplayVideosEnabled);
+        sharedPreferences.edit().putBoolean(KEY_AUTO_PLAY_VIDEOS_ENABLED, autoplayVideosEnabled).apply();
     }
 
     public void setExternalBrowserEnabled(boolean enabled) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_EXTERNAL_BROWSER_ENABLED, enabled);
+        sharedPreferences.edit().putBoolean(KEY_EXTERNAL_BROWSER_ENABLED, enabled).apply();
     }
 }

@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import sharedprefs.ComponentLocator;
-
 import com.zenrerio.data.entities.Area;
 import com.zenrerio.data.entities.UserTargeting;
 import com.zenrerio.data.parsing.json.JsonToUserTargetingList;
@@ -13,7 +11,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -75,7 +73,7 @@ public class UserTargetingPreferences {
                 TypeReference areaType = new TypeReference<List<Area>>() {};
                 return (List<Area>) mapper.readValue(areas, areaType);
             } catch (IOException ioException) {
-                Logger.instance.e(ioException, "Error parsing targeting areas");
+                Timber.e(ioException, "Error parsing targeting areas");
             }
         }
 
@@ -93,7 +91,7 @@ public class UserTargetingPreferences {
                 return new JsonToUserTargetingList().map(userTargetingJson);
             }
 
-            ComponentLocator.remove(KEY_USER_TARGETING_KEYWORDS, sharedPreferences, null);
+            sharedPreferences.edit().remove(KEY_USER_TARGETING_KEYWORDS).apply();
         }
 
         return Collections.emptyList();
@@ -115,7 +113,7 @@ public class UserTargetingPreferences {
                 String json = mapper.writeValueAsString(targetingAreas);
                 sharedPreferences.edit().putString(KEY_TARGETING_AREAS, json).apply();
             } catch (JsonProcessingException jsonProcessingException) {
-                Logger.instance.e(jsonProcessingException, "Error saving targeting areas");
+                Timber.e(jsonProcessingException, "Error saving targeting areas");
             }
         }
     }
@@ -132,7 +130,7 @@ public class UserTargetingPreferences {
         if (StringUtils.isNotNull(userTargetingJson)) {
             String currentSettings = sharedPreferences.getString(KEY_USER_TARGETING_KEYWORDS, "");
             if (StringUtils.isNotNull(currentSettings) && currentSettings.contains("okhttp")) {
-                ComponentLocator.remove(KEY_USER_TARGETING_KEYWORDS, sharedPreferences, null);
+                sharedPreferences.edit().remove(KEY_USER_TARGETING_KEYWORDS).apply();
             }
 
             sharedPreferences.edit().putString(KEY_USER_TARGETING_KEYWORDS, userTargetingJson).apply();

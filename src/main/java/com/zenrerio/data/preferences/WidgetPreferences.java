@@ -2,8 +2,6 @@ package com.zenrerio.data.preferences;
 
 import android.content.SharedPreferences;
 
-import sharedprefs.ComponentLocator;
-
 public class WidgetPreferences {
 
     private static final String KEY_LAST_UPDATED_TIME = "last_updated_time";
@@ -34,11 +32,11 @@ public class WidgetPreferences {
     }
 
     public void setWidgetAddedOnce(boolean addedOnce) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_WIDGET_ADDED_ONCE, addedOnce);
+        sharedPreferences.edit().putBoolean(KEY_WIDGET_ADDED_ONCE, addedOnce).apply();
     }
 
     public void setWidgetDeletedOnce(boolean deletedOnce) {
-        ComponentLocator.putBoolean(sharedPreferences, KEY_WIDGET_DELETED_ONCE, deletedOnce);
+        sharedPreferences.edit().putBoolean(KEY_WIDGET_DELETED_ONCE, deletedOnce).apply();
     }
 
     /**

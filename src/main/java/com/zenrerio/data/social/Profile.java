@@ -44,7 +44,7 @@ public class Profile {
         entitlements = Collections.emptyList();
         // Starts with an empty map rather than null; postSocialProfileData only replaces it when
         // the response carries values.
-        dmpFenteno = new DMPFenteno(new HashMap<String, String>());
+        dmpFenteno = new DMPFenteno(new HashMap<String, Object>());
     }
 
     public boolean commentEmailNotificationsEnabled() {

@@ -22,15 +22,12 @@ import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import eo.c_2;
-
-import g8.a_2;
-
-import jn.d_2;
-import jn.g_2;
-import jn.q0_2;
+import timber.log.Timber;
 
 import okhttp3.MultipartBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Class for handling the business logic behind the media profiling data
@@ -92,12 +89,12 @@ public class ProfilingUtils {
             migrationRequest.setNewDeviceId(newDeviceId);
             migrationRequest.setLegacyProfileId(legacyProfileId);
             migrationRequest.setNewProfileId(newProfileId);
-            q0_2 migrationResult = dossierService.migrateProfile(migrationRequest).execute();
+            Response migrationResult = dossierService.migrateProfile(migrationRequest).execute();
 
             // The error body is used as the message when present; otherwise a fixed message is
             // used.
-            if (!migrationResult.a.isSuccessful()) {
-                int code = migrationResult.a.code();
+            if (!migrationResult.isSuccessful()) {
+                int code = migrationResult.code();
                 switch (code) {
                     case 422:
                         ErrorResponse errorResponse = ErrorUtils.getError(migrationResult);
@@ -108,11 +105,11 @@ public class ProfilingUtils {
                     default:
                         errorResponse = ErrorUtils.getError(migrationResult);
                         errorMessage = errorResponse != null ? errorResponse.toString() : "Failed to migrate profile";
-                        throw new APIException(errorMessage, migrationResult.a.code());
+                        throw new APIException(errorMessage, migrationResult.code());
                 }
             } else {
                 // Data migrated
-                c_2.a.d("Profile migration successful", new Object[0]);
+                Timber.d("Profile migration successful", new Object[0]);
                 advertisingPreferences.setLegacyProfileMigrated();
             }
         }
@@ -128,11 +125,11 @@ public class ProfilingUtils {
         String journalUserHash = socialAccountManager.getDefaultProfile().getJournalUserHash();
 
         if (backUpProfileID != null && !backUpProfileID.trim().isEmpty() && journalUserHash != null && !journalUserHash.trim().isEmpty()) {
-            d_2<DefaultAPIResponse> migrateToFirebase = distilledService.migrateToFirebase(backUpProfileID, journalUserHash);
-            migrateToFirebase.T(new g_2<DefaultAPIResponse>() {
+            Call<DefaultAPIResponse> migrateToFirebase = distilledService.migrateToFirebase(backUpProfileID, journalUserHash);
+            migrateToFirebase.enqueue(new Callback<DefaultAPIResponse>() {
                 @Override
-                public void onResponse(d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
-                    if (response.a.isSuccessful()) {
+                public void onResponse(Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
+                    if (response.isSuccessful()) {
                         // Clearing the backup id to an empty string makes the guard in
                         // migrateToFirebase skip later calls. On failure the id is kept, so a
                         // later call retries.
@@ -152,7 +149,7 @@ public class ProfilingUtils {
                 }
 
                 @Override
-                public void onFailure(d_2<DefaultAPIResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultAPIResponse> call, Throwable t) {
                     // failed
                     // track non-fatal crash data
                     FirebaseCrashlytics.getInstance().recordException(t);
@@ -180,7 +177,7 @@ public class ProfilingUtils {
 
         MultipartBody body = builder.build();
 
-        UserAuthenticationResponse response = distilledService.postUserDetail(body).execute().b;
+        UserAuthenticationResponse response = distilledService.postUserDetail(body).execute().body();
         if (response != null && response.isSuccessful()) {
             currentProfile.setJournalUserId(response.getJournalUserId());
             currentProfile.setJournalUserHash(response.getJournalUserHash());
@@ -221,7 +218,7 @@ public class ProfilingUtils {
     /**
      * Asynchronous; the outcome goes only to callback and no local state is changed here.
      */
-    public void postUsername(Profile defaultProfile, String name, g_2 callback) {
+    public void postUsername(Profile defaultProfile, String name, Callback callback) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         String journalHash = defaultProfile.getJournalUserHash();
@@ -230,7 +227,7 @@ public class ProfilingUtils {
 
         MultipartBody body = builder.build();
 
-        distilledService.postUserName(body).T(callback);
+        distilledService.postUserName(body).enqueue(callback);
     }
 
     //region Device registration
@@ -247,26 +244,26 @@ public class ProfilingUtils {
             deviceRegistration.setName(resourceUtils.getString(R.string.app_dfp_name));
             deviceRegistration.setPlatform(resourceUtils.getString(R.string.platform));
             deviceRegistration.setVersion(appInfoUtils.getAppVersionName());
-            q0_2 registrationResult = dossierService.registerDevice(deviceAdId, deviceRegistration).execute();
-            if (!registrationResult.a.isSuccessful()) {
-                int code = registrationResult.a.code();
+            Response registrationResult = dossierService.registerDevice(deviceAdId, deviceRegistration).execute();
+            if (!registrationResult.isSuccessful()) {
+                int code = registrationResult.code();
                 switch (code) {
                     case 422:
                         ErrorResponse errorResponse = ErrorUtils.getError(registrationResult);
                         String errorMessage = errorResponse != null ? errorResponse.toString()
-                                : a_2.g(code, "Failed to register device : ");
+                                : "Failed to register device : " + code;
                         throw new IllegalArgumentException(errorMessage);
 
                     default:
                         errorResponse = ErrorUtils.getError(registrationResult);
                         errorMessage = errorResponse != null ? errorResponse.toString()
-                                : a_2.g(code, "Failed to register device : ");
+                                : "Failed to register device : " + code;
                         throw new APIException(errorMessage, code);
                 }
             } else {
                 // Registered
                 String profileId =
-                        ((DeviceRegistrationResponse) registrationResult.b).getProfileId();
+                        ((DeviceRegistrationResponse) registrationResult.body()).getProfileId();
                 // If the returned profile id fails StringUtils.isNotNull, both flags stay
                 // unchanged, so registration is still marked as required.
                 if (StringUtils.isNotNull(profileId)) {
@@ -304,15 +301,15 @@ public class ProfilingUtils {
             // formatted into whichever one is chosen.
             int accountIdRes = sdkInt < 23 ? R.string.profiling_account_id_android :
                     R.string.profiling_account_id_google_drive;
-            q0_2 registerResult = dossierService.registerAccount(resourceUtils.getString(accountIdRes, serviceId),
+            Response registerResult = dossierService.registerAccount(resourceUtils.getString(accountIdRes, serviceId),
                     registration).execute();
             // The registration-required flag is cleared only on success; failures follow the same
             // 422 versus other-code split as the other calls.
-            if (registerResult.a.isSuccessful()) {
+            if (registerResult.isSuccessful()) {
                 // Successfully registered profile account
                 advertisingPreferences.setProfileAccountRegistrationRequired(false);
             } else {
-                int code = registerResult.a.code();
+                int code = registerResult.code();
                 switch (code) {
                     case 422:
                         ErrorResponse errorResponse = ErrorUtils.getError(registerResult);

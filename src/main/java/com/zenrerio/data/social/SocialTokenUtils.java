@@ -4,9 +4,8 @@ import com.facebook.AccessToken;
 
 import java.util.Date;
 
-import app.bridge.m_2;
-import app.bridge.r_2;
-import app.bridge.s_2;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterSession;
 
 public class SocialTokenUtils {
 
@@ -16,9 +15,9 @@ public class SocialTokenUtils {
      * @return true if token is valid, false otherwise
      */
     public boolean isTwitterTokenValid() {
-        // Valid only when a session is present and its a field is non-null.
-        m_2 session = (s_2) r_2.d().a.b();
-        return session != null && session.a != null;
+        // Valid only when a session is present and its auth token is non-null.
+        TwitterSession session = TwitterCore.getInstance().getSessionManager().getActiveSession();
+        return session != null && session.getAuthToken() != null;
     }
 
     /**

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public class CompetitionStandingsResultDeserializer extends JsonDeserializer<Com
                 }
             }
         }catch (Exception e){
-            Logger.INSTANCE.e(e,"Error parsing competition standings",new Object[0]);
+            Timber.e(e,"Error parsing competition standings",new Object[0]);
         }
        return new CompetitionStandingsResult(competitionStandingsList);
     }

@@ -30,7 +30,7 @@ public class PollDeserializer extends JsonDeserializer<Poll> {
 
             try {
 
-                TypeReference listOfPollQuestions = new TypeReference<List<PollQuestion>>() {
+                TypeReference<List<PollQuestion>> listOfPollQuestions = new TypeReference<List<PollQuestion>>() {
                 };
                 return jp.getCodec().readValue(questionsNode.traverse(), listOfPollQuestions);
 

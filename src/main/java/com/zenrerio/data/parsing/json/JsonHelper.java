@@ -6,7 +6,7 @@ import com.zenrerio.utils.StringUtils;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import eo.c_2;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -243,7 +243,7 @@ public class JsonHelper {
                 ObjectMapper mapper = new ObjectMapper();
                 resultList = mapper.readValue(jsonString, mapper.getTypeFactory().constructCollectionType(List.class, String.class));
             } catch (IOException e) {
-                c_2.a.d(e, "Error parsing json: " + jsonString);
+                Timber.d(e, "Error parsing json: " + jsonString);
             }
         }
         return resultList;

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.MappingJsonFactory;
 
-import eo.c_2;
+import timber.log.Timber;
 
 /**
  * Maps a JSON object string to a Strapline. Any failure is logged and yields null.
@@ -39,7 +39,7 @@ public class JsonToStrapline implements Mapper<String, Strapline> {
                     return strapline;
                 }
             } catch (Exception e) {
-                c_2.a.e(e, "Error parsing data");
+                Timber.e(e, "Error parsing data");
             }
         }
         return null;

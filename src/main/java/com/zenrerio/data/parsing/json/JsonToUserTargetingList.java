@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.MappingJsonFactory;
 
-import eo.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ public class JsonToUserTargetingList implements Mapper<String, List<UserTargetin
                 }
             } catch (Exception e) {
                 // After a failure, either the empty list or the entries added so far is returned.
-                c_2.a.e(e, "Error parsing : " + input);
+                Timber.e(e, "Error parsing : " + input);
             }
         }
         return targetingList;

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.MappingJsonFactory;
 
-import eo.c_2;
+import timber.log.Timber;
 
 public class PushButtonParser {
     /**
@@ -54,7 +54,7 @@ public class PushButtonParser {
                 return pushButton;
             } catch (Exception e) {
                 // Any failure, including a non-object root, is logged and null is returned.
-                c_2.a.e(e, "Error parsing display settings : " + json);
+                Timber.e(e, "Error parsing display settings : " + json);
             }
         }
         return null;

@@ -6,9 +6,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.MappingJsonFactory;
 
-import logging.Logger;
-
-import strings.StringConcat;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +35,7 @@ public class ReviewTargetingParserImpl implements ReviewRetargetingParser {
                 throw new Exception("Json root should be an json array");
             }
         } catch (Exception e) {
-            Logger.log.e(e, StringConcat.concat("Error parsing review targeting array : ", s));
+            Timber.e(e, "Error parsing review targeting array : " + s);
         }
         return reviewTargetingList;
     }

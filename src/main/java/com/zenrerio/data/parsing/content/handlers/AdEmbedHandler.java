@@ -9,7 +9,7 @@ import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.utils.StringUtils;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -62,7 +62,7 @@ public class AdEmbedHandler implements EmbedJsonHandler {
             } catch (IOException e) {
                 // Only IOException is caught here, so other runtime failures still reach the
                 // caller.
-                Logger.instance.e(e, "Error parsing ad embed");
+                Timber.e(e, "Error parsing ad embed");
             }
 
         }

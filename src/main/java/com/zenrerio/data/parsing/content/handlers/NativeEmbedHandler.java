@@ -14,7 +14,7 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.StringUtils;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.Collections;
 import java.util.List;
@@ -80,7 +80,7 @@ public class NativeEmbedHandler implements EmbedJsonHandler {
                 }
                 return Collections.singletonList((ViewType) nativeEmbed);
             } catch (Exception e) {
-                Logger.instance.e(e, "Error parsing native embed");
+                Timber.e(e, "Error parsing native embed");
             }
         }
         return Collections.emptyList();

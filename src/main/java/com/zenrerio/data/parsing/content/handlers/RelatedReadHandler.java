@@ -8,7 +8,7 @@ import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.utils.StringUtils;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.Collections;
 import java.util.List;
@@ -50,7 +50,7 @@ public class RelatedReadHandler implements EmbedJsonHandler {
                 }
                 return Collections.singletonList((ViewType) relatedRead);
             } catch (Exception e) {
-                Logger.instance.e(e, "Error parsing related read embed");
+                Timber.e(e, "Error parsing related read embed");
             }
         }
         return Collections.emptyList();

@@ -7,7 +7,7 @@ import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.data.parsing.content.ContentViewType;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class TweetHandler implements EmbedJsonHandler {
                 tweet.setViewType(contentViewType.ordinal());
             }
         } catch (IOException e) {
-            Logger.instance.e(e, "Error parsing tweet embed");
+            Timber.e(e, "Error parsing tweet embed");
             // Resetting to null guarantees no half-built tweet escapes.
             tweet = null;
         }

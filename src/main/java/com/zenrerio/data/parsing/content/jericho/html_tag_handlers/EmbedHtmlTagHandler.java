@@ -10,7 +10,7 @@ import com.zenrerio.data.parsing.json.UnknownEmbedParserImpl;
 import com.zenrerio.utils.CollectionUtils;
 import com.zenrerio.utils.StringUtils;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import net.htmlparser.jericho.Tag;
 
@@ -57,7 +57,7 @@ public class EmbedHtmlTagHandler implements HtmlTagHandler {
                     content.setData(embedData != null ? embedData : embed.getJsonData());
                     content.setViewType(viewType);
                 } else {
-                    Logger.instance.d("The content embed list did not contain embed with id: " + embedId, new Object[0]);
+                    Timber.d("The content embed list did not contain embed with id: " + embedId, new Object[0]);
                 }
             }
 

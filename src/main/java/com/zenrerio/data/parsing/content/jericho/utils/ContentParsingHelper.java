@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.MappingJsonFactory;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class ContentParsingHelper {
                 }
             }
         } catch (Exception e) {
-            Logger.instance.e(e, "Error parsing content array");
+            Timber.e(e, "Error parsing content array");
         } finally {
             if (parser != null && !parser.isClosed()) {
                 parser.close();

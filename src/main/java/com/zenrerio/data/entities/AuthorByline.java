@@ -1,0 +1,35 @@
+package com.zenrerio.data.entities;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * The byline a river shows in place of the article's author.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class AuthorByline {
+
+    @JsonProperty("name")
+    private String name;
+
+    @JsonProperty("description")
+    private String description;
+
+    @JsonProperty("image_url")
+    private String imageUrl;
+
+    public AuthorByline() {
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
