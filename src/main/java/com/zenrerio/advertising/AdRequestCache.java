@@ -15,8 +15,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import de.greenrobot.event.EventBus;
 
-import app.billing2.EventBus;
 
 /**
  * The Cache to hold all the Ad Requests

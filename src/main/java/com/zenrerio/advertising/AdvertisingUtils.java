@@ -12,11 +12,11 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import eo.Logger;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
+import timber.log.Timber;
 
 public class AdvertisingUtils {
 
@@ -74,7 +74,7 @@ public class AdvertisingUtils {
 
             advertisingPreferences.saveProfilingAdvertisingId(newAdvertisingId);
         } catch (Exception e) {
-            Logger.log.error(e, "Unable to get advertising id");
+            Timber.e(e, "Unable to get advertising id");
         }
     }
 
@@ -100,7 +100,7 @@ public class AdvertisingUtils {
                     }
                 }
             } catch (Exception e) {
-                Logger.log.debug(e, "Unable to generate UUID from seed");
+                Timber.d(e, "Unable to generate UUID from seed");
             }
 
             String serviceId = deviceLastEmailId != null ? deviceLastEmailId.toString() : null;

@@ -1,6 +1,7 @@
 package com.zenrerio.advertising;
 
-import eo.Logger;
+import timber.log.Timber;
+
 
 /**
  * Debug logging for ad view lifecycle. Each message has two overloads, with and without the
@@ -9,47 +10,47 @@ import eo.Logger;
 public class DfpUtils {
 
     public static void logDFPAdDestroyed(String adUnitId) {
-        Logger.log.debug("DFP ad (%s) destroyed", adUnitId);
+        Timber.d("DFP ad (%s) destroyed", adUnitId);
     }
 
     public static void logDFPAddedToView(String adUnitId) {
-        Logger.log.debug("DFP ad (%s) added to view", adUnitId);
+        Timber.d("DFP ad (%s) added to view", adUnitId);
     }
 
     public static void logDFPFailure(String adUnitId, int articleId, int errorCode) {
-        Logger.log.debug("DFP ad (%s) failed to load for article: %s : %s", adUnitId, articleId, getErrorCodeReason(errorCode));
+        Timber.d("DFP ad (%s) failed to load for article: %s : %s", adUnitId, articleId, getErrorCodeReason(errorCode));
     }
 
     public static void logDFPLoad(String adUnitId, int articleId) {
-        Logger.log.debug("DFP ad (%s) loading for article: %s", adUnitId, articleId);
+        Timber.d("DFP ad (%s) loading for article: %s", adUnitId, articleId);
     }
 
     public static void logDFPRemovedFromView(String adUnitId) {
-        Logger.log.debug("DFP ad (%s) removed from view", adUnitId);
+        Timber.d("DFP ad (%s) removed from view", adUnitId);
     }
 
     public static void logDFPSuccess(String adUnitId, int articleId) {
-        Logger.log.debug("DFP ad (%s) loaded for article: %s", adUnitId, articleId);
+        Timber.d("DFP ad (%s) loaded for article: %s", adUnitId, articleId);
     }
 
     public static void logDFPAddedToView(String adUnitId, int articleId) {
-        Logger.log.debug("DFP ad (%s) added to view for article: %s", adUnitId, articleId);
+        Timber.d("DFP ad (%s) added to view for article: %s", adUnitId, articleId);
     }
 
     public static void logDFPFailure(String adUnitId, int errorCode) {
-        Logger.log.debug("DFP ad (%s) failed to load : %s", adUnitId, getErrorCodeReason(errorCode));
+        Timber.d("DFP ad (%s) failed to load : %s", adUnitId, getErrorCodeReason(errorCode));
     }
 
     public static void logDFPLoad(String adUnitId) {
-        Logger.log.debug("DFP ad (%s) loading", adUnitId);
+        Timber.d("DFP ad (%s) loading", adUnitId);
     }
 
     public static void logDFPRemovedFromView(String adUnitId, int articleId) {
-        Logger.log.debug("DFP ad (%s) removed from view for article: %s", adUnitId, articleId);
+        Timber.d("DFP ad (%s) removed from view for article: %s", adUnitId, articleId);
     }
 
     public static void logDFPSuccess(String adUnitId) {
-        Logger.log.debug("DFP ad (%s) loaded", adUnitId);
+        Timber.d("DFP ad (%s) loaded", adUnitId);
     }
 
     /**

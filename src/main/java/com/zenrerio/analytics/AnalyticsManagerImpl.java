@@ -8,8 +8,8 @@ import com.zenrerio.utils.FirebaseAuthController;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
+import timber.log.Timber;
 
-import ee.AppLogger;
 
 /**
  * Wraps one Tracker built from R.xml.ga_account. Every log call refreshes dimension 10 on the
@@ -41,7 +41,7 @@ public class AnalyticsManagerImpl implements AnalyticsManager{
     @SuppressLint("VisibleForTests")
     @Override
     public void logCustomVariable(int index, String value){
-        AppLogger.tree.d("Custom variable: index: " + index + " value: " + value);
+        Timber.d("Custom variable: index: " + index + " value: " + value);
         if(tracker != null){
             // This must run before send. Dimension 10 is set on the tracker, and only values
             // already set there are attached to the hit.
@@ -57,7 +57,7 @@ public class AnalyticsManagerImpl implements AnalyticsManager{
     @SuppressLint("VisibleForTests")
     @Override
     public void logEvent(String category, String action) {
-        AppLogger.tree.d("Event logged: category: " + category + " action: " + action);
+        Timber.d("Event logged: category: " + category + " action: " + action);
         if(tracker != null){
             setFirebaseUserIdInCustomDimension();
             tracker.send(new HitBuilders.EventBuilder()
@@ -70,7 +70,7 @@ public class AnalyticsManagerImpl implements AnalyticsManager{
     @SuppressLint("VisibleForTests")
     @Override
     public void logEvent(String category, String action, String label){
-        AppLogger.tree.d("Event logged: category: " + category + " action: " + action + " label: " + label);
+        Timber.d("Event logged: category: " + category + " action: " + action + " label: " + label);
         if(tracker != null){
             setFirebaseUserIdInCustomDimension();
             tracker.send(new HitBuilders.EventBuilder()
@@ -84,7 +84,7 @@ public class AnalyticsManagerImpl implements AnalyticsManager{
     @SuppressLint("VisibleForTests")
     @Override
     public void logEvent(String category, String action, String label, long value) {
-        AppLogger.tree.d("Event logged: category: " + category + " action: " + action + " label: " + label + " value: " + value);
+        Timber.d("Event logged: category: " + category + " action: " + action + " label: " + label + " value: " + value);
         if(tracker != null){
             setFirebaseUserIdInCustomDimension();
             tracker.send(new HitBuilders.EventBuilder()
@@ -99,7 +99,7 @@ public class AnalyticsManagerImpl implements AnalyticsManager{
     @SuppressLint("VisibleForTests")
     @Override
     public void logScreenView(String screenName) {
-        AppLogger.tree.d("Screen view logged: %s", screenName);
+        Timber.d("Screen view logged: %s", screenName);
         if(tracker != null){
             setFirebaseUserIdInCustomDimension();
             // The screen name is stored on the tracker, not the hit, so it also applies to every
@@ -112,7 +112,7 @@ public class AnalyticsManagerImpl implements AnalyticsManager{
     @SuppressLint("VisibleForTests")
     @Override
     public void logTime(String category, long time) {
-        AppLogger.tree.d("Time logged: category: " + category + " time: " + time);
+        Timber.d("Time logged: category: " + category + " time: " + time);
         if(tracker != null){
             setFirebaseUserIdInCustomDimension();
             tracker.send(new HitBuilders.TimingBuilder()
@@ -125,7 +125,7 @@ public class AnalyticsManagerImpl implements AnalyticsManager{
     @SuppressLint("VisibleForTests")
     @Override
     public void logTime(String category, long time, String timeName) {
-        AppLogger.tree.d("Time logged: category: " + category + " time: " + time + " time name: " + timeName);
+        Timber.d("Time logged: category: " + category + " time: " + time + " time name: " + timeName);
         if(tracker != null){
             setFirebaseUserIdInCustomDimension();
             tracker.send(new HitBuilders.TimingBuilder()
@@ -139,7 +139,7 @@ public class AnalyticsManagerImpl implements AnalyticsManager{
     @SuppressLint("VisibleForTests")
     @Override
     public void logTime(String category, long time, String timeName, String label) {
-        AppLogger.tree.d("Time logged: category: " + category + " time: " + time + " time name: " + timeName +" label: "+ label);
+        Timber.d("Time logged: category: " + category + " time: " + time + " time name: " + timeName +" label: "+ label);
         if(tracker != null){
             setFirebaseUserIdInCustomDimension();
             tracker.send(new HitBuilders.TimingBuilder()

@@ -227,7 +227,7 @@ public class ArticleViewLoggingImpl implements ArticleViewLogging {
     public void postArticleViewLog() {
         String logJsonString = getViewLogJsonString();
         if (StringUtils.isNotNull(logJsonString)) {
-            jobManager.d(new PostArticleViewLogJob(logJsonString));
+            jobManager.addJobInBackground(new PostArticleViewLogJob(logJsonString));
         }
     }
 }

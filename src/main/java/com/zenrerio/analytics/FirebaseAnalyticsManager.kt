@@ -4,7 +4,7 @@ import android.os.Bundle
 
 interface FirebaseAnalyticsManager {
 
-    fun setUserId(userId: String)
+    fun setUserId(userId: String?)
     fun setUserProperty(propertyName: String, propertyValue: String)
     fun setDefaultParameters()
     fun logScreenView(screenName: String)

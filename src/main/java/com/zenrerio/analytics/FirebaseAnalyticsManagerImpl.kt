@@ -3,7 +3,7 @@ package com.zenrerio.analytics
 import android.content.Context
 import android.os.Bundle
 
-import bundles.ComponentLocator
+import androidx.core.os.bundleOf
 
 import com.zenrerio.R
 import com.zenrerio.utils.AppInfoUtils
@@ -133,7 +133,7 @@ class FirebaseAnalyticsManagerImpl @Inject constructor(
 
     override fun setDefaultParameters() {
         firebaseAnalytics.setDefaultEventParameters(
-            ComponentLocator.d("app_version", "6.2.0"))
+            bundleOf("app_version" to "6.2.0"))
     }
 
     /**

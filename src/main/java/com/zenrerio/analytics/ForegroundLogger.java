@@ -9,12 +9,12 @@ import android.os.Handler;
 
 import com.zenrerio.data.preferences.AppInfoPreferences;
 
-import logging.Logger;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import timber.log.Timber;
 
 /**
  * The app counts as backgrounded only when a pause is not followed by a resume within CHECK_DELAY
@@ -67,19 +67,19 @@ public class ForegroundLogger implements Application.ActivityLifecycleCallbacks 
             handler.removeCallbacks(check);
 
         if (wasBackground) {
-            Logger.DEFAULT.d("went foreground", new Object[0]);
+            Timber.d("went foreground", new Object[0]);
             appInfoPreferences.setAppLifeCycleState(WENT_FOREGROUND);
             for (ForegroundListener l : listeners) {
                 // Each listener is isolated, so one that throws does not stop the rest.
                 try {
                     l.onBecameForeground();
                 } catch (Exception e) {
-                    Logger.DEFAULT.e("ForegroundListener threw exception!", new Object[]{e});
+                    Timber.e("ForegroundListener threw exception!", new Object[]{e});
                 }
             }
         } else {
             appInfoPreferences.setAppLifeCycleState(STILL_FOREGROUND);
-            Logger.DEFAULT.d("still foreground", new Object[0]);
+            Timber.d("still foreground", new Object[0]);
         }
     }
 
@@ -112,19 +112,19 @@ public class ForegroundLogger implements Application.ActivityLifecycleCallbacks 
         // foreground stretch.
         if (foreground && paused) {
             foreground = false;
-            Logger.DEFAULT.d("went background", new Object[0]);
+            Timber.d("went background", new Object[0]);
             // 2 equals WENT_BACKGROUND.
             appInfoPreferences.setAppLifeCycleState(2);
             for (ForegroundListener l : listeners) {
                 try {
                     l.onBecameBackground();
                 } catch (Exception e) {
-                    Logger.DEFAULT.e("ForegroundListener threw exception!", new Object[]{e});
+                    Timber.e("ForegroundListener threw exception!", new Object[]{e});
                 }
             }
         } else {
             appInfoPreferences.setAppLifeCycleState(STILL_FOREGROUND);
-            Logger.DEFAULT.d("still foreground", new Object[0]);
+            Timber.d("still foreground", new Object[0]);
         }
     }
 

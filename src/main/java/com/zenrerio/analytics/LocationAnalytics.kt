@@ -2,7 +2,7 @@ package com.zenrerio.analytics
 
 import android.os.Bundle
 
-import bundles.ComponentLocator
+import androidx.core.os.bundleOf
 
 import com.zenrerio.R
 import com.zenrerio.data.entities.DMPData
@@ -88,7 +88,7 @@ class LocationAnalytics @Inject constructor(
     fun logFunnelComplete(funnelStage: String) {
         val event = resourceUtils.getString(R.string.analytics_funnel_complete_event)
         val category = resourceUtils.getString(R.string.analytics_sign_in_category)
-        val bundle: Bundle = ComponentLocator.d("category", category)
+        val bundle: Bundle = bundleOf("category" to category)
         bundle.putString(resourceUtils.getString(R.string.analytics_funnel_stage), funnelStage)
         firebaseAnalyticsManager.logEvent(event, bundle)
     }

@@ -47,6 +47,6 @@ class SettingAnalytics @Inject constructor(
         val category =
             resourceUtils.getString(R.string.analytics_comment_sorting_changed_to_category)
         // No action is sent here; the chosen order travels as the name.
-        firebaseAnalyticsManager.logEvent(eventName, category, name = sortOrder)
+        firebaseAnalyticsManager.logEvent(eventName, category, label = sortOrder)
     }
 }

@@ -42,12 +42,12 @@ class VideoAdAnalytics @Inject constructor(
 
     fun logVideoUnitAdHiddenBrandSafety() {
         // A brand-safety hide is logged with the pause-trigger action. The brand-safety label is
-        // sent as the name, which keeps it apart from an ordinary pause.
+        // sent as the label, which keeps it apart from an ordinary pause.
         val action = resourceUtils.getString(R.string.analytics_pause_trigger_action)
         val label = resourceUtils.getString(R.string.analytics_brand_safety_label)
         firebaseAnalyticsManager.logEvent(
             eventName, videoAdCategory,
-            action, name = label
+            action, label = label
         )
     }
 
@@ -55,7 +55,7 @@ class VideoAdAnalytics @Inject constructor(
         val action = resourceUtils.getString(R.string.analytics_impression_action)
         firebaseAnalyticsManager.logEvent(
             eventName, videoAdCategory,
-            action, name = stage
+            action, label = stage
         )
     }
 
@@ -69,7 +69,7 @@ class VideoAdAnalytics @Inject constructor(
      */
     fun logVideoUnitAdNotAvailable(error: String?) {
         val action = resourceUtils.getString(R.string.analytics_not_available_action)
-        firebaseAnalyticsManager.logEvent(eventName, videoAdCategory, action, name = error)
+        firebaseAnalyticsManager.logEvent(eventName, videoAdCategory, action, label = error)
     }
 
     fun logVideoUnitAdPaused() {

@@ -17,11 +17,11 @@ resourceUtils: ResourceUtils ) {
     fun logWebBrowse(url:String){
         val eventName = resourceUtils.getString(R.string.analytics_web_event)
         val action =  resourceUtils.getString(R.string.analytics_browse_action)
-        firebaseAnalyticsManager.logEvent(eventName,action = action,name = url)
+        firebaseAnalyticsManager.logEvent(eventName,action = action,label = url)
     }
     fun logWebShared(url:String){
         val eventName = resourceUtils.getString(R.string.analytics_web_event)
         val action =  resourceUtils.getString(R.string.analytics_shared_action)
-        firebaseAnalyticsManager.logEvent(eventName,action = action,name = url)
+        firebaseAnalyticsManager.logEvent(eventName,action = action,label = url)
     }
 }

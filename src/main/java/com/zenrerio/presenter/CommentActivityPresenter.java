@@ -25,7 +25,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import javax.inject.Inject;
 
-import qk.b0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
 
 /**
  * Presenter for the comment reply screen. It shows the reply header, tracks the draft and its
@@ -39,7 +44,7 @@ public class CommentActivityPresenter implements CommentActivityContract.Present
     private final SocialAccountManager socialAccountManager;
     private final CommentPreferences commentPreferences;
     private final CommentsDataManager commentsDataManager;
-    private final zj.c_2 eventBus;
+    private final EventBus eventBus;
     private final FirebaseCrashlyticsWrapper firebaseCrashlyticsWrapper;
     private final CommentAnalytics commentAnalytics;
     private final PublicationHelper publicationHelper;
@@ -64,7 +69,7 @@ public class CommentActivityPresenter implements CommentActivityContract.Present
                     commentAnalytics.logPostCommentFlow(resourceUtils.getString(R.string.analytics_completed_action));
                     // articleId is read when the result arrives, so it is whatever the last
                     // setData call stored.
-                    eventBus.i(new ReloadCommentsEvent(articleId));
+                    eventBus.postSticky(new ReloadCommentsEvent(articleId));
                     view.showToast(R.string.post_comment_success_toast);
                     view.finishActivity();
                 } else {
@@ -128,7 +133,7 @@ public class CommentActivityPresenter implements CommentActivityContract.Present
                                     SocialAccountManager socialAccountManager,
                                     CommentPreferences commentPreferences,
                                     CommentsDataManager commentsDataManager,
-                                    zj.c_2 eventBus,
+                                    EventBus eventBus,
                                     FirebaseCrashlyticsWrapper firebaseCrashlyticsWrapper,
                                     CommentAnalytics commentAnalytics,
                                     PublicationHelper publicationHelper) {
@@ -186,7 +191,7 @@ public class CommentActivityPresenter implements CommentActivityContract.Present
         if (StringUtils.isNotNull(comment)) {
             view.showToxicityLoading();
             subscriptionFactory.add(commentsDataManager.getCommentToxicity(comment, articleId)
-                    .m(response -> handleToxicityResponse(response), e -> handleToxicityError(e)));
+                    .subscribe(response -> handleToxicityResponse(response), e -> handleToxicityError(e)));
         }
     }
 
@@ -312,7 +317,7 @@ public class CommentActivityPresenter implements CommentActivityContract.Present
     }
 
     private void handleToxicityError(Throwable e) {
-        eo.c_2.a.e(e, "Error getting comment toxicity", new Object[0]);
+        Timber.e(e, "Error getting comment toxicity", new Object[0]);
         view.hideToxicityLoading();
         view.hideToxicityView();
     }
@@ -346,7 +351,7 @@ public class CommentActivityPresenter implements CommentActivityContract.Present
         int commentId = parentCommentId > 0 ? parentCommentId : this.commentId;
         subscriptionFactory.add(
                 commentsDataManager.postComment(articleId, commentId, currentResponse)
-                        .m(responseSuccessAction, error -> handlePostCommentError(error)));
+                        .subscribe(responseSuccessAction, error -> handlePostCommentError(error)));
     }
 
     private void setDefaultState() {
@@ -377,10 +382,10 @@ public class CommentActivityPresenter implements CommentActivityContract.Present
                     }
                     // The fetched token is registered only for the THE_SCORE publication.
                     if (publicationHelper.getCurrentPublication() == SectionType.THE_SCORE) {
-                        new UpdateAccessTokenTask().registerTokenWithIODispatcher(firebaseUserToken, new uk.e_2<b0_2>() {
+                        new UpdateAccessTokenTask().registerTokenWithIODispatcher(firebaseUserToken, new Continuation<Unit>() {
                             @Override
-                            public uk.j_2 getContext() {
-                                return uk.k_2.a;
+                            public CoroutineContext getContext() {
+                                return EmptyCoroutineContext.INSTANCE;
                             }
 
                             @Override

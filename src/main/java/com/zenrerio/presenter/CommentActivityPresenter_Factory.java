@@ -9,6 +9,7 @@ import com.zenrerio.utils.FirebaseCrashlyticsWrapper;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds a CommentActivityPresenter from nine providers. get() reads every provider and constructs
@@ -71,7 +72,7 @@ public final class CommentActivityPresenter_Factory implements Provider {
                                                        SocialAccountManager socialAccountManager,
                                                        CommentPreferences commentPreferences,
                                                        CommentsDataManager commentsDataManager,
-                                                       zj.c_2 eventBus,
+                                                       EventBus eventBus,
                                                        FirebaseCrashlyticsWrapper firebaseCrashlyticsWrapper,
                                                        CommentAnalytics commentAnalytics,
                                                        PublicationHelper publicationHelper) {
@@ -87,7 +88,7 @@ public final class CommentActivityPresenter_Factory implements Provider {
                 (SocialAccountManager) socialAccountManagerProvider.get(),
                 (CommentPreferences) commentPreferencesProvider.get(),
                 (CommentsDataManager) commentsDataManagerProvider.get(),
-                (zj.c_2) eventBusProvider.get(),
+                (EventBus) eventBusProvider.get(),
                 (FirebaseCrashlyticsWrapper) firebaseCrashlyticsWrapperProvider.get(),
                 (CommentAnalytics) commentAnalyticsProvider.get(),
                 (PublicationHelper) publicationHelperProvider.get());

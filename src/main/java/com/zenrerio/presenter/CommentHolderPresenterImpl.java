@@ -21,10 +21,10 @@ import com.zenrerio.utils.TimeUtils;
 
 import javax.inject.Inject;
 
-import jn.d_2;
-import jn.g_2;
-import jn.q0_2;
-import app.billing2.c_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import de.greenrobot.event.EventBus;
 
 /*
     Responsible for managing the comment holder view
@@ -335,27 +335,27 @@ public class CommentHolderPresenterImpl implements CommentHolderContract.Comment
             // receives a second getDefaultProfile() result.
             final Profile profile = socialAccountManager.getDefaultProfile();
 
-            profilingUtils.postUsername(socialAccountManager.getDefaultProfile(), username, new g_2<DefaultAPIResponse>() {
+            profilingUtils.postUsername(socialAccountManager.getDefaultProfile(), username, new Callback<DefaultAPIResponse>() {
                 @Override
-                public void onResponse(d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                public void onResponse(Call<DefaultAPIResponse> call, Response<DefaultAPIResponse> response) {
                     // On the success branch, the name is saved locally, a
                     // DefaultAccountUpdatedEvent is posted and the reply view opens. Otherwise,
                     // response.a.c is shown as a toast.
-                    if (response.a.l()) {
+                    if (response.isSuccessful()) {
                         //Save the new name
                         profile.setName(username);
                         socialAccountManager.saveProfile(profile);
-                        c_2.b().f(new DefaultAccountUpdatedEvent());
+                        EventBus.getDefault().post(new DefaultAccountUpdatedEvent());
                         // Opens the same reply view, with the same arguments, that onReplyClicked
                         // opens for a member with a valid name.
                         view.openReplyView(comment.getArticleId(), comment.getCommentId(), comment.getParentCommentId(), comment.getContent(), comment.getAuthor());
                     } else {
-                        view.showToast(response.a.c);
+                        view.showToast(response.message());
                     }
                 }
 
                 @Override
-                public void onFailure(d_2<DefaultAPIResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultAPIResponse> call, Throwable t) {
                     view.showToast(resourceUtils.getString(R.string.error_setting_name));
                 }
             });

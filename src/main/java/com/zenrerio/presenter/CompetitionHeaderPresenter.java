@@ -9,8 +9,8 @@ import com.zenrerio.events.CompetitionFavouriteEvent;
 import com.zenrerio.utils.ResourceUtils;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
-import app.billing2.c_2;
 
 /**
  * Presenter for one competition header. The star is checked when the competition is a favourite,
@@ -19,7 +19,7 @@ import app.billing2.c_2;
 public class CompetitionHeaderPresenter implements CompetitionHeaderContract.Presenter {
 
     private final CompetitionPreferences competitionPreferences;
-    private final c_2 eventBus;
+    private final EventBus eventBus;
     private CompetitionHeaderContract.View view;
     private SportCompetitionEvent competition;
     private final ResourceUtils resourceUtils;
@@ -27,7 +27,7 @@ public class CompetitionHeaderPresenter implements CompetitionHeaderContract.Pre
 
     @Inject
     public CompetitionHeaderPresenter(CompetitionPreferences competitionPreferences,
-                                  c_2 eventBus, ResourceUtils resourceUtils,
+                                  EventBus eventBus, ResourceUtils resourceUtils,
                                       CompetitionAnalytics competitionAnalytics) {
         this.competitionPreferences = competitionPreferences;
         this.eventBus = eventBus;
@@ -110,7 +110,7 @@ public class CompetitionHeaderPresenter implements CompetitionHeaderContract.Pre
         }
 
         //Send out a notification event to the bus
-        eventBus.f(new CompetitionFavouriteEvent(competition.getId()));
+        eventBus.post(new CompetitionFavouriteEvent(competition.getId()));
 
     }
 
@@ -144,20 +144,20 @@ public class CompetitionHeaderPresenter implements CompetitionHeaderContract.Pre
 
         }
 
-        // setData runs on every bind, including for nodes without competition data. The e(this)
-        // check gates k(this, true) each time.
-        if (!eventBus.e(this)) {
-            eventBus.k(this, true);
+        // setData runs on every bind, including for nodes without competition data. The isRegistered
+        // check gates registerSticky each time.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.registerSticky(this);
         }
 
     }
 
     @Override
     public void viewDetached() {
-        // Undoes the step from setData with o(this) under the same e(this) check, then drops the
-        // view.
-        if (eventBus.e(this)) {
-            eventBus.o(this);
+        // Undoes the step from setData with unregister under the same isRegistered check, then
+        // drops the view.
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         view = null;
     }

@@ -5,7 +5,7 @@ import com.zenrerio.data.preferences.CompetitionPreferences;
 import com.zenrerio.utils.ResourceUtils;
 
 import dagger.internal.Provider;
-import app.billing2.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds CompetitionHeaderPresenter from four providers. Their order matches the presenter
@@ -42,7 +42,7 @@ public final class CompetitionHeaderPresenter_Factory implements Provider {
      * Builds a presenter from already resolved dependencies, without the providers.
      */
     public static CompetitionHeaderPresenter newInstance(CompetitionPreferences competitionPreferences,
-                                                         c_2 eventBus, ResourceUtils resourceUtils,
+                                                         EventBus eventBus, ResourceUtils resourceUtils,
                                                          CompetitionAnalytics competitionAnalytics) {
 
         return new CompetitionHeaderPresenter(competitionPreferences, eventBus, resourceUtils, competitionAnalytics);
@@ -56,7 +56,7 @@ public final class CompetitionHeaderPresenter_Factory implements Provider {
     public CompetitionHeaderPresenter get() {
         return newInstance(
                 (CompetitionPreferences) competitionPreferencesProvider.get(),
-                (c_2) eventBusProvider.get(),
+                (EventBus) eventBusProvider.get(),
                 (ResourceUtils) resourceUtilsProvider.get(),
                 (CompetitionAnalytics) competitionAnalyticsProvider.get());
     }

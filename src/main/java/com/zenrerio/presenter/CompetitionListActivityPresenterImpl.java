@@ -127,7 +127,7 @@ public class CompetitionListActivityPresenterImpl implements CompetitionListActi
         // even if the result arrives at once.
         view.showBackgroundLoading(true);
         // Always requests page 1. The subscription is kept so onDestroy can cancel it.
-        compositeSubscriptionFactory.add(competitionManager.getCompetitionResult(eventName, eventId, tabName, 1).m(successAction, failureAction));
+        compositeSubscriptionFactory.add(competitionManager.getCompetitionResult(eventName, eventId, tabName, 1).subscribe(successAction, failureAction));
     }
 
     @Override

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Presenter for a paged competition list. competitions mirrors the items shown in the view, so
@@ -72,7 +73,7 @@ public class CompetitionListFragmentPresenterImpl implements CompetitionListFrag
 
         @Override
         public void onInvalidData() {
-            eo.c_2.a.d("onInvalidData competitions returned");
+            Timber.d("onInvalidData competitions returned");
             view.showBackgroundLoading(false);
             view.showPullToRefresh(false);
             view.showLoadingFooter(false);
@@ -91,7 +92,7 @@ public class CompetitionListFragmentPresenterImpl implements CompetitionListFrag
 
         @Override
         public void onNetworkError() {
-            eo.c_2.a.d("onNetworkError");
+            Timber.d("onNetworkError");
             view.showBackgroundLoading(false);
             view.showPullToRefresh(false);
             view.showLoadingFooter(false);
@@ -101,7 +102,7 @@ public class CompetitionListFragmentPresenterImpl implements CompetitionListFrag
 
         @Override
         public void onErrorMessage(String errorMessage) {
-            eo.c_2.a.d("onErrorMessage %s", errorMessage);
+            Timber.d("onErrorMessage %s", errorMessage);
             view.showBackgroundLoading(false);
             view.showPullToRefresh(false);
             view.showLoadingFooter(false);
@@ -153,7 +154,7 @@ public class CompetitionListFragmentPresenterImpl implements CompetitionListFrag
         setupClickListener();
 
         compositeSubscriptionFactory.add(competitionManager.getCompetitionResult(eventName, eventId, tabName, 1)
-                .m(successAction, failureAction));
+                .subscribe(successAction, failureAction));
     }
 
     @Override
@@ -237,7 +238,7 @@ public class CompetitionListFragmentPresenterImpl implements CompetitionListFrag
         view.clearItems();
 
         compositeSubscriptionFactory.add(competitionManager.getCompetitionResult(eventName, eventId, tabName, 1)
-                .m(successAction, failureAction));
+                .subscribe(successAction, failureAction));
     }
 
     @Override
@@ -265,7 +266,7 @@ public class CompetitionListFragmentPresenterImpl implements CompetitionListFrag
         view.showLoadingFooter(true);
 
         compositeSubscriptionFactory.add(competitionManager.getCompetitionResult(eventName, eventId, tabName, page)
-                .m(successAction, failureAction));
+                .subscribe(successAction, failureAction));
 
         isFetchingData = true;
     }

@@ -7,6 +7,7 @@ import com.zenrerio.utils.StringUtils;
 import java.util.List;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 public class CompetitionStandingsFragmentPresenterImpl implements CompetitionStandingsFragmentContract.CompetitionStandingsFragmentPresenter {
 
@@ -26,7 +27,7 @@ public class CompetitionStandingsFragmentPresenterImpl implements CompetitionSta
     }
 
     private void handleStandingsError(Throwable t) {
-        eo.c_2.a.e(t, "Error loading competition standings");
+        Timber.e(t, "Error loading competition standings");
         view.showError(true);
     }
 
@@ -52,7 +53,7 @@ public class CompetitionStandingsFragmentPresenterImpl implements CompetitionSta
         if (StringUtils.isEmpty(eventId)) {
             eventId = "";
         }
-        competitionManager.getCompetitionStandings(eventName, eventId, tabName).m(this::handleStandingsLoaded, this::handleStandingsError);
+        competitionManager.getCompetitionStandings(eventName, eventId, tabName).subscribe(this::handleStandingsLoaded, this::handleStandingsError);
     }
 
     @Override

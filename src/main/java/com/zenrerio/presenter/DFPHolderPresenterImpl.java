@@ -10,6 +10,7 @@ import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import de.greenrobot.event.EventBus;
 
 /**
  * Presenter for one ad slot. It shows the cached ad of type AD_TYPE for the current article, and
@@ -23,7 +24,7 @@ public class DFPHolderPresenterImpl implements DFPHolderContract.DFPHolderPresen
   private DFPHolderContract.DFPHolderView view;
 
   private AdRequestCache adRequestCache;
-  private zj.c_2 eventBus;
+  private EventBus eventBus;
 
   private Article article;
   private String adId;
@@ -61,7 +62,7 @@ public class DFPHolderPresenterImpl implements DFPHolderContract.DFPHolderPresen
   }
 
   public DFPHolderPresenterImpl(AdRequestCache adRequestCache,
-                                zj.c_2 eventBus,
+                                EventBus eventBus,
                                 int adType,
                                 SubscriptionController subscriptionController,
                                 PublicationHelper publicationHelper) {
@@ -102,8 +103,8 @@ public class DFPHolderPresenterImpl implements DFPHolderContract.DFPHolderPresen
   public void registerView(DFPHolderContract.DFPHolderView view) {
     this.view = view;
     loadAd();
-    if (!eventBus.e(this)) {
-      eventBus.k(this, false);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
@@ -121,8 +122,8 @@ public class DFPHolderPresenterImpl implements DFPHolderContract.DFPHolderPresen
     // Cleared even when already null, so later events stop at the null-view guards.
     view = null;
 
-    if (eventBus.e(this)) {
-      eventBus.o(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
 }

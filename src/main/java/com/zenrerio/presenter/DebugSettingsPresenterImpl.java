@@ -10,6 +10,7 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.ThemeUtils;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Presenter for the debug screen. Toggle callbacks write straight to DebugSettingsPreferences, and
@@ -97,7 +98,7 @@ public class DebugSettingsPresenterImpl implements DebugSettingsContract.DebugSe
     // Added to the composite so onDestroy can cancel it if the screen goes away first.
     compositeSubscriptionFactory.add(
         dropDatabaseUseCase.execute()
-            .m(this::handleClearDatabaseResult, DebugSettingsPresenterImpl::logClearDatabaseError));
+            .subscribe(this::handleClearDatabaseResult, DebugSettingsPresenterImpl::logClearDatabaseError));
   }
 
   @Override
@@ -130,7 +131,7 @@ public class DebugSettingsPresenterImpl implements DebugSettingsContract.DebugSe
 
     compositeSubscriptionFactory.add(
         downloadApiSettingsUseCase.execute()
-            .m(DebugSettingsPresenterImpl::logLiveServerUpdated, DebugSettingsPresenterImpl::logLiveServerError));
+            .subscribe(DebugSettingsPresenterImpl::logLiveServerUpdated, DebugSettingsPresenterImpl::logLiveServerError));
   }
 
   @Override
@@ -168,17 +169,17 @@ public class DebugSettingsPresenterImpl implements DebugSettingsContract.DebugSe
    * Errors are only logged; nothing is shown to the user.
    */
   private static void logClearDatabaseError(Throwable t) {
-    eo.c_2.a.e(t, "Error clearing db");
+    Timber.e(t, "Error clearing db");
   }
 
   private static void logLiveServerError(Throwable t) {
-    eo.c_2.a.e(t, "Error updating app settings");
+    Timber.e(t, "Error updating app settings");
   }
 
   /**
    * The result flag is only logged.
    */
   private static void logLiveServerUpdated(Boolean updated) {
-    eo.c_2.a.d("App settings updated: %s", updated);
+    Timber.d("App settings updated: %s", updated);
   }
 }

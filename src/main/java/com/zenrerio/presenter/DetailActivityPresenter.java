@@ -29,7 +29,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import tn.w_2;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the article detail screen. It loads either one article or a river's articles into
@@ -84,7 +86,7 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
     }
 
     private static void logArticleErrorDetails(final Throwable throwable) {
-        eo.c_2.a.e(throwable, "Error getting articles");
+        Timber.e(throwable, "Error getting articles");
     }
 
     private static Boolean checkArticleNotNull(final Article article) {
@@ -92,7 +94,7 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
     }
 
     private static void logRiverErrorDetails(final Throwable throwable) {
-        eo.c_2.a.e(throwable, "Error getting articles");
+        Timber.e(throwable, "Error getting articles");
     }
 
     private static Boolean checkRiverNotNull(final River river) {
@@ -105,17 +107,17 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
 
     @Override
     public void onFacebookShareSuccessful() {
-        eo.c_2.a.d("Facebook share successful");
+        Timber.d("Facebook share successful");
     }
 
     @Override
     public void onFacebookShareCancelled() {
-        eo.c_2.a.d("Facebook share cancelled");
+        Timber.d("Facebook share cancelled");
     }
 
     @Override
     public void onFacebookShareFailed(final FacebookException facebookException) {
-        eo.c_2.a.e(facebookException, "Facebook share failed");
+        Timber.e(facebookException, "Facebook share failed");
     }
 
     @Override
@@ -158,19 +160,19 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
                 // A null article is filtered out before the success action runs. Errors are only
                 // logged, and the view is not told about them.
                 subscriptionFactory.add(articleDataManager.getArticle(singleArticleId)
-                        .j(qn.a_2.a())
-                        .e(DetailActivityPresenter::checkArticleNotNull)
-                        .h(tn.d_2.f)
-                        .m(responseSuccessAction, DetailActivityPresenter::logArticleErrorDetails));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(DetailActivityPresenter::checkArticleNotNull)
+                        .toList()
+                        .subscribe(responseSuccessAction, DetailActivityPresenter::logArticleErrorDetails));
             } else {
                 // A null River is dropped before River::getArticles is applied. Errors are only
                 // logged, as on the single-article path.
                 subscriptionFactory.add(articleDataManager.getDetailArticles(riverName)
-                        .h(new w_2(riverDataManager
+                        .onErrorResumeNext(riverDataManager
                                 .getRiver(SectionType.stringToSectionType(riverName), riverPage, searchTerm)
-                                .e(DetailActivityPresenter::checkRiverNotNull)
-                                .i(River::getArticles), 2))
-                        .m(responseSuccessAction, DetailActivityPresenter::logRiverErrorDetails));
+                                .filter(DetailActivityPresenter::checkRiverNotNull)
+                                .map(River::getArticles))
+                        .subscribe(responseSuccessAction, DetailActivityPresenter::logRiverErrorDetails));
 
             }
         }
@@ -218,10 +220,10 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
     @Override
     public void registerView(final DetailActivityContract.View view) {
         this.view = view;
-        // With the e(this) check, k runs at most once even if registerView is called again.
-        // onDestroy uses the same check before calling o.
-        if (!zj.c_2.b().e(this)) {
-            zj.c_2.b().k(this, false);
+        // With the isRegistered check, register runs at most once even if registerView is called
+        // again. onDestroy uses the same check before calling unregister.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // view is assigned before this call because setupToolbar calls into view.
         setupToolbar();
@@ -252,8 +254,8 @@ public class DetailActivityPresenter implements DetailActivityContract.Presenter
 
     @Override
     public void onDestroy() {
-        if (zj.c_2.b().e(this)) {
-            zj.c_2.b().o(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

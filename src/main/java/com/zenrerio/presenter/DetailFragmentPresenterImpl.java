@@ -78,6 +78,13 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import io.reactivex.disposables.Disposable;
 
 public class DetailFragmentPresenterImpl implements DetailFragmentContract.DetailFragmentPresenter {
     private final KeywordsBuilder keywordsBuilder;
@@ -91,7 +98,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private final RetargetingManager retargetingManager;
     private final ArticleViewLogging articleViewLogging;
     private final ArticleContentManager articleContentManager;
-    private final zj.c_2 eventBus;
+    private final EventBus eventBus;
     private final CommentPreferences commentPreferences;
     private final UserManager userManager;
     private final ArticleVisibilityUtils articleVisibilityUtils;
@@ -109,7 +116,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private int articleId;
     private Article article;
     private boolean dfpFooterAdLoaded;
-    private ik.a_2 userRelayDisposable;
+    private Disposable userRelayDisposable;
     private boolean isVisible = false;
     private int commentsPosition;
     private List<Comment> comments;
@@ -185,7 +192,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private final DistilledFailureAction<Throwable> articleContentFailureAction = new DistilledFailureAction<Throwable>() {
         @Override
         public void onErrorMessage(String message) {
-            eo.c_2.a.e("Error loading content: %s", message);
+            Timber.e("Error loading content: %s", message);
 
             if (view != null) {
                 view.showBackgroundLoading(false);
@@ -258,7 +265,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
                                        RetargetingManager retargetingManager,
                                        ArticleViewLogging articleViewLogging,
                                        ArticleContentManager articleContentManager,
-                                       zj.c_2 eventBus,
+                                       EventBus eventBus,
                                        CommentPreferences commentPreferences,
                                        UserManager userManager,
                                        ArticleVisibilityUtils articleVisibilityUtils, ScreenUtils screenUtils,
@@ -320,7 +327,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     @Override
     public void onResume() {
         setupUserRelay();
-        eventBus.k(this, true);
+        eventBus.registerSticky(this);
         articleVisibilityUtils.onResume();
         if(isVisible) {
             setupVideoAd();
@@ -331,7 +338,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     public void onPause() {
         articleVisibilityUtils.onPause();
         disposeRelay();
-        eventBus.o(this);
+        eventBus.unregister(this);
         // Clearing drops in-flight loads, including content and comments, when the page pauses.
         subscriptionFactory.clear();
     }
@@ -364,13 +371,13 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         // inserted. A null article ends the chain without calling either action.
         subscriptionFactory.add(articleDataManager.getArticle(articleId)
 
-                .e(DetailFragmentPresenterImpl::hasArticle)
-                .d(this::assignArticleField)
-                .d(this::updatePermalinkFrom)
-                .i(articleContentManager::fetchArticleContent)
-                .d(this::assignCommentsPositionFrom)
-                .j(qn.a_2.a())
-                .m(articleContentSuccessAction, articleContentFailureAction));
+                .filter(DetailFragmentPresenterImpl::hasArticle)
+                .doOnNext(this::assignArticleField)
+                .doOnNext(this::updatePermalinkFrom)
+                .map(articleContentManager::getArticleContent)
+                .doOnNext(this::assignCommentsPositionFrom)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(articleContentSuccessAction, articleContentFailureAction));
     }
 
     /**
@@ -468,8 +475,8 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         }
 
         subscriptionFactory.add(articleDataManager.isBookmarked(articleId)
-                .j(qn.a_2.a())
-                .m(this::applyBookmarkClickValue,
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::applyBookmarkClickValue,
                         DetailFragmentPresenterImpl::reportBookmarkError));
     }
 
@@ -566,7 +573,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
 
     @Override
     public void onViewScrolled(int dx, int dy) {
-        eventBus.f(new DetailParallaxEvent(dy));
+        eventBus.post(new DetailParallaxEvent(dy));
     }
 
     @Override
@@ -705,14 +712,14 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
      * disposeRelay clears the field on pause.
      */
     private void setupUserRelay() {
-        if (userRelayDisposable == null || userRelayDisposable.a()) {
+        if (userRelayDisposable == null || userRelayDisposable.isDisposed()) {
             userRelayDisposable = userManager.getUserUpdateRelay()
-                    .z(this::updateComments, DetailFragmentPresenterImpl::logUserRelayErrorMessage);
+                    .subscribe(this::updateComments, DetailFragmentPresenterImpl::logUserRelayErrorMessage);
         }
     }
 
     private void disposeRelay() {
-        if (userRelayDisposable != null && !userRelayDisposable.a()) {
+        if (userRelayDisposable != null && !userRelayDisposable.isDisposed()) {
             userRelayDisposable.dispose();
             userRelayDisposable = null;
         }
@@ -720,8 +727,8 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
 
     private void updateBookmarkStatus() {
         subscriptionFactory.add(articleDataManager.isBookmarked(articleId)
-                .j(qn.a_2.a())
-                .m(this::applyBookmarkState,
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::applyBookmarkState,
                         DetailFragmentPresenterImpl::logBookmarkStatusErrorMessage));
     }
 
@@ -750,12 +757,12 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
      * Called after the content is inserted, so the tag collection is appended below it.
      */
     private void loadTags() {
-        subscriptionFactory.add(new xn.j_2<>(article.getTags())
-                .n(bo.a_2.a().b)
-                .e(new RxCallbackDispatcher(3))
-                .i(new RxCallbackDispatcher(23))
-                .j(qn.a_2.a())
-                .m(this::addTagCollection,
+        subscriptionFactory.add(Observable.just(article.getTags())
+                .subscribeOn(Schedulers.io())
+                .filter(new RxCallbackDispatcher(3))
+                .map(new RxCallbackDispatcher(23))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::addTagCollection,
                         DetailFragmentPresenterImpl::reportTagsError));
     }
 
@@ -781,16 +788,16 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
      * build keywords. The keywords are stashed before the footer is requested.
      */
     private void loadDFPFooter() {
-        subscriptionFactory.add(new xn.j_2<>(article.getArticleAdvertising())
-                .n(bo.a_2.a().b)
-                .e(DetailFragmentPresenterImpl::hasAdvertising)
-                .d(article::fillWithAdvertising)
-                .i(this::articleFromAdvertising)
-                .i(keywordsBuilder::build)
-                .e(DetailFragmentPresenterImpl::hasKeywords)
-                .d(keywordsCache::stashKeywords)
-                .j(qn.a_2.a())
-                .m(this::loadDfpFooterFromKeywords,
+        subscriptionFactory.add(Observable.just(article.getArticleAdvertising())
+                .subscribeOn(Schedulers.io())
+                .filter(DetailFragmentPresenterImpl::hasAdvertising)
+                .doOnNext(article::fillWithAdvertising)
+                .map(this::articleFromAdvertising)
+                .map(keywordsBuilder::getArticleKeywords)
+                .filter(DetailFragmentPresenterImpl::hasKeywords)
+                .doOnNext(keywordsCache::add)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::loadDfpFooterFromKeywords,
                         DetailFragmentPresenterImpl::logKeywordsLoadError));
     }
 
@@ -803,7 +810,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     }
 
     private static void logKeywordsLoadError(Throwable error) {
-        eo.c_2.a.e(error, "Error loading article keywords");
+        Timber.e(error, "Error loading article keywords");
     }
 
     /**
@@ -826,26 +833,26 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             if (keywords.isDfpMpuEnabled()) adRequestCache.loadMPU(articleId);
             if (keywords.isDfpLogoEnabled()) adRequestCache.loadLogo(articleId);
         } catch (Exception e) {
-            eo.c_2.a.e(e, "Error loading article keywords");
+            Timber.e(e, "Error loading article keywords");
         }
     }
 
     private static void reportTrackingPixelError(Throwable error) {
-        eo.c_2.a.e(error, "Error loading article keywords");
+        Timber.e(error, "Error loading article keywords");
     }
 
     /**
      * Only trackers whose service equals "dfp", ignoring case, get a pixel request.
      */
     private void loadTrackingPixel() {
-        subscriptionFactory.add(new xn.j_2<>(article.getAdTrackers())
-                .n(bo.a_2.a().b)
-                .e(new RxCallbackDispatcher(3))
-                .f(new RxCallbackDispatcher(26))
-                .e(DetailFragmentPresenterImpl::isDfpService)
-                .e(DetailFragmentPresenterImpl::isTrackerNotNull)
-                .j(qn.a_2.a())
-                .m(this::applyTrackingPixelTracker,
+        subscriptionFactory.add(Observable.just(article.getAdTrackers())
+                .subscribeOn(Schedulers.io())
+                .filter(new RxCallbackDispatcher(3))
+                .flatMap(new RxCallbackDispatcher(26))
+                .filter(DetailFragmentPresenterImpl::isDfpService)
+                .filter(DetailFragmentPresenterImpl::isTrackerNotNull)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::applyTrackingPixelTracker,
                         DetailFragmentPresenterImpl::reportTrackingPixelError));
     }
 
@@ -927,7 +934,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     }
 
     private static void reportTagsError(Throwable error) {
-        eo.c_2.a.e(error, "Error parsing tags");
+        Timber.e(error, "Error parsing tags");
     }
 
     /**
@@ -965,18 +972,18 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private void setupVideoAd() {
         if (article != null) {
             retargetingManager.updateRetargetingFromList(article.getRetargetingList());
-            String blackList = vh.f_2.d().e("videoad_brand_safety_black_list");
+            String blackList = FirebaseRemoteConfig.getInstance().getString("videoad_brand_safety_black_list");
             if(article.canShowVideoAd(blackList)) {
-                zj.c_2.b().f(VideoEvent.SHOW_VIDEO_PLAYER);
+                EventBus.getDefault().post(VideoEvent.SHOW_VIDEO_PLAYER);
             } else {
                 videoAdAnalytics.logVideoUnitAdHiddenBrandSafety();
-                zj.c_2.b().f(VideoEvent.HIDE_VIDEO_PLAYER);
+                EventBus.getDefault().post(VideoEvent.HIDE_VIDEO_PLAYER);
             }
         }
     }
 
     private static void reportBookmarkError(Throwable error) {
-        eo.c_2.a.e(error, "Error updating saved article");
+        Timber.e(error, "Error updating saved article");
     }
 
     private static Boolean isDfpService(Tracker tracker) {
@@ -1019,8 +1026,8 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         loadComments();
     }
 
-    private static on.d_2 createReloadDelay() {
-        return new xn.j_2(null).h(new tn.s_2(TimeUnit.SECONDS, bo.a_2.a().a, 1));
+    private static Observable createReloadDelay() {
+        return Observable.just(null).delay(1, TimeUnit.SECONDS, Schedulers.computation());
     }
 
     /**
@@ -1114,14 +1121,14 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
 
         subscriptionFactory.add(commentsDataManager.getComments(articleId)
 
-                .j(qn.a_2.a())
-                .m(commentsSuccessAction, this::onCommentsLoadError));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(commentsSuccessAction, this::onCommentsLoadError));
     }
 
     private void onCommentsLoadError(Throwable error) {
         showCommentLoading(false);
         showNoComments(true);
-        eo.c_2.a.e(error, "Error getting comments");
+        Timber.e(error, "Error getting comments");
     }
 
     /**
@@ -1223,11 +1230,11 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     }
 
     private static void logBookmarkStatusErrorMessage(Throwable error) {
-        eo.c_2.a.e(error, "Error checking if article bookmarked");
+        Timber.e(error, "Error checking if article bookmarked");
     }
 
     private static void logUserRelayErrorMessage(Throwable error) throws Exception {
-        eo.c_2.a.e(error, "User relay error");
+        Timber.e(error, "User relay error");
     }
 
     public void onEventMainThread(HidePushButton button) {
@@ -1308,11 +1315,11 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
      */
     public void onEventMainThread(ReloadCommentsEvent event) {
         if (articleId == event.getArticleId()) {
-            eventBus.m(event);
+            eventBus.removeStickyEvent(event);
             // reload comments after a short delay
-            subscriptionFactory.add(on.d_2.c(DetailFragmentPresenterImpl::createReloadDelay)
-                    .d(this::onCommentPosted)
-                    .k(new xn.a_2(sn.c_2.a, xn.c_2.a)));
+            subscriptionFactory.add(Observable.defer(DetailFragmentPresenterImpl::createReloadDelay)
+                    .doOnNext(this::onCommentPosted)
+                    .subscribe());
         }
     }
 

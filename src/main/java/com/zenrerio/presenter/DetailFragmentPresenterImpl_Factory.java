@@ -1,6 +1,5 @@
 package com.zenrerio.presenter;
 
-import app.billing2.EventBus;
 import dagger.internal.Provider;
 
 import com.zenrerio.advertising.AdRequestBuilder;
@@ -26,6 +25,7 @@ import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.SubscriptionController;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds a DetailFragmentPresenterImpl from twenty-four providers. Every provider is stored as a

@@ -1,10 +1,11 @@
 package com.zenrerio.presenter;
 
-import callbacks.ItemAction;
 import com.zenrerio.data.entities.EmailSubscriptionResponse;
 
+import rx.functions.Action1;
+
 /** Forwards a result to the EmailSubscriptionPresenterImpl handler chosen by caseIndex. */
-public final class EmailSubscriptionCallback implements ItemAction {
+public final class EmailSubscriptionCallback implements Action1 {
     public final int caseIndex;
     public final EmailSubscriptionPresenterImpl presenter;
 

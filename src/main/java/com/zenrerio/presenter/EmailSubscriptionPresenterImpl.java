@@ -16,6 +16,8 @@ import javax.inject.Named;
 import static com.zenrerio.utils.StringUtils.isEmailValid;
 import static com.zenrerio.utils.StringUtils.isEmpty;
 import static com.zenrerio.utils.StringUtils.isNotNull;
+import timber.log.Timber;
+import rx.Scheduler;
 
 /**
  * Drives an email sign-up card through unsubscribed, subscribing, subscribed and failed states.
@@ -27,8 +29,8 @@ public class EmailSubscriptionPresenterImpl implements EmailSubscriptionContract
     private final ResourceUtils resourceUtils;
     private final DistilledService distilledService;
     private final EmailSubscriptionPreferences emailSubscriptionPreferences;
-    private final on.i main;
-    private final on.i io;
+    private final Scheduler main;
+    private final Scheduler io;
     private final FirebaseAnalyticsManager firebaseAnalyticsManager;
 
     private EmailSubscriptionContract.EmailSubscriptionView view;
@@ -39,8 +41,8 @@ public class EmailSubscriptionPresenterImpl implements EmailSubscriptionContract
     @Inject
     public EmailSubscriptionPresenterImpl(ResourceUtils resourceUtils, DistilledService distilledService,
                                           EmailSubscriptionPreferences emailSubscriptionPreferences,
-                                          @Named("main") on.i main,
-                                          @Named("io") on.i io,
+                                          @Named("main") Scheduler main,
+                                          @Named("io") Scheduler io,
                                           FirebaseAnalyticsManager firebaseAnalyticsManager) {
         this.resourceUtils = resourceUtils;
         this.distilledService = distilledService;
@@ -100,7 +102,7 @@ public class EmailSubscriptionPresenterImpl implements EmailSubscriptionContract
             showSubscribingState();
             // subscribe on the io scheduler, deliver results on the main one
             distilledService.postEmailSubscription(emailAddress, Collections.singletonList(emailSubscription.getSlug()))
-                    .n(io).j(main).m(new EmailSubscriptionCallback(this, 0)
+                    .subscribeOn(io).observeOn(main).subscribe(new EmailSubscriptionCallback(this, 0)
                     , new EmailSubscriptionCallback(this, 1));
         } else {
             view.showEmailError(R.string.error_message_please_enter_valid_email_address);
@@ -121,7 +123,7 @@ public class EmailSubscriptionPresenterImpl implements EmailSubscriptionContract
     }
 
     private void _lambda$onSubscribedClicked$1(Throwable e) {
-        eo.c_2.a.e(e, "Error subscribing to email subscription", new Object[0]);
+        Timber.e(e, "Error subscribing to email subscription", new Object[0]);
         showSubscriptionFailedState();
     }
 

@@ -5,7 +5,7 @@ import com.zenrerio.data.preferences.EmailSubscriptionPreferences;
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.ResourceUtils;
 
-import on.i;
+import rx.Scheduler;
 import dagger.internal.Provider;
 
 /**
@@ -18,19 +18,19 @@ public final class EmailSubscriptionPresenterImpl_Factory
     private final Provider<DistilledService> distilledServiceProvider;
     private final Provider<EmailSubscriptionPreferences> emailSubscriptionPreferencesProvider;
     /**
-     * mainProvider and ioProvider share type i, so the compiler cannot catch a swap. Keep the
-     * order main then io everywhere.
+     * mainProvider and ioProvider share type Scheduler, so the compiler cannot catch a swap. Keep
+     * the order main then io everywhere.
      */
-    private final Provider<i> mainProvider;
-    private final Provider<i> ioProvider;
+    private final Provider<Scheduler> mainProvider;
+    private final Provider<Scheduler> ioProvider;
     private final Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider;
 
     public EmailSubscriptionPresenterImpl_Factory(
             Provider<ResourceUtils> resourceUtilsProvider,
             Provider<DistilledService> distilledServiceProvider,
             Provider<EmailSubscriptionPreferences> emailSubscriptionPreferencesProvider,
-            Provider<i> mainProvider,
-            Provider<i> ioProvider,
+            Provider<Scheduler> mainProvider,
+            Provider<Scheduler> ioProvider,
             Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
         this.resourceUtilsProvider = resourceUtilsProvider;
         this.distilledServiceProvider = distilledServiceProvider;
@@ -56,8 +56,8 @@ public final class EmailSubscriptionPresenterImpl_Factory
             Provider<ResourceUtils> resourceUtilsProvider,
             Provider<DistilledService> distilledServiceProvider,
             Provider<EmailSubscriptionPreferences> emailSubscriptionPreferencesProvider,
-            Provider<i> mainProvider,
-            Provider<i> ioProvider,
+            Provider<Scheduler> mainProvider,
+            Provider<Scheduler> ioProvider,
             Provider<FirebaseAnalyticsManager> firebaseAnalyticsManagerProvider) {
         return new EmailSubscriptionPresenterImpl_Factory(
                 resourceUtilsProvider,

@@ -28,6 +28,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presents a live blog's comments as one list. Row 0 is the header, row 1 is the post-comment
@@ -40,7 +46,7 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
     private final UserManager userManager;
     private final ResourceUtils resourceUtils;
     private final CompositeSubscriptionFactory subscriptionFactory;
-    private final zj.c_2 eventBus;
+    private final EventBus eventBus;
     /**
      * True while the button and no-comments rows are shown. It keeps showNoComments from inserting
      * or removing them twice.
@@ -48,7 +54,7 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
     private boolean isNoCommentsShowing;
     private LiveBlogCommentsPageContract.LiveBlogDetailView view;
     private int articleID;
-    private ik.a_2 userRelayDisposable;
+    private Disposable userRelayDisposable;
     private Article article;
     private List<Comment> comments;
     /**
@@ -99,7 +105,7 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
 
     @Inject
     public LiveBlogCommentsPagePresenterImpl(CommentsDataManager commentsDataManager, ArticleDataManager articleDataManager, UserManager userManager,
-                                             ResourceUtils resourceUtils, zj.c_2 eventBus) {
+                                             ResourceUtils resourceUtils, EventBus eventBus) {
         this.commentsDataManager = commentsDataManager;
         this.articleDataManager = articleDataManager;
         this.userManager = userManager;
@@ -136,12 +142,12 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
     public void onEventMainThread(ReloadCommentsEvent event) {
         // Events for other articles are ignored.
         if (articleID == event.getArticleId()) {
-            eventBus.m(event);
+            eventBus.removeStickyEvent(event);
             // The reload resets commentsLoaded before calling loadComments, so an already finished
             // fetch is repeated.
-            subscriptionFactory.add(on.d_2.c(() -> createTimerObservable())
-                    .d(o -> handleReloadEvent(this, o))
-                    .k(new xn.a_2(sn.c_2.a, xn.c_2.a)));
+            subscriptionFactory.add(Observable.defer(() -> createTimerObservable())
+                    .doOnNext(o -> handleReloadEvent(this, o))
+                    .subscribe());
         }
     }
 
@@ -212,14 +218,14 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
     public void viewDetached() {
         // Cleared first so async callbacks that arrive later see no view and skip all UI work.
         view = null;
-        if (eventBus.e(this)) {
-            eventBus.o(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         disposeRelay();
     }
 
     private void disposeRelay() {
-        if (userRelayDisposable != null && !userRelayDisposable.a()) {
+        if (userRelayDisposable != null && !userRelayDisposable.isDisposed()) {
             userRelayDisposable.dispose();
             userRelayDisposable = null;
         }
@@ -228,15 +234,15 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
     @Override
     public void registerView(LiveBlogCommentsPageContract.LiveBlogDetailView v) {
         view = v;
-        if (!eventBus.e(this)) {
-            eventBus.k(this, false);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         setupUserRelay();
     }
 
     private void setupUserRelay() {
-        if (userRelayDisposable == null || userRelayDisposable.a()) {
-            userRelayDisposable = userManager.getUserUpdateRelay().z(update -> applyUserUpdate(this, update),
+        if (userRelayDisposable == null || userRelayDisposable.isDisposed()) {
+            userRelayDisposable = userManager.getUserUpdateRelay().subscribe(update -> applyUserUpdate(this, update),
                     error -> logUserRelayError(error));
         }
     }
@@ -306,9 +312,9 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
     }
 
     private void loadArticleAndComments() {
-        subscriptionFactory.add(articleDataManager.getArticle(articleID).j(qn.a_2.a())
-                .d(article -> assignArticle(this, article))
-                .l(article -> reloadCommentsFor(this, article)));
+        subscriptionFactory.add(articleDataManager.getArticle(articleID).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(article -> assignArticle(this, article))
+                .subscribe(article -> reloadCommentsFor(this, article)));
     }
 
     private void showNoComments(boolean isShow) {
@@ -340,8 +346,8 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
             // The flag is set before the request, so a second call while it is in flight returns
             // at once.
             commentsLoaded = true;
-            subscriptionFactory.add(commentsDataManager.getComments(articleID).j(qn.a_2.a())
-                    .m(commentsSuccessAction, error -> logCommentsError(this, error)));
+            subscriptionFactory.add(commentsDataManager.getComments(articleID).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(commentsSuccessAction, error -> logCommentsError(this, error)));
         }
     }
 
@@ -372,7 +378,7 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
         target.updateComments(update);
     }
 
-    public static on.d_2 createTimerObservable() {
+    public static Observable createTimerObservable() {
         return timerObservable();
     }
 
@@ -397,7 +403,7 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
     }
 
     private static void logRelayError(Throwable throwable) {
-        eo.c_2.a.e(throwable, "User relay error", new Object[0]);
+        Timber.e(throwable, "User relay error", new Object[0]);
     }
 
     /**
@@ -423,16 +429,16 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
      * Logs, then shows the empty-state rows so a failed load does not leave a blank page.
      */
     private void showCommentsError(final Throwable error) {
-        eo.c_2.a.e(error, "Error getting comments", new Object[0]);
+        Timber.e(error, "Error getting comments", new Object[0]);
         if (view != null) {
             view.showBackgroundLoading(false);
             showNoComments(true);
         }
     }
 
-    private static on.d_2 timerObservable() {
-        on.d_2 observable = new xn.j_2(null);
-        return observable.h(new tn.s_2(TimeUnit.SECONDS, bo.a_2.a().a, 1));
+    private static Observable timerObservable() {
+        Observable observable = Observable.just(null);
+        return observable.delay(1, TimeUnit.SECONDS, Schedulers.computation());
     }
 
 }

@@ -5,6 +5,7 @@ import com.zenrerio.data.managers.CommentsDataManager;
 import com.zenrerio.data.managers.UserManager;
 import com.zenrerio.utils.ResourceUtils;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds presenters from five providers, passed in the order the presenter's constructor takes
@@ -31,7 +32,7 @@ public final class LiveBlogCommentsPagePresenterImpl_Factory implements Provider
      */
     @Override
     public LiveBlogCommentsPagePresenterImpl get() {
-        return newInstance((CommentsDataManager) commentsDataManagerProvider.get(), (ArticleDataManager) articleDataManagerProvider.get(), (UserManager) userManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (zj.c_2) eventBusProvider.get());
+        return newInstance((CommentsDataManager) commentsDataManagerProvider.get(), (ArticleDataManager) articleDataManagerProvider.get(), (UserManager) userManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (EventBus) eventBusProvider.get());
     }
 
     public static LiveBlogCommentsPagePresenterImpl_Factory create(Provider commentsDataManagerProvider, Provider articleDataManagerProvider, Provider userManagerProvider, Provider resourceUtilsProvider, Provider eventBusProvider) {
@@ -42,7 +43,7 @@ public final class LiveBlogCommentsPagePresenterImpl_Factory implements Provider
      * Builds a presenter directly from dependencies the caller already holds, without going
      * through the providers.
      */
-    public static LiveBlogCommentsPagePresenterImpl newInstance(CommentsDataManager commentsDataManager, ArticleDataManager articleDataManager, UserManager userManager, ResourceUtils resourceUtils, zj.c_2 eventBus) {
+    public static LiveBlogCommentsPagePresenterImpl newInstance(CommentsDataManager commentsDataManager, ArticleDataManager articleDataManager, UserManager userManager, ResourceUtils resourceUtils, EventBus eventBus) {
         return new LiveBlogCommentsPagePresenterImpl(commentsDataManager, articleDataManager, userManager, resourceUtils, eventBus);
     }
 }

@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import timber.log.Timber;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presents a live blog article. It loads the article and its content, then tags, then repeats
@@ -69,7 +73,7 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
                 @Override
                 public void onInvalidData() {
                     clearLoading();
-                    eo.c_2.a.d("invalid data");
+                    Timber.d("invalid data");
                 }
             };
 
@@ -108,7 +112,7 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
         @Override
         public void onErrorMessage(String error) {
             clearLoading();
-            eo.c_2.a.e("Error loading content: %s", error);
+            Timber.e("Error loading content: %s", error);
             if (view != null) {
                 view.showBackgroundLoading(false);
                 view.showPullToRefresh(false);
@@ -150,9 +154,9 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
                 isLoading = true;
                 // Relies on article having been set by setArticleID, because getUpdateObservable
                 // reads it.
-                subscriptionFactory.add(getUpdateObservable().n(bo.a_2.a().b)
-                        .j(qn.a_2.a())
-                        .m(updatesSuccessAction, failureAction));
+                subscriptionFactory.add(getUpdateObservable().subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(updatesSuccessAction, failureAction));
             }
         }
     }
@@ -176,12 +180,12 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
         // The article is stored before its content is requested because startLoadingTags and
         // getUpdateObservable read it later.
         subscriptionFactory.add(articleDataManager.getArticle(id)
-                .e(article1 -> article1 != null)
-                .d(article1 -> article = article1)
-                .i(articleContentManager::getArticleContent)
-                .d(contentResponse -> liveBlogPosition = contentResponse.getLiveBlogPosition())
-                .j(qn.a_2.a())
-                .m(successAction, failureAction));
+                .filter(article1 -> article1 != null)
+                .doOnNext(article1 -> article = article1)
+                .map(articleContentManager::getArticleContent)
+                .doOnNext(contentResponse -> liveBlogPosition = contentResponse.getLiveBlogPosition())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(successAction, failureAction));
     }
 
     @Override
@@ -198,44 +202,44 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
     }
 
     private void startLoadingTags() {
-        subscriptionFactory.add(new xn.j_2<>(article.getTags())
-                .n(bo.a_2.a().b)
-                .e(tagList -> CollectionUtils.isNotEmpty(tagList))
-                .i(TagCollection::new)
-                .j(qn.a_2.a())
-                .m(tagCollection -> {
+        subscriptionFactory.add(Observable.just(article.getTags())
+                .subscribeOn(Schedulers.io())
+                .filter(tagList -> CollectionUtils.isNotEmpty(tagList))
+                .map(TagCollection::new)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tagCollection -> {
                     if (view != null) {
                         view.addItems(Collections.singletonList(tagCollection));
                     }
-                }, e -> eo.c_2.a.e(e, "Error parsing tags")));
+                }, e -> Timber.e(e, "Error parsing tags")));
     }
 
     private void startLoadingUpdates() {
         isLoading = true;
         // One request runs at once, alongside the timed ones below.
         subscriptionFactory.add(
-                getUpdateObservable().m(updatesSuccessAction, failureAction));
+                getUpdateObservable().subscribe(updatesSuccessAction, failureAction));
         long intervalSeconds = liveBlogPreferences.getLiveBlogUpdateIntervalSeconds();
         // Poll for new live blog updates periodically
         subscriptionFactory.add(
-                on.d_2.b(new tn.p_2(intervalSeconds, intervalSeconds,
-                                TimeUnit.SECONDS, bo.a_2.a().b))
-                        .f(tick -> getUpdateObservable())
-                        .j(qn.a_2.a())
-                        .m(updatesSuccessAction, failureAction));
+                Observable.interval(intervalSeconds, intervalSeconds,
+                                TimeUnit.SECONDS, Schedulers.io())
+                        .flatMap(tick -> getUpdateObservable())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(updatesSuccessAction, failureAction));
     }
 
     /**
      * Requires article to be set. The third argument is true only when the article has a live blog
      * marked active. Each response moves lastUpdateId forward for the next request.
      */
-    private on.d_2<List<ViewType>> getUpdateObservable() {
+    private Observable<List<ViewType>> getUpdateObservable() {
         return liveBlogDataManager.getLiveBlogUpdatesResponse(articleId, lastUpdateId,
                 article.getLiveBlog() != null && article.getLiveBlog().isActive())
-                .e(response -> response != null)
-                .d(response -> lastUpdateId = response.getLatestUpdateId())
-                .i(r -> articleContentManager.getLiveBlogContent(r.getUpdates()))
-                .j(qn.a_2.a());
+                .filter(response -> response != null)
+                .doOnNext(response -> lastUpdateId = response.getLatestUpdateId())
+                .map(r -> articleContentManager.getLiveBlogContent(r.getUpdates()))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void clearLoading() {

@@ -11,6 +11,10 @@ import com.zenrerio.rx.DistilledSuccessAction;
 import com.zenrerio.utils.CollectionUtils;
 
 import javax.inject.Inject;
+import timber.log.Timber;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presents the competition event linked to a live blog article. Each result replaces the whole
@@ -63,7 +67,7 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
         public void onErrorMessage(String error) {
             clearLoading();
             // Only this path logs. Both failure paths end with the error view shown.
-            eo.c_2.a.e("Error loading content: %s", error);
+            Timber.e("Error loading content: %s", error);
             if (view != null) {
                 view.showBackgroundLoading(false);
                 view.showPullToRefresh(false);
@@ -100,9 +104,9 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
             // Same arguments as requestCompetitionResult, so a refresh repeats the initial
             // request.
             subscriptionFactory.add(competitionManager.getCompetitionResult("event", eventId, "", 1)
-                    .n(bo.a_2.a().b)
-                    .j(qn.a_2.a())
-                    .m(successAction, failureAction));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(successAction, failureAction));
         }
     }
 
@@ -117,12 +121,12 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
     public void setArticleID(int id) {
         isLoading = true;
         subscriptionFactory.add(articleDataManager.getArticle(id)
-                .e(LiveBlogEventPagePresenterImpl::hasCompetitionEvent)
-                .i(Article::getCompetitionVersusEvent)
-                .d(this::storeEventId)
-                .f(this::requestCompetitionResult)
-                .j(qn.a_2.a())
-                .m(successAction, failureAction));
+                .filter(LiveBlogEventPagePresenterImpl::hasCompetitionEvent)
+                .map(Article::getCompetitionVersusEvent)
+                .doOnNext(this::storeEventId)
+                .flatMap(this::requestCompetitionResult)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(successAction, failureAction));
     }
 
     @Override
@@ -156,7 +160,7 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
         isLoading = false;
     }
 
-    private on.d_2<CompetitionResult> requestCompetitionResult(CompetitionVersusEvent versus) {
+    private Observable<CompetitionResult> requestCompetitionResult(CompetitionVersusEvent versus) {
         return competitionManager.getCompetitionResult("event", versus.getEventId(), "", 1);
     }
 }

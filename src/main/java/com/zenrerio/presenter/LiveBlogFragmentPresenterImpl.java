@@ -30,7 +30,6 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
-import app.billing2.EventBus;
 
 import java.util.Objects;
 
@@ -43,6 +42,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import timber.log.Timber;
+import de.greenrobot.event.EventBus;
 
 public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.LiveBlogFragmentPresenter {
 

@@ -15,6 +15,7 @@ import com.zenrerio.utils.FirebaseAuthControllerWrapper;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds a LiveBlogFragmentPresenterImpl from fifteen injected providers. Each provider's get()
@@ -79,7 +80,7 @@ public final class LiveBlogFragmentPresenterImpl_Factory implements Provider {
     // Every provider is resolved again on each call, so each get() builds a new presenter. Whether
     // dependencies are shared depends on the providers. The casts follow newInstance's parameter
     // order, so reordering one list without the other breaks the build or mixes up arguments.
-    return newInstance((ArticleDataManager) articleDataManagerProvider.get(), (ImageUrlBuilder) imageUrlBuilderProvider.get(), (ArticleAnalytics) articleAnalyticsProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (KeywordsBuilder) keywordsBuilderProvider.get(), (AdvertisingKeywordsCache) keywordsCacheProvider.get(), (AdRequestBuilder) adRequestBuilderProvider.get(), (AdUnitIdPreferences) adUnitIdPreferencesProvider.get(), (AdRequestCache) adRequestCacheProvider.get(), (ArticleViewLogging) articleViewLoggingProvider.get(), (RetargetingManager) retargetingManagerProvider.get(), (zj.c_2) eventBusProvider.get(), (FirebaseAuthControllerWrapper) firebaseAuthControllerWrapperProvider.get(), (SocialAccountManager) socialAccountManagerProvider.get(), (ProfilingUtils) profilingUtilsProvider.get());
+    return newInstance((ArticleDataManager) articleDataManagerProvider.get(), (ImageUrlBuilder) imageUrlBuilderProvider.get(), (ArticleAnalytics) articleAnalyticsProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (KeywordsBuilder) keywordsBuilderProvider.get(), (AdvertisingKeywordsCache) keywordsCacheProvider.get(), (AdRequestBuilder) adRequestBuilderProvider.get(), (AdUnitIdPreferences) adUnitIdPreferencesProvider.get(), (AdRequestCache) adRequestCacheProvider.get(), (ArticleViewLogging) articleViewLoggingProvider.get(), (RetargetingManager) retargetingManagerProvider.get(), (EventBus) eventBusProvider.get(), (FirebaseAuthControllerWrapper) firebaseAuthControllerWrapperProvider.get(), (SocialAccountManager) socialAccountManagerProvider.get(), (ProfilingUtils) profilingUtilsProvider.get());
   }
 
   /**
@@ -93,7 +94,7 @@ public final class LiveBlogFragmentPresenterImpl_Factory implements Provider {
    * Builds the presenter straight from resolved dependencies with no providers involved. The
    * argument order must match LiveBlogFragmentPresenterImpl's constructor exactly.
    */
-  public static LiveBlogFragmentPresenterImpl newInstance(ArticleDataManager articleDataManager, ImageUrlBuilder imageUrlBuilder, ArticleAnalytics articleAnalytics, ResourceUtils resourceUtils, KeywordsBuilder keywordsBuilder, AdvertisingKeywordsCache keywordsCache, AdRequestBuilder adRequestBuilder, AdUnitIdPreferences adUnitIdPreferences, AdRequestCache adRequestCache, ArticleViewLogging articleViewLogging, RetargetingManager retargetingManager, zj.c_2 eventBus, FirebaseAuthControllerWrapper firebaseAuthControllerWrapper, SocialAccountManager socialAccountManager, ProfilingUtils profilingUtils) {
+  public static LiveBlogFragmentPresenterImpl newInstance(ArticleDataManager articleDataManager, ImageUrlBuilder imageUrlBuilder, ArticleAnalytics articleAnalytics, ResourceUtils resourceUtils, KeywordsBuilder keywordsBuilder, AdvertisingKeywordsCache keywordsCache, AdRequestBuilder adRequestBuilder, AdUnitIdPreferences adUnitIdPreferences, AdRequestCache adRequestCache, ArticleViewLogging articleViewLogging, RetargetingManager retargetingManager, EventBus eventBus, FirebaseAuthControllerWrapper firebaseAuthControllerWrapper, SocialAccountManager socialAccountManager, ProfilingUtils profilingUtils) {
     return new LiveBlogFragmentPresenterImpl(articleDataManager, imageUrlBuilder, articleAnalytics, resourceUtils, keywordsBuilder, keywordsCache, adRequestBuilder, adUnitIdPreferences, adRequestCache, articleViewLogging, retargetingManager, eventBus, firebaseAuthControllerWrapper, socialAccountManager, profilingUtils);
   }
 }

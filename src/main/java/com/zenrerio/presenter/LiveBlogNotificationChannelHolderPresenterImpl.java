@@ -14,13 +14,14 @@ import com.zenrerio.utils.StringUtils;
 import java.util.List;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
 /**
  * Shows a live blog's notification channels as toggles, then syncs their subscribed state with
  * PushNotificationManager once the matching article has finished rendering.
  */
 public class LiveBlogNotificationChannelHolderPresenterImpl implements LiveBlogNotificationChannelHolderContract.LiveBlogNotificationChannelHolderPresenter {
-    private final zj.c_2 eventBus;
+    private final EventBus eventBus;
     private final PushNotificationManager pushNotificationManager;
     private final ResourceUtils resourceUtils;
     private final FirebaseAnalyticsManager firebaseAnalyticsManager;
@@ -33,7 +34,7 @@ public class LiveBlogNotificationChannelHolderPresenterImpl implements LiveBlogN
     private LiveBlogNotificationChannels notificationChannels;
 
     @Inject
-    public LiveBlogNotificationChannelHolderPresenterImpl(zj.c_2 eventBus,
+    public LiveBlogNotificationChannelHolderPresenterImpl(EventBus eventBus,
                                                           PushNotificationManager pushNotificationManager,
                                                           ResourceUtils resourceUtils,
                                                           FirebaseAnalyticsManager firebaseAnalyticsManager) {
@@ -63,15 +64,15 @@ public class LiveBlogNotificationChannelHolderPresenterImpl implements LiveBlogN
     private void updateChannelStatus() {
         if (notificationChannels != null && CollectionUtils.isNotEmpty(notificationChannels.getNotificationSubscriptions())) {
             // Statuses are refreshed once, so stop listening for rendering events
-            if (eventBus.e(this))
-                eventBus.o(this);
+            if (eventBus.isRegistered(this))
+                eventBus.unregister(this);
 
             for (final NotificationSubscription notificationSubscription : notificationChannels.getNotificationSubscriptions()) {
                 final String key = notificationSubscription.getKey();
 
                 if (StringUtils.isNotNull(key)) {
                     pushNotificationManager.getSubscription(notificationSubscription.getKey())
-                            .l(storedSubscription -> applyChannelStatus(notificationSubscription, key, storedSubscription));
+                            .subscribe(storedSubscription -> applyChannelStatus(notificationSubscription, key, storedSubscription));
                 }
             }
         }
@@ -100,7 +101,7 @@ public class LiveBlogNotificationChannelHolderPresenterImpl implements LiveBlogN
             notificationSubscription.setSubscribed(true);
             view.setNotificationChannelStatus(key, true);
             pushNotificationManager.addOrUpdateSubscription(notificationSubscription);
-            eventBus.f(new HidePromotionEvent());
+            eventBus.post(new HidePromotionEvent());
         } else {
             notificationSubscription.setSubscribed(false);
             view.setNotificationChannelStatus(key, false);
@@ -123,8 +124,8 @@ public class LiveBlogNotificationChannelHolderPresenterImpl implements LiveBlogN
             if (CollectionUtils.isNotEmpty(notificationSubscriptions))
                 addChannels(notificationSubscriptions);
 
-            if (!eventBus.e(this))
-                eventBus.k(this, true);
+            if (!eventBus.isRegistered(this))
+                eventBus.registerSticky(this);
         }
     }
 
@@ -134,8 +135,8 @@ public class LiveBlogNotificationChannelHolderPresenterImpl implements LiveBlogN
      */
     @Override
     public void viewDetached() {
-        if (eventBus.e(this))
-            eventBus.o(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
 
         view = null;
     }

@@ -4,6 +4,7 @@ import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.notifications.PushNotificationManager;
 import com.zenrerio.utils.ResourceUtils;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Supplies LiveBlogNotificationChannelHolderPresenterImpl from four providers. Each get() resolves
@@ -29,7 +30,7 @@ public final class LiveBlogNotificationChannelHolderPresenterImpl_Factory implem
   public LiveBlogNotificationChannelHolderPresenterImpl get() {
     // Casts follow the constructor's parameter order, and a provider bound to another type fails
     // here with ClassCastException.
-    return newInstance((zj.c_2) eventBusProvider.get(), (PushNotificationManager) pushNotificationManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get());
+    return newInstance((EventBus) eventBusProvider.get(), (PushNotificationManager) pushNotificationManagerProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get());
   }
 
   public static LiveBlogNotificationChannelHolderPresenterImpl_Factory create(Provider eventBusProvider, Provider pushNotificationManagerProvider, Provider resourceUtilsProvider, Provider firebaseAnalyticsManagerProvider) {
@@ -39,7 +40,7 @@ public final class LiveBlogNotificationChannelHolderPresenterImpl_Factory implem
   /**
    * Builds the presenter directly from resolved dependencies, in constructor order.
    */
-  public static LiveBlogNotificationChannelHolderPresenterImpl newInstance(zj.c_2 eventBus, PushNotificationManager pushNotificationManager, ResourceUtils resourceUtils, FirebaseAnalyticsManager firebaseAnalyticsManager) {
+  public static LiveBlogNotificationChannelHolderPresenterImpl newInstance(EventBus eventBus, PushNotificationManager pushNotificationManager, ResourceUtils resourceUtils, FirebaseAnalyticsManager firebaseAnalyticsManager) {
     return new LiveBlogNotificationChannelHolderPresenterImpl(eventBus, pushNotificationManager, resourceUtils, firebaseAnalyticsManager);
   }
 }

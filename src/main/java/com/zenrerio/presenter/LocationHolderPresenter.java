@@ -12,13 +12,13 @@ import com.zenrerio.rx.CompositeSubscriptionFactory;
 import com.zenrerio.utils.CollectionUtils;
 import com.zenrerio.utils.ResourceUtils;
 
-import logging.Logger;
 
-import reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Drives the location card. It listens on the permission relay, loads templates when a status
@@ -36,7 +36,7 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
     private final ResourceUtils resourceUtils;
     private final LocationPreferences locationPreferences;
     private final CompositeSubscriptionFactory subscriptionFactory;
-    private SubscriptionHandle locationDisposable;
+    private Disposable locationDisposable;
     private List<LocationTemplate> templates;
     private final AppAnalytics appAnalytics;
     private final LocationAnalytics locationAnalytics;
@@ -122,14 +122,14 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
     private void handleLocationDataError(final Throwable throwable) {
         isRequestingLocationData = false;
         locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(5));
-        Logger.DEFAULT.e(throwable, "Error getting forecast");
+        Timber.e(throwable, "Error getting forecast");
         view.showErrorView(R.string.error_message_check_network_connection);
         view.hideLoading();
         view.hideTemplates();
     }
 
     private static void logRelayError(final Throwable throwable) {
-        Logger.DEFAULT.e(throwable, "Location relay error");
+        Timber.e(throwable, "Location relay error");
     }
 
     /**

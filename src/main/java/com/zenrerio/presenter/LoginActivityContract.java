@@ -3,9 +3,9 @@ package com.zenrerio.presenter;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
 
-import qa.k_2;
-import qa.u_2;
-import qa.v_2;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
 
 /**
  * Presenter and view pair for the login screen. The presenter decides; the view renders and starts
@@ -29,9 +29,9 @@ public interface LoginActivityContract {
 
         void onTwitterLoginClicked();
 
-        void onTwitterLoginFailed(u_2 error);
+        void onTwitterLoginFailed(TwitterException error);
 
-        void onTwitterLoginSuccessful(k_2<v_2> result);
+        void onTwitterLoginSuccessful(Result<TwitterSession> result);
 
         /**
          * Values above 0 make login outcomes end the activity with a result.

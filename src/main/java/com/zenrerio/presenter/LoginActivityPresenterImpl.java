@@ -13,9 +13,11 @@ import com.facebook.login.LoginResult;
 
 import javax.inject.Inject;
 
-import qa.k_2;
-import qa.u_2;
-import qa.v_2;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
 
 /**
  * Keeps one default profile across Facebook and Twitter and mirrors it into the view. The view is
@@ -23,7 +25,7 @@ import qa.v_2;
  */
 public class LoginActivityPresenterImpl implements LoginActivityContract.LoginActivityPresenter {
 
-    private ab.b_2 eventBus;
+    private EventBus eventBus;
 
     private int requestCode;
 
@@ -36,7 +38,7 @@ public class LoginActivityPresenterImpl implements LoginActivityContract.LoginAc
     @Inject
     public LoginActivityPresenterImpl(
             final SocialAccountManager socialAccountManager,
-            final ab.b_2 eventBus,
+            final EventBus eventBus,
             final ResourceUtils resourceUtils
     ) {
         this.socialAccountManager = socialAccountManager;
@@ -107,7 +109,7 @@ public class LoginActivityPresenterImpl implements LoginActivityContract.LoginAc
             }
         }
         // Runs after every rebuild, even when no view is registered.
-        eventBus.f(new DefaultAccountUpdatedEvent());
+        eventBus.post(new DefaultAccountUpdatedEvent());
     }
 
     @Override
@@ -121,7 +123,7 @@ public class LoginActivityPresenterImpl implements LoginActivityContract.LoginAc
 
     @Override
     public void onFacebookLoginCancelled() {
-        ve.a_2.d("Facebook login cancelled");
+        Timber.d("Facebook login cancelled");
         setDefaultState();
         checkLoginCallbackRequested(false);
     }
@@ -148,14 +150,14 @@ public class LoginActivityPresenterImpl implements LoginActivityContract.LoginAc
 
     @Override
     public void onFacebookLoginFailed(final FacebookException exception) {
-        ve.a_2.g(exception, "Facebook login failed");
+        Timber.e(exception, "Facebook login failed");
         setDefaultState();
         checkLoginCallbackRequested(false);
     }
 
     @Override
     public void onFacebookLoginSuccessful(final LoginResult result) {
-        ve.a_2.d("Facebook login successful");
+        Timber.d("Facebook login successful");
         // Made default before the profile fetch, so setDefaultState in the callback shows Facebook
         // as checked.
         socialAccountManager.setDefaultProfile(SocialAccountType.FACEBOOK);
@@ -164,14 +166,14 @@ public class LoginActivityPresenterImpl implements LoginActivityContract.LoginAc
                 new SocialAccountUpdateCallback() {
                     @Override
                     public void updateFailed() {
-                        ve.a_2.d("Failed to update Facebook user data");
+                        Timber.d("Failed to update Facebook user data");
                         // A failed fetch reports false without rebuilding the view state.
                         checkLoginCallbackRequested(false);
                     }
 
                     @Override
                     public void updateSuccessful() {
-                        ve.a_2.d("Successfully updated Facebook user data");
+                        Timber.d("Successfully updated Facebook user data");
                         setDefaultState();
                         // State is refreshed before the activity may finish.
                         checkLoginCallbackRequested(true);
@@ -209,15 +211,15 @@ public class LoginActivityPresenterImpl implements LoginActivityContract.LoginAc
     }
 
     @Override
-    public void onTwitterLoginFailed(final u_2 error) {
-        ve.a_2.g(error, "Twitter login failed");
+    public void onTwitterLoginFailed(final TwitterException error) {
+        Timber.e(error, "Twitter login failed");
         setDefaultState();
         checkLoginCallbackRequested(false);
     }
 
     @Override
-    public void onTwitterLoginSuccessful(final k_2<v_2> result) {
-        ve.a_2.d("Twitter login successful");
+    public void onTwitterLoginSuccessful(final Result<TwitterSession> result) {
+        Timber.d("Twitter login successful");
         // Made default before the profile fetch, so the callback's rebuild shows Twitter as
         // checked.
         socialAccountManager.setDefaultProfile(SocialAccountType.TWITTER);
@@ -226,13 +228,13 @@ public class LoginActivityPresenterImpl implements LoginActivityContract.LoginAc
                 new SocialAccountUpdateCallback() {
                     @Override
                     public void updateFailed() {
-                        ve.a_2.d("Failed to update Twitter user data");
+                        Timber.d("Failed to update Twitter user data");
                         checkLoginCallbackRequested(false);
                     }
 
                     @Override
                     public void updateSuccessful() {
-                        ve.a_2.d("Successfully updated Twitter user data");
+                        Timber.d("Successfully updated Twitter user data");
                         setDefaultState();
                         checkLoginCallbackRequested(true);
                     }

@@ -4,6 +4,7 @@ import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.utils.ResourceUtils;
 
 import javax.inject.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds a new LoginActivityPresenterImpl on every get(), pulling each dependency from its
@@ -12,13 +13,13 @@ import javax.inject.Provider;
 public final class LoginActivityPresenterImpl_Factory implements Provider<LoginActivityPresenterImpl> {
   private final Provider<SocialAccountManager> socialAccountManagerProvider;
 
-  private final Provider<ab.b_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   private final Provider<ResourceUtils> resourceUtilsProvider;
 
   public LoginActivityPresenterImpl_Factory(
       Provider<SocialAccountManager> socialAccountManagerProvider,
-      Provider<ab.b_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<ResourceUtils> resourceUtilsProvider) {
     this.socialAccountManagerProvider = socialAccountManagerProvider;
     this.eventBusProvider = eventBusProvider;
@@ -33,7 +34,7 @@ public final class LoginActivityPresenterImpl_Factory implements Provider<LoginA
 
   public static LoginActivityPresenterImpl_Factory create(
       Provider<SocialAccountManager> socialAccountManagerProvider,
-      Provider<ab.b_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<ResourceUtils> resourceUtilsProvider) {
     return new LoginActivityPresenterImpl_Factory(socialAccountManagerProvider, eventBusProvider, resourceUtilsProvider);
   }
@@ -43,7 +44,7 @@ public final class LoginActivityPresenterImpl_Factory implements Provider<LoginA
    * through the providers.
    */
   public static LoginActivityPresenterImpl newInstance(SocialAccountManager socialAccountManager,
-      ab.b_2 eventBus, ResourceUtils resourceUtils) {
+      EventBus eventBus, ResourceUtils resourceUtils) {
     return new LoginActivityPresenterImpl(socialAccountManager, eventBus, resourceUtils);
   }
 }

@@ -8,11 +8,11 @@ import com.zenrerio.rx.CompositeSubscriptionFactory;
 import com.zenrerio.utils.CollectionUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import logging.Logger;
 
 import java.util.List;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Styles the magazines toolbar for the publication and switches the river when a spinner topic is
@@ -51,7 +51,7 @@ public class MagazinesActivityPresenter implements MagazinesActivityContract.Pre
     }
 
     private static void logNavigationError(final Throwable throwable) {
-        Logger.DEFAULT.e(throwable, "Error getting navigation items");
+        Timber.e(throwable, "Error getting navigation items");
     }
 
     /**

@@ -17,7 +17,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import strings.UnitIdBuilder;
 
 public class MatchHolderPresenterImpl implements MatchHolderContract.MatchHolderPresenter {
 
@@ -83,9 +82,9 @@ public class MatchHolderPresenterImpl implements MatchHolderContract.MatchHolder
                 // the period name, then plain "LIVE".
                 if (StringUtils.isNotNull(minute)) {
                     if (StringUtils.isNotNull(extraPart)) {
-                        bottomLabel = UnitIdBuilder.concat4(minute, "' +", extraPart, "'");
+                        bottomLabel = minute + "' +" + extraPart + "'";
                     } else {
-                        bottomLabel = UnitIdBuilder.concat2(minute, "'");
+                        bottomLabel = minute + "'";
                     }
                     view.setBottomTextLabel(bottomLabel, R.drawable.match_live_bg);
                 } else if (StringUtils.isNotNull(periodKey)) {
@@ -134,8 +133,8 @@ public class MatchHolderPresenterImpl implements MatchHolderContract.MatchHolder
                     String rightScore = competitionScoreRight.getScore();
 
                     // A missing or empty side shows as "0", so scores "2" and "" give "2 - 0".
-                    String score = UnitIdBuilder.concat3(StringUtils.isEmpty(leftScore) ? "0" : leftScore, " - ",
-                            StringUtils.isEmpty(rightScore) ? "0" : rightScore);
+                    String score = (StringUtils.isEmpty(leftScore) ? "0" : leftScore) + " - "
+                            + (StringUtils.isEmpty(rightScore) ? "0" : rightScore);
 
                     view.setScoreLabel(score);
                 }

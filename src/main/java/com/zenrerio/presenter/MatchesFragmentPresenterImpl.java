@@ -1,7 +1,6 @@
 package com.zenrerio.presenter;
 
-import app.billing2.EventBus;
-import schedulers.SchedulerProvider;
+import rx.schedulers.Schedulers;
 import com.zenrerio.R;
 import com.zenrerio.analytics.AnalyticsStringBuilder;
 import com.zenrerio.analytics.ArticleAnalytics;
@@ -23,11 +22,9 @@ import com.zenrerio.utils.CollectionUtils;
 import com.zenrerio.utils.MatchesExpandCollapseListener;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
-import logging.Logger;
-import reactive.Observable;
-import reactive.Subscription;
-import rxandroid.AndroidSchedulers;
-import operators.IntervalSource;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,6 +33,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
 
 public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.MatchesFragmentPresenter,
         MatchesExpandCollapseListener {
@@ -98,7 +97,7 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
 
     @Override
     public void onResume() {
-        eventBus.register(this, true);
+        eventBus.registerSticky(this);
         // Favourites reload on every resume because onPause clears the subscriptions, which also
         // stops the periodic updates.
         if (this.matchesScreenType == MatchesScreenType.FAVOURITES) {
@@ -199,7 +198,7 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
      */
     private void autoUpdateFavourites() {
         // reloads the favourites every 30 seconds, starting after 30 seconds
-        compositeSubscriptionFactory.add(Observable.unsafeCreate(new IntervalSource(30L, 30L, TimeUnit.SECONDS, SchedulerProvider.get().computation))
+        compositeSubscriptionFactory.add(Observable.interval(30L, 30L, TimeUnit.SECONDS, Schedulers.computation())
                 .flatMap(l -> favouritesObservable())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(MatchesFragmentPresenterImpl::logTopSectionUpdate)
@@ -276,7 +275,7 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
 
         @Override
         public void onErrorMessage(String error) {
-            Logger.instance.e("Error loading matches: %s", error);
+            Timber.e("Error loading matches: %s", error);
             view.showBackgroundLoading(false);
             view.showPullToRefresh(false);
             showErrorView(true);
@@ -288,7 +287,7 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
      * Only marks each poll result in the log; the list itself is not read.
      */
     private static void logTopSectionUpdate(List<Node> nodes) {
-        Logger.instance.d("Updating top section");
+        Timber.d("Updating top section");
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.zenrerio.analytics.ArticleAnalytics;
 import com.zenrerio.analytics.MatchAnalytics;
 import com.zenrerio.data.managers.SportsDataManager;
 import com.zenrerio.utils.ResourceUtils;
-import app.billing2.EventBus;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Provider that builds a new presenter on every get() from six dependency providers.

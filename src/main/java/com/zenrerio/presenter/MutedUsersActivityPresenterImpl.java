@@ -12,8 +12,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import bus.MessageBus;
-import logging.Logger;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
 
 /**
  * Loads muted users and removes rows as users are unmuted. Unmute events reach it only between
@@ -22,7 +22,7 @@ import logging.Logger;
 public class MutedUsersActivityPresenterImpl implements MutedUsersActivityContract.MutedUsersActivityPresenter {
 
 	private final UserManager userManager;
-	private final MessageBus eventBus;
+	private final EventBus eventBus;
 	private final ThemeUtils themeUtils;
 
 	private MutedUsersActivityContract.MutedUsersActivityView view;
@@ -34,7 +34,7 @@ public class MutedUsersActivityPresenterImpl implements MutedUsersActivityContra
 	@Inject
 	public MutedUsersActivityPresenterImpl(UserManager userManager,
 										   ThemeUtils themeUtils,
-										   MessageBus eventBus) {
+										   EventBus eventBus) {
 		this.userManager = userManager;
 		this.themeUtils = themeUtils;
 		this.eventBus = eventBus;
@@ -55,7 +55,7 @@ public class MutedUsersActivityPresenterImpl implements MutedUsersActivityContra
 
 	@Override
 	public void onResume() {
-		eventBus.register(this, false);
+		eventBus.register(this);
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public class MutedUsersActivityPresenterImpl implements MutedUsersActivityContra
 	 * The empty state is left unchanged on error.
 	 */
 	private void handleMutedError(Throwable t) {
-		Logger.instance.e(t, "Error getting muted users");
+		Timber.e(t, "Error getting muted users");
 
 		view.showError(true);
 		view.showLoading(false);

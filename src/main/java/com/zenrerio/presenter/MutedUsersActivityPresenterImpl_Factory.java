@@ -3,8 +3,8 @@ package com.zenrerio.presenter;
 import com.zenrerio.data.managers.UserManager;
 import com.zenrerio.utils.ThemeUtils;
 
-import bus.MessageBus;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds a new presenter on every get(), resolving all three dependencies from their providers at
@@ -28,11 +28,11 @@ public final class MutedUsersActivityPresenterImpl_Factory
 
 	@Override
 	public MutedUsersActivityPresenterImpl get() {
-		// The argument order must match the constructor (UserManager, ThemeUtils, MessageBus),
+		// The argument order must match the constructor (UserManager, ThemeUtils, EventBus),
 		// which differs from the field order. Each cast throws if its provider returns the wrong
 		// type.
 		return newInstance((UserManager) userManagerProvider.get(), (ThemeUtils) themeUtilsProvider.get(),
-				(MessageBus) eventBusProvider.get());
+				(EventBus) eventBusProvider.get());
 	}
 
 	/**
@@ -47,7 +47,7 @@ public final class MutedUsersActivityPresenterImpl_Factory
 	}
 
 	public static MutedUsersActivityPresenterImpl newInstance(
-			UserManager userManager, ThemeUtils themeUtils, MessageBus eventBus) {
+			UserManager userManager, ThemeUtils themeUtils, EventBus eventBus) {
 		return new MutedUsersActivityPresenterImpl(userManager, themeUtils, eventBus);
 	}
 }

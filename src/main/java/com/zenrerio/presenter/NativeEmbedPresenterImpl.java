@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
-import logging.Logger;
 
 /**
  * setEmbed lays out the static media, and initializePlayer starts playback afterwards. Player
@@ -191,7 +191,7 @@ public class NativeEmbedPresenterImpl implements NativeEmbedContract.Presenter {
 
 	private void handlePlaybackResolveFailed(boolean isGif, Throwable error) {
 		// Errors fall back to the embed's own URL as well.
-		Logger.instance.e(error, "Error getting native video playback url, defaulting to MP4 playback");
+		Timber.e(error, "Error getting native video playback url, defaulting to MP4 playback");
 		view.loadVideo(embed.getUrl(), isGif);
 	}
 

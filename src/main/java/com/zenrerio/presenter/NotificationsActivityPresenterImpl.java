@@ -12,13 +12,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Named;
+import timber.log.Timber;
+import rx.Scheduler;
 
 public class NotificationsActivityPresenterImpl
         implements NotificationsActivityContract.NotificationsActivityPresenter {
 
   private final ThemeUtils themeUtils;
-  private final on.i main;
-  private final on.i io;
+  private final Scheduler main;
+  private final Scheduler io;
   private final MergeAPINotificationSubscriptions mergeAPINotificationSubscriptions;
   private final CompositeSubscriptionFactory compositeSubscriptionFactory;
   private NotificationsActivityContract.NotificationsActivityView view;
@@ -26,8 +28,8 @@ public class NotificationsActivityPresenterImpl
   @Inject
   public NotificationsActivityPresenterImpl(MergeAPINotificationSubscriptions mergeAPINotificationSubscriptions,
                                             ThemeUtils themeUtils,
-                                            @Named("main") on.i main,
-                                            @Named("io") on.i io) {
+                                            @Named("main") Scheduler main,
+                                            @Named("io") Scheduler io) {
     this.mergeAPINotificationSubscriptions = mergeAPINotificationSubscriptions;
     this.themeUtils = themeUtils;
     // Both parameters have the same type, so only the @Named qualifiers keep io and main from
@@ -67,7 +69,7 @@ public class NotificationsActivityPresenterImpl
         view.showLoading(false);
         view.showError(true);
 
-        eo.c_2.a.e("Error getting notification subscriptions: %s", new Object[] {message});
+        Timber.e("Error getting notification subscriptions: %s", new Object[] {message});
     }
 
     @Override
@@ -108,9 +110,9 @@ public class NotificationsActivityPresenterImpl
     // overlap.
     compositeSubscriptionFactory.add(
             mergeAPINotificationSubscriptions.execute()
-                    .n(io)
-                    .j(main)
-                    .m(successAction, failureAction)
+                    .subscribeOn(io)
+                    .observeOn(main)
+                    .subscribe(successAction, failureAction)
     );
   }
 }

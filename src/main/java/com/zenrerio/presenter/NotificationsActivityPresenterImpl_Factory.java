@@ -3,6 +3,7 @@ package com.zenrerio.presenter;
 import com.zenrerio.usecases.MergeAPINotificationSubscriptions;
 import com.zenrerio.utils.ThemeUtils;
 import dagger.internal.Provider;
+import rx.Scheduler;
 
 /**
  * Supplies NotificationsActivityPresenterImpl, building a new instance from fresh provider values
@@ -36,8 +37,8 @@ public final class NotificationsActivityPresenterImpl_Factory
     return newInstance(
         (MergeAPINotificationSubscriptions) mergeAPINotificationSubscriptionsProvider.get(),
         (ThemeUtils) themeUtilsProvider.get(),
-        (on.i) mainProvider.get(),
-        (on.i) ioProvider.get());
+        (Scheduler) mainProvider.get(),
+        (Scheduler) ioProvider.get());
   }
 
   public static NotificationsActivityPresenterImpl_Factory create(
@@ -54,8 +55,8 @@ public final class NotificationsActivityPresenterImpl_Factory
   public static NotificationsActivityPresenterImpl newInstance(
       MergeAPINotificationSubscriptions mergeAPINotificationSubscriptions,
       ThemeUtils themeUtils,
-      on.i main,
-      on.i io) {
+      Scheduler main,
+      Scheduler io) {
     return new NotificationsActivityPresenterImpl(
         mergeAPINotificationSubscriptions, themeUtils, main, io);
   }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
 /**
  * Presenter for one podcast's detail screen. registerView must run before setData, because setData
@@ -91,8 +92,8 @@ public class PodcastDetailActivityPresenter implements PodcastDetailActivityCont
     public void registerView(PodcastDetailActivityContract.View view) {
         this.view = view;
         setUpToolbar();
-        // Keep in step with the zj.c_2.b() call in onDestroy.
-        zj.c_2.b().k(this, false);
+        // Keep in step with the EventBus.getDefault() call in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -124,7 +125,7 @@ public class PodcastDetailActivityPresenter implements PodcastDetailActivityCont
 
     @Override
     public void onDestroy() {
-        zj.c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -136,7 +137,7 @@ public class PodcastDetailActivityPresenter implements PodcastDetailActivityCont
         // Sport publications ask for PodcastType.ALL; every other publication asks for
         // PUBLIC_ONLY.
         subscriptionFactory.add(podCastDataManager.getAllPodcast((isSportPublication ? PodcastType.ALL : PodcastType.PUBLIC_ONLY).get())
-                .m(this::onPodcastResult , this::onLoadPodcastError));
+                .subscribe(this::onPodcastResult , this::onLoadPodcastError));
     }
 
     /**
@@ -183,7 +184,7 @@ public class PodcastDetailActivityPresenter implements PodcastDetailActivityCont
         // Must be stored before the content request, because onEpisodesDownloaded indexes into
         // this podcast.
         this.podcast = podcast;
-        subscriptionFactory.add(podCastDataManager.getPodcastContent(podcastId).m(this::onEpisodesDownloaded, this::onPodcastResultError));
+        subscriptionFactory.add(podCastDataManager.getPodcastContent(podcastId).subscribe(this::onEpisodesDownloaded, this::onPodcastResultError));
     }
 
     private void setPodcastDetails(PodcastChannel podcastChannel) {

@@ -191,7 +191,7 @@ public class PodcastFragmentPresenter implements PodcastFragmentContract.Present
         PodcastType podcastType = isSportPublication ? PodcastType.ALL : PodcastType.PUBLIC_ONLY;
 
         // The subscription is kept in subscriptionFactory.
-        subscriptionFactory.add(podcastDataManager.getAllPodcast(podcastType.get()).m(this::onPodcastResult, this::showEmptyViewOnError));
+        subscriptionFactory.add(podcastDataManager.getAllPodcast(podcastType.get()).subscribe(this::onPodcastResult, this::showEmptyViewOnError));
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
 
 import javax.inject.Inject;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
 
 /**
  * Presents a promotion unit whose texts come from either its active or inactive state. Preferences
@@ -26,7 +28,7 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
 
   private final PromotionPreferences promotionPreferences;
   private final ThemePreferences themePreferences;
-  private final zj.c_2 eventBus;
+  private final EventBus eventBus;
   private final ResourceUtils resourceUtils;
   private final PushNotificationManager pushNotificationManager;
   private final UpdateSubscriptionsFromApi updateSubscriptionsFromApi;
@@ -37,7 +39,7 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
 
   @Inject
   public PromotionHolderPresenterImpl(PromotionPreferences promotionPreferences, ThemePreferences themePreferences,
-      zj.c_2 eventBus, ResourceUtils resourceUtils, PushNotificationManager pushNotificationManager,
+      EventBus eventBus, ResourceUtils resourceUtils, PushNotificationManager pushNotificationManager,
       UpdateSubscriptionsFromApi updateSubscriptionsFromApi, FirebaseAnalyticsManager firebaseAnalyticsManager) {
     this.promotionPreferences = promotionPreferences;
     this.themePreferences = themePreferences;
@@ -52,7 +54,7 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
    * The error is only logged, so no toast appears and no subscription is stored.
    */
   private static void logSubscribeError(String topicKey, Throwable error) {
-    eo.c_2.a.e(error, "Error subscribing to topic: %s", topicKey);
+    Timber.e(error, "Error subscribing to topic: %s", topicKey);
   }
 
   /**
@@ -103,11 +105,11 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
         // The actual subscribing happens in handleSubscriptionResult against the key taken here.
         updateSubscriptionsFromApi
             .execute()
-            .m(subscription -> handleSubscriptionResult(this, key, (NotificationSubscription) subscription),
+            .subscribe(subscription -> handleSubscriptionResult(this, key, (NotificationSubscription) subscription),
                 error -> logSubscribeError(key, error));
       }
     } catch (Exception exception) {
-      eo.c_2.a.e(exception, "Error handing promotion unit push subscription");
+      Timber.e(exception, "Error handing promotion unit push subscription");
     }
   }
 
@@ -213,7 +215,7 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
     // An empty action URL hides the unit and returns early, so the hide-on-action step below is
     // skipped.
     if (StringUtils.isEmpty(actionUrl)) {
-      eventBus.f(new HidePromotionEvent());
+      eventBus.post(new HidePromotionEvent());
       return;
     }
 
@@ -233,7 +235,7 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
     // unit.
     if (promotionData.isHideOnAction()) {
       promotionPreferences.savePromoUnitShouldDisplay(promotionData.getActionUrl());
-      eventBus.f(new HidePromotionEvent());
+      eventBus.post(new HidePromotionEvent());
     }
   }
 
@@ -257,7 +259,7 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
         resourceUtils.getString(R.string.analytics_click_action), null, activeState.getTitle().toLowerCase());
 
     promotionPreferences.savePromoUnitShouldDisplay(promotionData.getActionUrl());
-    eventBus.f(new HidePromotionEvent());
+    eventBus.post(new HidePromotionEvent());
   }
 
   /**

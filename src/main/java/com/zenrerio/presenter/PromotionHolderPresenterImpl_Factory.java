@@ -7,6 +7,7 @@ import com.zenrerio.notifications.PushNotificationManager;
 import com.zenrerio.usecases.UpdateSubscriptionsFromApi;
 import com.zenrerio.utils.ResourceUtils;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds PromotionHolderPresenterImpl from seven held sources. Each source is asked again on every
@@ -54,7 +55,7 @@ public final class PromotionHolderPresenterImpl_Factory implements Provider {
   }
 
   public static PromotionHolderPresenterImpl newInstance(PromotionPreferences promotionPreferences,
-      ThemePreferences themePreferences, zj.c_2 eventBus, ResourceUtils resourceUtils,
+      ThemePreferences themePreferences, EventBus eventBus, ResourceUtils resourceUtils,
       PushNotificationManager pushNotificationManager,
       UpdateSubscriptionsFromApi updateSubscriptionsFromApi,
       FirebaseAnalyticsManager firebaseAnalyticsManager) {
@@ -63,9 +64,9 @@ public final class PromotionHolderPresenterImpl_Factory implements Provider {
 
   @Override
   public PromotionHolderPresenterImpl get() {
-    // Each cast assumes its source yields that type, including zj.c_2 for eventBus as the
+    // Each cast assumes its source yields that type, including EventBus for eventBus as the
     // presenter declares it. A wrong type fails here with ClassCastException, before the presenter
     // is constructed.
-    return newInstance((PromotionPreferences) promotionPreferencesProvider.get(), (ThemePreferences) themePreferencesProvider.get(), (zj.c_2) eventBusProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (PushNotificationManager) pushNotificationManagerProvider.get(), (UpdateSubscriptionsFromApi) updateSubscriptionsFromApiProvider.get(), (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get());
+    return newInstance((PromotionPreferences) promotionPreferencesProvider.get(), (ThemePreferences) themePreferencesProvider.get(), (EventBus) eventBusProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (PushNotificationManager) pushNotificationManagerProvider.get(), (UpdateSubscriptionsFromApi) updateSubscriptionsFromApiProvider.get(), (FirebaseAnalyticsManager) firebaseAnalyticsManagerProvider.get());
   }
 }

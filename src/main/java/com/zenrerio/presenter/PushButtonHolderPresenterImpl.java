@@ -16,6 +16,7 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.StringUtils;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
 /**
  * Presents a push-subscription button row. It reads its state from the PushButton given in
@@ -26,7 +27,7 @@ public class PushButtonHolderPresenterImpl implements PushButtonHolderContract.P
   private final ImageUrlBuilder imageUrlBuilder;
   private final PushNotificationManager pushNotificationManager;
   private final ResourceUtils resourceUtils;
-  private final zj.c_2 eventBus;
+  private final EventBus eventBus;
   private final CompositeSubscriptionFactory compositeSubscriptionFactory;
   private final ScreenUtils screenUtils;
   private final FirebaseAnalyticsManager firebaseAnalyticsManager;
@@ -38,7 +39,7 @@ public class PushButtonHolderPresenterImpl implements PushButtonHolderContract.P
   @Inject
   public PushButtonHolderPresenterImpl(ImageUrlBuilder imageUrlBuilder,
       PushNotificationManager pushNotificationManager, ResourceUtils resourceUtils,
-      zj.c_2 eventBus, ScreenUtils screenUtils, FirebaseAnalyticsManager firebaseAnalyticsManager) {
+      EventBus eventBus, ScreenUtils screenUtils, FirebaseAnalyticsManager firebaseAnalyticsManager) {
     this.imageUrlBuilder = imageUrlBuilder;
     this.pushNotificationManager = pushNotificationManager;
     this.resourceUtils = resourceUtils;
@@ -83,7 +84,7 @@ public class PushButtonHolderPresenterImpl implements PushButtonHolderContract.P
 
   private void hidePushButtonView() {
     // Hiding goes through eventBus with the holder position, so a view must be registered here.
-    eventBus.i(new HidePushButton(view.getHolderPosition()));
+    eventBus.postSticky(new HidePushButton(view.getHolderPosition()));
   }
 
   /**
@@ -134,7 +135,7 @@ public class PushButtonHolderPresenterImpl implements PushButtonHolderContract.P
       compositeSubscriptionFactory
           .add(pushNotificationManager
               .getSubscription(notificationSubscription.getKey())
-              .l(subscription -> onSubscriptionFetched(this, onSubscriptionResumed,
+              .subscribe(subscription -> onSubscriptionFetched(this, onSubscriptionResumed,
                   (NotificationSubscription) subscription)));
     }
   }
@@ -157,7 +158,7 @@ public class PushButtonHolderPresenterImpl implements PushButtonHolderContract.P
 
     hidePushButtonView();
 
-    eventBus.i(new HidePromotionEvent());
+    eventBus.postSticky(new HidePromotionEvent());
   }
 
   public void onEventMainThread(DetailParallaxEvent parallaxEvent) {
@@ -189,15 +190,15 @@ public class PushButtonHolderPresenterImpl implements PushButtonHolderContract.P
       this.notificationSubscription = pushButton.getNotificationSubscription();
       updateSubscriptionStatus(false);
 
-      if (!eventBus.e(this))
-        eventBus.k(this, false);
+      if (!eventBus.isRegistered(this))
+        eventBus.register(this);
     }
   }
 
   @Override
   public void viewDetached() {
-    if (eventBus.e(this))
-      eventBus.o(this);
+    if (eventBus.isRegistered(this))
+      eventBus.unregister(this);
 
     this.view = null;
   }
@@ -206,7 +207,7 @@ public class PushButtonHolderPresenterImpl implements PushButtonHolderContract.P
   public void registerView(PushButtonHolderContract.PushButtonHolderView view) {
     this.view = view;
 
-    if (!eventBus.e(this))
-      eventBus.k(this, false);
+    if (!eventBus.isRegistered(this))
+      eventBus.register(this);
   }
 }

@@ -1,12 +1,12 @@
 package com.zenrerio.presenter;
 
-import app.billing2.EventBus;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.notifications.PushNotificationManager;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds PushButtonHolderPresenterImpl instances from six providers and keeps no state beyond

@@ -9,8 +9,8 @@ import com.zenrerio.utils.StringUtils;
 
 import javax.inject.Inject;
 
-import disposables.SubscriptionHandle;
-import functions.ErrorHandlers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Presenter for one answer row. Quiz type "classic" (case-insensitive) has right and wrong
@@ -26,7 +26,7 @@ public class QuizAnswerPresenter implements QuizAnswerContract.Presenter {
      * The relay lives from registerView until viewDetached. One-off queries go into
      * subscriptionFactory instead.
      */
-    private SubscriptionHandle quizRelay;
+    private Disposable quizRelay;
     private QuizAnswerContract.View view;
     private QuizAnswer answer;
 
@@ -104,7 +104,7 @@ public class QuizAnswerPresenter implements QuizAnswerContract.Presenter {
     private void setupRelay() {
         if (quizRelay == null || quizRelay.isDisposed()) {
             quizRelay = quizDataManager.getQuizUpdateRelay()
-                    .subscribe(this::onQuizAnswerUpdated, ErrorHandlers.ON_ERROR);
+                    .subscribe(this::onQuizAnswerUpdated, Functions.ON_ERROR_MISSING);
         }
     }
 

@@ -21,11 +21,10 @@ import com.zenrerio.utils.StringUtils;
 
 import javax.inject.Inject;
 
-import app.billing2.EventBus;
-import disposables.SubscriptionHandle;
-import functions.ErrorHandlers;
-import logging.Logger;
-import textutil.UnitIdBuilder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
 
 /**
  * Presenter for the quiz result row. Every quiz update re-checks completion, and the result is
@@ -39,7 +38,7 @@ public class QuizResultHolderPresenter implements QuizResultHolderContract.Prese
     private final CompositeSubscriptionFactory subscriptionFactory;
     private final QuizAnalytics quizAnalytics;
 
-    private SubscriptionHandle quizRelay;
+    private Disposable quizRelay;
     private QuizResultHolderContract.View view;
     private Article article;
     private Quiz quiz;
@@ -182,7 +181,7 @@ public class QuizResultHolderPresenter implements QuizResultHolderContract.Prese
 
     private void setupRelay() {
         if (quizRelay == null || quizRelay.isDisposed()) {
-            quizRelay = quizDataManager.getQuizUpdateRelay().subscribe(this::onQuizUpdateReceived, ErrorHandlers.ON_ERROR);
+            quizRelay = quizDataManager.getQuizUpdateRelay().subscribe(this::onQuizUpdateReceived, Functions.ON_ERROR_MISSING);
         }
     }
 
@@ -196,11 +195,11 @@ public class QuizResultHolderPresenter implements QuizResultHolderContract.Prese
     }
 
     private static void logResultLoadError(Throwable th) {
-        Logger.DEFAULT.error(th, "Error loading quiz result");
+        Timber.e(th, "Error loading quiz result");
     }
 
     private static void logCompletionCheckError(Throwable th) {
-        Logger.DEFAULT.error(th, "Error checking if quiz complete");
+        Timber.e(th, "Error checking if quiz complete");
     }
 
     /**
@@ -268,7 +267,7 @@ public class QuizResultHolderPresenter implements QuizResultHolderContract.Prese
             SocialShareData shareData = getShareData();
             String description = StringUtils.isNotNull(shareData.getContentDescription()) ? shareData.getContentDescription() :
                     shareData.getContentTitle();
-            String socialText = UnitIdBuilder.join(description, " : ", shareData.getContentUrl());
+            String socialText = description + " : " + shareData.getContentUrl();
             view.showShare(socialText);
         }
     }

@@ -1,11 +1,11 @@
 package com.zenrerio.presenter;
 
-import app.billing2.EventBus;
 import com.zenrerio.analytics.QuizAnalytics;
 import com.zenrerio.data.managers.QuizDataManager;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.ResourceUtils;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds QuizResultHolderPresenter from five providers. Each get() pulls fresh values and returns

@@ -43,11 +43,11 @@ import java.io.File;
 
 import javax.inject.Inject;
 
-import jn.d_2;
-import jn.g_2;
-import jn.q0_2;
-import vh.f_2;
-import app.billing2.c_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import de.greenrobot.event.EventBus;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Presenter for the sign-in and registration screen. It receives the Firebase sign-in results
@@ -61,7 +61,7 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
      * Taken once per presenter. The title, description and location flag are all read from this
      * instance.
      */
-    private final f_2 mFirebaseRemoteConfig = f_2.d();
+    private final FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
     private final SocialAccountManager socialAccountManager;
     private final MembershipPreferences membershipPreferences;
     private final DiagnosticFileUtils diagnosticFileUtils;
@@ -184,7 +184,7 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
                 view.setDescription(resourceUtils.getString(R.string.update_account_action_desc));
             }
             // Remote texts replace the defaults once the remote config has been fetched
-            mFirebaseRemoteConfig.a()
+            mFirebaseRemoteConfig.fetchAndActivate()
                     .addOnSuccessListener(task -> setTitleAndDescription(action, true));
             // Paired with unregisterBackPress in onDestroy, which is called only for non-sport
             // publications, the same case as here.
@@ -212,25 +212,25 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
                     action.equalsIgnoreCase(RegisterUserActivity.ACTION_FAVOURITE_USER) ||
                     action.equalsIgnoreCase(RegisterUserActivity.ACTION_REPORT_USER) ||
                     action.equalsIgnoreCase(RegisterUserActivity.ACTION_COMMENT_REPLY)) {
-                String remoteText = mFirebaseRemoteConfig.e("signin_commenting_body");
+                String remoteText = mFirebaseRemoteConfig.getString("signin_commenting_body");
                 // The bundled string is used when StringUtils.isNotNull rejects the remote value.
                 view.setDescription(
                         !StringUtils.isNotNull(remoteText) ? resourceUtils.getString(R.string.sign_in_comment_desc)
                                                            : remoteText);
             } else if (action.equalsIgnoreCase(RegisterUserActivity.ACTION_DEFAULT_OPEN)) {
-                String remoteText = mFirebaseRemoteConfig.e("signin_startup_body");
+                String remoteText = mFirebaseRemoteConfig.getString("signin_startup_body");
                 view.setDescription(
                         !StringUtils.isNotNull(remoteText)
                                 ? resourceUtils.getString(R.string.sign_in_create_account_desc)
                                 : remoteText);
             } else {
-                String remoteText = mFirebaseRemoteConfig.e("signin_settings_body");
+                String remoteText = mFirebaseRemoteConfig.getString("signin_settings_body");
                 view.setDescription(
                         !StringUtils.isNotNull(remoteText) ? resourceUtils.getString(R.string.sign_in_account_desc)
                                                            : remoteText);
             }
         } else {
-            String remoteText = mFirebaseRemoteConfig.e("signin_settings_body");
+            String remoteText = mFirebaseRemoteConfig.getString("signin_settings_body");
             view.setDescription(
                     !StringUtils.isNotNull(remoteText) ? resourceUtils.getString(R.string.sign_in_account_desc)
                                                        : remoteText);
@@ -247,23 +247,23 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
                     action.equalsIgnoreCase(RegisterUserActivity.ACTION_FAVOURITE_USER) ||
                     action.equalsIgnoreCase(RegisterUserActivity.ACTION_REPORT_USER) ||
                     action.equalsIgnoreCase(RegisterUserActivity.ACTION_COMMENT_REPLY)) {
-                String remoteText = mFirebaseRemoteConfig.e("signin_commenting_heading");
+                String remoteText = mFirebaseRemoteConfig.getString("signin_commenting_heading");
                 view.setTitle(
                         !StringUtils.isNotNull(remoteText) ? resourceUtils.getString(R.string.sign_in_comment_title)
                                                            : remoteText);
             } else if (action.equalsIgnoreCase(RegisterUserActivity.ACTION_DEFAULT_OPEN)) {
-                String remoteText = mFirebaseRemoteConfig.e("signin_startup_heading");
+                String remoteText = mFirebaseRemoteConfig.getString("signin_startup_heading");
                 view.setTitle(
                         !StringUtils.isNotNull(remoteText) ? resourceUtils.getString(R.string.sign_in_create_account_title)
                                                            : remoteText);
             } else {
-                String remoteText = mFirebaseRemoteConfig.e("signin_settings_heading");
+                String remoteText = mFirebaseRemoteConfig.getString("signin_settings_heading");
                 view.setTitle(
                         !StringUtils.isNotNull(remoteText) ? resourceUtils.getString(R.string.sign_in_account_title)
                                 : remoteText);
             }
         } else {
-            String remoteText = mFirebaseRemoteConfig.e("signin_settings_heading");
+            String remoteText = mFirebaseRemoteConfig.getString("signin_settings_heading");
             view.setTitle(
                     !StringUtils.isNotNull(remoteText) ? resourceUtils.getString(R.string.sign_in_account_title)
                             : remoteText);
@@ -400,7 +400,7 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
     }
 
     /**
-     * The analytics user id is set only for members. The account-updated event is handed to c_2
+     * The analytics user id is set only for members. The account-updated event is handed to EventBus
      * before onLoginCompleted, which may finish the activity.
      */
     private void onSignUp() {
@@ -410,7 +410,7 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
         if (FirebaseAuthController.getInstance().isCurrentUserMember()) {
             appAnalytics.setUserId(FirebaseAuthController.getInstance().getUserId());
         }
-        c_2.b().f(new DefaultAccountUpdatedEvent());
+        EventBus.getDefault().post(new DefaultAccountUpdatedEvent());
         onLoginCompleted();
     }
 
@@ -469,7 +469,7 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
                 } else if (action.equalsIgnoreCase(RegisterUserActivity.ACTION_REPORT_USER)) {
                     reportUser();
                 } else if (action.trim().isEmpty() || action.equalsIgnoreCase(RegisterUserActivity.ACTION_DEFAULT_OPEN)) {
-                    c_2.b().f(new RegistrationCompleted());
+                    EventBus.getDefault().post(new RegistrationCompleted());
                     if (canShowLocation()) {
                         view.navigateToLocation(action, articleId, commentContent, comment);
                     } else {
@@ -564,25 +564,25 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
             // server accepts it, so a rejected name leaves the local profile unchanged.
             Profile profile = socialAccountManager.getDefaultProfile();
             profilingUtils.postUsername(socialAccountManager.getDefaultProfile(), name,
-                    new g_2<DefaultAPIResponse>() {
+                    new Callback<DefaultAPIResponse>() {
                         @Override
-                        public void onResponse(d_2<DefaultAPIResponse> call,
-                                q0_2<DefaultAPIResponse> response) {
-                            // When response.a.l() is false, response.a.c is shown as the toast
+                        public void onResponse(Call<DefaultAPIResponse> call,
+                                Response<DefaultAPIResponse> response) {
+                            // When response.isSuccessful() is false, response.a.c is shown as the toast
                             // text.
-                            if (response.a.l()) {
+                            if (response.isSuccessful()) {
                                 profile.setName(name);
                                 socialAccountManager.saveProfile(profile);
-                                c_2.b().f(new DefaultAccountUpdatedEvent());
+                                EventBus.getDefault().post(new DefaultAccountUpdatedEvent());
                                 // Re-runs the pending action, which now finds the saved name.
                                 onLoginCompleted();
                             } else {
-                                view.showToast(response.a.c);
+                                view.showToast(response.message());
                             }
                         }
 
                         @Override
-                        public void onFailure(d_2<DefaultAPIResponse> call, Throwable t) {
+                        public void onFailure(Call<DefaultAPIResponse> call, Throwable t) {
                             view.showToast(resourceUtils.getString(R.string.error_setting_name));
                         }
                     });
@@ -615,6 +615,6 @@ public class RegisterUserActivityPresenterImpl implements RegisterUserActivityCo
     private boolean canShowLocation() {
         // The location screen is shown only when the remote flag is on, the screen has not been
         // shown before, and permission is not yet granted.
-        return mFirebaseRemoteConfig.b("signin_location_flag") && !locationPreferences.isLocationScreenShown() && !view.hasLocationPermission();
+        return mFirebaseRemoteConfig.getBoolean("signin_location_flag") && !locationPreferences.isLocationScreenShown() && !view.hasLocationPermission();
     }
 }

@@ -12,9 +12,10 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.TimeUtils;
 
-import eo.c_2;
 
 import javax.inject.Inject;
+
+import timber.log.Timber;
 
 /**
  * Presents one related-reads row. registerView attaches the view and viewDetached clears it.
@@ -76,7 +77,7 @@ public class RelatedReadsHolderPresenter implements RelatedReadHolderContract.Pr
               .version(primaryImage.getVersion())
               .build();
 
-      c_2.a.d("Related image url " + url, new Object[0]);
+      Timber.d("Related image url " + url, new Object[0]);
       if (StringUtils.isNotNull(url)) {
         view.setImage(url);
         view.showImage();

@@ -12,8 +12,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import drawer.DrawerItem;
-import drawer.DrawerSection;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 /**
  * The river activity's view does the UI work; the presenter receives its events.
@@ -29,8 +29,8 @@ public interface RiverActivityContract {
     void removeExtraPageIcon();
 
     void initDrawer(
-        ArrayList<DrawerItem> drawerItems,
-        ArrayList<DrawerSection> drawerSections, boolean showVideosMenuItem);
+        ArrayList<IProfile> drawerItems,
+        ArrayList<IDrawerItem> drawerSections, boolean showVideosMenuItem);
 
     /**
      * Both arguments are resource ids: the normal logo and its inverted variant.

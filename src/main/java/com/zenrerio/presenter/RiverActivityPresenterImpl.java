@@ -60,7 +60,6 @@ import com.zenrerio.utils.WootricManager;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.billing2.EventBus;
 import io.reactivex.disposables.Disposable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -74,6 +73,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
 public class RiverActivityPresenterImpl implements RiverActivityContract.RiverActivityPresenter {
     private final ThemePreferences themePreferences;
@@ -188,7 +188,7 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
         // The check keeps registration to one even when registerView runs more than once.
         // onDestroy undoes it.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().k(this, false);
+            EventBus.getDefault().register(this);
         }
 
         // The publication decides the layout: THE_SCORE uses top tabs and the drawer, while the

@@ -8,10 +8,12 @@ import com.zenrerio.events.RiverSwipeEvent;
 import com.zenrerio.usecases.BuildRiverDfpKeywordsUseCase;
 
 import javax.inject.Inject;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
 
 public class RiverDfpHolderPresenterImpl implements RiverDfpHolderContract.RiverDfpHolderPresenter {
 
-    private final zj.c_2 eventBus;
+    private final EventBus eventBus;
     private final BuildRiverDfpKeywordsUseCase buildRiverDfpKeywordsUseCase;
     private final AdUnitIdPreferences adUnitIdPreferences;
 
@@ -24,7 +26,7 @@ public class RiverDfpHolderPresenterImpl implements RiverDfpHolderContract.River
     private SectionType riverSection;
 
     @Inject
-    public RiverDfpHolderPresenterImpl(zj.c_2 eventBus, BuildRiverDfpKeywordsUseCase buildRiverDfpKeywordsUseCase, AdUnitIdPreferences adUnitIdPreferences) {
+    public RiverDfpHolderPresenterImpl(EventBus eventBus, BuildRiverDfpKeywordsUseCase buildRiverDfpKeywordsUseCase, AdUnitIdPreferences adUnitIdPreferences) {
         this.eventBus = eventBus;
         this.buildRiverDfpKeywordsUseCase = buildRiverDfpKeywordsUseCase;
         this.adUnitIdPreferences = adUnitIdPreferences;
@@ -37,8 +39,8 @@ public class RiverDfpHolderPresenterImpl implements RiverDfpHolderContract.River
             view.showAd(false);
             // After a result, success or failure, the presenter unregisters, so later swipe events
             // no longer reach it. The e() check keeps o() from running when it is not registered.
-            if (eventBus.e(this)) {
-                eventBus.o(this);
+            if (eventBus.isRegistered(this)) {
+                eventBus.unregister(this);
             }
         }
     }
@@ -48,8 +50,8 @@ public class RiverDfpHolderPresenterImpl implements RiverDfpHolderContract.River
         DfpUtils.logDFPSuccess(adUnitId);
         if (view != null) {
             view.showAd(true);
-            if (eventBus.e(this)) {
-                eventBus.o(this);
+            if (eventBus.isRegistered(this)) {
+                eventBus.unregister(this);
             }
         }
     }
@@ -58,16 +60,16 @@ public class RiverDfpHolderPresenterImpl implements RiverDfpHolderContract.River
     public void registerView(RiverDfpHolderContract.RiverDfpHolderView view) {
         this.view = view;
         // The guard keeps a repeated registerView from registering the same presenter twice.
-        if (!eventBus.e(this)) {
-            eventBus.k(this, true);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.registerSticky(this);
         }
     }
 
     @Override
     public void viewDetached() {
         // Unregisters before dropping the view, so no event arrives while view is null.
-        if (eventBus.e(this)) {
-            eventBus.o(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         view = null;
     }
@@ -88,14 +90,14 @@ public class RiverDfpHolderPresenterImpl implements RiverDfpHolderContract.River
             // isAdvertLoaded true, so there is no retry.
             buildRiverDfpKeywordsUseCase
                     .execute()
-                    .m(keywords -> loadAdUnit(adUnitId, keywords),
+                    .subscribe(keywords -> loadAdUnit(adUnitId, keywords),
                             RiverDfpHolderPresenterImpl::logKeywordsError);
         }
     }
 
     @Override
     public void onEventMainThread(RiverSwipeEvent event) {
-        eventBus.l();
+        eventBus.removeAllStickyEvents();
         // The section from every event is stored, but only DE_WIN_FAIL triggers a load.
         riverSection = event.sectionType;
 
@@ -120,6 +122,6 @@ public class RiverDfpHolderPresenterImpl implements RiverDfpHolderContract.River
      */
     private static void logKeywordsError(Throwable throwable) {
         Object[] args = new Object[0];
-        eo.c_2.a.e(throwable, "Error getting dfp keywords", args);
+        Timber.e(throwable, "Error getting dfp keywords", args);
     }
 }

@@ -4,6 +4,7 @@ import com.zenrerio.data.preferences.AdUnitIdPreferences;
 import com.zenrerio.usecases.BuildRiverDfpKeywordsUseCase;
 
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds a new RiverDfpHolderPresenterImpl on each get() from three Provider sources. Nothing is
@@ -28,7 +29,7 @@ public final class RiverDfpHolderPresenterImpl_Factory implements Provider {
 
     @Override
     public RiverDfpHolderPresenterImpl get() {
-        return newInstance((zj.c_2)eventBusProvider.get(), (BuildRiverDfpKeywordsUseCase)buildRiverDfpKeywordsUseCaseProvider.get(), (AdUnitIdPreferences)adUnitIdPreferencesProvider.get());
+        return newInstance((EventBus)eventBusProvider.get(), (BuildRiverDfpKeywordsUseCase)buildRiverDfpKeywordsUseCaseProvider.get(), (AdUnitIdPreferences)adUnitIdPreferencesProvider.get());
     }
 
     public static RiverDfpHolderPresenterImpl_Factory create(Provider eventBusProvider, Provider buildRiverDfpKeywordsUseCaseProvider, Provider adUnitIdPreferencesProvider) {
@@ -38,7 +39,7 @@ public final class RiverDfpHolderPresenterImpl_Factory implements Provider {
     /**
      * Creates the presenter directly from instances, without going through the sources.
      */
-    public static RiverDfpHolderPresenterImpl newInstance(zj.c_2 eventBus, BuildRiverDfpKeywordsUseCase buildRiverDfpKeywordsUseCase, AdUnitIdPreferences adUnitIdPreferences) {
+    public static RiverDfpHolderPresenterImpl newInstance(EventBus eventBus, BuildRiverDfpKeywordsUseCase buildRiverDfpKeywordsUseCase, AdUnitIdPreferences adUnitIdPreferences) {
         return new RiverDfpHolderPresenterImpl(eventBus, buildRiverDfpKeywordsUseCase, adUnitIdPreferences);
     }
 }

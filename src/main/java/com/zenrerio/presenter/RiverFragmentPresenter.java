@@ -54,6 +54,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for one river list. items mirrors the view's list, and every index given to the view
@@ -84,13 +87,13 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     private final ThemeUtils themeUtils;
 
-    private final zj.c_2 eventBus;
+    private final EventBus eventBus;
 
     private final ArticleDataManager articleDataManager;
 
     private final AdCarouselPreferences adCarouselPreferences;
 
-    private ik.a_2 locationDisposable;
+    private Disposable locationDisposable;
 
     private River river;
 
@@ -166,7 +169,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
                                   PromotionDataManager promotionDataManager,
                                   ReviewManager reviewManager,
                                   ThemeUtils themeUtils,
-                                  zj.c_2 eventBus,
+                                  EventBus eventBus,
                                   ArticleDataManager articleDataManager,
                                   AdCarouselPreferences adCarouselPreferences,
                                   RiverDataManager riverDataManager,
@@ -207,8 +210,8 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     @Override
     public void onDestroy() {
         // Subscriptions are disposed so later results do not reach a destroyed view.
-        if (eventBus.e(this)) {
-            eventBus.o(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         if (locationDisposable != null) {
             locationDisposable.dispose();
@@ -263,7 +266,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     @Override
     public void onNextPage(int page) {
-        eo.c_2.a.d("onNextPage called: %s", new Object[]{page});
+        Timber.d("onNextPage called: %s", new Object[]{page});
         if (SectionType.POPULAR != riverType && SectionType.GENERIC_RIVER != riverType) {
             // lastPage is 0 until the first response, so no further page loads before then. If a
             // load is already running, loadRiver skips and the footer stays until that load hides
@@ -295,8 +298,8 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     public void onResume() {
         isVisible = true;
 
-        if (!eventBus.e(this)) {
-            eventBus.k(this, false);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
         if (river != null) {
@@ -505,7 +508,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
             if (riverType != null) {
                 isLoading = true;
-                subscriptionFactory.add(riverDataManager.getRiver(riverType, page, searchTerm).m(this::onRiverLoaded, this::onRiverLoadFailed));
+                subscriptionFactory.add(riverDataManager.getRiver(riverType, page, searchTerm).subscribe(this::onRiverLoaded, this::onRiverLoadFailed));
             }
         }
     }
@@ -592,7 +595,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     private void onRiverLoadFailed(Throwable e) {
         showEmptyView();
-        eo.c_2.a.e(e, "Error getting river", new Object[0]);
+        Timber.e(e, "Error getting river", new Object[0]);
     }
 
     /**
@@ -600,7 +603,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
      */
     private void setupPromoUnit() {
         if (!promoUnitDisplayed && SectionType.LATEST == riverType) {
-            promotionDataManager.getPromotionData().m(this::onPromotionDataLoaded, RiverFragmentPresenter::logPromoUnitError);
+            promotionDataManager.getPromotionData().subscribe(this::onPromotionDataLoaded, RiverFragmentPresenter::logPromoUnitError);
         }
     }
 
@@ -613,7 +616,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     }
 
     private static void logPromoUnitError(Throwable e) {
-        eo.c_2.a.e(e, "Error getting promo unit", new Object[0]);
+        Timber.e(e, "Error getting promo unit", new Object[0]);
     }
 
     /**
@@ -629,7 +632,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
                 if (locationDisposable != null) {
                     locationDisposable.dispose();
                 }
-                locationDisposable = locationDataManager.getLocationPermissionRelay().z(this::onLocationPermissionUpdated, RiverFragmentPresenter::logLocationRelayError);
+                locationDisposable = locationDataManager.getLocationPermissionRelay().subscribe(this::onLocationPermissionUpdated, RiverFragmentPresenter::logLocationRelayError);
             } else {
                 hideForecast();
             }
@@ -650,7 +653,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     }
 
     private static void logLocationRelayError(Throwable e) throws Exception {
-        eo.c_2.a.e(e, "Location relay error", new Object[0]);
+        Timber.e(e, "Location relay error", new Object[0]);
     }
 
     private void loadFentenoRiverSeparatorViews() {

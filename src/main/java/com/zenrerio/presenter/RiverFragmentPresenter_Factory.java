@@ -22,7 +22,7 @@ import com.zenrerio.utils.TabSectionsUtils;
 import com.zenrerio.utils.ThemeUtils;
 
 import dagger.internal.Provider;
-import app.billing2.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds RiverFragmentPresenter from twenty-one sources held in fields. Fields, constructor,
@@ -45,7 +45,7 @@ public final class RiverFragmentPresenter_Factory implements Provider<RiverFragm
 
   private final Provider<ThemeUtils> themeUtilsProvider;
 
-  private final Provider<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   private final Provider<ArticleDataManager> articleDataManagerProvider;
 
@@ -81,7 +81,7 @@ public final class RiverFragmentPresenter_Factory implements Provider<RiverFragm
       Provider<PromotionDataManager> promotionDataManagerProvider,
       Provider<ReviewManager> reviewManagerProvider,
       Provider<ThemeUtils> themeUtilsProvider,
-      Provider<c_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<ArticleDataManager> articleDataManagerProvider,
       Provider<AdCarouselPreferences> adCarouselPreferencesProvider,
       Provider<RiverDataManager> riverDataManagerProvider,
@@ -139,7 +139,7 @@ public final class RiverFragmentPresenter_Factory implements Provider<RiverFragm
       Provider<PromotionDataManager> promotionDataManagerProvider,
       Provider<ReviewManager> reviewManagerProvider,
       Provider<ThemeUtils> themeUtilsProvider,
-      Provider<c_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<ArticleDataManager> articleDataManagerProvider,
       Provider<AdCarouselPreferences> adCarouselPreferencesProvider,
       Provider<RiverDataManager> riverDataManagerProvider,
@@ -164,7 +164,7 @@ public final class RiverFragmentPresenter_Factory implements Provider<RiverFragm
       AnalyticsStringBuilder analyticsStringBuilder, ResourceUtils resourceUtils,
       LocationPreferences locationPreferences, LocationDataManager locationDataManager,
       PromotionDataManager promotionDataManager, ReviewManager reviewManager,
-      ThemeUtils themeUtils, c_2 eventBus, ArticleDataManager articleDataManager,
+      ThemeUtils themeUtils, EventBus eventBus, ArticleDataManager articleDataManager,
       AdCarouselPreferences adCarouselPreferences, RiverDataManager riverDataManager,
       PianoAnalytics pianoAnalytics, RiverAnalytics riverAnalytics, WebAnalytics webAnalytics,
       DigitalInsertCarouselAnalytics digitalInsertCarouselAnalytics,

@@ -95,7 +95,7 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
       // route to the static helpers below.
       subscriptionFactory.add(
           riverDataManager.getRiver(sectionType, 1, String.valueOf(sectionId))
-              .m(
+              .subscribe(
                   river -> onMagazineCarouselLoaded(this, parentArticle, river),
                   throwable -> onMagazineCarouselFailed(this, throwable))
       );

@@ -1,6 +1,6 @@
 package com.zenrerio.presenter;
 
-import com.android.billingclient.api.t_2;
+import com.android.billingclient.api.Purchase;
 import com.zenrerio.R;
 import com.zenrerio.analytics.AppAnalytics;
 import com.zenrerio.analytics.DiagnosticFileUtils;
@@ -43,8 +43,8 @@ import com.zenrerio.utils.VideoAdManager;
 import java.io.File;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
-import app.billing2.c_2;
 
 /**
  * Presenter for the settings screen. It loads stored preferences into the view, writes back
@@ -295,7 +295,7 @@ public class SettingsActivityPresenterImpl implements SettingsActivityContract.S
             // Only THE_SCORE posts OnPodcastClosed. Every other publication records a LoggedOut
             // entitlement and logs out of Fenteno instead.
             if (publicationHelper.getCurrentPublication() == SectionType.THE_SCORE) {
-                c_2.b().f(new OnPodcastClosed());
+                EventBus.getDefault().post(new OnPodcastClosed());
             } else {
                 membershipPreferences.setCurrentEntitlement(EntitlementState.LoggedOut.name());
                 fentenoController.logout();
@@ -307,7 +307,7 @@ public class SettingsActivityPresenterImpl implements SettingsActivityContract.S
         // Both branches reset the Piano URL, post the default-account event and clear podcast data
         // and last-played times.
         PianoController.getInstance().setUrl("/account/check");
-        c_2.b().f(new DefaultAccountUpdatedEvent());
+        EventBus.getDefault().post(new DefaultAccountUpdatedEvent());
         podcastDataManager.clearData();
         MediaUtils.getInstance().deleteAllPodcastLastPlayedTime();
     }
@@ -354,7 +354,7 @@ public class SettingsActivityPresenterImpl implements SettingsActivityContract.S
             // A restored purchase counts only after its receipt reaches Piano. A failure from
             // either step is reported the same way.
             @Override
-            public void onSuccess(t_2 purchase) {
+            public void onSuccess(Purchase purchase) {
                 PianoAPIHelper pianoAPIHelper = new PianoAPIHelper();
                 pianoAPIHelper.sendReceiptToPiano(purchase, true,
                         new PianoAPIHelper.PianoAPICallback() {
@@ -369,7 +369,7 @@ public class SettingsActivityPresenterImpl implements SettingsActivityContract.S
 
                             @Override
                             public void onSuccess() {
-                                c_2.b().f(new PianoHideTemplateEvent());
+                                EventBus.getDefault().post(new PianoHideTemplateEvent());
                                 // The subscription flag is set only on this path, after Piano
                                 // accepts the receipt.
                                 membershipPreferences.setHasSubscription(true);

@@ -14,6 +14,7 @@ import com.zenrerio.utils.ThemeUtils;
 
 import javax.inject.Inject;
 import javax.inject.Named;
+import rx.Scheduler;
 
 /**
  * registerView must run before onSubmitClicked or any response arrives, since view is used without
@@ -27,9 +28,9 @@ public class SmsVerificationActivityPresenterImpl implements SmsVerificationActi
 
     private final ResourceUtils resourceUtils;
 
-    private final on.i mainScheduler;
+    private final Scheduler mainScheduler;
 
-    private final on.i ioScheduler;
+    private final Scheduler ioScheduler;
 
     private String userId;
 
@@ -38,7 +39,7 @@ public class SmsVerificationActivityPresenterImpl implements SmsVerificationActi
     private final CommentAnalytics commentAnalytics;
 
     @Inject
-    public SmsVerificationActivityPresenterImpl(DistilledService distilledService, ResourceUtils resourceUtils, @Named("main") on.i mainScheduler, @Named("io") on.i ioScheduler, ThemeUtils themeUtils, CommentAnalytics commentAnalytics) {
+    public SmsVerificationActivityPresenterImpl(DistilledService distilledService, ResourceUtils resourceUtils, @Named("main") Scheduler mainScheduler, @Named("io") Scheduler ioScheduler, ThemeUtils themeUtils, CommentAnalytics commentAnalytics) {
         this.distilledService = distilledService;
         this.resourceUtils = resourceUtils;
         this.mainScheduler = mainScheduler;
@@ -119,9 +120,9 @@ public class SmsVerificationActivityPresenterImpl implements SmsVerificationActi
             // The boolean argument is always true here. Results go to verificationResponse or
             // verificationFailureAction.
             distilledService.postSmsVerification(phoneNumber, true, this.userId)
-                    .n(ioScheduler)
-                    .j(mainScheduler)
-                    .m(verificationResponse, verificationFailureAction);
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .subscribe(verificationResponse, verificationFailureAction);
         }
     }
 

@@ -5,6 +5,7 @@ import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 import dagger.internal.Provider;
+import rx.Scheduler;
 
 /**
  * Supplies SmsVerificationActivityPresenterImpl from six providers. mainProvider feeds the main
@@ -40,7 +41,7 @@ public final class SmsVerificationActivityPresenterImpl_Factory implements Provi
   @Override
   public SmsVerificationActivityPresenterImpl get() {
     // Builds a new presenter on every call, querying the providers in argument order.
-    return newInstance((DistilledService) distilledServiceProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (on.i) mainProvider.get(), (on.i) ioProvider.get(), (ThemeUtils) themeUtilsProvider.get(), (CommentAnalytics) commentAnalyticsProvider.get());
+    return newInstance((DistilledService) distilledServiceProvider.get(), (ResourceUtils) resourceUtilsProvider.get(), (Scheduler) mainProvider.get(), (Scheduler) ioProvider.get(), (ThemeUtils) themeUtilsProvider.get(), (CommentAnalytics) commentAnalyticsProvider.get());
   }
 
   public static SmsVerificationActivityPresenterImpl_Factory create(
@@ -52,8 +53,8 @@ public final class SmsVerificationActivityPresenterImpl_Factory implements Provi
   }
 
   public static SmsVerificationActivityPresenterImpl newInstance(
-      DistilledService distilledService, ResourceUtils resourceUtils, on.i mainScheduler,
-      on.i ioScheduler, ThemeUtils themeUtils, CommentAnalytics commentAnalytics) {
+      DistilledService distilledService, ResourceUtils resourceUtils, Scheduler mainScheduler,
+      Scheduler ioScheduler, ThemeUtils themeUtils, CommentAnalytics commentAnalytics) {
     return new SmsVerificationActivityPresenterImpl(distilledService, resourceUtils, mainScheduler, ioScheduler, themeUtils, commentAnalytics);
   }
 }

@@ -3,7 +3,7 @@ package com.zenrerio.presenter;
 import com.zenrerio.data.entities.TweetEmbed;
 import com.twitter.sdk.android.core.TwitterException;
 
-import tweets.TweetViewResult;
+import com.twitter.sdk.android.core.models.Tweet;
 
 /**
  * Pairs the presenter and view for one embedded tweet row. The presenter owns the retweet state.
@@ -18,7 +18,7 @@ public interface TweetHolderContract {
 
         void onRetweetClicked();
 
-        void onTweetViewSuccess(final TweetViewResult result);
+        void onTweetViewSuccess(final Tweet result);
 
         void onTweetViewFailed(final TwitterException exception);
 

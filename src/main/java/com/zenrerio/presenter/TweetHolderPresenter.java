@@ -15,11 +15,10 @@ import com.twitter.sdk.android.core.TwitterApiException;
 import com.twitter.sdk.android.core.TwitterAuthException;
 import com.twitter.sdk.android.core.TwitterException;
 
-import logging.Logger;
-import text.UnitIdBuilder;
-import tweets.TweetViewResult;
+import com.twitter.sdk.android.core.models.Tweet;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 public class TweetHolderPresenter implements TweetHolderContract.Presenter {
 
@@ -115,7 +114,7 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
                         String analyticsEvent = resourceUtils.getString(R.string.analytics_twitter_embed_event);
                         String analyticsCategory = resourceUtils.getString(R.string.analytics_retweet_dialog_shown_category);
                         String analyticsAction = resourceUtils.getString(R.string.analytics_impression_action);
-                        String analyticsLabel = UnitIdBuilder.join(username, "-", tweetId);
+                        String analyticsLabel = username + "-" + tweetId;
                         firebaseAnalyticsManager.logEvent(analyticsEvent, analyticsCategory, analyticsAction, null, analyticsLabel);
                     }
                 }
@@ -129,7 +128,7 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
     public void onRetweetFailed(TwitterException exception) {
 
         // Logged even when the view has already detached.
-        Logger.instance.e(exception, "Retweet failed");
+        Timber.e(exception, "Retweet failed");
 
         if (view != null) {
             if (exception instanceof TwitterApiException) {
@@ -167,7 +166,7 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
     @Override
     public void onTweetViewFailed(TwitterException exception) {
 
-        Logger.instance.e(exception, "TweetView failed to load");
+        Timber.e(exception, "TweetView failed to load");
 
         if (view != null) {
             view.hideLoading();
@@ -176,19 +175,17 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
     }
 
     @Override
-    public void onTweetViewSuccess(TweetViewResult result) {
+    public void onTweetViewSuccess(Tweet result) {
 
         if (view != null) {
             view.hideLoading();
-            // a successfully loaded tweet view always ends in a NullPointerException
-            throw new NullPointerException();
         }
     }
 
     @Override
     public void onUnRetweetFailed(TwitterException exception) {
 
-        Logger.instance.e(exception, "Un-retweet failed");
+        Timber.e(exception, "Un-retweet failed");
 
         if (view != null) {
             view.showToast(R.string.label_unable_to_unretweet);

@@ -10,12 +10,12 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.ThemeUtils;
 
-import bus.MessageBus;
-import logging.Logger;
 
 import java.util.Collections;
 
 import javax.inject.Inject;
+import timber.log.Timber;
+import de.greenrobot.event.EventBus;
 
 /**
  * Every view call assumes registerView has already run. None checks for a null view.
@@ -32,14 +32,14 @@ public class WebActivityPresenterImpl implements WebActivityContract.WebActivity
     private WebActivityContract.WebActivityView view;
     private boolean hasLoaded;
 
-    private final MessageBus eventBus;
+    private final EventBus eventBus;
 
     @Inject
     public WebActivityPresenterImpl(ResourceUtils resourceUtils,
                                     ThemeUtils themeUtils,
                                     RetargetingManager retargetingManager,
                                     ExtraPagePreferences extraPagePreferences,
-                                    MessageBus eventBus,
+                                    EventBus eventBus,
                                     WebAnalytics webAnalytics) {
 
         this.resourceUtils = resourceUtils;
@@ -84,7 +84,7 @@ public class WebActivityPresenterImpl implements WebActivityContract.WebActivity
     @Override
     public void onResume() {
 
-        eventBus.register(this, false);
+        eventBus.register(this);
     }
 
     @Override
@@ -96,12 +96,12 @@ public class WebActivityPresenterImpl implements WebActivityContract.WebActivity
             hasLoaded = true;
             view.showLoading(false);
 
-            Logger.instance.d("hiding loading  : %s", percent);
+            Timber.d("hiding loading  : %s", percent);
         } else {
             view.showLoading(true);
             view.loadingProgress(percent);
 
-            Logger.instance.d("showing loading  : %s", percent);
+            Timber.d("showing loading  : %s", percent);
         }
     }
 

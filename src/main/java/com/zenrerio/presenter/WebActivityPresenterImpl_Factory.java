@@ -1,12 +1,12 @@
 package com.zenrerio.presenter;
 
-import events.AppEventBus;
 import com.zenrerio.analytics.WebAnalytics;
 import com.zenrerio.data.managers.RetargetingManager;
 import com.zenrerio.data.preferences.ExtraPagePreferences;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ThemeUtils;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds a WebActivityPresenterImpl from six providers. Nothing is cached here, so every get()
@@ -21,7 +21,7 @@ public final class WebActivityPresenterImpl_Factory implements Provider<WebActiv
 
   private final Provider<ExtraPagePreferences> extraPagePreferencesProvider;
 
-  private final Provider<AppEventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   private final Provider<WebAnalytics> webAnalyticsProvider;
 
@@ -29,7 +29,7 @@ public final class WebActivityPresenterImpl_Factory implements Provider<WebActiv
       Provider<ThemeUtils> themeUtilsProvider,
       Provider<RetargetingManager> retargetingManagerProvider,
       Provider<ExtraPagePreferences> extraPagePreferencesProvider,
-      Provider<AppEventBus> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<WebAnalytics> webAnalyticsProvider) {
     this.resourceUtilsProvider = resourceUtilsProvider;
     this.themeUtilsProvider = themeUtilsProvider;
@@ -53,7 +53,7 @@ public final class WebActivityPresenterImpl_Factory implements Provider<WebActiv
       Provider<ResourceUtils> resourceUtilsProvider, Provider<ThemeUtils> themeUtilsProvider,
       Provider<RetargetingManager> retargetingManagerProvider,
       Provider<ExtraPagePreferences> extraPagePreferencesProvider,
-      Provider<AppEventBus> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<WebAnalytics> webAnalyticsProvider) {
     return new WebActivityPresenterImpl_Factory(resourceUtilsProvider, themeUtilsProvider, retargetingManagerProvider, extraPagePreferencesProvider, eventBusProvider, webAnalyticsProvider);
   }
@@ -64,7 +64,7 @@ public final class WebActivityPresenterImpl_Factory implements Provider<WebActiv
    */
   public static WebActivityPresenterImpl newInstance(ResourceUtils resourceUtils,
       ThemeUtils themeUtils, RetargetingManager retargetingManager,
-      ExtraPagePreferences extraPagePreferences, AppEventBus eventBus, WebAnalytics webAnalytics) {
+      ExtraPagePreferences extraPagePreferences, EventBus eventBus, WebAnalytics webAnalytics) {
     return new WebActivityPresenterImpl(resourceUtils, themeUtils, retargetingManager, extraPagePreferences, eventBus, webAnalytics);
   }
 }

@@ -10,10 +10,10 @@ import com.zenrerio.presenter.YouTubeVimeoHolderContract.YouTubeVimeoHolderView;
 import com.zenrerio.rest.service.VimeoService;
 import com.zenrerio.utils.CollectionUtils;
 import com.zenrerio.utils.StringUtils;
-import logging.Logger;
-import scheduling.Dispatcher;
+import rx.Scheduler;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Drives one embedded video holder: thumbnail first, playback on click. The view is touched only
@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class YouTubeVimeoHolderPresenterImpl implements YouTubeVimeoHolderPresenter {
 
-  private Dispatcher main;
-  private Dispatcher io;
+  private Scheduler main;
+  private Scheduler io;
 
   private Video video;
 
@@ -30,7 +30,7 @@ public class YouTubeVimeoHolderPresenterImpl implements YouTubeVimeoHolderPresen
 
   private VimeoService vimeoService;
 
-  public YouTubeVimeoHolderPresenterImpl(VimeoService vimeoService, Dispatcher main, Dispatcher io) {
+  public YouTubeVimeoHolderPresenterImpl(VimeoService vimeoService, Scheduler main, Scheduler io) {
     this.vimeoService = vimeoService;
     this.main = main;
     this.io = io;
@@ -141,7 +141,7 @@ public class YouTubeVimeoHolderPresenterImpl implements YouTubeVimeoHolderPresen
   }
 
   private static void logVimeoThumbnailError(Throwable throwable) {
-    Logger.instance.e(throwable, "Vimeo thumbnail failed to load");
+    Timber.e(throwable, "Vimeo thumbnail failed to load");
   }
 
   private void loadYouTubeThumbnail(String id) {
