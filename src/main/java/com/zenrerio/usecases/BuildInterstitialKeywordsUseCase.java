@@ -4,28 +4,27 @@ import com.zenrerio.advertising.InterstitialKeywordsBuilder;
 
 import javax.inject.Named;
 
-import on.d_2;
-import on.i;
+import rx.Observable;
+import rx.Scheduler;
 
-import xn.j_2;
 
 public class BuildInterstitialKeywordsUseCase implements UseCase<String> {
 
-  private i main;
-  private i io;
+  private Scheduler main;
+  private Scheduler io;
   private InterstitialKeywordsBuilder keywordsBuilder;
 
-  public BuildInterstitialKeywordsUseCase(@Named("main") i main,
-      @Named("io") i io, InterstitialKeywordsBuilder keywordsBuilder) {
+  public BuildInterstitialKeywordsUseCase(@Named("main") Scheduler main,
+      @Named("io") Scheduler io, InterstitialKeywordsBuilder keywordsBuilder) {
     this.main = main;
     this.io = io;
     this.keywordsBuilder = keywordsBuilder;
   }
 
-  @Override public d_2<String> execute() {
-    // getKeywords is not called by execute itself; it sits in the lambda given to d_2.c, with the
+  @Override public Observable<String> execute() {
+    // getKeywords is not called by execute itself; it sits in the lambda given to Observable.c, with the
     // io and main handles passed on to n and j.
-    return d_2.c(() -> new j_2(keywordsBuilder.getKeywords())).n(io)
-        .j(main);
+    return Observable.defer(() -> Observable.just(keywordsBuilder.getKeywords())).subscribeOn(io)
+        .observeOn(main);
   }
 }

@@ -16,15 +16,14 @@ import com.zenrerio.utils.ResourceUtils;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import on.d_2;
-import on.i;
+import rx.Observable;
+import rx.Scheduler;
 
-import xn.j_2;
 
 public class DownloadApiSettingsUseCase implements UseCase<Boolean> {
 
-  private i main;
-  private i io;
+  private Scheduler main;
+  private Scheduler io;
   private DistilledService service;
   private AppSettingsJsonBuilder appSettingsJsonBuilder;
   private PromotionPreferences promotionPreferences;
@@ -36,8 +35,8 @@ public class DownloadApiSettingsUseCase implements UseCase<Boolean> {
   private LiveBlogPreferences liveBlogPreferences;
   private ResourceUtils resourceUtils;
 
-  @Inject public DownloadApiSettingsUseCase(@Named("main") i main,
-      @Named("io") i io, DistilledService service,
+  @Inject public DownloadApiSettingsUseCase(@Named("main") Scheduler main,
+      @Named("io") Scheduler io, DistilledService service,
       AppSettingsJsonBuilder appSettingsJsonBuilder, PromotionPreferences promotionPreferences,
       PushNotificationPreferences pushNotificationPreferences,
       ReviewUnitPreferences reviewUnitPreferences, CommentPreferences commentPreferences,
@@ -61,11 +60,11 @@ public class DownloadApiSettingsUseCase implements UseCase<Boolean> {
    * TRUE for any non-null response and FALSE for null. No field is inspected, so a response whose
    * fields are all empty still counts as TRUE.
    */
-  private static d_2<Boolean> toBooleanResult(APISettingsResponse response) {
+  private static Observable<Boolean> toBooleanResult(APISettingsResponse response) {
     if (response != null) {
-      return new j_2(Boolean.TRUE);
+      return Observable.just(Boolean.TRUE);
     } else {
-      return new j_2(Boolean.FALSE);
+      return Observable.just(Boolean.FALSE);
     }
   }
 
@@ -98,14 +97,14 @@ public class DownloadApiSettingsUseCase implements UseCase<Boolean> {
 
   /**
    * The action name and request JSON are built when execute is called, not later. The settings are
-   * written through d and the Boolean is produced through f, and both work on the same response.
+   * written through doOnNext and the Boolean is produced through flatMap, and both work on the same response.
    */
-  @Override public d_2<Boolean> execute() {
+  @Override public Observable<Boolean> execute() {
     return service.getAPISettings(resourceUtils.getString(R.string.api_action_app_settings),
         appSettingsJsonBuilder.getRequestJson())
-        .n(io)
-        .j(main)
-        .d(response -> applyApiSettings(this, response))
-        .f(DownloadApiSettingsUseCase::toBooleanResult);
+        .subscribeOn(io)
+        .observeOn(main)
+        .doOnNext(response -> applyApiSettings(this, response))
+        .flatMap(DownloadApiSettingsUseCase::toBooleanResult);
   }
 }

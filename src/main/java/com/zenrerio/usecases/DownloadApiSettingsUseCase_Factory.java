@@ -11,7 +11,7 @@ import com.zenrerio.jobs.utils.AppSettingsJsonBuilder;
 import com.zenrerio.rest.service.DistilledService;
 import com.zenrerio.utils.ResourceUtils;
 
-import on.i;
+import rx.Scheduler;
 
 import dagger.internal.Provider;
 
@@ -95,7 +95,7 @@ public final class DownloadApiSettingsUseCase_Factory implements Provider {
    * Builds from values that are already resolved. It needs no factory instance and reads none of
    * the stored suppliers.
    */
-  public static DownloadApiSettingsUseCase newInstance(i main, i io,
+  public static DownloadApiSettingsUseCase newInstance(Scheduler main, Scheduler io,
       DistilledService service, AppSettingsJsonBuilder appSettingsJsonBuilder,
       PromotionPreferences promotionPreferences,
       PushNotificationPreferences pushNotificationPreferences,
@@ -112,6 +112,6 @@ public final class DownloadApiSettingsUseCase_Factory implements Provider {
    */
   @Override
   public DownloadApiSettingsUseCase get() {
-    return newInstance((i) mainProvider.get(), (i) ioProvider.get(), (DistilledService) serviceProvider.get(), (AppSettingsJsonBuilder) appSettingsJsonBuilderProvider.get(), (PromotionPreferences) promotionPreferencesProvider.get(), (PushNotificationPreferences) pushNotificationPreferencesProvider.get(), (ReviewUnitPreferences) reviewUnitPreferencesProvider.get(), (CommentPreferences) commentPreferencesProvider.get(), (StraplineManager) straplineManagerProvider.get(), (ExtraPagePreferences) extraPagePreferencesProvider.get(), (LiveBlogPreferences) liveBlogPreferencesProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
+    return newInstance((Scheduler) mainProvider.get(), (Scheduler) ioProvider.get(), (DistilledService) serviceProvider.get(), (AppSettingsJsonBuilder) appSettingsJsonBuilderProvider.get(), (PromotionPreferences) promotionPreferencesProvider.get(), (PushNotificationPreferences) pushNotificationPreferencesProvider.get(), (ReviewUnitPreferences) reviewUnitPreferencesProvider.get(), (CommentPreferences) commentPreferencesProvider.get(), (StraplineManager) straplineManagerProvider.get(), (ExtraPagePreferences) extraPagePreferencesProvider.get(), (LiveBlogPreferences) liveBlogPreferencesProvider.get(), (ResourceUtils) resourceUtilsProvider.get());
   }
 }

@@ -15,15 +15,15 @@ import com.zenrerio.utils.CollectionUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
 
-import eo.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jn.q0_2;
+import retrofit2.Response;
 
-import on.d_2;
-import on.k_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Builds the notification settings list. The local category-2 subscriptions come first under their
@@ -53,9 +53,9 @@ public class MergeAPINotificationSubscriptions implements UseCase<List<ViewType>
     this.repository = repository;
   }
 
-  @Override public d_2<List<ViewType>> execute() {
-    // None of the work is done by execute; it sits in the lambda handed to d_2.c.
-    return d_2.c(() -> d_2.b(this::subscribeMergedSubscriptions));
+  @Override public Observable<List<ViewType>> execute() {
+    // None of the work is done by execute; it sits in the lambda handed to Observable.c.
+    return Observable.defer(() -> Observable.unsafeCreate(this::subscribeMergedSubscriptions));
   }
 
   private void subscribeMergedSubscriptions(k_2<? super List<ViewType>> subscriber) {
@@ -97,7 +97,7 @@ public class MergeAPINotificationSubscriptions implements UseCase<List<ViewType>
         }
       }
     } catch (Exception e) {
-      c_2.a.e(e, "Error getting api subscriptions");
+      Timber.e(e, "Error getting api subscriptions");
     }
 
     // Reached even when the list is empty. Failures in the API section end up here as a normal

@@ -4,33 +4,32 @@ import com.zenrerio.data.entities.CompetitionVersusEvent;
 import com.zenrerio.utils.StringUtils;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import eo.c_2;
+import timber.log.Timber;
 
-import on.d_2;
-import on.i;
+import rx.Observable;
+import rx.Scheduler;
 
-import xn.j_2;
 
 public class ParseCompetitionVersusFromJsonUseCase implements UseCase<CompetitionVersusEvent> {
 
   private String competitionJson;
-  private i io;
-  private i main;
+  private Scheduler io;
+  private Scheduler main;
 
-  public ParseCompetitionVersusFromJsonUseCase(i main, i io) {
+  public ParseCompetitionVersusFromJsonUseCase(Scheduler main, Scheduler io) {
     this.io = io;
     this.main = main;
   }
 
-  @Override public d_2<CompetitionVersusEvent> execute() {
-    // When StringUtils.isNotNull rejects competitionJson, nothing is parsed and a j_2 holding null
+  @Override public Observable<CompetitionVersusEvent> execute() {
+    // When StringUtils.isNotNull rejects competitionJson, nothing is parsed and an Observable.just holding null
     // is returned directly.
     if (StringUtils.isNotNull(competitionJson)) {
-      return d_2.c(() -> new j_2(jsonToCompetition())).n(io)
-          .j(main);
+      return Observable.defer(() -> Observable.just(jsonToCompetition())).subscribeOn(io)
+          .observeOn(main);
     }
 
-    return new j_2(null);
+    return Observable.just(null);
   }
 
   /**
@@ -41,7 +40,7 @@ public class ParseCompetitionVersusFromJsonUseCase implements UseCase<Competitio
       ObjectMapper objectMapper = new ObjectMapper();
       return objectMapper.readValue(competitionJson, CompetitionVersusEvent.class);
     } catch (Exception e) {
-      c_2.a.e(e, "Error parsing competition versus");
+      Timber.e(e, "Error parsing competition versus");
     }
 
     return null;

@@ -1,15 +1,14 @@
 package com.zenrerio.usecases;
 
-import eo.c_2;
+import timber.log.Timber;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import on.d_2;
+import rx.Observable;
 
-import qn.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import xn.j_2;
 
 public class ResolveShortLinkUseCase implements UseCase<String> {
 
@@ -19,9 +18,9 @@ public class ResolveShortLinkUseCase implements UseCase<String> {
     this.shortLinkUrl = shortLinkUrl;
   }
 
-  @Override public d_2<String> execute() {
-    return d_2.c(() -> new j_2(resolveShortLink())).n(bo.a_2.a().b)
-        .j(a_2.a());
+  @Override public Observable<String> execute() {
+    return Observable.defer(() -> Observable.just(resolveShortLink())).subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   private String resolveShortLink() {
@@ -49,7 +48,7 @@ public class ResolveShortLinkUseCase implements UseCase<String> {
         result = String.valueOf(new URL(conn.getHeaderField("location")));
       }
     } catch (Exception e) {
-      c_2.a.d("Error creating URL : " + shortLinkUrl);
+      Timber.d("Error creating URL : " + shortLinkUrl);
     }
 
     return result;

@@ -12,9 +12,9 @@ import com.zenrerio.utils.StringUtils;
 
 import java.util.List;
 
-import on.d_2;
+import rx.Observable;
 
-import qn.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Emits each notification subscription from the API, matching each one by key against the stored
@@ -47,20 +47,20 @@ public class UpdateSubscriptionsFromApi implements UseCase<NotificationSubscript
     useCase.mergeSubscription(subscription, existingSubscription);
   }
 
-  @Override public d_2<NotificationSubscription> execute() {
-    // The service call is not made by execute; it sits in the lambda handed to d_2.c.
-    return d_2.c(() -> createApiSubscriptionsObservable(this));
+  @Override public Observable<NotificationSubscription> execute() {
+    // The service call is not made by execute; it sits in the lambda handed to Observable.c.
+    return Observable.defer(() -> createApiSubscriptionsObservable(this));
   }
 
-  private static d_2<NotificationSubscription> createApiSubscriptionsObservable(
+  private static Observable<NotificationSubscription> createApiSubscriptionsObservable(
       UpdateSubscriptionsFromApi useCase) {
     return useCase.service.getNotificationSubscriptionsObservable(
         useCase.resourceUtils.getString(R.string.app_dfp_name),
         useCase.pushNotificationPreferences.getToken())
-        .n(bo.a_2.a().b)
-        .j(a_2.a())
-        .g(response -> response.getSubscriptions())
-        .d(subscription -> mergeWithExistingSubscription(useCase, subscription));
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .flatMapIterable(response -> response.getSubscriptions())
+        .doOnNext(subscription -> mergeWithExistingSubscription(useCase, subscription));
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.zenrerio.usecases;
 
-import on.d_2;
+import rx.Observable;
 
 public interface UseCase<T> {
 
   /**
-   * Each call builds a new d_2, and several implementations defer their work into a lambda.
+   * Each call builds a new Observable, and several implementations defer their work into a lambda.
    */
-  d_2<T> execute();
+  Observable<T> execute();
 }

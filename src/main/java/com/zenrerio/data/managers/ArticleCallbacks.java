@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.Article;
  * One instance serves as both the error mapper and the success action. Count is forwarded
  * unchanged to either handler.
  */
-public final class ArticleCallbacks implements sn.e_2, sn.b_2 {
+public final class ArticleCallbacks implements rx.functions.Action1 {
     public final ArticleDataManagerImpl manager;
     public final int count;
 
@@ -15,7 +15,7 @@ public final class ArticleCallbacks implements sn.e_2, sn.b_2 {
         this.count = count;
     }
 
-    @Override
+    
     public Object call_2(Object o) {
         Throwable throwable = (Throwable) o;
         return ArticleDataManagerImpl.onArticleError(manager, count, throwable);

@@ -14,17 +14,17 @@ import java.util.List;
  */
 public interface ArticleDataManager {
 
-	reactive.Observable<List<Article>> getDetailArticles(String key);
+	rx.Observable<List<Article>> getDetailArticles(String key);
 
-	reactive.Observable<Article> getArticle(int articleId);
+	rx.Observable<Article> getArticle(int articleId);
 
 	void markArticleAsSaved(int articleId);
 
 	void removeSavedArticle(int articleId);
 
-	reactive.Observable<Boolean> isBookmarked(int articleId);
+	rx.Observable<Boolean> isBookmarked(int articleId);
 
-	reactive.Observable<List<BookmarkItem>> getMarkedSavedArticleIds();
+	rx.Observable<List<BookmarkItem>> getMarkedSavedArticleIds();
 
 	void cacheRiverArticles(String cacheKey, List<? extends ViewType> rivers);
 

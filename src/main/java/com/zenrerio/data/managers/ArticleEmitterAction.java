@@ -1,12 +1,12 @@
 package com.zenrerio.data.managers;
 
-import on.a_2;
+import rx.Observable.OnSubscribe;
 
 /**
  * Receives the subscriber on subscription. Selector 0 emits a single article for index; any other
  * value emits an article page for it.
  */
-public final class ArticleEmitterAction implements a_2 {
+public final class ArticleEmitterAction implements OnSubscribe {
     public final int selector;
     public final ArticleDataManagerImpl manager;
     public final int index;
@@ -20,7 +20,7 @@ public final class ArticleEmitterAction implements a_2 {
     @Override
     public final void call(Object o) {
         int selector = this.selector;
-        on.k_2 subscriber = (on.k_2) o;
+        rx.Subscriber subscriber = (rx.Subscriber) o;
         switch (selector) {
             case 0:
                 ArticleDataManagerImpl.emitArticle(manager, index, subscriber);

@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.Article;
  * Both callbacks are keyed by the same query. call_2 composes a given observable, and call handles
  * the fetched article.
  */
-public final class ArticleFetchCallbacks implements on.c_2, sn.b_2 {
+public final class ArticleFetchCallbacks implements rx.functions.Action1 {
     public final ArticleDataManagerImpl manager;
     public final String query;
 
@@ -15,9 +15,9 @@ public final class ArticleFetchCallbacks implements on.c_2, sn.b_2 {
         this.query = query;
     }
 
-    @Override
+    
     public Object call_2(Object o) {
-        on.d_2 observable = (on.d_2) o;
+        rx.Observable observable = (rx.Observable) o;
         return ArticleDataManagerImpl.composeArticleObservable(manager, query, observable);
     }
 

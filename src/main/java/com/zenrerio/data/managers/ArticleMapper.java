@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.Article;
  * Selector 0 maps, 1 checks and any other value transforms the incoming Article. The input must be
  * an Article or the cast fails.
  */
-public final class ArticleMapper implements sn.e_2 {
+public final class ArticleMapper implements rx.functions.Func1 {
     public final int selector;
     public final ArticleDataManagerImpl manager;
 
@@ -16,7 +16,7 @@ public final class ArticleMapper implements sn.e_2 {
     }
 
     @Override
-    public final Object call_2(Object o) {
+    public final Object call(Object o) {
         switch (selector) {
             case 0:
                 return ArticleDataManagerImpl.mapArticle(manager, (Article) o);

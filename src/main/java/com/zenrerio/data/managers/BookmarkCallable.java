@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.BookmarkItem;
  * Both branches use the bookmark captured at construction. Selector 0 builds the bookmark
  * observable; any other value builds the bookmark-state observable.
  */
-public final class BookmarkCallable implements sn.d_2 {
+public final class BookmarkCallable implements rx.functions.Func0 {
     public final int selector;
     public final ArticleDataManagerImpl manager;
     public final BookmarkItem bookmarkItem;

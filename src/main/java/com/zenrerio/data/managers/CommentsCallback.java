@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.CommentsResponse;
  * Both flows share one class. Type 0 handles a first load of comments, and every other type value
  * handles a refresh.
  */
-public final class CommentsCallback implements sn.b_2 {
+public final class CommentsCallback implements rx.functions.Action1 {
 
     public final int type;
 

@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.CommentsResponse;
  * Selector 0 handles the initial load, 1 a refresh, and any other value a load of more comments.
  * Each receives a CommentsResponse.
  */
-public final class CommentsResponseHandler implements sn.b_2 {
+public final class CommentsResponseHandler implements rx.functions.Action1 {
     public final int selector;
     public final CommentsDataManagerImpl manager;
 

@@ -6,12 +6,12 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import jn.q0_2;
+import retrofit2.Response;
 
 /**
  * call_2 ignores kind. In then and call, kind picks the branch.
  */
-public final class CompetitionCallback implements sn.b_2, on.c_2, SuccessContinuation {
+public final class CompetitionCallback implements rx.functions.Action1, SuccessContinuation {
 
     public final int kind;
     public final String key;
@@ -21,9 +21,9 @@ public final class CompetitionCallback implements sn.b_2, on.c_2, SuccessContinu
         this.key = key;
     }
 
-    @Override
+    
     public Object call_2(Object objects) {
-        return LiveBlogDataManagerImpl.mapUpdatesForKey(this.key, (on.d_2) objects);
+        return LiveBlogDataManagerImpl.mapUpdatesForKey(this.key, (rx.Observable) objects);
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.zenrerio.data.managers;
  * Selector 0 expects an ArticleDataManagerImpl target and any other value a
  * CommentsDataManagerImpl. Index is passed through to either.
  */
-public final class CountingCallable implements sn.d_2 {
+public final class CountingCallable implements rx.functions.Func0 {
     public final int selector;
     public final Object target;
     public final int index;

@@ -2,7 +2,7 @@ package com.zenrerio.data.managers;
 
 import com.zenrerio.data.entities.LocationResponseV2;
 
-public final class LocationCallback2 implements sn.b_2 {
+public final class LocationCallback2 implements rx.functions.Action1 {
 
     public final int kind;
     public final LocationDataManager manager;

@@ -1,13 +1,13 @@
 package com.zenrerio.data.managers;
 
-import on.a_2;
+import rx.Observable.OnSubscribe;
 
 /**
  * Holds no state and always emits the default podcasts to the emitter it is given.
  */
-public final class PodcastRefreshCallback implements a_2 {
+public final class PodcastRefreshCallback implements OnSubscribe {
     @Override
     public final void call(Object o) {
-        PodcastDataManagerImpl.emitDefaultPodcasts((on.k_2) o);
+        PodcastDataManagerImpl.emitDefaultPodcasts((rx.Subscriber) o);
     }
 }

@@ -2,7 +2,7 @@ package com.zenrerio.data.managers;
 
 import com.zenrerio.data.entities.Podcast;
 
-public final class PodcastUpdateCallback implements sn.b_2 {
+public final class PodcastUpdateCallback implements rx.functions.Action1 {
 
     public final int kind;
     public final PodcastDataManagerImpl manager;

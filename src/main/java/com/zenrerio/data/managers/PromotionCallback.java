@@ -2,7 +2,7 @@ package com.zenrerio.data.managers;
 
 import com.zenrerio.data.entities.PromotionData;
 
-public final class PromotionCallback implements sn.e_2 {
+public final class PromotionCallback implements rx.functions.Func1 {
 
     public final int kind;
     public final PromotionDataManagerImpl manager;
@@ -13,7 +13,7 @@ public final class PromotionCallback implements sn.e_2 {
     }
 
     @Override
-    public final Object call_2(Object argument) {
+    public final Object call(Object argument) {
         // Kind 0 expects a String to fetch by. Kind 1 handles loaded promotion data, and any other
         // kind filters it.
         switch (kind) {

@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.QuizAnswer;
  * The answer captured at construction is checked against, or added with, the answer passed in.
  * Only call_2 reads kind.
  */
-public final class QuizAnswerCallback implements sn.e_2, sn.b_2 {
+public final class QuizAnswerCallback implements rx.functions.Action1 {
 
     public final int kind;
     public final QuizDataManager manager;
@@ -18,7 +18,7 @@ public final class QuizAnswerCallback implements sn.e_2, sn.b_2 {
         this.answer = answer;
     }
 
-    @Override
+    
     public Object call_2(Object o) {
         QuizAnswer quizAnswer = (QuizAnswer) o;
         switch (this.kind) {

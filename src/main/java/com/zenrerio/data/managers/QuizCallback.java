@@ -3,7 +3,7 @@ package com.zenrerio.data.managers;
 import com.zenrerio.data.entities.Quiz;
 import com.zenrerio.data.entities.QuizAnswer;
 
-public final class QuizCallback implements sn.e_2, sn.b_2 {
+public final class QuizCallback implements rx.functions.Action1 {
 
     public final int kind;
     public final QuizDataManager manager;
@@ -17,7 +17,7 @@ public final class QuizCallback implements sn.e_2, sn.b_2 {
      * Kinds 2 and 3 expect a Quiz. Kind 0 and every other kind expect an Integer id, so a wrong
      * pairing throws ClassCastException.
      */
-    @Override
+    
     public Object call_2(Object object) {
         switch (this.kind) {
             case 2:

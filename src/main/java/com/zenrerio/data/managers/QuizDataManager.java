@@ -36,34 +36,34 @@ public class QuizDataManager {
 
     public void clearAllAnswers(final int quizId) {
         Integer id = quizId;
-        new xn.j_2<>(id).n(io).j(main).i(this::deleteAnswersByQuizId).m(QuizDataManager::logAnswersDeleted,
+        Observable.just(id).subscribeOn(io).observeOn(main).map(this::deleteAnswersByQuizId).subscribe(QuizDataManager::logAnswersDeleted,
                 QuizDataManager::logAnswersDeleteError);
     }
 
-    public on.d_2<QuizResult> getQuizResult(final Quiz quiz) {
-        return new xn.j_2<>(quiz).n(io).j(main).i(this::buildQuizResult);
+    public rx.Observable<QuizResult> getQuizResult(final Quiz quiz) {
+        return Observable.just(quiz).subscribeOn(io).observeOn(main).map(this::buildQuizResult);
     }
 
     public li.b_2 getQuizUpdateRelay() {
         return quizRelay;
     }
 
-    public on.d_2<Boolean> isAnswerSelected(final QuizAnswer answer) {
-        return new xn.j_2<>(answer).n(io).j(main).i(selected -> isAnswerSelectedInDb(answer));
+    public rx.Observable<Boolean> isAnswerSelected(final QuizAnswer answer) {
+        return Observable.just(answer).subscribeOn(io).observeOn(main).map(selected -> isAnswerSelectedInDb(answer));
     }
 
-    public on.d_2<Boolean> isQuestionAnswered(int questionId) {
+    public rx.Observable<Boolean> isQuestionAnswered(int questionId) {
         final Integer id = questionId;
-        return new xn.j_2<>(id).n(io).j(main).i(this::isQuestionAnsweredInDb);
+        return Observable.just(id).subscribeOn(io).observeOn(main).map(this::isQuestionAnsweredInDb);
     }
 
-    public on.d_2<Boolean> isQuizCompleted(final Quiz quiz) {
-        return new xn.j_2<>(quiz).n(io).j(main).i(this::checkQuizCompleted);
+    public rx.Observable<Boolean> isQuizCompleted(final Quiz quiz) {
+        return Observable.just(quiz).subscribeOn(io).observeOn(main).map(this::checkQuizCompleted);
     }
 
     public void updateAnswer(QuizAnswer answer) {
-        new xn.j_2<>(answer).n(io).j(main).d(this::removeAnswersForQuestionInDb).i(this::addAnswerToDb)
-                .m(id -> onAnswerUpdated(answer), QuizDataManager::logRemovingAnswers);
+        Observable.just(answer).subscribeOn(io).observeOn(main).doOnNext(this::removeAnswersForQuestionInDb).map(this::addAnswerToDb)
+                .subscribe(id -> onAnswerUpdated(answer), QuizDataManager::logRemovingAnswers);
     }
 
     /** {@link QuizPersona} Returns a quiz persona from response to {@link QuizQuestion}s */
@@ -174,11 +174,11 @@ public class QuizDataManager {
     }
 
     private static void logAnswersDeleted(List list) {
-        eo.c_2.a.d("Deleted quiz answers", new Object[0]);
+        Timber.d("Deleted quiz answers", new Object[0]);
     }
 
     private static void logAnswersDeleteError(Throwable throwable) {
-        eo.c_2.a.e(throwable, "Error deleting quiz answers", new Object[0]);
+        Timber.e(throwable, "Error deleting quiz answers", new Object[0]);
     }
 
     /**
@@ -231,12 +231,12 @@ public class QuizDataManager {
     }
 
     private void onAnswerUpdated(QuizAnswer answer) {
-        eo.c_2.a.d("Updated quiz answer", new Object[0]);
+        Timber.d("Updated quiz answer", new Object[0]);
         // Hands the stored answer to quizRelay, which getQuizUpdateRelay exposes to listeners.
         quizRelay.accept(answer);
     }
 
     private static void logRemovingAnswers(Throwable throwable) {
-        eo.c_2.a.e(throwable, "Error updating quiz answer", new Object[0]);
+        Timber.e(throwable, "Error updating quiz answer", new Object[0]);
     }
 }

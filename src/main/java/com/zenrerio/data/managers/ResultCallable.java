@@ -8,7 +8,7 @@ import com.zenrerio.notifications.PushNotificationManagerImpl;
  * The constructor only stores its inputs, so the work runs when call() is invoked. Kind 0 checks
  * toxicity, 1 parses targets from JSON, 2 saves a subscription, and any other kind queries by key.
  */
-public final class ResultCallable implements sn.d_2 {
+public final class ResultCallable implements rx.functions.Func0 {
 
     public final int kind;
     public final Object manager;

@@ -2,7 +2,7 @@ package com.zenrerio.data.managers;
 
 import java.util.List;
 
-public final class RetargetingCallback implements sn.b_2,
+public final class RetargetingCallback implements rx.functions.Action1,
         sn.e_2 {
 
     public final int kind;
@@ -26,7 +26,7 @@ public final class RetargetingCallback implements sn.b_2,
         }
     }
 
-    @Override
+    
     public Object call_2(Object retargetingTargets) {
         // call_2 has its own kind mapping. Kind 1 parses JSON here but forwards in call, and kind
         // 0 falls through to filtering.

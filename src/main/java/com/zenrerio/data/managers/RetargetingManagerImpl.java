@@ -37,15 +37,15 @@ public class RetargetingManagerImpl implements RetargetingManager {
         this.firebaseAnalyticsManager = firebaseAnalyticsManager;
     }
 
-    private on.d_2<List<Retargeting>> filterByActiveTarget(List<Retargeting> list) {
+    private rx.Observable<List<Retargeting>> filterByActiveTarget(List<Retargeting> list) {
         if (CollectionUtils.isNotEmpty(list)) {
-            return on.d_2.b(new kn.e_2<>(list)).e(Retargeting::isActive).h(tn.d_2.f);
+            return rx.Observable.from(list).filter(Retargeting::isActive).toList();
         }
-        return tn.a_2.a;
+        return rx.Observable.empty();
     }
 
-    private static on.d_2<List<Retargeting>> createTargetSource(List<Retargeting> list) {
-        return new xn.j_2<>(list);
+    private static rx.Observable<List<Retargeting>> createTargetSource(List<Retargeting> list) {
+        return Observable.just(list);
     }
 
     private List<Retargeting> getRetargetingListFromJson(String json) {
@@ -69,8 +69,8 @@ public class RetargetingManagerImpl implements RetargetingManager {
         return true;
     }
 
-    private on.d_2<List<Retargeting>> createJsonTargetSource(String json) {
-        return new xn.j_2<>(json).i(this::getRetargetingListFromJson);
+    private rx.Observable<List<Retargeting>> createJsonTargetSource(String json) {
+        return Observable.just(json).map(this::getRetargetingListFromJson);
     }
 
     private void forwardToReviewManager(List<Retargeting> list) {
@@ -78,11 +78,11 @@ public class RetargetingManagerImpl implements RetargetingManager {
     }
 
     private static void logTargetingSuccess(List<Retargeting> list) {
-        eo.c_2.a.d("Targeting updated", new Object[0]);
+        Timber.d("Targeting updated", new Object[0]);
     }
 
     private static void logRetargetingError(Throwable throwable) {
-        eo.c_2.a.e(throwable, "Error updating retargeting", new Object[0]);
+        Timber.e(throwable, "Error updating retargeting", new Object[0]);
     }
 
     /**
@@ -107,12 +107,12 @@ public class RetargetingManagerImpl implements RetargetingManager {
 
                 if (isTargetBucketTTLValid(target)) {
                     activatedList.add(target);
-                    eo.c_2.a.d("Retargeting key updated: " + target.getKey() + " views: " + target.getViews() + "" +
+                    Timber.d("Retargeting key updated: " + target.getKey() + " views: " + target.getViews() + "" +
                             " active: " + target.isActive(), new Object[0]);
                 } else {
                     // Expired targets are removed from storage and left out of the returned list.
                     repository.remove(target);
-                    eo.c_2.a.d("Retargeting key deleted: " + target.getKey() + " views: " + target.getViews() + " " +
+                    Timber.d("Retargeting key deleted: " + target.getKey() + " views: " + target.getViews() + " " +
                             "active: " + target.isActive(), new Object[0]);
                 }
             }
@@ -160,7 +160,7 @@ public class RetargetingManagerImpl implements RetargetingManager {
     public void updateRetargetingFromJson(String json) {
         // Nothing happens unless StringUtils.isNotNull accepts the json.
         if (StringUtils.isNotNull(json)) {
-            on.d_2.c(() -> createJsonTargetSource(json)).n(io).j(main).l(this::updateRetargetingFromList);
+            rx.Observable.defer(() -> createJsonTargetSource(json)).subscribeOn(io).observeOn(main).subscribe(this::updateRetargetingFromList);
         }
     }
 
@@ -168,8 +168,8 @@ public class RetargetingManagerImpl implements RetargetingManager {
     public void updateRetargetingFromList(List<Retargeting> input) {
         // Empty or null input does nothing.
         if (CollectionUtils.isNotEmpty(input)) {
-            on.d_2.c(() -> createTargetSource(input)).i(this::mergeAndUpdateTargetStatus).f(
-                    this::filterByActiveTarget).d(this::forwardToReviewManager).n(io).j(main).m(
+            rx.Observable.defer(() -> createTargetSource(input)).map(this::mergeAndUpdateTargetStatus).flatMap(
+                    this::filterByActiveTarget).doOnNext(this::forwardToReviewManager).subscribeOn(io).observeOn(main).subscribe(
                     RetargetingManagerImpl::logTargetingSuccess, RetargetingManagerImpl::logRetargetingError);
         }
     }

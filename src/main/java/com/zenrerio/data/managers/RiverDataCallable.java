@@ -4,7 +4,7 @@ package com.zenrerio.data.managers;
  * Selector 0 yields the marked-saved-articles observable. Any other value yields the
  * navigation-items observable.
  */
-public final class RiverDataCallable implements sn.d_2 {
+public final class RiverDataCallable implements rx.functions.Func0 {
     public final int selector;
     public final RiverDataManagerImpl manager;
 

@@ -8,11 +8,11 @@ import java.util.List;
 
 public interface RiverDataManager {
 
-    on.d_2<List<NavigationItem>> getNavigationItems();
+    rx.Observable<List<NavigationItem>> getNavigationItems();
 
     /**
      * The shown implementation reads searchQuery only for search sections.
      */
-    on.d_2<River> getRiver(SectionType sectionType, int pageNo, String searchQuery);
+    rx.Observable<River> getRiver(SectionType sectionType, int pageNo, String searchQuery);
 
 }

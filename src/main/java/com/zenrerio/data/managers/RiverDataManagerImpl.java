@@ -111,28 +111,28 @@ public class RiverDataManagerImpl implements RiverDataManager {
     return stringBuilder.toString();
   }
 
-  private on.d_2<River> getSavedArticlesObservable(String savedArticlesUrl) {
-    on.d_2<River> riverObservable =
+  private rx.Observable<River> getSavedArticlesObservable(String savedArticlesUrl) {
+    rx.Observable<River> riverObservable =
         distilledService.customUrl(savedArticlesUrl);
 
     return riverObservable;
   }
 
-  private on.d_2<River> getMarkedSavedArticlesObservable() {
+  private rx.Observable<River> getMarkedSavedArticlesObservable() {
     // 1) get all saved article ids
     return articleDataManager.getMarkedSavedArticleIds()
-        .e(new ManagerFunctions(3))
+        .filter(new ManagerFunctions(3))
         // 2) turn the saved articles into a v3/river request url
-        .i(this::buildSavedArticlesRequestUrl)
+        .map(this::buildSavedArticlesRequestUrl)
         // 3) make a request to the v3 API and get a list of articles
-        .f(this::getSavedArticlesObservable);
+        .flatMap(this::getSavedArticlesObservable);
   }
 
   /**
    * Page size is 20 for every section except POPULAR, which asks for 10. Sections not listed fall
    * through to the category river.
    */
-  private on.d_2<River> getApiObservable(SectionType sectionType, int pageNo,
+  private rx.Observable<River> getApiObservable(SectionType sectionType, int pageNo,
       String searchQuery) {
 
     switch (sectionType) {
@@ -179,8 +179,8 @@ public class RiverDataManagerImpl implements RiverDataManager {
 
       // Saved articles come from locally marked ids, not from a section endpoint.
       case SAVED_ARTICLES:
-        return on.d_2.c(this::getMarkedSavedArticlesObservable)
-            .h(new tn.w_2(new xn.j_2(null), 2));
+        return rx.Observable.defer(this::getMarkedSavedArticlesObservable)
+            .onErrorResumeNext(Observable.just(null));
       case SPORTS_EVENT_RIVER:
         return distilledService.getSportsEventRiverObservable(sectionType.getApiName(), pageNo,
             20);
@@ -206,8 +206,8 @@ public class RiverDataManagerImpl implements RiverDataManager {
     return simpleDateFormat.format(startDate);
   }
 
-  private on.d_2<List<NavigationItem>> getNavigationItemsObservable() {
-    on.d_2<List<NavigationItem>> riverObservable =
+  private rx.Observable<List<NavigationItem>> getNavigationItemsObservable() {
+    rx.Observable<List<NavigationItem>> riverObservable =
         distilledService.getNavigationItems(resourceUtils.getString(R.string.app_dfp_name));
 
     return riverObservable;
@@ -298,19 +298,19 @@ public class RiverDataManagerImpl implements RiverDataManager {
   }
 
   @Override
-  public on.d_2<List<NavigationItem>> getNavigationItems() {
-    return on.d_2.c(this::getNavigationItemsObservable)
-            .i(new ManagerFunctions(4))
-            .n(io)
-            .j(main);
+  public rx.Observable<List<NavigationItem>> getNavigationItems() {
+    return rx.Observable.defer(this::getNavigationItemsObservable)
+            .map(new ManagerFunctions(4))
+            .subscribeOn(io)
+            .observeOn(main);
   }
 
   @Override
-  public on.d_2<River> getRiver(SectionType sectionType, int pageNo, String searchQuery) {
+  public rx.Observable<River> getRiver(SectionType sectionType, int pageNo, String searchQuery) {
     return getApiObservable(sectionType, pageNo, searchQuery)
-            .d(river -> applyRiverPostProcessing(sectionType, river))
-            .n(io)
-            .j(main);
+            .doOnNext(river -> applyRiverPostProcessing(sectionType, river))
+            .subscribeOn(io)
+            .observeOn(main);
   }
 
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Selector 0 expects a List and builds the saved-articles URL. Any other selector expects a
  * String. A wrong input type fails the cast.
  */
-public final class RiverDataMapper implements sn.e_2 {
+public final class RiverDataMapper implements rx.functions.Func1 {
     public final int selector;
     public final RiverDataManagerImpl manager;
 
@@ -16,7 +16,7 @@ public final class RiverDataMapper implements sn.e_2 {
     }
 
     @Override
-    public final Object call_2(Object o) {
+    public final Object call(Object o) {
         switch (selector) {
             case 0:
                 return RiverDataManagerImpl.getSavedArticlesRequestUrl(manager, (List) o);

@@ -37,7 +37,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import logging.Logger;
+import timber.log.Timber;
 
 public class SocialAccountManagerImpl implements SocialAccountManager {
 
@@ -92,7 +92,7 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 			return new ArrayList<String>(emailSet);
 		}
 		catch (Exception e){
-			Logger.INSTANCE.d(e, "Error getting email address" , new Object[0]);
+			Timber.d(e, "Error getting email address" , new Object[0]);
 		}
 		return Collections.emptyList();
 	}
@@ -163,7 +163,7 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 			socialAccountPreferences.saveProfile(profile);
 			updateProfilingData();
 		}catch (Exception e) {
-			Logger.INSTANCE.e(e , "Failed to update Facebook profile" , new Object[0]);
+			Timber.e(e , "Failed to update Facebook profile" , new Object[0]);
 		}
 	}
 

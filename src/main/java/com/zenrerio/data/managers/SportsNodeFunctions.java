@@ -10,7 +10,7 @@ import java.util.List;
  * Selectors are split between the two methods. call_2 maps with 0, 2, 4, 8 and 9; call performs
  * side effects with 1, 3, 5, 6, 7 and 10.
  */
-public final class SportsNodeFunctions implements sn.e_2, sn.b_2 {
+public final class SportsNodeFunctions implements rx.functions.Action1 {
     public final int selector;
     public final SportsDataManagerImpl manager;
 
@@ -19,7 +19,7 @@ public final class SportsNodeFunctions implements sn.e_2, sn.b_2 {
         this.manager = manager;
     }
 
-    @Override
+    
     public Object call_2(Object o) {
         switch (selector) {
             case 0:

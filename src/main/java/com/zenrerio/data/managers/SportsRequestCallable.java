@@ -6,7 +6,7 @@ import com.zenrerio.utils.SportsRequest;
  * Selector 0 builds edit-screen competitions, 1 builds all live competitions, and any other value
  * builds the requested competitions, all from the same builder.
  */
-public final class SportsRequestCallable implements sn.d_2 {
+public final class SportsRequestCallable implements rx.functions.Func0 {
     public final int selector;
     public final SportsDataManagerImpl manager;
     public final SportsRequest.Builder builder;

@@ -4,7 +4,7 @@ package com.zenrerio.data.managers;
  * The query string is forwarded unchanged. Selector 0 selects external live competitions; any
  * other value selects external edit-screen competitions.
  */
-public final class SportsStringCallable implements sn.d_2 {
+public final class SportsStringCallable implements rx.functions.Func0 {
     public final int selector;
     public final SportsDataManagerImpl manager;
     public final String query;

@@ -2,7 +2,7 @@ package com.zenrerio.data.managers;
 
 import app.transport.CallbackAdapter;
 
-import bo.a_2;
+import rx.schedulers.Schedulers;
 
 import com.zenrerio.data.entities.Strapline;
 import com.zenrerio.data.repositories.StraplineRepository;
@@ -28,7 +28,7 @@ public class StraplineManager {
         return manager.isValid(strapline);
     }
 
-    public static void upsertStrapline(StraplineManager manager, Strapline strapline, on.k_2 subscriber) {
+    public static void upsertStrapline(StraplineManager manager, Strapline strapline, rx.Subscriber subscriber) {
         manager.saveStrapline(strapline, subscriber);
     }
 
@@ -40,7 +40,7 @@ public class StraplineManager {
         return firstOrNull(list);
     }
 
-    public static on.d_2 queryCurrentStrapline(StraplineManager manager) {
+    public static rx.Observable queryCurrentStrapline(StraplineManager manager) {
         return manager.buildCurrentStraplineObservable();
     }
 
@@ -52,17 +52,17 @@ public class StraplineManager {
      * The repository query sits inside the callable (selector 5), so building this observable does
      * not touch storage by itself.
      */
-    public on.d_2<Strapline> getCurrentStrapline() {
-        return on.d_2.c(new UseCaseCallable(this, 5));
+    public rx.Observable<Strapline> getCurrentStrapline() {
+        return rx.Observable.defer(new UseCaseCallable(this, 5));
     }
 
-    private on.d_2 buildCurrentStraplineObservable() {
+    private rx.Observable buildCurrentStraplineObservable() {
         final List<Strapline> straplines = straplineRepository.query(new GetAllStraplines());
-        return new xn.j_2(straplines)
-                .i(new RxCallbackDispatcher(10))
-                .e(new CallbackAdapter(this, 11))
-                .j(qn.a_2.a())
-                .n(a_2.a().b);
+        return Observable.just(straplines)
+                .map(new RxCallbackDispatcher(10))
+                .filter(new CallbackAdapter(this, 11))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -70,10 +70,10 @@ public class StraplineManager {
      */
     public void addOrUpdateStrapline(Strapline strapline) {
         if (strapline != null) {
-            on.d_2.b(new StraplineScrollAction(0, this, strapline))
-                    .j(qn.a_2.a())
-                    .n(a_2.a().b)
-                    .m(new RxCallbackDispatcher(11),
+            rx.Observable.unsafeCreate(new StraplineScrollAction(0, this, strapline))
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new RxCallbackDispatcher(11),
                             new RxCallbackDispatcher(12));
         }
     }
@@ -82,7 +82,7 @@ public class StraplineManager {
      * Merges into an existing row with the same id, or inserts the item as given. Always emits
      * exactly one value, then completes.
      */
-    private void saveStrapline(Strapline item, on.k_2 subscriber) {
+    private void saveStrapline(Strapline item, rx.Subscriber subscriber) {
         final List<Strapline> strapline = straplineRepository.query(new GetStraplineByStraplineId(item.getId()));
         final Strapline toSave;
         if (CollectionUtils.isNotEmpty(strapline)) {
@@ -106,11 +106,11 @@ public class StraplineManager {
     }
 
     private static void logUpdateErrorMessage(Throwable throwable) {
-        eo.c_2.a.e(throwable, "Error updating strapline");
+        Timber.e(throwable, "Error updating strapline");
     }
 
     private static void logUpdatedStrapline(Object object) {
-        eo.c_2.a.d("Updated strapline");
+        Timber.d("Updated strapline");
     }
 
     /**
@@ -122,7 +122,7 @@ public class StraplineManager {
             boolean expired = System.currentTimeMillis() < strapline.getExpiryDate();
             boolean dismissed = strapline.getDismissedDate() > 0;
             notExpiredNorDismissed = !expired && !dismissed;
-            eo.c_2.a.d("Strapline unit expired: " + expired + " dismissed: " + dismissed);
+            Timber.d("Strapline unit expired: " + expired + " dismissed: " + dismissed);
         }
         return notExpiredNorDismissed;
     }

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrerio.data.entities.Strapline;
 import com.zenrerio.recyclerview.utils.RecyclerEndlessScrollListener;
 
-import on.a_2;
+import rx.Observable.OnSubscribe;
 
 /**
  * Selector 0 needs a StraplineManager target and a Strapline argument. Any other selector needs a
  * RecyclerEndlessScrollListener and a RecyclerView. Mismatched pairs fail their casts on
  * subscription.
  */
-public final class StraplineScrollAction implements a_2 {
+public final class StraplineScrollAction implements OnSubscribe {
     public final int selector;
     public final Object target;
     public final Object argument;
@@ -26,7 +26,7 @@ public final class StraplineScrollAction implements a_2 {
     @Override
     public final void call(Object o) {
         int selector = this.selector;
-        on.k_2 subscriber = (on.k_2) o;
+        rx.Subscriber subscriber = (rx.Subscriber) o;
         switch (selector) {
             case 0:
                 StraplineManager.upsertStrapline((StraplineManager) target, (Strapline) argument, subscriber);

@@ -14,7 +14,7 @@ import java.util.List;
  * The target's type must match the selector. A mismatch throws ClassCastException only when call
  * runs, not at construction.
  */
-public final class UseCaseCallable implements sn.d_2 {
+public final class UseCaseCallable implements rx.functions.Func0 {
     public final int selector;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class UseCaseCallable implements sn.d_2 {
         switch (selector) {
             case 0:
                 // Selector 0 wraps an existing observable rather than a manager.
-                return ArticleDataManagerImpl.deferObservable((on.d_2) target);
+                return ArticleDataManagerImpl.deferObservable((rx.Observable) target);
             case 1:
                 return ArticleDataManagerImpl.createArticlesObservable((ArticleDataManagerImpl) target);
             case 2:

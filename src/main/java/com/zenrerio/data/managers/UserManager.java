@@ -10,7 +10,7 @@ import java.util.List;
 public interface UserManager {
     void favouriteUser(int id, String userId);
 
-    on.d_2<List<Commenter>> getMuted();
+    rx.Observable<List<Commenter>> getMuted();
 
     li.b_2 getUserUpdateRelay();
 

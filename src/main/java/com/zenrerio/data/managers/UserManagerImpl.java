@@ -8,9 +8,9 @@ import com.zenrerio.rest.service.DistilledService;
 
 import java.util.List;
 
-import jn.q0_2;
+import retrofit2.Response;
 
-import qn.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Every call acts as the default social profile. With no profile, mutations do nothing and nothing
@@ -35,18 +35,18 @@ public class UserManagerImpl implements UserManager {
     public void favouriteUser(int position, final String userId) {
         Profile profile = socialAccountManager.getDefaultProfile();
         if (profile != null) {
-            jn.d_2<DefaultAPIResponse> response = distilledService.favouriteUser(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret(), userId);
-            response.T(new jn.g_2<DefaultAPIResponse>() {
+            retrofit2.Call<DefaultAPIResponse> response = distilledService.favouriteUser(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret(), userId);
+            response.T(new retrofit2.Callback<DefaultAPIResponse>() {
                 @Override
-                public void onFailure(jn.d_2<DefaultAPIResponse> call, Throwable t) {
-                    eo.c_2.a.e(t, "User favourited: %b", false);
+                public void onFailure(retrofit2.Call<DefaultAPIResponse> call, Throwable t) {
+                    Timber.e(t, "User favourited: %b", false);
                 }
 
                 @Override
-                public void onResponse(jn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                public void onResponse(retrofit2.Call<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
                     // The log reports success only when the status check passes, the body is
                     // non-null and requestSuccessful is true.
-                    eo.c_2.a.d("User favourited: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
+                    Timber.d("User favourited: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
                     // Published for any response, even one reporting failure. Only onFailure skips
                     // the relay.
                     userRelay.accept(new UserUpdate(userId, UserUpdate.UpdateType.FAVOURITE));
@@ -56,14 +56,14 @@ public class UserManagerImpl implements UserManager {
     }
 
     @Override
-    public on.d_2<List<Commenter>> getMuted() {
+    public rx.Observable<List<Commenter>> getMuted() {
         Profile profile = socialAccountManager.getDefaultProfile();
         if (profile != null) {
-            return distilledService.getMutedUsers(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret()).i(new RxCallbackDispatcher(13)).n(bo.a_2.a().b).j(a_2.a());
+            return distilledService.getMutedUsers(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret()).map(new RxCallbackDispatcher(13)).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         } else {
             // With no default profile, no request is made and a fixed fallback observable is
             // returned.
-            return tn.a_2.a;
+            return rx.Observable.empty();
         }
     }
 
@@ -76,16 +76,16 @@ public class UserManagerImpl implements UserManager {
     public void muteUser(int position, final String userId) {
         Profile profile = socialAccountManager.getDefaultProfile();
         if (profile != null) {
-            jn.d_2<DefaultAPIResponse> response = distilledService.muteUser(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret(), userId);
-            response.T(new jn.g_2<DefaultAPIResponse>() {
+            retrofit2.Call<DefaultAPIResponse> response = distilledService.muteUser(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret(), userId);
+            response.T(new retrofit2.Callback<DefaultAPIResponse>() {
                 @Override
-                public void onFailure(jn.d_2<DefaultAPIResponse> call, Throwable t) {
-                    eo.c_2.a.e(t, "User muted: %b", false);
+                public void onFailure(retrofit2.Call<DefaultAPIResponse> call, Throwable t) {
+                    Timber.e(t, "User muted: %b", false);
                 }
 
                 @Override
-                public void onResponse(jn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
-                    eo.c_2.a.d("User muted: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
+                public void onResponse(retrofit2.Call<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                    Timber.d("User muted: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
                     // Published even when the response reports failure, as in favouriteUser.
                     userRelay.accept(new UserUpdate(userId, UserUpdate.UpdateType.MUTE));
                 }
@@ -99,16 +99,16 @@ public class UserManagerImpl implements UserManager {
         if (profile != null) {
             // Unlike favouriteUser, the target userId comes second here, before the account type.
             // Keep this order when editing.
-            jn.d_2<DefaultAPIResponse> response = distilledService.unFavouriteUser(profile.getJournalUserId(), userId, profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret());
-            response.T(new jn.g_2<DefaultAPIResponse>() {
+            retrofit2.Call<DefaultAPIResponse> response = distilledService.unFavouriteUser(profile.getJournalUserId(), userId, profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret());
+            response.T(new retrofit2.Callback<DefaultAPIResponse>() {
                 @Override
-                public void onFailure(jn.d_2<DefaultAPIResponse> call, Throwable t) {
-                    eo.c_2.a.e(t, "User un-favourited: %b", false);
+                public void onFailure(retrofit2.Call<DefaultAPIResponse> call, Throwable t) {
+                    Timber.e(t, "User un-favourited: %b", false);
                 }
 
                 @Override
-                public void onResponse(jn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
-                    eo.c_2.a.d("User un-favourited: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
+                public void onResponse(retrofit2.Call<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                    Timber.d("User un-favourited: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
                     userRelay.accept(new UserUpdate(userId, UserUpdate.UpdateType.UNFAVOURITE));
                 }
             });
@@ -120,16 +120,16 @@ public class UserManagerImpl implements UserManager {
         Profile profile = socialAccountManager.getDefaultProfile();
         if (profile != null) {
             // Same argument order as unFavouriteUser: userId comes second.
-            jn.d_2<DefaultAPIResponse> response = distilledService.unMuteUser(profile.getJournalUserId(), userId, profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret());
-            response.T(new jn.g_2<DefaultAPIResponse>() {
+            retrofit2.Call<DefaultAPIResponse> response = distilledService.unMuteUser(profile.getJournalUserId(), userId, profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret());
+            response.T(new retrofit2.Callback<DefaultAPIResponse>() {
                 @Override
-                public void onFailure(jn.d_2<DefaultAPIResponse> call, Throwable t) {
-                    eo.c_2.a.e(t, "User un-muted: %b", false);
+                public void onFailure(retrofit2.Call<DefaultAPIResponse> call, Throwable t) {
+                    Timber.e(t, "User un-muted: %b", false);
                 }
 
                 @Override
-                public void onResponse(jn.d_2<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
-                    eo.c_2.a.d("User un-muted: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
+                public void onResponse(retrofit2.Call<DefaultAPIResponse> call, q0_2<DefaultAPIResponse> response) {
+                    Timber.d("User un-muted: %b", response.a.l() && response.b != null && response.b.requestSuccessful());
                     userRelay.accept(new UserUpdate(userId, UserUpdate.UpdateType.UNMUTE));
                 }
             });

@@ -22,7 +22,7 @@ import com.zenrerio.data.repositories.tables.Table;
 import com.zenrerio.data.repositories.updates.TableUpdate;
 import com.zenrerio.data.repositories.updates.UpdateHelper;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper implements DatabaseHelp
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Logger.instance.debug("Database upgrading: Old version: " + oldVersion + " New Version: " + newVersion);
+        Timber.d("Database upgrading: Old version: " + oldVersion + " New Version: " + newVersion);
         if (oldVersion < LAST_DATABASE_NUKE_VERSION) {
             onCreate(db);
         } else {
@@ -89,7 +89,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper implements DatabaseHelp
             // SQLiteOpenHelper holds.
             List<TableUpdate> tableUpdates = UpdateHelper.getTableUpdates(oldVersion);
             for (TableUpdate update : tableUpdates) {
-                Logger.instance.debug("Updating database statement: %s", update.getUpdateStatement());
+                Timber.d("Updating database statement: %s", update.getUpdateStatement());
                 db.execSQL(update.getUpdateStatement());
             }
         }
@@ -101,7 +101,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper implements DatabaseHelp
         SQLiteDatabase db = getDatabase();
         for (Table table : tables) {
             db.execSQL("DROP TABLE IF EXISTS '" + table.getTableName() + "'");
-            Logger.instance.debug("Dropping table : %s", table.getTableName());
+            Timber.d("Dropping table : %s", table.getTableName());
         }
         onCreate(db);
         return true;

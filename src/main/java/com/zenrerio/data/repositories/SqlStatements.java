@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Keyword constants padded with spaces, and a builder that concatenates them into one SQL string.
@@ -164,7 +164,7 @@ public class SqlStatements {
          */
         @Override
         public String toString() {
-            Logger.instance.d("Sql Statement: " + builder, new Object[0]);
+            Timber.d("Sql Statement: " + builder, new Object[0]);
             return String.valueOf(builder);
         }
 

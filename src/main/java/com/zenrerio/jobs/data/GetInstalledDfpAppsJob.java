@@ -11,7 +11,7 @@ import com.zenrerio.jobs.utils.Priority;
 import com.path.android.jobqueue.Job;
 import com.path.android.jobqueue.Params;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -80,7 +80,7 @@ public class GetInstalledDfpAppsJob extends Job {
 
     @Override
     public boolean shouldReRunOnThrowable(Throwable throwable) {
-        Logger.INSTANCE.e(throwable, "Error saving installed dfp apps.");
+        Timber.e(throwable, "Error saving installed dfp apps.");
         return false;
     }
     

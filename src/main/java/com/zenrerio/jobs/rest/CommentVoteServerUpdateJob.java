@@ -10,11 +10,11 @@ import com.zenrerio.utils.ResourceUtils;
 import com.path.android.jobqueue.Job;
 import com.path.android.jobqueue.Params;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
-import http.Response2;
+import retrofit2.Response;
 
 /**
  * Sends one comment vote, or the undo of one, to the server. The result is only logged, and no
@@ -39,7 +39,7 @@ public class CommentVoteServerUpdateJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.HIGH);
-        params.d = "comment_vote_job";
+        params.setGroupId("comment_vote_job");
         return params;
     }
 
@@ -50,7 +50,7 @@ public class CommentVoteServerUpdateJob extends Job {
 
     @Override
     public boolean shouldReRunOnThrowable(Throwable throwable) {
-        Logger.INSTANCE.e(throwable, "Error posting comment vote (%s)", comment.getCommentId());
+        Timber.e(throwable, "Error posting comment vote (%s)", comment.getCommentId());
         return false;
     }
 
@@ -61,7 +61,7 @@ public class CommentVoteServerUpdateJob extends Job {
             final boolean isPositive = comment.isPositive();
             // Both flags are sent as 1 or 0. A positive vote sends 1 for the third argument, and
             // an undo sends 1 for the fourth.
-            Response2<DefaultAPIResponse> response = distilledService
+            Response<DefaultAPIResponse> response = distilledService
                     .postCommentVote(
                             resourceUtils.getString(R.string.api_action_post_comment_vote),
                             comment.getCommentId(),
@@ -72,8 +72,8 @@ public class CommentVoteServerUpdateJob extends Job {
 
             // Because of the short-circuit, body is only read after the HTTP status was
             // successful.
-            boolean isSuccessful = response.rawResponse.isSuccessful() && response.body.requestSuccessful();
-            Logger.INSTANCE.d("Comment vote request successful: %s comment id: %s",
+            boolean isSuccessful = response.isSuccessful() && response.body().requestSuccessful();
+            Timber.d("Comment vote request successful: %s comment id: %s",
                     isSuccessful, comment.getCommentId());
         }
     }

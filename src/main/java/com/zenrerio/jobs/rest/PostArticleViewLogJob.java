@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.path.android.jobqueue.Job;
 import com.path.android.jobqueue.Params;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -34,22 +34,22 @@ public class PostArticleViewLogJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.MID);
-        params.a = true;
-        params.b = true;
-        params.d = "view_log";
+        params.setRequiresNetwork(true);
+        params.setPersistent(true);
+        params.setGroupId("view_log");
         return params;
     }
 
     @Override
     public void onAdded() {
-        Logger.INSTANCE.d("View log added to job queue: " + viewLog);
+        Timber.d("View log added to job queue: " + viewLog);
     }
 
     @Override
     public boolean shouldReRunOnThrowable(Throwable throwable) {
         // resourceUtils is only set by the inject call in onRun, so this relies on onRun having
         // reached that call.
-        Logger.INSTANCE.d(throwable, resourceUtils.getString(R.string.post_article_viewed_error));
+        Timber.d(throwable, resourceUtils.getString(R.string.post_article_viewed_error));
         return false;
     }
 
@@ -60,12 +60,12 @@ public class PostArticleViewLogJob extends Job {
 
         if (StringUtils.isNotNull(viewLog)) try {
             int code = service.postArticleViewLog(
-                    resourceUtils.getString(R.string.api_action_post_view_log), viewLog).execute().rawResponse.code;
+                    resourceUtils.getString(R.string.api_action_post_view_log), viewLog).execute().code();
             // Any 2xx counts as success, for example 204. Every other code is only logged.
             if (code >= 200 && code < 300) {
-                Logger.INSTANCE.d("View log posted successfully");
+                Timber.d("View log posted successfully");
             } else {
-                Logger.INSTANCE.d("View log did not post successfully");
+                Timber.d("View log did not post successfully");
             }
         } catch (Exception e) {
             // Request exceptions are caught here, so they go to Crashlytics instead of

@@ -8,7 +8,7 @@ import com.path.android.jobqueue.Job;
 import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -37,8 +37,8 @@ public class MigrateLegacyProfileJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.HIGH);
-        params.a = true;
-        params.d = "social_request";
+        params.setRequiresNetwork(true);
+        params.setGroupId("social_request");
         return params;
     }
 
@@ -60,7 +60,7 @@ public class MigrateLegacyProfileJob extends Job {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        Logger.INSTANCE.e(throwable, "Profile migration request failed");
+        Timber.e(throwable, "Profile migration request failed");
         // Client errors (4xx) cancel at once, whatever the run count.
         if (throwable instanceof APIException) {
             // Ignore client errors - no need to retry.

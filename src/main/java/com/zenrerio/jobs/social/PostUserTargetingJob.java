@@ -11,7 +11,7 @@ import com.path.android.jobqueue.Params;
 
 import javax.inject.Inject;
 
-import http.Response2;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
@@ -32,8 +32,8 @@ public class PostUserTargetingJob extends Job {
 
     private static Params createParams() {
         Params params = new Params(Priority.LOW);
-        params.a = true;
-        params.d = "social_request";
+        params.setRequiresNetwork(true);
+        params.setGroupId("social_request");
         return params;
     }
 
@@ -52,11 +52,11 @@ public class PostUserTargetingJob extends Job {
         String userId = socialAccountManager.getDefaultProfile().getJournalUserId();
         // A null user id skips the request and leaves the saved keywords as they were.
         if (StringUtils.isNotNull(userId)) {
-            Response2<ResponseBody> response = journalService.postUserTargeting(userId).execute();
+            Response<ResponseBody> response = journalService.postUserTargeting(userId).execute();
             // Keywords are saved only for a successful response that has a body. Any other
             // response leaves them unchanged.
-            if (response != null && response.body != null && response.rawResponse.isSuccessful()) {
-                userTargetingPreferences.saveUserTargetingKeywordsJson(response.body.string());
+            if (response != null && response.body() != null && response.isSuccessful()) {
+                userTargetingPreferences.saveUserTargetingKeywordsJson(response.body().string());
             }
         }
     }

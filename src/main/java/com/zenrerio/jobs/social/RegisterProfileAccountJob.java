@@ -8,7 +8,7 @@ import com.path.android.jobqueue.Job;
 import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 
-import eo.c_2;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -65,7 +65,7 @@ public class RegisterProfileAccountJob extends Job {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        c_2.a.e(throwable, "Profile account registration request failed");
+        Timber.e(throwable, "Profile account registration request failed");
 
         if (throwable instanceof APIException) {
             int statusCode = ((APIException) throwable).getStatusCode();

@@ -7,7 +7,7 @@ import com.path.android.jobqueue.Job;
 import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 
-import eo.c_2;
+import timber.log.Timber;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -56,7 +56,7 @@ public class UpdateProfilingIDs extends Job {
             advertisingUtils.updateAdvertisingId();
             advertisingUtils.updateProfileAccountServiceId();
         } catch (Exception e) {
-            c_2.a.d(e, "Failed to update advertising ID / service ID");
+            Timber.d(e, "Failed to update advertising ID / service ID");
         }
     }
 
@@ -66,7 +66,7 @@ public class UpdateProfilingIDs extends Job {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        c_2.a.e(throwable, "Failed to update advertising ID / service ID");
+        Timber.e(throwable, "Failed to update advertising ID / service ID");
         return RetryConstraint.d;
     }
 

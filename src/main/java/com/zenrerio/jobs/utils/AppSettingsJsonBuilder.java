@@ -5,7 +5,7 @@ import com.zenrerio.utils.AppInfoUtils;
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonGenerator;
 
-import eo.c_2;
+import timber.log.Timber;
 
 import java.io.StringWriter;
 
@@ -42,7 +42,7 @@ public class AppSettingsJsonBuilder {
             requestJson = String.valueOf(buffer);
 
         } catch (Exception e) {
-            c_2.a.e(e, "Error creating app settings request json");
+            Timber.e(e, "Error creating app settings request json");
         }
 
         return requestJson;

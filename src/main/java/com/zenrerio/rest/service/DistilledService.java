@@ -38,7 +38,7 @@ import retrofit2.http.Url;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import on.d_2;
+import rx.Observable;
 
 /**
  * A leading slash resolves from the host root, so any path on the base URL is dropped. Path values
@@ -47,15 +47,15 @@ import on.d_2;
 public interface DistilledService {
 
   @GET("/v4/river/{river_id}")
-  d_2<River> getV4GenericRiverObservable(@Path("river_id") String riverId,
+  Observable<River> getV4GenericRiverObservable(@Path("river_id") String riverId,
       @Query("page") int page, @Query("per_page") int itemsPerPage);
 
   @GET("/v3/river/{publication}/{river}")
-  d_2<River> getPublicationRiverObservable(@Path("publication") String publication,
+  Observable<River> getPublicationRiverObservable(@Path("publication") String publication,
       @Path("river") String river, @Query("page") int page, @Query("per_page") int itemsPerPage);
 
   @GET("/v3/river/{publication}/category/{river}")
-  d_2<River> getCategoryRiverObservable(@Path("publication") String publication,
+  Observable<River> getCategoryRiverObservable(@Path("publication") String publication,
       @Path("river") String river, @Query("page") int page, @Query("per_page") int itemsPerPage);
 
   /**
@@ -63,11 +63,11 @@ public interface DistilledService {
    * passed in.
    */
   @GET("/v3/river/{river}/{tagName}")
-  d_2<River> getTagSearchRiverObservable(@Path("river") String river,
+  Observable<River> getTagSearchRiverObservable(@Path("river") String river,
       @Path("tagName") String tagName, @Query("page") int page, @Query("per_page") int itemsPerPage);
 
   @GET("/v3/river/{publication}/{river}/{searchTerm}")
-  d_2<River> getFreeTextSearchRiverObservable(@Path("publication") String publication,
+  Observable<River> getFreeTextSearchRiverObservable(@Path("publication") String publication,
       @Path("river") String river, @Path("searchTerm") String tagName,
       @Query("page") int page, @Query("per_page") int itemsPerPage);
 
@@ -76,19 +76,19 @@ public interface DistilledService {
    * sends none.
    */
   @GET("/v3/river/{publication}/{river}")
-  d_2<River> getInsightsRiverObservable(@Path("publication") String publication,
+  Observable<River> getInsightsRiverObservable(@Path("publication") String publication,
       @Path("river") String river, @Query("page") int page, @Query("per_page") int itemsPerPage,
       @Query("content_classification[]") List<String> contentClassificationTypes);
 
   @GET("/v3/page/event/{eventId}/articles")
-  d_2<River> getSportsEventRiverObservable(@Path("eventId") String eventId,
+  Observable<River> getSportsEventRiverObservable(@Path("eventId") String eventId,
       @Query("page") int page, @Query("per_page") int itemsPerPage);
 
   /**
    * Uses the same path as the publication river. start_date is left off when it is null.
    */
   @GET("/v3/river/{publication}/{river}")
-  d_2<River> getPopularRiverObservable(@Path("publication") String publication,
+  Observable<River> getPopularRiverObservable(@Path("publication") String publication,
       @Path("river") String river, @Query("page") int page, @Query("per_page") int itemsPerPage,
       @Query("start_date") String startDate);
 
@@ -96,20 +96,20 @@ public interface DistilledService {
    * An absolute URL replaces the base URL entirely. A relative one resolves against it.
    */
   @GET
-  d_2<River> customUrl(@Url String url);
+  Observable<River> customUrl(@Url String url);
 
   /*
    * API call to get an article with a given id
    * */
   @GET("/v3/article/{article_id}")
-  d_2<River> getArticle(@Path("article_id") int articleId);
+  Observable<River> getArticle(@Path("article_id") int articleId);
 
 
   /**
    * The v2 API picks its operation from the action value, not from the path.
    */
   @GET("/v2/")
-  d_2<APISettingsResponse> getAPISettings(@Query("action") String action,
+  Observable<APISettingsResponse> getAPISettings(@Query("action") String action,
       @Query("parameters") String parameters);
 
   /**
@@ -122,7 +122,7 @@ public interface DistilledService {
 
   // get requests for comments
   @GET("/v3/comments/{article_id}")
-  d_2<CommentsResponse> getComments(@Path("article_id") int articleId,
+  Observable<CommentsResponse> getComments(@Path("article_id") int articleId,
       @Query("order_by") String orderBy, @Query("journal_user_id") String journalUserId);
 
   /**
@@ -137,7 +137,7 @@ public interface DistilledService {
    */
   @FormUrlEncoded
   @POST("/v2/")
-  d_2<CommentPostedResponse> postComment(@Field("action") String action,
+  Observable<CommentPostedResponse> postComment(@Field("action") String action,
       @Field("parameters[id]") int articleId,
       @Field("parameters[parent]") int parentCommentId,
       @Field("parameters[can_verify]") int verifyById,
@@ -217,7 +217,7 @@ public interface DistilledService {
    * Credentials go in the query string here, unlike the form body used by mute and unmute.
    */
   @GET("/v3/user/{user_id}/muted")
-  d_2<MutedUsersResponse> getMutedUsers(@Path("user_id") String userId,
+  Observable<MutedUsersResponse> getMutedUsers(@Path("user_id") String userId,
       @Query("auth") String auth,
       @Query("service_id") String serviceId,
       @Query("token") String token,
@@ -227,7 +227,7 @@ public interface DistilledService {
    * last_update_id is a primitive, so it is always sent, even when it is 0.
    */
   @GET("/v3/liveblog/{article_id}")
-  d_2<LiveBlogUpdatesResponse> getLiveBlogUpdates(@Path("article_id") int articleId,
+  Observable<LiveBlogUpdatesResponse> getLiveBlogUpdates(@Path("article_id") int articleId,
       @Query("last_update_id") int lastUpdateId);
 
   /**
@@ -239,27 +239,27 @@ public interface DistilledService {
       @Query("publication") String publication, @Query("token") String token);
 
   @GET("/v3/notification-subscriptions")
-  d_2<NotificationSubscriptionResponse> getNotificationSubscriptionsObservable(
+  Observable<NotificationSubscriptionResponse> getNotificationSubscriptionsObservable(
       @Query("publication") String publication, @Query("token") String token);
 
   @GET("/v3/publication/{publication}/navigation")
-  d_2<NavigationItemsResponse> getNavigationItems(@Path("publication") String publication);
+  Observable<NavigationItemsResponse> getNavigationItems(@Path("publication") String publication);
 
   /**
    * Shares its URL with getCompetitionList, and only the parsed type differs. The tab value must
    * match the type that is read back.
    */
   @GET("/v4/page/{event_name}/{event_id}")
-  d_2<CompetitionResult> getCompetitionResult(@Path("event_name") String eventName,
+  Observable<CompetitionResult> getCompetitionResult(@Path("event_name") String eventName,
       @Path("event_id") String eventId, @Query("tab") String tab, @Query("page") int page);
 
   @GET("/v4/page/{event_name}/{event_id}")
-  d_2<CompetitionStandingsResult> getCompetitionList(@Path("event_name") String eventName,
+  Observable<CompetitionStandingsResult> getCompetitionList(@Path("event_name") String eventName,
       @Path("event_id") String eventId, @Query("tab") String tab, @Query("page") int page);
 
   @FormUrlEncoded
   @POST("/v4/page/event/{event_id}")
-  d_2<Response<ResponseBody>> postContenderVote(@Path("event_id") String eventId,
+  Observable<Response<ResponseBody>> postContenderVote(@Path("event_id") String eventId,
       @Field("contender") String contender);
 
   /**
@@ -267,7 +267,7 @@ public interface DistilledService {
    * travels alongside the contender.
    */
   @GET("/v4/page/event/{event_id}")
-  d_2<Response<ResponseBody>> deleteContenderVote(@Path("event_id") String eventId,
+  Observable<Response<ResponseBody>> deleteContenderVote(@Path("event_id") String eventId,
       @Query("contender") String contender, @Query("request") String request);
 
   @FormUrlEncoded
@@ -298,13 +298,13 @@ public interface DistilledService {
    */
   @FormUrlEncoded
   @POST("/v3/user/{user_id}/verification")
-  d_2<SmsVerificationResponse> postSmsVerification(@Field("phone") String phone,
+  Observable<SmsVerificationResponse> postSmsVerification(@Field("phone") String phone,
       @Field("verify_short") boolean verifyShort,
       @Path("user_id") String userId);
 
   @Headers({"Accept:application/x.journalmedia.api+json; version=1"})
   @GET("/v3/podcast")
-  d_2<Podcast> getPodcast(@Query("filter[publication]") String publication,
+  Observable<Podcast> getPodcast(@Query("filter[publication]") String publication,
       @Query("filter[is_public]") String isPublic);
 
   /**
@@ -313,14 +313,14 @@ public interface DistilledService {
    */
   @Headers({"Accept: application/x.journalmedia.content+json; version=1"})
   @PUT("/v3/comment-in-progress")
-  d_2<ToxicityResponse> getCommentToxicity(@Body ToxicityRequest toxicityBody);
+  Observable<ToxicityResponse> getCommentToxicity(@Body ToxicityRequest toxicityBody);
 
   /**
    * Each id becomes its own tags[] field. An empty list sends only the email.
    */
   @FormUrlEncoded
   @POST("/v3/subscription")
-  d_2<EmailSubscriptionResponse> postEmailSubscription(@Field("email") String email,
+  Observable<EmailSubscriptionResponse> postEmailSubscription(@Field("email") String email,
       @Field("tags[]") List<String> id);
 
   /**

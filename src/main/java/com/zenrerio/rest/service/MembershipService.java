@@ -13,7 +13,7 @@ import retrofit2.http.Query;
 
 import okhttp3.ResponseBody;
 
-import on.d_2;
+import rx.Observable;
 
 public interface MembershipService {
 
@@ -22,7 +22,7 @@ public interface MembershipService {
    */
   @GET("/api/members")
   @Headers({"Accept: application/x.journalmedia.membership+json; version=1"})
-  d_2<GetMember> getMember(@Query("filter[userId]") String userId);
+  Observable<GetMember> getMember(@Query("filter[userId]") String userId);
 
   /**
    * Asks for version 3, unlike getMember. Keep each version matched to its payload shape.

@@ -5,7 +5,7 @@ import com.zenrerio.data.entities.PlaybackResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import on.d_2;
+import rx.Observable;
 
 public interface PlaybackService {
 
@@ -14,5 +14,5 @@ public interface PlaybackService {
    * Both values are escaped, so a slash stays inside its segment.
    */
   @GET("/api/v1/video/{service}/{video_id}")
-  d_2<PlaybackResponse> getPlaybackUrl(@Path("service") String service, @Path("video_id") String videoId);
+  Observable<PlaybackResponse> getPlaybackUrl(@Path("service") String service, @Path("video_id") String videoId);
 }

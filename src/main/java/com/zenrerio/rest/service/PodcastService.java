@@ -5,7 +5,7 @@ import com.zenrerio.data.entities.PodcastRSS;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import on.d_2;
+import rx.Observable;
 
 public interface PodcastService {
 
@@ -13,6 +13,6 @@ public interface PodcastService {
    * The feed URL is used whole. A relative one resolves against the base URL.
    */
   @GET
-  d_2<PodcastRSS> getPodcastRSS(@Url String podcastUrl);
+  Observable<PodcastRSS> getPodcastRSS(@Url String podcastUrl);
 
 }

@@ -11,7 +11,7 @@ import retrofit2.http.Query;
 
 import okhttp3.ResponseBody;
 
-import on.d_2;
+import rx.Observable;
 
 public interface PushNotificationService {
 
@@ -20,11 +20,11 @@ public interface PushNotificationService {
    * separate host.
    */
   @GET("/api-push.newsroom.example/article/{article_id}")
-  d_2<River> getArticle(@Path("article_id") int articleId);
+  Observable<River> getArticle(@Path("article_id") int articleId);
 
   // get requests for comments
   @GET("/api-push.newsroom.example/comments/{article_id}")
-  d_2<CommentsResponse> getComments(@Path("article_id") int articleId,
+  Observable<CommentsResponse> getComments(@Path("article_id") int articleId,
       @Query("order_by") String orderBy, @Query("journal_user_id") String journalUserId);
 
   /**

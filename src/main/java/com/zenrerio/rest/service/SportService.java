@@ -5,7 +5,7 @@ import com.zenrerio.data.entities.MatchesResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import on.d_2;
+import rx.Observable;
 
 public interface SportService {
 
@@ -13,6 +13,6 @@ public interface SportService {
    * An absolute URL here bypasses the base URL completely.
    */
   @GET
-  d_2<MatchesResponse> getCompetitionsDynamic(@Url String url);
+  Observable<MatchesResponse> getCompetitionsDynamic(@Url String url);
 
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import on.d_2;
+import rx.Observable;
 
 public interface VimeoService {
 
@@ -15,5 +15,5 @@ public interface VimeoService {
    * There is no leading slash, so this path is appended to the base URL's own path.
    */
   @GET("api/v2/video/{id}.json")
-  d_2<List<VimeoResponse>> getThumbnail(@Path("id") String idString);
+  Observable<List<VimeoResponse>> getThumbnail(@Path("id") String idString);
 }

@@ -9,7 +9,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import on.d_2;
+import rx.Observable;
 
 public interface WeatherForecastService {
 
@@ -19,7 +19,7 @@ public interface WeatherForecastService {
    */
   @FormUrlEncoded
   @POST("/location")
-  d_2<LocationResponseV2> getLocationData(
+  Observable<LocationResponseV2> getLocationData(
       @Field("fields") String fields,
       @Field("lat") double latitude, @Field("lon") double longitude,
       @Field("net") String network, @FieldMap HashMap<String, Object> parameters);
@@ -29,7 +29,7 @@ public interface WeatherForecastService {
    */
   @FormUrlEncoded
   @POST("/location")
-  d_2<LocationResponseV2> getAreas(
+  Observable<LocationResponseV2> getAreas(
       @Field("fields") String fields,
       @Field("net") String network, @FieldMap HashMap<String, Object> parameters);
 

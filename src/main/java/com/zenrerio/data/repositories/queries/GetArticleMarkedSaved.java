@@ -2,7 +2,7 @@ package com.zenrerio.data.repositories.queries;
 
 import com.zenrerio.data.repositories.tables.SavedArticlesIDTable;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Looks up whether an article has a saved_articles row.
@@ -21,7 +21,7 @@ public class GetArticleMarkedSaved implements SqlSpecification {
         final String sqlQuery = String.format("SELECT * FROM saved_articles WHERE " +
                 SavedArticlesIDTable.articleId.name + " = %s", articleId);
 
-        Logger.instance.debug("SQL Query: " + sqlQuery);
+        Timber.d("SQL Query: " + sqlQuery);
 
         return sqlQuery;
     }

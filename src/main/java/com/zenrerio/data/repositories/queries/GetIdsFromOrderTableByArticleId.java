@@ -2,7 +2,7 @@ package com.zenrerio.data.repositories.queries;
 
 import com.zenrerio.data.repositories.tables.ArticleOrderTable;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Selects only the _ID values of this article's article_order rows, one for each river it appears
@@ -22,7 +22,7 @@ public class GetIdsFromOrderTableByArticleId implements SqlSpecification {
                 ArticleOrderTable._ID.name + " FROM article_order WHERE " +
                 ArticleOrderTable.articleId.name + "='%s'", articleId);
 
-        Logger.instance.debug("SQL Query: " + sqlQuery);
+        Timber.d("SQL Query: " + sqlQuery);
 
         return sqlQuery;
     }

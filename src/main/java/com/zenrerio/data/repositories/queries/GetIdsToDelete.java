@@ -3,7 +3,7 @@ package com.zenrerio.data.repositories.queries;
 import com.zenrerio.data.repositories.SqlStatements;
 import com.zenrerio.data.repositories.tables.ArticleOrderTable;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class GetIdsToDelete implements SqlSpecification {
 
         // A null or empty savedIds adds no WHERE, so every article id is returned.
         if (savedIds != null && !savedIds.isEmpty()) {
-            Logger.instance.debug("Appending saved article ids that should not be deleted");
+            Timber.d("Appending saved article ids that should not be deleted");
 
             query.where(ArticleOrderTable.articleId.name)
                 .notEqualTo(savedIds.get(0).intValue());
@@ -44,7 +44,7 @@ public class GetIdsToDelete implements SqlSpecification {
         // Ascending dateAdded order puts the oldest articles first.
         query.orderByDateAsc(ArticleOrderTable.dateAdded.name);
 
-        Logger.instance.debug("Query : " + query);
+        Timber.d("Query : " + query);
         return String.valueOf(query);
     }
 }

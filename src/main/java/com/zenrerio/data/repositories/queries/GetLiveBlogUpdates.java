@@ -2,7 +2,7 @@ package com.zenrerio.data.repositories.queries;
 
 import com.zenrerio.data.repositories.tables.LiveBlogTable;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Returns one article's live blog updates, newest first.
@@ -23,7 +23,7 @@ public class GetLiveBlogUpdates implements SqlSpecification {
         final String query = String.format("SELECT * FROM liveblog_updates WHERE " +
                 LiveBlogTable.articleId.name + " = %s ORDER BY " +
                 LiveBlogTable.updateId.name + " DESC", articleId);
-        Logger.instance.debug("Query: " + query);
+        Timber.d("Query: " + query);
         return query;
     }
 }

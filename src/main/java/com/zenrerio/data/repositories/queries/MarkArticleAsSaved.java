@@ -2,7 +2,7 @@ package com.zenrerio.data.repositories.queries;
 
 import com.zenrerio.data.repositories.tables.SavedArticlesIDTable;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Marks an article as saved and stamps dateSaved with SQLite's current UTC time.
@@ -23,7 +23,7 @@ public class MarkArticleAsSaved implements SqlSpecification {
                 SavedArticlesIDTable.articleId.name +
                 " , " + SavedArticlesIDTable.dateSaved.name + " ) VALUES ('%s' , DateTime('now'))", articleId);
 
-        Logger.instance.debug("SQL Query: " + sqlQuery);
+        Timber.d("SQL Query: " + sqlQuery);
 
         return sqlQuery;
     }

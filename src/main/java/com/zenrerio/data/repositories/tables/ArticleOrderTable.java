@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories.tables;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class ArticleOrderTable implements Table {
     // returns.
     properties = null;
 
-    Logger.instance.d("sql create: " + sb.toString());
+    Timber.d("sql create: " + sb.toString());
     return sb.toString();
   }
 

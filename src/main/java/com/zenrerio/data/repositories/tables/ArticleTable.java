@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories.tables;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -241,7 +241,7 @@ public final class ArticleTable implements Table {
     // Reset after use, so the next call rebuilds the list from scratch.
     properties = null;
 
-    Logger.instance.d("sql create: %s", sb.toString());
+    Timber.d("sql create: %s", sb.toString());
     return sb.toString();
   }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories.tables;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class CommentDraftTable implements Table {
       separator = " , ";
     }
     sb.append(" )  ; ");
-    Logger.instance.d("sql create: " + sb.toString());
+    Timber.d("sql create: " + sb.toString());
     // Cleared after logging, so the static list is null once this returns.
     properties = null;
     return sb.toString();

@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories.tables;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class CommentTable implements Table {
       separator = " , ";
     }
     sb.append(" )  ; ");
-    Logger.instance.d("sql create: " + sb.toString());
+    Timber.d("sql create: " + sb.toString());
     // The list is null again once the statement is built and logged.
     properties = null;
     return sb.toString();

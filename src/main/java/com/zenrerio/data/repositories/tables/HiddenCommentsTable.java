@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories.tables;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class HiddenCommentsTable implements Table {
       separator = " , ";
     }
     sb.append(" )  ; ");
-    Logger.instance.d("sql create: " + sb.toString());
+    Timber.d("sql create: " + sb.toString());
     properties = null;
     return sb.toString();
   }

@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories.tables;
 
-import eo.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class LiveBlogTable implements Table {
         sqlCreate.append(" ) ");
         sqlCreate.append(" ; ");
 
-        Logger.instance.debug("sql create: " + sqlCreate.toString());
+        Timber.d("sql create: " + sqlCreate.toString());
 
         // Drops the list once the string is built. It stays null until the next call.
         properties = null;

@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories.tables
 
-import eo.c_2
+import timber.log.Timber
 
 class PodcastTable : Table {
 
@@ -27,7 +27,7 @@ class PodcastTable : Table {
         createStatement.append(" )  ; ")
         // Cleared after each build so a second call does not list the columns twice.
         properties.clear()
-        c_2.a.d("sql create: %s", createStatement.toString())
+        Timber.d("sql create: %s", createStatement.toString())
         return createStatement.toString()
     }
 

@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories.tables;
 
-import eo.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class QuizAnswerTable implements Table {
         sqlCreate.append(" ) ");
         sqlCreate.append(" ; ");
 
-        Logger.instance.debug("sql create: " + sqlCreate.toString());
+        Timber.d("sql create: " + sqlCreate.toString());
 
         // Reset so the next call starts from a freshly built list.
         properties = null;

@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories.tables;
 
-import eo.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class RetargetingTable implements Table {
         sqlCreate.append(" ) ");
         sqlCreate.append(" ; ");
 
-        Logger.instance.debug("sql create: " + sqlCreate.toString());
+        Timber.d("sql create: " + sqlCreate.toString());
 
         // Cleared after building, so no list is left over between calls.
         properties = null;

@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories.tables;
 
-import eo.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class SavedArticlesIDTable implements Table {
         // Cleared before logging. The log reads the builder, not the list, so this order has no
         // effect on the output.
         properties = null;
-        Logger.instance.debug("sql create: " + sqlCreate.toString());
+        Timber.d("sql create: " + sqlCreate.toString());
 
         return sqlCreate.toString();
     }

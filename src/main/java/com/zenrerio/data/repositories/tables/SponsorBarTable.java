@@ -1,6 +1,6 @@
 package com.zenrerio.data.repositories.tables;
 
-import eo.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class SponsorBarTable implements Table {
         sqlCreate.append(" ) ");
         sqlCreate.append(" ; ");
 
-        Logger.instance.debug("sql create: " + sqlCreate.toString());
+        Timber.d("sql create: " + sqlCreate.toString());
 
         // Cleared so each call rebuilds the list.
         properties = null;

@@ -3,8 +3,6 @@ package com.zenrerio.data.repositories.updates.versions;
 import com.zenrerio.data.repositories.tables.ArticleTable;
 import com.zenrerio.data.repositories.updates.TableUpdate;
 
-import helpers.ErrorHelpersKt;
-
 /**
  * Adds offerPriceFontColor to articles as TEXT; existing rows get NULL, since no default is given.
  */
@@ -12,8 +10,6 @@ public class Version10Update implements TableUpdate {
 
     @Override
     public String getUpdateStatement() {
-        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE articles ADD COLUMN "),
-                ArticleTable.offerPriceFontColor.name,
-                " TEXT  ; ");
+        return new StringBuilder(" ALTER TABLE articles ADD COLUMN ").append(ArticleTable.offerPriceFontColor.name).append(" TEXT  ; ").toString();
     }
 }

@@ -3,8 +3,6 @@ package com.zenrerio.data.repositories.updates.versions;
 import com.zenrerio.data.repositories.tables.ArticleTable;
 import com.zenrerio.data.repositories.updates.TableUpdate;
 
-import helpers.ErrorHelpersKt;
-
 /**
  * Adds riverLinkId to articles as INTEGER; existing rows hold NULL, not zero, after the change.
  */
@@ -12,8 +10,6 @@ public class Version12Update implements TableUpdate {
 
     @Override
     public String getUpdateStatement() {
-        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE articles ADD COLUMN "),
-                ArticleTable.riverLinkId.name,
-                " INTEGER ; ");
+        return new StringBuilder(" ALTER TABLE articles ADD COLUMN ").append(ArticleTable.riverLinkId.name).append(" INTEGER ; ").toString();
     }
 }

@@ -3,8 +3,6 @@ package com.zenrerio.data.repositories.updates.versions;
 import com.zenrerio.data.repositories.tables.ArticleTable;
 import com.zenrerio.data.repositories.updates.TableUpdate;
 
-import helpers.ErrorHelpersKt;
-
 /**
  * Adds headerUrl to articles as TEXT; running it twice fails because the column would already
  * exist.
@@ -13,8 +11,6 @@ public class Version13Update implements TableUpdate {
 
     @Override
     public String getUpdateStatement() {
-        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE articles ADD COLUMN "),
-                ArticleTable.headerUrl.name,
-                " TEXT  ; ");
+        return new StringBuilder(" ALTER TABLE articles ADD COLUMN ").append(ArticleTable.headerUrl.name).append(" TEXT  ; ").toString();
     }
 }

@@ -3,8 +3,6 @@ package com.zenrerio.data.repositories.updates.versions;
 import com.zenrerio.data.repositories.tables.ArticleTable;
 import com.zenrerio.data.repositories.updates.TableUpdate;
 
-import helpers.ErrorHelpersKt;
-
 /**
  * Adds bannerVideoId to articles as TEXT; applied only to databases below version 16.
  */
@@ -12,8 +10,6 @@ public class Version16Update implements TableUpdate {
 
     @Override
     public String getUpdateStatement() {
-        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE articles ADD COLUMN "),
-                ArticleTable.bannerVideoId.name,
-                " TEXT  ; ");
+        return new StringBuilder(" ALTER TABLE articles ADD COLUMN ").append(ArticleTable.bannerVideoId.name).append(" TEXT  ; ").toString();
     }
 }

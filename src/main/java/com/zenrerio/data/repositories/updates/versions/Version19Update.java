@@ -3,8 +3,6 @@ package com.zenrerio.data.repositories.updates.versions;
 import com.zenrerio.data.repositories.tables.LiveBlogTable;
 import com.zenrerio.data.repositories.updates.TableUpdate;
 
-import helpers.ErrorHelpersKt;
-
 /**
  * Adds title to liveblog_updates as TEXT; this is the first of three columns added to that table.
  */
@@ -12,8 +10,6 @@ public class Version19Update implements TableUpdate {
 
     @Override
     public String getUpdateStatement() {
-        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE liveblog_updates ADD COLUMN "),
-                LiveBlogTable.title.name,
-                " TEXT  ; ");
+        return new StringBuilder(" ALTER TABLE liveblog_updates ADD COLUMN ").append(LiveBlogTable.title.name).append(" TEXT  ; ").toString();
     }
 }

@@ -3,8 +3,6 @@ package com.zenrerio.data.repositories.updates.versions;
 import com.zenrerio.data.repositories.tables.LiveBlogTable;
 import com.zenrerio.data.repositories.updates.TableUpdate;
 
-import helpers.ErrorHelpersKt;
-
 /**
  * Adds detailImageUrl to liveblog_updates as TEXT; it runs after Version19Update because versions
  * are applied in ascending order.
@@ -13,8 +11,6 @@ public class Version20Update implements TableUpdate {
 
     @Override
     public String getUpdateStatement() {
-        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE liveblog_updates ADD COLUMN "),
-                LiveBlogTable.detailImageUrl.name,
-                " TEXT  ; ");
+        return new StringBuilder(" ALTER TABLE liveblog_updates ADD COLUMN ").append(LiveBlogTable.detailImageUrl.name).append(" TEXT  ; ").toString();
     }
 }

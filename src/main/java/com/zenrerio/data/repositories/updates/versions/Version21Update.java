@@ -3,8 +3,6 @@ package com.zenrerio.data.repositories.updates.versions;
 import com.zenrerio.data.repositories.tables.LiveBlogTable;
 import com.zenrerio.data.repositories.updates.TableUpdate;
 
-import helpers.ErrorHelpersKt;
-
 /**
  * Adds detailIconUrl to liveblog_updates as TEXT; existing update rows get NULL for it.
  */
@@ -12,8 +10,6 @@ public class Version21Update implements TableUpdate {
 
     @Override
     public String getUpdateStatement() {
-        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE liveblog_updates ADD COLUMN "),
-                LiveBlogTable.detailIconUrl.name,
-                " TEXT  ; ");
+        return new StringBuilder(" ALTER TABLE liveblog_updates ADD COLUMN ").append(LiveBlogTable.detailIconUrl.name).append(" TEXT  ; ").toString();
     }
 }

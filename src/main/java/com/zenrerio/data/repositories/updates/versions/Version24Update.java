@@ -3,8 +3,6 @@ package com.zenrerio.data.repositories.updates.versions;
 import com.zenrerio.data.repositories.tables.QuizAnswerTable;
 import com.zenrerio.data.repositories.updates.TableUpdate;
 
-import helpers.ErrorHelpersKt;
-
 /**
  * Adds isSelected to quiz_answers as INTEGER; existing answers hold NULL until a value is written.
  */
@@ -12,8 +10,6 @@ public class Version24Update implements TableUpdate {
 
     @Override
     public String getUpdateStatement() {
-        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE quiz_answers ADD COLUMN "),
-                QuizAnswerTable.isSelected.name,
-                " INTEGER ; ");
+        return new StringBuilder(" ALTER TABLE quiz_answers ADD COLUMN ").append(QuizAnswerTable.isSelected.name).append(" INTEGER ; ").toString();
     }
 }

@@ -3,8 +3,6 @@ package com.zenrerio.data.repositories.updates.versions;
 import com.zenrerio.data.repositories.tables.ArticleTable;
 import com.zenrerio.data.repositories.updates.TableUpdate;
 
-import helpers.ErrorHelpersKt;
-
 /**
  * Adds imageVersion to articles as TEXT; this is the earliest registered update, so it runs first.
  */
@@ -12,8 +10,6 @@ public class Version3Update implements TableUpdate {
 
     @Override
     public String getUpdateStatement() {
-        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE articles ADD COLUMN "),
-                ArticleTable.imageVersion.name,
-                " TEXT ");
+        return new StringBuilder(" ALTER TABLE articles ADD COLUMN ").append(ArticleTable.imageVersion.name).append(" TEXT ").toString();
     }
 }

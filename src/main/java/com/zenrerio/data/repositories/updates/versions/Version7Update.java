@@ -3,8 +3,6 @@ package com.zenrerio.data.repositories.updates.versions;
 import com.zenrerio.data.repositories.tables.ArticleTable;
 import com.zenrerio.data.repositories.updates.TableUpdate;
 
-import helpers.ErrorHelpersKt;
-
 /**
  * Adds isTimeLabelReplaced to articles as INTEGER; applied only when upgrading from below version
  * 7.
@@ -13,8 +11,6 @@ public class Version7Update implements TableUpdate {
 
     @Override
     public String getUpdateStatement() {
-        return ErrorHelpersKt.appendColumnStatement(new StringBuilder(" ALTER TABLE articles ADD COLUMN "),
-                ArticleTable.isTimeLabelReplaced.name,
-                " INTEGER ; ");
+        return new StringBuilder(" ALTER TABLE articles ADD COLUMN ").append(ArticleTable.isTimeLabelReplaced.name).append(" INTEGER ; ").toString();
     }
 }
