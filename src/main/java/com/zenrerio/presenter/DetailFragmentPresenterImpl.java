@@ -1026,7 +1026,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         loadComments();
     }
 
-    private static Observable createReloadDelay() {
+    static Observable createReloadDelay() {
         return Observable.just(null).delay(1, TimeUnit.SECONDS, Schedulers.computation());
     }
 

@@ -1,9 +1,9 @@
 package com.zenrerio.presenter;
 
-import callbacks.ValueFactory;
+import rx.functions.Func0;
 
 /** Supplies the DetailFragmentPresenterImpl or LiveBlogCommentsPagePresenterImpl value chosen by caseIndex. */
-public final class DetailOrLiveBlogSupplier implements ValueFactory {
+public final class DetailOrLiveBlogSupplier implements Func0 {
     public final int caseIndex;
 
     public DetailOrLiveBlogSupplier(int caseIndex) {
@@ -15,7 +15,7 @@ public final class DetailOrLiveBlogSupplier implements ValueFactory {
         // 0 selects the detail page timeout; every other index yields the live blog comments
         // timer.
         if(caseIndex == 0) {
-            return DetailFragmentPresenterImpl.createTimeoutObservable();
+            return DetailFragmentPresenterImpl.createReloadDelay();
         }
         return LiveBlogCommentsPagePresenterImpl.createTimerObservable();
     }

@@ -19,10 +19,10 @@ public final class EmailSubscriptionCallback implements Action1 {
         // 0 takes the subscribe response; every other index treats obj as a Throwable, so the
         // error callback may use any index but 0.
         switch(caseIndex) {case 0:
-            EmailSubscriptionPresenterImpl.handleSubscribeResponse(presenter, (EmailSubscriptionResponse)obj);
+            EmailSubscriptionPresenterImpl.lambda$onSubscribedClicked$0(presenter, (EmailSubscriptionResponse)obj);
             return;
             default:
-                EmailSubscriptionPresenterImpl.handleSubscribeError(presenter, (Throwable)obj);
+                EmailSubscriptionPresenterImpl.lambda$onSubscribedClicked$1(presenter, (Throwable)obj);
         }
     }
 }

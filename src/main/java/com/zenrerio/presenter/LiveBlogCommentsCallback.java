@@ -1,12 +1,13 @@
 package com.zenrerio.presenter;
 
-import callbacks.ItemAction;
 import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.UserUpdate;
-import consumers.ItemConsumer;
+
+import io.reactivex.functions.Consumer;
+import rx.functions.Action1;
 
 /** Forwards a result to the LiveBlogCommentsPagePresenterImpl handler chosen by caseIndex. */
-public final class LiveBlogCommentsCallback implements ItemAction, ItemConsumer {
+public final class LiveBlogCommentsCallback implements Action1, Consumer {
     public final int caseIndex;
     public final LiveBlogCommentsPagePresenterImpl presenter;
 
