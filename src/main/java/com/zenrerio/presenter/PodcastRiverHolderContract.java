@@ -20,8 +20,8 @@ public interface PodcastRiverHolderContract {
         void showSponsorView(PodcastSponsorRiver podcastSponsorRiver, String description);
         void hideSponsorView();
         /**
-         * The color setters take int color values. The presenter derives them from the `colors`
-         * string it receives.
+         * The color setters take int color values. The presenter derives them from the podcast
+         * image.
          */
         void setTitleColor(int titleColor);
         void setDescriptionColor(int descriptionColor);
@@ -36,9 +36,8 @@ public interface PodcastRiverHolderContract {
 
     interface PodcastRiverHolderPresenter extends ViewHolderPresenter<PodcastRiverHolderView> {
         /**
-         * `colors` is passed as a String and converted by the presenter before it calls the color
-         * setters.
+         * `description` is the river item's text, shown as the card's description.
          */
-        void setPodcastEpisodeRiver(PodcastEpisodeRiver podcast, String colors);
+        void setPodcastEpisodeRiver(PodcastEpisodeRiver podcast, String description);
     }
 }
