@@ -259,7 +259,7 @@ import com.zenrerio.widget.AlarmManagerBroadcastReceiver_MembersInjector;
 import com.zenrerio.widget.ZenreRioWidgetProvider;
 import com.zenrerio.widget.ZenreRioWidgetProvider_MembersInjector;
 import com.squareup.picasso.Picasso;
-import app.billing2.EventBus;
+import de.greenrobot.event.EventBus;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.TheJournalApp_MembersInjector;
 import com.zenrerio.advertising.AdRequestBuilder;
@@ -332,7 +332,6 @@ import com.zenrerio.utils.RegisterAccessTokenHelper_MembersInjector;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.path.android.jobqueue.JobManager;
-import app.billing2.c_2;
 import com.zenrerio.di.module.CompetitionVersusExtendedModule;
 import com.zenrerio.di.module.CompetitionVersusHolderModule;
 import com.zenrerio.di.module.DFPHolderModule;
@@ -2228,14 +2227,14 @@ public final class DaggerAppComponent {
      */
     private RiverAdUnitHolder injectRiverAdUnitHolder(RiverAdUnitHolder instance) {
       RiverAdUnitHolder_MembersInjector.injectBuildRiverDfpKeywordsUseCase(instance, (BuildRiverDfpKeywordsUseCase) buildRiverDfpKeywordsUseCaseProvider.get());
-      RiverAdUnitHolder_MembersInjector.injectEventBus(instance, (c_2) providesEventBusProvider.get());
+      RiverAdUnitHolder_MembersInjector.injectEventBus(instance, (EventBus) providesEventBusProvider.get());
       RiverAdUnitHolder_MembersInjector.injectAdUnitIdPreferences(instance, (AdUnitIdPreferences) adUnitIdPreferencesProvider.get());
       RiverAdUnitHolder_MembersInjector.injectAdRequestBuilder(instance, (AdRequestBuilder) providesAdRequestBuilderProvider.get());
       return instance;
     }
 
     private TwitterFollowButtonHolder injectTwitterFollowButtonHolder(TwitterFollowButtonHolder instance) {
-      TwitterFollowButtonHolder_MembersInjector.injectEventBus(instance, (c_2) providesEventBusProvider.get());
+      TwitterFollowButtonHolder_MembersInjector.injectEventBus(instance, (EventBus) providesEventBusProvider.get());
       return instance;
     }
 
@@ -2287,7 +2286,7 @@ public final class DaggerAppComponent {
     }
 
     private TouchImageView injectTouchImageView(TouchImageView instance) {
-      TouchImageView_MembersInjector.injectEventBus(instance, (c_2) providesEventBusProvider.get());
+      TouchImageView_MembersInjector.injectEventBus(instance, (EventBus) providesEventBusProvider.get());
       return instance;
     }
 
@@ -2297,7 +2296,7 @@ public final class DaggerAppComponent {
      */
     private MutedUserHolder injectMutedUserHolder(MutedUserHolder instance) {
       MutedUserHolder_MembersInjector.injectUserManager(instance, (UserManager) providesUserManagerProvider.get());
-      MutedUserHolder_MembersInjector.injectEventBus(instance, (c_2) providesEventBusProvider.get());
+      MutedUserHolder_MembersInjector.injectEventBus(instance, (EventBus) providesEventBusProvider.get());
       MutedUserHolder_MembersInjector.injectCommentAnalytics(instance, commentAnalytics());
       MutedUserHolder_MembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtilsProvider.get());
       return instance;

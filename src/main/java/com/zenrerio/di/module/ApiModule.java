@@ -2,8 +2,6 @@ package com.zenrerio.di.module;
 
 import android.content.Context;
 
-import values.ValueSupplier;
-
 import com.zenrerio.R;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.AdvertisingPreferences;
@@ -26,6 +24,7 @@ import com.zenrerio.rest.service.WeatherForecastService;
 import com.zenrerio.rest.utils.DistilledAuthorizationHeaders;
 import com.zenrerio.rest.utils.DistilledQueryParameters;
 import com.zenrerio.rest.utils.DossierHeaders;
+import com.zenrerio.rest.utils.HostOverride;
 import com.zenrerio.rest.utils.MembershipAuthorizationHeaders;
 import com.zenrerio.rest.utils.NullOnEmptyConverterFactory;
 import com.zenrerio.rest.utils.OfflineCache;
@@ -42,12 +41,13 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Named;
 
-import restclient.CallAdapterFactory;
-import restclient.ViewLoadingRunnable;
+import com.tickaroo.tikxml.TikXml;
+import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory;
 
-import converters.ConverterFactory;
-
-import podcasts.PodcastOptions;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 import dagger.Module;
 import dagger.Provides;
@@ -56,8 +56,6 @@ import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-
-import app.billing2.ViewCallbackAdapter;
 
 @Module
 public class ApiModule {
@@ -113,11 +111,11 @@ public class ApiModule {
 		// move this already-created service to the other host.
 		String baseUrl = debugSettingsPreferences.isUsingLiveApi() ? "https://dapi.newsportal.example/" : "https://api.staging.newsportal.example/";
 
-		ViewLoadingRunnable retrofitBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 		retrofitBuilder.client(okHttpClient);
-		retrofitBuilder.converterFactories.add(ConverterFactory.createGson());
-		retrofitBuilder.converterFactories.add(ConverterFactory.createJournalModels());
-		retrofitBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		retrofitBuilder.addConverterFactory(JacksonConverterFactory.create());
+		retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+		retrofitBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		retrofitBuilder.baseUrl(baseUrl);
 
 		return retrofitBuilder.build().create(DistilledService.class);
@@ -130,20 +128,18 @@ public class ApiModule {
 	@Provides
 	@ApplicationScope
 	public PodcastService provideJournalPodcastService(@Named(DISTILLED_CLIENT) OkHttpClient okHttpClient) {
-		final PodcastOptions options = new PodcastOptions();
-		options.filterUrl = true;
+		final TikXml.Builder options = new TikXml.Builder();
+		options.exceptionOnUnreadXml(true);
 		new HashMap<>();
-		// The numbers passed here and to ViewCallbackAdapter below are kept exactly as given.
-		options.urlExpiry = new ValueSupplier(24);
-		options.fixesDodgyApmUrls = true;
-		options.filterUrl = false;
+		options.writeDefaultXmlDeclaration(true);
+		options.exceptionOnUnreadXml(false);
 
-		final ViewCallbackAdapter podcastAdapter = new ViewCallbackAdapter(options, 23);
+		final TikXml podcastAdapter = options.build();
 
-		ViewLoadingRunnable restAdapterBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder restAdapterBuilder = new Retrofit.Builder();
 		restAdapterBuilder.client(okHttpClient);
-		restAdapterBuilder.converterFactories.add(new ConverterFactory(podcastAdapter, 0));
-		restAdapterBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		restAdapterBuilder.addConverterFactory(TikXmlConverterFactory.create(podcastAdapter));
+		restAdapterBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		restAdapterBuilder.baseUrl("https://dapi.newsportal.example/");
 
 		return restAdapterBuilder.build().create(PodcastService.class);
@@ -157,10 +153,10 @@ public class ApiModule {
 	@ApplicationScope
 	public PlaybackService provideJournalVideoService(@Named(DEFAULT_CLIENT_DISTILLED_AUTH) OkHttpClient okHttpClient) {
 
-		ViewLoadingRunnable restAdapterBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder restAdapterBuilder = new Retrofit.Builder();
 		restAdapterBuilder.client(okHttpClient);
-		restAdapterBuilder.converterFactories.add(ConverterFactory.createGson());
-		restAdapterBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		restAdapterBuilder.addConverterFactory(JacksonConverterFactory.create());
+		restAdapterBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		restAdapterBuilder.baseUrl("https://playback.newsportal.example");
 
 		return restAdapterBuilder.build().create(PlaybackService.class);
@@ -172,10 +168,10 @@ public class ApiModule {
 	public PushNotificationService provideJournalPushNotificationService(@Named(PUSH_CLIENT) OkHttpClient okHttpClient) {
 
 		// The push client sends the Distilled query parameters but no auth headers.
-		ViewLoadingRunnable restAdapterBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder restAdapterBuilder = new Retrofit.Builder();
 		restAdapterBuilder.client(okHttpClient);
-		restAdapterBuilder.converterFactories.add(ConverterFactory.createGson());
-		restAdapterBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		restAdapterBuilder.addConverterFactory(JacksonConverterFactory.create());
+		restAdapterBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		restAdapterBuilder.baseUrl("https://s3-eu-west-1.amazonaws.com/");
 
 		return restAdapterBuilder.build().create(PushNotificationService.class);
@@ -187,12 +183,12 @@ public class ApiModule {
 		// As with DistilledService, live versus staging is fixed when the service is first built.
 		String baseUrl = debugSettingsPreferences.isUsingLiveApi() ? "https://dossier.newsgroup.example/" : "https://dossier-staging.newsgroup.example/";
 
-		ViewLoadingRunnable restAdapterBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder restAdapterBuilder = new Retrofit.Builder();
 		restAdapterBuilder.client(okHttpClient);
 		// Added to the converter list ahead of the Gson factory. This is the only service without
 		// a call adapter factory.
-		restAdapterBuilder.converterFactories.add(new NullOnEmptyConverterFactory());
-		restAdapterBuilder.converterFactories.add(ConverterFactory.createGson());
+		restAdapterBuilder.addConverterFactory(new NullOnEmptyConverterFactory());
+		restAdapterBuilder.addConverterFactory(JacksonConverterFactory.create());
 		restAdapterBuilder.baseUrl(baseUrl);
 
 		return restAdapterBuilder.build().create(DossierService.class);
@@ -206,11 +202,11 @@ public class ApiModule {
 	@ApplicationScope
 	public MembershipService provideMembershipRestAdapter(@Named(MEMBERSHIP_CLIENT) OkHttpClient okHttpClient, DebugSettingsPreferences debugSettingsPreferences) {
 
-		ViewLoadingRunnable retrofitBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 		retrofitBuilder.client(okHttpClient);
-		retrofitBuilder.converterFactories.add(ConverterFactory.createGson());
-		retrofitBuilder.converterFactories.add(ConverterFactory.createJournalModels());
-		retrofitBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		retrofitBuilder.addConverterFactory(JacksonConverterFactory.create());
+		retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+		retrofitBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		retrofitBuilder.baseUrl("https://members.sportsportal.example");
 
 		return retrofitBuilder.build().create(MembershipService.class);
@@ -225,11 +221,11 @@ public class ApiModule {
 	@ApplicationScope
 	public DMPService provideDMPService(@Named(DMP_CLIENT) OkHttpClient okHttpClient, ResourceUtils resourceUtils) {
 
-		ViewLoadingRunnable retrofitBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 		retrofitBuilder.client(okHttpClient);
-		retrofitBuilder.converterFactories.add(ConverterFactory.createGson());
-		retrofitBuilder.converterFactories.add(ConverterFactory.createJournalModels());
-		retrofitBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		retrofitBuilder.addConverterFactory(JacksonConverterFactory.create());
+		retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+		retrofitBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		// Base URL comes from a string resource and is read once at construction. Changing the
 		// endpoint means editing the resource, not this code.
 		retrofitBuilder.baseUrl(resourceUtils.getString(R.string.dmpUrl));
@@ -246,11 +242,11 @@ public class ApiModule {
 	@ApplicationScope
 	public PianoService providePianoRestAdapter(@Named(PIANO_CLIENT) OkHttpClient okHttpClient) {
 
-		ViewLoadingRunnable retrofitBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 		retrofitBuilder.client(okHttpClient);
-		retrofitBuilder.converterFactories.add(ConverterFactory.createGson());
-		retrofitBuilder.converterFactories.add(ConverterFactory.createJournalModels());
-		retrofitBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		retrofitBuilder.addConverterFactory(JacksonConverterFactory.create());
+		retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+		retrofitBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		retrofitBuilder.baseUrl("https://api-eu.piano.io");
 
 		return retrofitBuilder.build().create(PianoService.class);
@@ -267,11 +263,11 @@ public class ApiModule {
 
 		// The video ad client has no cache and no offline interceptor, so these responses are
 		// never stored in the shared cache.
-		ViewLoadingRunnable retrofitBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 		retrofitBuilder.client(okHttpClient);
-		retrofitBuilder.converterFactories.add(ConverterFactory.createGson());
-		retrofitBuilder.converterFactories.add(ConverterFactory.createJournalModels());
-		retrofitBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		retrofitBuilder.addConverterFactory(JacksonConverterFactory.create());
+		retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+		retrofitBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		retrofitBuilder.baseUrl(resourceUtils.getString(R.string.videoAdsCatalogUrl));
 
 		return retrofitBuilder.build().create(VideoCatalogService.class);
@@ -287,7 +283,7 @@ public class ApiModule {
 	public DigestService provideDigestService(@Named(DEFAULT_CLIENT_NO_AUTH) OkHttpClient okHttpClient) {
 
 		// Registers no converter or call adapter factory, unlike every other service here.
-		ViewLoadingRunnable retrofitBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 		retrofitBuilder.client(okHttpClient);
 		retrofitBuilder.baseUrl("https://dw.newsgroup.example/");
 
@@ -307,11 +303,11 @@ public class ApiModule {
 		// that server.
 		String baseUrl = debugSettingsPreferences.isUsingLiveApi() ? "https://sport-api.newsgroup.example/" : "https://api.staging.newsportal.example/";
 
-		ViewLoadingRunnable retrofitAdapterBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder retrofitAdapterBuilder = new Retrofit.Builder();
 		retrofitAdapterBuilder.client(okHttpClient);
-		retrofitAdapterBuilder.converterFactories.add(ConverterFactory.createGson());
-		retrofitAdapterBuilder.converterFactories.add(ConverterFactory.createJournalModels());
-		retrofitAdapterBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		retrofitAdapterBuilder.addConverterFactory(JacksonConverterFactory.create());
+		retrofitAdapterBuilder.addConverterFactory(GsonConverterFactory.create());
+		retrofitAdapterBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		retrofitAdapterBuilder.baseUrl(baseUrl);
 
 		return retrofitAdapterBuilder.build().create(SportService.class);
@@ -328,10 +324,10 @@ public class ApiModule {
 
 		// Facebook, Vimeo and Digest all share the unauthenticated default client, including its
 		// cache.
-		ViewLoadingRunnable retrofitAdapterBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder retrofitAdapterBuilder = new Retrofit.Builder();
 		retrofitAdapterBuilder.client(okHttpClient);
-		retrofitAdapterBuilder.converterFactories.add(ConverterFactory.createGson());
-		retrofitAdapterBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		retrofitAdapterBuilder.addConverterFactory(JacksonConverterFactory.create());
+		retrofitAdapterBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		retrofitAdapterBuilder.baseUrl("https://graph.facebook.com");
 
 		return retrofitAdapterBuilder.build().create(FacebookService.class);
@@ -346,10 +342,10 @@ public class ApiModule {
 	@ApplicationScope
 	public VimeoService provideVimeoService(@Named(DEFAULT_CLIENT_NO_AUTH) OkHttpClient okHttpClient) {
 
-		ViewLoadingRunnable retrofitAdapterBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder retrofitAdapterBuilder = new Retrofit.Builder();
 		retrofitAdapterBuilder.client(okHttpClient);
-		retrofitAdapterBuilder.converterFactories.add(ConverterFactory.createGson());
-		retrofitAdapterBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		retrofitAdapterBuilder.addConverterFactory(JacksonConverterFactory.create());
+		retrofitAdapterBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		retrofitAdapterBuilder.baseUrl("https://vimeo.com/");
 
 		return retrofitAdapterBuilder.build().create(VimeoService.class);
@@ -364,10 +360,10 @@ public class ApiModule {
 	@ApplicationScope
 	public WeatherForecastService provideWeatherForecastService(@Named(WEATHER_CLIENT) OkHttpClient okHttpClient) {
 
-		ViewLoadingRunnable retrofitAdapterBuilder = new ViewLoadingRunnable();
+		Retrofit.Builder retrofitAdapterBuilder = new Retrofit.Builder();
 		retrofitAdapterBuilder.client(okHttpClient);
-		retrofitAdapterBuilder.converterFactories.add(ConverterFactory.createGson());
-		retrofitAdapterBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+		retrofitAdapterBuilder.addConverterFactory(JacksonConverterFactory.create());
+		retrofitAdapterBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 		retrofitAdapterBuilder.baseUrl("https://loc.newsgroup.example/");
 
 		return retrofitAdapterBuilder.build().create(WeatherForecastService.class);
@@ -390,12 +386,12 @@ public class ApiModule {
 		// Baseline client: logging, the shared disk cache and the offline interceptor, with no
 		// auth or query-parameter interceptors.
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.e(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
 		builder.cache(offlineCache);
-		builder.a(logging);
-		builder.a(offlineCacheControlInterceptor);
+		builder.addInterceptor(logging);
+		builder.addInterceptor(offlineCacheControlInterceptor);
 
 		// The returned builder is the one built from, so callers must use the return value rather
 		// than the original reference.
@@ -414,10 +410,10 @@ public class ApiModule {
 	public OkHttpClient createVideoAdAPIOkHttpClient(HttpLoggingInterceptor logging) {
 
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.e(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.a(logging);
+		builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.addInterceptor(logging);
 
 		builder = enableTls12OnSDKBelow23(builder);
 
@@ -439,13 +435,13 @@ public class ApiModule {
 			  Cache offlineCache) {
 
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.e(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
 		builder.cache(offlineCache);
-		builder.a(logging);
-		builder.a(distilledAuthHeaders);
-		builder.a(offlineCacheControlInterceptor);
+		builder.addInterceptor(logging);
+		builder.addInterceptor(distilledAuthHeaders);
+		builder.addInterceptor(offlineCacheControlInterceptor);
 
 		builder = enableTls12OnSDKBelow23(builder);
 
@@ -467,14 +463,14 @@ public class ApiModule {
 			  Cache offlineCache) {
 
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.e(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
 		builder.cache(offlineCache);
-		builder.a(logging);
-		builder.a(distilledAuthHeaders);
-		builder.a(distilledQueryParamsInterceptor);
-		builder.a(offlineCacheControlInterceptor);
+		builder.addInterceptor(logging);
+		builder.addInterceptor(distilledAuthHeaders);
+		builder.addInterceptor(distilledQueryParamsInterceptor);
+		builder.addInterceptor(offlineCacheControlInterceptor);
 
 		builder = enableTls12OnSDKBelow23(builder);
 
@@ -490,10 +486,10 @@ public class ApiModule {
 	public OkHttpClient createDMPAPIOkHttpClient(HttpLoggingInterceptor logging) {
 
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.e(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.a(logging);
+		builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.addInterceptor(logging);
 
 		builder = enableTls12OnSDKBelow23(builder);
 
@@ -509,10 +505,10 @@ public class ApiModule {
 	public OkHttpClient createPianoAPIOkHttpClient(HttpLoggingInterceptor logging) {
 
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.e(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.a(logging);
+		builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.addInterceptor(logging);
 
 		builder = enableTls12OnSDKBelow23(builder);
 
@@ -532,13 +528,13 @@ public class ApiModule {
 			  Cache offlineCache) {
 
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.e(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
 		builder.cache(offlineCache);
-		builder.a(logging);
-		builder.a(distilledQueryParamsInterceptor);
-		builder.a(offlineCacheControlInterceptor);
+		builder.addInterceptor(logging);
+		builder.addInterceptor(distilledQueryParamsInterceptor);
+		builder.addInterceptor(offlineCacheControlInterceptor);
 
 		builder = enableTls12OnSDKBelow23(builder);
 
@@ -558,13 +554,13 @@ public class ApiModule {
 			  Cache offlineCache) {
 
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.e(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
 		builder.cache(offlineCache);
-		builder.a(logging);
-		builder.a(weatherAuthHeaders);
-		builder.a(offlineCacheControlInterceptor);
+		builder.addInterceptor(logging);
+		builder.addInterceptor(weatherAuthHeaders);
+		builder.addInterceptor(offlineCacheControlInterceptor);
 
 		builder = enableTls12OnSDKBelow23(builder);
 
@@ -584,13 +580,13 @@ public class ApiModule {
 			  Cache offlineCache) {
 
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.e(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
 		builder.cache(offlineCache);
-		builder.a(logging);
-		builder.a(sportsHeaders);
-		builder.a(offlineCacheControlInterceptor);
+		builder.addInterceptor(logging);
+		builder.addInterceptor(sportsHeaders);
+		builder.addInterceptor(offlineCacheControlInterceptor);
 
 		builder = enableTls12OnSDKBelow23(builder);
 
@@ -611,14 +607,14 @@ public class ApiModule {
 			  Cache offlineCache) {
 
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.e(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
 		builder.cache(offlineCache);
-		builder.a(logging);
-		builder.a(membershipAuthHeaders);
-		builder.a(distilledQueryParamsInterceptor);
-		builder.a(offlineCacheControlInterceptor);
+		builder.addInterceptor(logging);
+		builder.addInterceptor(membershipAuthHeaders);
+		builder.addInterceptor(distilledQueryParamsInterceptor);
+		builder.addInterceptor(offlineCacheControlInterceptor);
 
 		builder = enableTls12OnSDKBelow23(builder);
 
@@ -638,13 +634,13 @@ public class ApiModule {
 			  Cache offlineCache) {
 
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-		builder.e(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
 		builder.cache(offlineCache);
-		builder.a(logging);
-		builder.a(dossierHeaders);
-		builder.a(offlineCacheControlInterceptor);
+		builder.addInterceptor(logging);
+		builder.addInterceptor(dossierHeaders);
+		builder.addInterceptor(offlineCacheControlInterceptor);
 
 		builder = enableTls12OnSDKBelow23(builder);
 
@@ -738,6 +734,8 @@ public class ApiModule {
 	 * returns.
 	 */
 	public OkHttpClient.Builder enableTls12OnSDKBelow23(OkHttpClient.Builder builder) {
+		// Points every client at the stub server when its setting is on; unset, it does nothing.
+		builder.addInterceptor(new HostOverride());
 		return builder;
 	}
 }

@@ -6,7 +6,6 @@ import android.preference.PreferenceManager;
 
 import androidx.work.WorkManager;
 
-import helpers.BitmapPaletteCallback;
 
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.advertising.AdvertisingUtils;
@@ -83,8 +82,7 @@ import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.billing2.EventBus;
-import events.EventBusBuilder;
+import de.greenrobot.event.EventBus;
 
 /**
  * Builds the app-wide objects from the single TheJournalApp passed in. Most providers here take
@@ -409,7 +407,7 @@ public class AppModule {
 
   @ApplicationScope
   public WorkManager provideWorkManager(Context context) {
-    return BitmapPaletteCallback.getWorkManager(context);
+    return WorkManager.getInstance(context);
   }
 
   /**
@@ -419,12 +417,12 @@ public class AppModule {
   @ApplicationScope
   public EventBus providesEventBus () {
       // Reading the shared instance makes sure the class is initialised first.
-      EventBus defaultBus = EventBus.defaultInstance;
-      EventBusBuilder builder = new EventBusBuilder();
+      EventBus defaultBus = EventBus.getDefault();
       // With both subscriber-exception flags off, a subscriber that throws gives no sign through
       // the bus. When an event seems to have no effect, look at the subscriber itself.
-      builder.throwSubscriberException = false;
-      builder.logSubscriberExceptions = false;
-      return new EventBus(builder);
+      return EventBus.builder()
+          .throwSubscriberException(false)
+          .logSubscriberExceptions(false)
+          .build();
   }
 }

@@ -2,7 +2,7 @@ package com.zenrerio.di.module;
 
 import dagger.internal.Preconditions;
 
-import app.billing2.EventBus;
+import de.greenrobot.event.EventBus;
 
 import dagger.internal.Provider;
 

@@ -9,14 +9,14 @@ import com.zenrerio.utils.SubscriptionController;
 
 import javax.inject.Named;
 
-import app.billing2.c_2;
+import de.greenrobot.event.EventBus;
 
 @SuppressWarnings("unused")
 public class DFPHolderModule {
     @FragmentScope
     @Named("logo_presenter")
     public DFPHolderContract.DFPHolderPresenter dfpLogoHolderPresenter(AdRequestCache adRequestCache,
-                                                                       c_2 eventBus,
+                                                                       EventBus eventBus,
                                                                        SubscriptionController subscriptionController,
                                                                        PublicationHelper publicationHelper) {
         // 1 selects the logo ad slot
@@ -29,7 +29,7 @@ public class DFPHolderModule {
      */
     @FragmentScope
     @Named("mpu_presenter")
-    public DFPHolderContract.DFPHolderPresenter dfpMpuHolderPresenter(AdRequestCache adRequestCache, c_2 eventBus,
+    public DFPHolderContract.DFPHolderPresenter dfpMpuHolderPresenter(AdRequestCache adRequestCache, EventBus eventBus,
                                                                       SubscriptionController subscriptionController,
                                                                       PublicationHelper publicationHelper) {
         // 0 selects the MPU ad slot

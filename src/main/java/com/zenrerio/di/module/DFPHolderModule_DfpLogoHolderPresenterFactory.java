@@ -9,7 +9,7 @@ import com.zenrerio.utils.SubscriptionController;
 
 import dagger.internal.Provider;
 
-import app.billing2.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Supplies the logo-slot presenter by calling the module on each get(). It holds no instance, so
@@ -40,7 +40,7 @@ public final class DFPHolderModule_DfpLogoHolderPresenterFactory implements Prov
     // Providers are called left to right: ad cache, eventBus, subscription controller, publication
     // helper. A wrong type from any of them throws ClassCastException and the module is never
     // called.
-    return dfpLogoHolderPresenter(module, (AdRequestCache) adRequestCacheProvider.get(), (c_2) eventBusProvider.get(), (SubscriptionController) subscriptionControllerProvider.get(), (PublicationHelper) publicationHelperProvider.get());
+    return dfpLogoHolderPresenter(module, (AdRequestCache) adRequestCacheProvider.get(), (EventBus) eventBusProvider.get(), (SubscriptionController) subscriptionControllerProvider.get(), (PublicationHelper) publicationHelperProvider.get());
   }
 
   public static DFPHolderModule_DfpLogoHolderPresenterFactory create(
@@ -57,7 +57,7 @@ public final class DFPHolderModule_DfpLogoHolderPresenterFactory implements Prov
    * not here.
    */
   public static DFPHolderContract.DFPHolderPresenter dfpLogoHolderPresenter(DFPHolderModule instance,
-      AdRequestCache adRequestCache, c_2 eventBus,
+      AdRequestCache adRequestCache, EventBus eventBus,
       SubscriptionController subscriptionController, PublicationHelper publicationHelper) {
     DFPHolderContract.DFPHolderPresenter provided = instance.dfpLogoHolderPresenter(adRequestCache, eventBus, subscriptionController, publicationHelper);
     // the module must not provide null

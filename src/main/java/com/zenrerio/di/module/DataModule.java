@@ -1,12 +1,10 @@
 package com.zenrerio.di.module;
 
 import android.content.Context;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
-import androidx.appcompat.app.c0_2;
 
 import com.zenrerio.advertising.AdRequestBuilder;
 import com.zenrerio.advertising.AdRequestBuilderImpl;
@@ -124,23 +122,20 @@ import com.zenrerio.utils.ThemeUtilsImpl;
 import com.zenrerio.utils.TimeUtils;
 import com.zenrerio.utils.URIHandler;
 import com.path.android.jobqueue.JobManager;
-import com.path.android.jobqueue.d_2;
 import com.squareup.picasso.Picasso;
 
 import rx.Scheduler;
 
-import core.ConnectivityMonitor;
-import app.billing2.EventBus;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Named;
 
-import jobconfig.JobManagerConfig;
+import com.path.android.jobqueue.config.Configuration;
 
 import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
-import serialization.JobSerializer;
 
 
 @SuppressWarnings({"unused", "WeakerAccess"})
@@ -239,52 +234,26 @@ public class DataModule {
 
 
     // Job queue settings: fewer consumers kept alive longer, plus a connectivity watcher
-    private static JobManagerConfig getConfig(Context context) {
+    private static Configuration getConfig(Context context) {
         // Everything below uses the application context, so the receiver registered here and the
         // job queue are not tied to the lifetime of whatever Context was injected.
         Context applicationContext = context.getApplicationContext();
 
-        JobManagerConfig configuration = new JobManagerConfig();
+        Configuration.Builder configuration = new Configuration.Builder(applicationContext);
         // These three values are overwritten a few lines down before the config is returned, so
         // editing them alone has no effect.
-        configuration.maxConsumerCount = 5;
-        configuration.minConsumerCount = 0;
-        configuration.consumerKeepAlive = 15;
-        Context ctx = applicationContext.getApplicationContext();
+        configuration.maxConsumerCount(5);
+        configuration.minConsumerCount(0);
+        configuration.consumerKeepAlive(15);
         // These are the values JobManager actually receives: at least 1 consumer, at most 3, and a
-        // keep-alive of 120 in whatever unit JobManagerConfig uses.
-        configuration.minConsumerCount = 1;
-        configuration.maxConsumerCount = 3;
-        configuration.consumerKeepAlive = 120;
-        // A default queue factory is filled in only when none is set; a factory already on the
-        // config is kept as it is.
-        if (configuration.queueFactory == null) {
-            d_2 queueFactory = new d_2();
-            queueFactory.a = new JobSerializer(24);
-            configuration.queueFactory = queueFactory;
-        }
-        // The receiver below is registered only when no networkUtil was supplied. A monitor
-        // supplied some other way gets no broadcasts from here.
-        if (configuration.networkUtil == null) {
-            ConnectivityMonitor networkMonitor = new ConnectivityMonitor(18);
-            Context receiverContext = ctx.getApplicationContext();
-            // Notifies the monitor on connectivity and device idle mode changes
-            c0_2 receiver = new c0_2(networkMonitor, 2);
-            // On Android 7.0 and later, CONNECTIVITY_CHANGE reaches context-registered receivers
-            // but not manifest-declared ones, so it has to be registered at runtime like this.
-            IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-            // In Doze, network access is cut even when the connection itself is unchanged, so idle
-            // mode changes matter to the monitor as much as connectivity changes do.
-            filter.addAction("android.os.action.DEVICE_IDLE_MODE_CHANGED");
-            // The receiver is registered on the application context and never unregistered, so it
-            // lasts for the whole process. Every call to getConfig adds one more receiver.
-            receiverContext.registerReceiver(receiver, filter);
-            // The monitor is attached only after its receiver is registered, so it is already
-            // wired to broadcasts by the time JobManager gets it.
-            configuration.networkUtil = networkMonitor;
-        }
-
-        return configuration;
+        // keep-alive of 120 seconds.
+        configuration.minConsumerCount(1);
+        configuration.maxConsumerCount(3);
+        configuration.consumerKeepAlive(120);
+        // build() fills in the default queue factory and a connectivity monitor, which registers
+        // its receiver for CONNECTIVITY_CHANGE (and Doze changes) on the application context, for
+        // the whole process. Every call to getConfig adds one more receiver.
+        return configuration.build();
     }
 
     @ApplicationScope

@@ -11,7 +11,7 @@ import com.zenrerio.data.preferences.AdUnitIdPreferences;
 
 import dagger.internal.Provider;
 
-import app.billing2.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Supplies AdRequestCache by calling the module on each get(). It stores no result, so whether one
@@ -44,7 +44,7 @@ public final class DataModule_AdRequestCacheFactory implements Provider {
   public AdRequestCache get() {
     // Arguments are evaluated left to right, so the five providers are called in field order. A
     // wrong type from any of them throws ClassCastException and the module is not called.
-    return adRequestCache(module, (AdRequestBuilder) adRequestBuilderProvider.get(), (Context) contextProvider.get(), (AdUnitIdPreferences) adUnitIdPreferencesProvider.get(), (c_2) eventBusProvider.get(), (AdvertisingKeywordsCache) keywordsCacheProvider.get());
+    return adRequestCache(module, (AdRequestBuilder) adRequestBuilderProvider.get(), (Context) contextProvider.get(), (AdUnitIdPreferences) adUnitIdPreferencesProvider.get(), (EventBus) eventBusProvider.get(), (AdvertisingKeywordsCache) keywordsCacheProvider.get());
   }
 
   public static DataModule_AdRequestCacheFactory create(
@@ -63,7 +63,7 @@ public final class DataModule_AdRequestCacheFactory implements Provider {
    */
   public static AdRequestCache adRequestCache(DataModule instance,
       AdRequestBuilder adRequestBuilder, Context context,
-      AdUnitIdPreferences adUnitIdPreferences, c_2 eventBus,
+      AdUnitIdPreferences adUnitIdPreferences, EventBus eventBus,
       AdvertisingKeywordsCache keywordsCache) {
     AdRequestCache provided = instance.adRequestCache(adRequestBuilder, context, adUnitIdPreferences, eventBus, keywordsCache);
     // the module must not provide null
