@@ -3,38 +3,38 @@
 package io.fenteno.common
 
 import android.os.Build
-import fm.e_2
-import fm.m_2
-import fm.n_2
-import fm.y_2
 import io.fenteno.views.toISO8601
 import java.time.Instant
 import java.util.Date
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Unsupported types give null. An array converts only if every element has one supported type: [1,
- * "a"] gives null, and an empty array becomes an empty e_2.
+ * "a"] gives null, and an empty array becomes an empty JsonArray.
  */
-fun Map.Entry<String, Any?>.mapJsonValue(): m_2? {
+fun Map.Entry<String, Any?>.mapJsonValue(): JsonElement? {
     return when (val value = value) {
-        is Date -> n_2.c(value.toISO8601())
-        is String -> n_2.c(value)
-        is Boolean -> n_2.a(value)
-        is Int -> n_2.b(value)
-        is Float -> n_2.b(value)
+        is Date -> JsonPrimitive(value.toISO8601())
+        is String -> JsonPrimitive(value)
+        is Boolean -> JsonPrimitive(value)
+        is Int -> JsonPrimitive(value)
+        is Float -> JsonPrimitive(value)
         is Array<*> -> {
             when {
-                value.all { it is String } -> value.filterIsInstance<String>().map { n_2.c(it) }.toTypedArray()
-                    .let { e_2(it.toList()) }
+                value.all { it is String } -> value.filterIsInstance<String>().map { JsonPrimitive(it) }.toTypedArray()
+                    .let { JsonArray(it.toList()) }
 
-                value.all { it is Int } -> value.filterIsInstance<Int>().map { n_2.b(it) }.toTypedArray()
-                    .let { e_2(it.toList()) }
+                value.all { it is Int } -> value.filterIsInstance<Int>().map { JsonPrimitive(it) }.toTypedArray()
+                    .let { JsonArray(it.toList()) }
 
-                value.all { it is Float } -> value.filterIsInstance<Float>().map { n_2.b(it) }.toTypedArray()
-                    .let { e_2(it.toList()) }
+                value.all { it is Float } -> value.filterIsInstance<Float>().map { JsonPrimitive(it) }.toTypedArray()
+                    .let { JsonArray(it.toList()) }
 
-                value.all { it is Boolean } -> value.filterIsInstance<Boolean>().map { n_2.a(it) }.toTypedArray()
-                    .let { e_2(it.toList()) }
+                value.all { it is Boolean } -> value.filterIsInstance<Boolean>().map { JsonPrimitive(it) }.toTypedArray()
+                    .let { JsonArray(it.toList()) }
 
                 else -> null
             }
@@ -46,7 +46,7 @@ fun Map.Entry<String, Any?>.mapJsonValue(): m_2? {
             // Instant exists only from API 26, so below that it gives null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (value is Instant) {
-                    n_2.c(value.toString())
+                    JsonPrimitive(value.toString())
                 } else {
                     null
                 }
@@ -61,20 +61,20 @@ fun Map.Entry<String, Any?>.mapJsonValue(): m_2? {
  * Null and unsupported elements are dropped rather than failing, so Long or Double entries
  * silently vanish and the array is shorter than the list.
  */
-fun List<*>.toJsonElement(): m_2 {
+fun List<*>.toJsonElement(): JsonElement {
     val array = this.mapNotNull { element ->
         when (element) {
             is Map<*, *> -> element.toJsonElement()
             is List<*> -> element.toJsonElement()
-            is Date -> n_2.c(element.toISO8601())
-            is String -> n_2.c(element)
-            is Boolean -> n_2.a(element)
-            is Int -> n_2.b(element)
-            is Float -> n_2.b(element)
+            is Date -> JsonPrimitive(element.toISO8601())
+            is String -> JsonPrimitive(element)
+            is Boolean -> JsonPrimitive(element)
+            is Int -> JsonPrimitive(element)
+            is Float -> JsonPrimitive(element)
             else -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (element is Instant) {
-                        n_2.c(element.toString())
+                        JsonPrimitive(element.toString())
                     } else {
                         null
                     }
@@ -84,10 +84,10 @@ fun List<*>.toJsonElement(): m_2 {
             }
         }
     }
-    return e_2(array)
+    return JsonArray(array)
 }
 
-fun Map<*, *>.toJsonElement(): m_2 {
+fun Map<*, *>.toJsonElement(): JsonElement {
     // An entry is skipped if its key is not a String, its value is null, or its value has no JSON
     // mapping.
     val obj = this.mapNotNull { entry ->
@@ -96,15 +96,15 @@ fun Map<*, *>.toJsonElement(): m_2 {
         key to (when (val value = entry.value) {
             is Map<*, *> -> value.toJsonElement()
             is List<*> -> value.toJsonElement()
-            is Date -> n_2.c(value.toISO8601())
-            is String -> n_2.c(value)
-            is Boolean -> n_2.a(value)
-            is Int -> n_2.b(value)
-            is Float -> n_2.b(value)
+            is Date -> JsonPrimitive(value.toISO8601())
+            is String -> JsonPrimitive(value)
+            is Boolean -> JsonPrimitive(value)
+            is Int -> JsonPrimitive(value)
+            is Float -> JsonPrimitive(value)
             else -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (value is Instant) {
-                        n_2.c(value.toString())
+                        JsonPrimitive(value.toString())
                     } else {
                         null
                     }
@@ -114,5 +114,5 @@ fun Map<*, *>.toJsonElement(): m_2 {
             }
         } ?: return@mapNotNull null)
     }.associate { (key, value) -> key to value }
-    return y_2(obj)
+    return JsonObject(obj)
 }

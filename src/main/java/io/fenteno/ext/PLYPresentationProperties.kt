@@ -153,7 +153,7 @@ data class PLYPresentationProperties(
                     progressColor = parcel.readString(),
                     flowId = parcel.readString(),
                     requestId = parcel.readString(),
-                    campaignIds = parcel.createStringArrayList(),
+                    campaignIds = parcel.createStringArrayList() ?: emptyList(),
                     eventId = parcel.readString(),
                     
                     // Lecture du Flow (Parcelable optionnel)

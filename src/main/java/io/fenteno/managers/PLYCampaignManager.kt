@@ -1,6 +1,6 @@
 package io.fenteno.managers
 
-import androidx.lifecycle.j_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import io.fenteno.common.PLYCoroutineScope
 import io.fenteno.common.start
 import io.fenteno.ext.PLYEvent
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import java.util.Date
 
-internal object PLYCampaignManager: PLYCoroutineScope, j_2 {
+internal object PLYCampaignManager: PLYCoroutineScope, DefaultLifecycleObserver {
     override val job: Job = SupervisorJob()
 
     /**

@@ -235,7 +235,7 @@ internal class PLYConfigurationManager(
             // Image prefetch runs in its own coroutine and is not awaited.
             fentenoScope.launch {
                 CoilImageLoader.prefetchImageAssets(
-                    getImageUrls(storage.configuration.assetsToPrefetch)
+                    storage.configuration.assetsToPrefetch.getImageUrls()
                 )
             }
 

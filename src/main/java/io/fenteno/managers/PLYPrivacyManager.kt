@@ -11,7 +11,7 @@ import io.fenteno.models.privacy.DataProcessingPurpose
 import io.fenteno.storage.userData.PLYUserAttribute
 import io.fenteno.storage.userData.PLYUserDataStorage
 
-class PLYPrivacyManager(private val userDataStorage: PLYUserDataStorage) {
+class PLYPrivacyManager internal constructor(private val userDataStorage: PLYUserDataStorage) {
 
     companion object {
         const val PREFERENCES_NAME = "io.fenteno.privacy.preferences"

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so either may be absent from decoded JSON.
  */
 @Serializable
-internal data class Audience(
+data class Audience(
     val id: String? = null,
     @SerialName("public_id")
     val publicId: String? = null

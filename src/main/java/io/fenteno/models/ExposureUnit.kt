@@ -2,7 +2,7 @@ package io.fenteno.models
 
 import kotlinx.serialization.SerialName
 
-internal enum class ExposureUnit(val value: String) {
+enum class ExposureUnit(val value: String) {
     /**
      * Keep this serial name and value identical so both map to one string.
      */

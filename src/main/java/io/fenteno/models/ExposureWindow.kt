@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing unit decodes as SECONDS and a missing value as zero.
  */
 @Serializable
-internal data class ExposureWindow(
+data class ExposureWindow(
     val unit: ExposureUnit = ExposureUnit.SECONDS,
     val value: Long = 0
 )

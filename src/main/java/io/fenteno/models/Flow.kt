@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Flow(
+data class Flow(
     val id: String? = null,
     @SerialName("step_id")
     val stepId: String? = null,

@@ -61,7 +61,7 @@ data class PreviewInfo(
                 val map = LinkedHashMap<String, List<String>>(size)
                 (0 until size).forEach { _ ->
                     val key = parcel.readString() as String
-                    val values = parcel.createStringArrayList()
+                    val values = parcel.createStringArrayList() ?: emptyList()
                     map[key] = values
                 }
                 map

@@ -1,27 +1,22 @@
 package io.fenteno.views
 
-import aa.f_2
-import ak.g_2
 import android.app.ActivityManager
 import android.content.Context
-import ha.b0_2
-import ha.e_2
-import ha.m_2
-import ha.v_2
-import ha.y_2
-import ic.z1_2
+import androidx.core.content.ContextCompat
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.disk.DiskCache
+import coil3.memory.MemoryCache
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
 import io.fenteno.ext.PLYLogger
 import io.fenteno.managers.PLYManager
 import io.fenteno.network.DebugInterceptor
 import io.fenteno.views.presentation.models.CallFactoryAdapter
-import kb.l_2
 import kotlinx.coroutines.delay
-import l3.a_2
-import ma.b_2
 import okhttp3.OkHttpClient
-import ta.c_2
-import ta.d_2
-import app.network.k_2
+import okio.Path.Companion.toOkioPath
 
 internal object CoilImageLoader {
 
@@ -29,41 +24,29 @@ internal object CoilImageLoader {
      * Built once, on first use, with the context PLYManager holds at that moment. Both caches are
      * created lazily by the builder.
      */
-    private val instance: m_2 by lazy {
-        val builder = z1_2(PLYManager.requireContext())
+    private val instance: ImageLoader by lazy {
+        val builder = ImageLoader.Builder(PLYManager.requireContext())
         // Only a network fetcher factory is registered, the other component lists stay empty
-        val fetcherFactories = ArrayList<Any>()
-        fetcherFactories.add(
-            g_2(
-                7,
-                k_2(CallFactoryAdapter {
-                    val clientBuilder = OkHttpClient.Builder()
-                    clientBuilder.a(PLYManager.getAnalyticsInterceptor())
-                    clientBuilder.a(DebugInterceptor().floconInterceptor())
-                    OkHttpClient(clientBuilder)
-                }),
-                b0_2::class
-            )
-        )
-        builder.e = e_2(
-            yf.b_2.L(ArrayList<Any>()),
-            yf.b_2.L(ArrayList<Any>()),
-            yf.b_2.L(ArrayList<Any>()),
-            yf.b_2.L(fetcherFactories),
-            yf.b_2.L(ArrayList<Any>())
-        )
-        builder.c = lazy { createMemoryCache() }
-        builder.d = lazy { createDiskCache() }
-        builder.b()
+        val callFactory = CallFactoryAdapter {
+            val clientBuilder = OkHttpClient.Builder()
+            clientBuilder.addInterceptor(PLYManager.getAnalyticsInterceptor())
+            clientBuilder.addInterceptor(DebugInterceptor().floconInterceptor())
+            clientBuilder.build()
+        }
+        builder.components {
+            add(OkHttpNetworkFetcherFactory(callFactory = { callFactory.create() }))
+        }
+        builder.memoryCache { createMemoryCache() }
+        builder.diskCache { createDiskCache() }
+        builder.build()
     }
 
-    private fun createMemoryCache(): c_2 {
+    private fun createMemoryCache(): MemoryCache {
         val context = PLYManager.requireContext()
-        val strongReferenceCounter = f_2(1)
-        
+
         // Any exception here, including the !! on a missing ActivityManager, falls back to 256 MB.
         val memoryClassMb = try {
-            val am = a_2.getSystemService(context, ActivityManager::class.java)
+            val am = ContextCompat.getSystemService(context, ActivityManager::class.java)
             // Check if "Large Heap" is requested
             val isLargeHeap = (context.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_LARGE_HEAP) != 0
             
@@ -76,25 +59,24 @@ internal object CoilImageLoader {
         // the large-heap flag, largeMemoryClass is used instead.
         val maxBytes = (memoryClassMb * 1024L * 1024 * 0.25).toLong() // 25% of the heap
 
-        val strategy = ta.f_2(maxBytes, strongReferenceCounter)
-        return d_2(strategy, strongReferenceCounter)
+        return MemoryCache.Builder().maxSizeBytes(maxBytes).build()
     }
 
-    private fun createDiskCache(): b_2 {
+    private fun createDiskCache(): DiskCache {
         // Kept under cacheDir, so the system may clear it when storage runs low.
         val directory = PLYManager.requireContext().cacheDir.resolve("fenteno_image_cache")
-        val builder = ma.a_2()
-        builder.a = l_2.p(directory)
-        builder.c = 0.02
-        return builder.a()
+        return DiskCache.Builder()
+            .directory(directory.toOkioPath())
+            .maxSizePercent(0.02)
+            .build()
     }
 
-    internal fun get(from: Context): m_2 {
+    internal fun get(from: Context): ImageLoader {
         // Checked on every call. The shared instance requires a context, so it is only touched
         // once PLYManager has one.
         return if (PLYManager.getSafeContext() == null) {
             // no Fenteno context available: use a loader for the given context
-            y_2.a(from)
+            SingletonImageLoader.get(from)
         } else {
             // shared loader with memory and disk caches
             instance
@@ -111,12 +93,12 @@ internal object CoilImageLoader {
 
         val context = PLYManager.requireContext()
         urls.forEach { url ->
-            val builder = ya.e_2(context)
-            builder.c = url
-            builder.i = ya.b_2.ENABLED
-            builder.j = ya.b_2.ENABLED
-            val request = builder.a()
-            (instance as v_2).a(request)
+            val request = ImageRequest.Builder(context)
+                .data(url)
+                .memoryCachePolicy(CachePolicy.ENABLED)
+                .diskCachePolicy(CachePolicy.ENABLED)
+                .build()
+            instance.enqueue(request)
             
             delay(100)
         }

@@ -1,12 +1,12 @@
 package io.fenteno.models.privacy
 
-import app.serialization.g_2
+import kotlinx.serialization.Serializable
 import io.fenteno.ext.PLYDataProcessingPurpose
 
 /**
  * Encoded as its plain name string through DataProcessingPurposeSerializer, not as an object.
  */
-@g_2(with = DataProcessingPurposeSerializer::class)
+@Serializable(with = DataProcessingPurposeSerializer::class)
 sealed class DataProcessingPurpose {
 
     /**

@@ -1,20 +1,22 @@
 package io.fenteno.models.privacy
 
-import app.serialization.a_2
-import cm.g_2
-import dm.c_2
-import dm.d_2
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-object DataProcessingPurposeSerializer : a_2<DataProcessingPurpose> {
+object DataProcessingPurposeSerializer : KSerializer<DataProcessingPurpose> {
     /**
      * The descriptor is named "PrivacyFeature", the same name the deserialize error message uses.
      */
-    override val descriptor: g_2 = gl.a_2.e("PrivacyFeature")
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("PrivacyFeature", PrimitiveKind.STRING)
 
-    override fun serialize(encoder: d_2, value: DataProcessingPurpose) {
+    override fun serialize(encoder: Encoder, value: DataProcessingPurpose) {
         // The literals repeat each object's name and must be kept identical to it.
-        encoder.r(
+        encoder.encodeString(
             when (value) {
                 is DataProcessingPurpose.Analytics -> "analytics"
                 is DataProcessingPurpose.IdentifiedAnalytics -> "identified-analytics"
@@ -25,10 +27,10 @@ object DataProcessingPurposeSerializer : a_2<DataProcessingPurpose> {
         )
     }
 
-    override fun deserialize(decoder: c_2): DataProcessingPurpose {
+    override fun deserialize(decoder: Decoder): DataProcessingPurpose {
         // An unknown string throws SerializationException instead of defaulting to Analytics the
         // way fromName does.
-        return when (val value = decoder.u()) {
+        return when (val value = decoder.decodeString()) {
             "analytics" -> DataProcessingPurpose.Analytics
             "identified-analytics" -> DataProcessingPurpose.IdentifiedAnalytics
             "campaigns" -> DataProcessingPurpose.Campaigns

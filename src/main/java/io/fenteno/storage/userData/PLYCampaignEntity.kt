@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Defaults let stored entries that lack these fields still decode.
  */
 @Serializable
-internal data class PLYCampaignEntity(
+data class PLYCampaignEntity(
     val vendorId: String,
     val internalCampaignId: String,
     val displayCount: Int = 0,

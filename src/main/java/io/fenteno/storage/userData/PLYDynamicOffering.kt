@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("offerings")
-internal data class PLYDynamicOffering(
+data class PLYDynamicOffering(
     @SerialName("o")
     val offerId: String? = null,
     @SerialName("p")

@@ -5,7 +5,7 @@ import io.fenteno.views.getCurrentDate
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PLYScreenEntity(
+data class PLYScreenEntity(
     val vendorId: String,
     val internalId: String,
     val displayCount: Int = 0,

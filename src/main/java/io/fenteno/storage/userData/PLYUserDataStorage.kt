@@ -346,10 +346,10 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
                 if (existingScreenEntity != null) {
                     userData.screens[internalPresentationId] =
                         PLYScreenEntity.updatedScreenEntityFromEvent(
-                            screenEntity = existingScreenEntity,
+                            screen = existingScreenEntity,
                             event = event,
                             currentDate = currentDate,
-                            currentSession = PLYSessionManager.getNumberOfAppSessions()
+                            appSessions = PLYSessionManager.getNumberOfAppSessions()
                         )
                 }
                 else {
@@ -372,7 +372,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
 
                 if (existingPlacementEntity != null) {
                     val placementEntity = PLYPlacementEntity.updatedPlacementEntityFromEvent(
-                        placementEntity = existingPlacementEntity,
+                        placement = existingPlacementEntity,
                         event = event,
                         currentDate = currentDate
                     )
@@ -417,16 +417,16 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
                 userData.screens[internalPresentationId] =
                     existingScreenEntity?.let {
                         PLYScreenEntity.updatedScreenEntityFromEvent(
-                            screenEntity = it,
+                            screen = it,
                             event = event,
                             currentDate = currentDate,
-                            currentSession = currentSession
+                            appSessions = currentSession
                         )
                     } ?: run {
                         PLYScreenEntity.newScreenEntityFromEvent(
                             event = event,
                             currentDate = currentDate,
-                            currentSession = currentSession
+                            appSessions = currentSession
                         )
                     }
             }
@@ -447,7 +447,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
                 userData.placements[placementId] =
                     existingPlacementEntity?.let {
                         PLYPlacementEntity.updatedPlacementEntityFromEvent(
-                            placementEntity = it,
+                            placement = it,
                             event = event,
                             currentDate = currentDate
                         )
@@ -667,7 +667,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
                     val existingPlacementEntity = userData.placements[filteredPlacementId]
                     if (existingPlacementEntity != null) {
                         userData.placements[filteredPlacementId] = existingPlacementEntity.copy(
-                            lastConvertedDate = currentDate
+                            lastConversionDate = currentDate
                         )
                     }
                     else {

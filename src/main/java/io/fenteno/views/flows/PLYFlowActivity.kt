@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import compat.WindowHelper
+import androidx.core.view.WindowCompat
 import io.fenteno.R
 import io.fenteno.ext.PLYLogger
 import io.fenteno.ext.PLYPresentation
@@ -20,7 +20,7 @@ internal class PLYFlowActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Lays out edge to edge, under the system bars.
-        WindowHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         setContentView(R.layout.ply_flow_activity)
 

@@ -18,8 +18,8 @@ internal interface PLYFlowListener {
      */
     suspend fun onPresentationRequest(
         context: Context,
-        properties: PLYPresentationProperties
-    ): PLYPresentationView
+        properties: PLYPresentationProperties?
+    ): PLYPresentationView?
 
     /**
      * Called when an action within the current presentation indicates a desire to move to a new step.

@@ -69,7 +69,7 @@ internal class PLYFlowModalFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val flowListener = findFlowListener()
-        val bottomSheetContainer = view.findViewById<FrameLayout>(R.id.ply_bottom_sheet_container)
+        val bottomSheetContainer = view.findViewById<FrameLayout>(R.id.ply_bottom_sheet_container)!!
         scrimView = view.findViewById(R.id.ply_bottom_sheet_scrim)
 
         scrimView?.apply {

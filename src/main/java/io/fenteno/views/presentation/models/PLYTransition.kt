@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Parcelize
-internal data class PLYTransition(
+data class PLYTransition(
     val type: PLYTransitionType = PLYTransitionType.FULLSCREEN,
 
     @SerialName("height_percentage")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON uses these lowercase names, so renaming a constant leaves the wire format unchanged.
  */
 @Serializable
-internal enum class PLYTransitionType {
+enum class PLYTransitionType {
     @SerialName("full_screen")
     FULLSCREEN,
     @SerialName("push")

@@ -1,0 +1,10 @@
+package io.fenteno.ext
+
+/**
+ * Store state of one purchase.
+ */
+enum class PLYPurchaseState {
+    PENDING,
+    PURCHASED,
+    UNKNOWN
+}
