@@ -94,7 +94,7 @@ object Fenteno {
      * Starts the SDK once the app is in the foreground; [callback] gets whether it started and
      * the error when it did not.
      */
-    fun start(callback: (Boolean, PLYError?) -> Unit) {
+    fun start(callback: (Boolean, PLYError?) -> Any?) {
         PLYManager.configurationManager.setCallback { success, error ->
             fentenoScope.launch { callback(success, error) }
         }

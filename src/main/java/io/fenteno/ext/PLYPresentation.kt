@@ -40,11 +40,12 @@ data class PLYPresentation(
     fun buildView(
         context: Context,
         properties: PLYPresentationProperties? = null,
-        resultHandler: ((PLYProductViewResult, PLYPlan?) -> Unit)? = null,
+        resultHandler: ((PLYProductViewResult, PLYPlan?) -> Any?)? = null,
     ): PLYPresentationView? {
         if (type == PLYPresentationType.DEACTIVATED) return null
         val viewProperties = properties ?: this.properties ?: PLYPresentationProperties()
-        viewProperties.resultHandler = resultHandler ?: viewProperties.resultHandler ?: this.properties?.resultHandler
+        viewProperties.resultHandler = resultHandler?.let { handler -> { result, plan -> handler(result, plan) } }
+            ?: viewProperties.resultHandler ?: this.properties?.resultHandler
         return PLYPresentationView(context, this, viewProperties)
     }
 
