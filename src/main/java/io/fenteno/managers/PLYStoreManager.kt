@@ -8,6 +8,8 @@ import io.fenteno.ext.State
 import io.fenteno.google.toPLYError
 import io.fenteno.models.PLYError
 import io.fenteno.models.PLYPlan
+import io.fenteno.models.PLYProduct
+import io.fenteno.models.PLYPromoOffer
 
 /**
  * Store side of purchases: a billing stand-in. It reports the store reachable, but no purchase
@@ -37,7 +39,35 @@ object PLYStoreManager {
         PLYSessionManager.lastPurchasedActionPresentation = presentation
         purchaseResultHandler = onResult
         updateState(State.Loading)
-        updateState(State.Error(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, "Billing unavailable"))
+        val product = if (PLYManager.isInitialized) {
+            PLYManager.storage.configuration.products.firstOrNull { it.plans.contains(plan) }
+        } else {
+            null
+        }
+        connect { connected, error -> a(plan, activity, product, null, connected, error) }
+    }
+
+    /**
+     * Connects to the store. The stand-in store never connects: billing is unavailable.
+     */
+    private fun connect(callback: (Boolean, PLYError?) -> Unit) {
+        callback(false, State.Error(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE).toPLYError())
+    }
+
+    /**
+     * The store answered the connection made for a purchase: without a connection the purchase
+     * fails with the store's error. A connected stand-in store has no billing flow to launch, so
+     * it answers billing unavailable as well.
+     */
+    @JvmStatic
+    fun a(plan: PLYPlan, activity: Activity?, product: PLYProduct?, promoOffer: PLYPromoOffer?, connected: Boolean, error: PLYError?): Any {
+        if (!connected) {
+            updateState(State.PurchaseFailed.also { it.error = error ?: PLYError.BillingUnavailable })
+        } else {
+            PLYLogger.d("No billing flow for ${product?.vendorId}/${plan.vendorId} (offer ${promoOffer?.vendorId}) in ${activity?.localClassName}")
+            updateState(State.Error(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE))
+        }
+        return Unit
     }
 
     /**

@@ -8,7 +8,10 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import io.fenteno.ext.ActionType
@@ -63,6 +66,8 @@ class PLYPresentationView(
                 setOnClickListener { close() }
             }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
         }
+        // Shown edge to edge (PLYFlowActivity), the content keeps clear of the system bars.
+        ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets -> p(this, contentView, view, insets) }
         properties.onLoaded?.invoke(true)
     }
 
@@ -155,6 +160,16 @@ class PLYPresentationView(
     }
 
     companion object {
+        /**
+         * Pads [content] by the system bars' insets and hands the insets on.
+         */
+        @JvmStatic
+        fun p(presentationView: PLYPresentationView, content: LinearLayout, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            content.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+            return insets
+        }
+
         /** Tag of the text that shows the store's answer to a purchase. */
         const val TAG_MESSAGE = "ply_message"
         const val TAG_CLOSE = "ply_close"
