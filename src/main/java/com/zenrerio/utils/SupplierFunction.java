@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
       switch (this.kind) {
 
         case 0:
-          return FentenoController$showFentenoView$1.postCloseEvent();
+          return FentenoController.postCloseEvent();
 
         default:
           return VideoAdManager.getUnit();
