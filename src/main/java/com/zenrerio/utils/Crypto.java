@@ -21,7 +21,7 @@ public class Crypto {
                 sha1hash = md.digest();
                 return toHex(sha1hash);
             } catch (Exception e) {
-                eo.c_2.a.e(e, "Error hashing");
+                timber.log.Timber.e(e, "Error hashing");
             }
         }
         return null;

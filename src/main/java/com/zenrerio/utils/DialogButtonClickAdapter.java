@@ -20,13 +20,13 @@ public final class DialogButtonClickAdapter implements DialogInterface.OnClickLi
       public final void onClick(DialogInterface dialog, int which) {
       switch(this.choice) {
          case 0:
-            DialogHelper.dispatchPositiveClick(this.listener, dialog, which);
+            this.listener.positiveButtonClick();
             return;
          case 1:
-            DialogHelper.dispatchNegativeClick(this.listener, dialog, which);
+            this.listener.negativeButtonClick();
             return;
          default:
-            DialogHelper.dispatchNeutralClick(this.listener, dialog, which);
+            this.listener.neutralButtonClick();
             return;
       }
    }

@@ -7,7 +7,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Android implementation of ResourceUtils. Resources are taken once from the constructor's
@@ -55,12 +56,12 @@ public class ResourceUtilsImpl implements ResourceUtils {
     @Override
     @SuppressLint("RestrictedApi")
     public Drawable getDrawable(int id) {
-        return x_2.a().b(context, id);
+        return AppCompatResources.getDrawable(context, id);
     }
 
     @Override
     public Typeface getFont(int id) {
-        return fonts.FontLoader.getFont(context, id);
+        return ResourcesCompat.getFont(context, id);
     }
 
     @Override

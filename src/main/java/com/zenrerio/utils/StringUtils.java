@@ -61,7 +61,7 @@ public class StringUtils {
 
     public static boolean isEmailValid(String email) {
         // matches requires the whole string to fit the pattern, not just a substring.
-        return email.matches(validation.EmailPatterns.EMAIL_ADDRESS.pattern());
+        return email.matches(android.util.Patterns.EMAIL_ADDRESS.pattern());
     }
 
     public static boolean isEmpty(String str) {
