@@ -26,6 +26,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * This class is used to control podcast playback through {@link MediaPlaybackService}.
  * This is singleton class
@@ -97,7 +99,7 @@ public class MediaUtils {
         // Does nothing, not even clearing isPlaying, when no media controller is attached to the
         // activity.
         if (MediaControllerCompat.getMediaController(activity) != null) {
-            zj.c_2.b().f(new UpdatePodcastDetail(false));
+            EventBus.getDefault().post(new UpdatePodcastDetail(false));
             isPlaying = false;
             MediaControllerCompat.getMediaController(activity).getTransportControls().sendCustomAction(MediaPlaybackService.ACTION_RESET, null);
         }
@@ -433,8 +435,8 @@ public class MediaUtils {
                 // The episode and playing flag are set before its saved position is loaded.
                 this.podcastEpisode = podcastEpisode;
                 isPlaying = true;
-                zj.c_2.b().f(new UpdatePodcastDetail(true));
-                zj.c_2.b().f(new PodcastPlayerAnalytics(PodcastPlayerAnalytics.PLAYING));
+                EventBus.getDefault().post(new UpdatePodcastDetail(true));
+                EventBus.getDefault().post(new PodcastPlayerAnalytics(PodcastPlayerAnalytics.PLAYING));
                 // Removes any player notification left from the previous episode.
                 cancelNotification(context);
                 // Stays false until setPrepared(true), so seek, pause, resume and play are ignored
