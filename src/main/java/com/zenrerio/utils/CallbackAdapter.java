@@ -1,25 +1,26 @@
 package com.zenrerio.utils;
 
-import adsloader.AdsLoaderHandle;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.ads.AdsLoader;
 
-import com.android.billingclient.api.v_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.zenrerio.data.entities.NativeEmbed;
 import com.zenrerio.data.enums.MembershipPlan;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import functional.ResultFunction;
+import rx.functions.Func1;
 
 import java.util.List;
 
-import slideshow.SlideShowClickListener;
 
   /**
    * One adapter for several callback interfaces. Each method casts target to a different type, so
    * an instance only works through the interface that matches its target. Any other call throws
    * ClassCastException.
    */
-  public final class CallbackAdapter implements OnCompleteListener, v_2, GooglePlayBillingUtils.ActivePlanCallback, ResultFunction {
+  public final class CallbackAdapter implements OnCompleteListener, PurchasesResponseListener, GooglePlayBillingUtils.ActivePlanCallback, Func1 {
 
     public final Object target;
 
@@ -31,7 +32,7 @@ import slideshow.SlideShowClickListener;
      * Billing result callback. Target must be a RecentPurchaseCallback.
      */
     @Override
-    public void c(com.android.billingclient.api.j_2 billingResult, List purchases) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
       GooglePlayBillingUtils.RecentPurchaseCallback callback = (GooglePlayBillingUtils.RecentPurchaseCallback) target;
       GooglePlayBillingUtils.onRecentPurchasesResult(callback, billingResult, purchases);
     }
@@ -46,9 +47,9 @@ import slideshow.SlideShowClickListener;
     /**
      * Target must be a VideoAdManager.
      */
-    public AdsLoaderHandle createImaPlayer(SlideShowClickListener listener) {
+    public AdsLoader createImaPlayer(MediaItem.AdsConfiguration adsConfiguration) {
       VideoAdManager videoAdManager = (VideoAdManager) target;
-      return VideoAdManager$initializeIMAVideoPlayer$1.getAdsLoader(videoAdManager, listener);
+      return VideoAdManager.getAdsLoader(videoAdManager, adsConfiguration);
     }
 
     @Override

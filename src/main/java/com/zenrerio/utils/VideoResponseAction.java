@@ -2,11 +2,13 @@ package com.zenrerio.utils;
 
 import com.zenrerio.data.entities.FacebookVideoResponse;
 
+import rx.functions.Action1;
+
 /**
  * call_2 maps a FacebookVideoResponse whatever the id. In call, id 2 expects a Boolean and every
  * other id a Throwable.
  */
-public final class VideoResponseAction implements sn.e_2, sn.b_2 {
+public final class VideoResponseAction implements Action1 {
 
     public final int id;
 
@@ -14,7 +16,6 @@ public final class VideoResponseAction implements sn.e_2, sn.b_2 {
         this.id = id;
     }
 
-    @Override
     public Object call_2(Object response) {
         return NativeVideoUtils.toPlaybackResponse((FacebookVideoResponse) response);
     }

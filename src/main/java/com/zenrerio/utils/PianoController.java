@@ -1,0 +1,117 @@
+package com.zenrerio.utils;
+
+import android.content.Context;
+
+import com.zenrerio.data.entities.Article;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+import timber.log.Timber;
+
+/**
+ * Keeps the Piano state of The Score: the user's token and the page being read, with its tags,
+ * which Piano's composer would be given to choose a template for the page.
+ *
+ * Piano's composer SDK is not part of this build, so no experience runs: the pages are recorded
+ * and logged, no template is shown, and purchases go to Piano through PianoService
+ * (PianoAPIHelper).
+ */
+public class PianoController {
+
+    private static PianoController instance;
+
+    private Context context;
+    private boolean initialized;
+    private String token;
+    private boolean reloadingJWTTokenToPiano;
+    private String url;
+    private ArrayList<String> tags = new ArrayList<>();
+    private String contentCreated;
+    private String contentSection;
+
+    private PianoController() {
+    }
+
+    public static synchronized PianoController getInstance() {
+        if (instance == null) {
+            instance = new PianoController();
+        }
+        return instance;
+    }
+
+    /**
+     * Called at start for The Score only, with the token already stored.
+     */
+    public void initialize(Context context, String token) {
+        this.context = context.getApplicationContext();
+        this.token = token;
+        this.initialized = true;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+        reloadingJWTTokenToPiano = false;
+    }
+
+    /**
+     * Set while a new token is being fetched, so the page is not sent with the old one.
+     */
+    public void setReloadingJWTTokenToPiano(boolean reloading) {
+        this.reloadingJWTTokenToPiano = reloading;
+    }
+
+    /**
+     * A path on the site, such as "/account/check" or a river's piano url.
+     */
+    public void setUrl(String path) {
+        setUrlWithCompletePath(PianoConstants.getBaseUrl() + path);
+    }
+
+    /**
+     * An article page, with what the composer targets on.
+     */
+    public void setUrl(Article article, ArrayList<String> tags, Date publishedDate, String categoryName,
+            boolean isPushNotification) {
+        this.tags = tags != null ? tags : new ArrayList<>();
+        this.contentCreated = publishedDate != null
+                ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH).format(publishedDate) : null;
+        this.contentSection = categoryName;
+        if (isPushNotification) {
+            this.tags.add("push");
+        }
+        setUrlWithCompletePath(PianoConstants.getBaseUrl() + article.getPermalink());
+    }
+
+    public void setUrlWithCompletePath(String url) {
+        this.url = url;
+        if (initialized && !reloadingJWTTokenToPiano) {
+            Timber.d("Piano page %s, tags %s, section %s, created %s, signed in %s", url, tags,
+                    contentSection, contentCreated, StringUtils.isNotNull(token));
+        }
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    /**
+     * Gives Piano the signed-in user's token, once one has been stored.
+     */
+    public void registerToken() {
+        if (StringUtils.isNotNull(token)) {
+            Timber.d("Piano user token registered");
+        }
+    }
+
+    public void signOut() {
+        token = null;
+        tags = new ArrayList<>();
+    }
+}
