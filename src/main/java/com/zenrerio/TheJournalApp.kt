@@ -1,19 +1,20 @@
 package com.zenrerio
 
 import android.app.ActivityManager
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Process
+import android.util.Log
 import android.webkit.WebView
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-
-import b8.b_2
 
 import com.zenrerio.analytics.AppAnalytics
 import com.zenrerio.analytics.CrashReportingTree
@@ -60,15 +61,16 @@ import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import com.twitter.sdk.android.core.DefaultLogger
+import com.twitter.sdk.android.core.Twitter
 import com.twitter.sdk.android.core.TwitterAuthConfig
+import com.twitter.sdk.android.core.TwitterConfig
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import app.billing2.EventBus
-import mb.m_2
+import de.greenrobot.event.EventBus
 import net.danlew.android.joda.JodaTimeAndroid
-import app.bridge.o_2
 import timber.log.Timber
 
 import java.util.concurrent.TimeUnit
@@ -80,7 +82,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class TheJournalApp : b_2(), FirebaseCallback, DefaultLifecycleObserver, HasAndroidInjector {
+class TheJournalApp : Application(), FirebaseCallback, DefaultLifecycleObserver, HasAndroidInjector {
 
     @Inject
     protected lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -294,30 +296,29 @@ class TheJournalApp : b_2(), FirebaseCallback, DefaultLifecycleObserver, HasAndr
             resources.getString(R.string.com_twitter_sdk_android_CONSUMER_SECRET)
         )
         val debug: Boolean
-        val config: androidx.leanback.widget.j_2?
+        val config: DefaultLogger?
         if (isDebugBuild()) {
-            config = androidx.leanback.widget.j_2()
-            config.a = 3
+            config = DefaultLogger(Log.DEBUG)
             debug = true
         } else {
             debug = false
             config = null
         }
 
-        val twitterConfig = m_2(context, config, authConfig, debug)
+        val twitterConfig = TwitterConfig.Builder(context)
+            .logger(config)
+            .twitterAuthConfig(authConfig)
+            .debug(debug)
+            .build()
         // Creates the shared instance only once
-        synchronized(o_2::class.java) {
-            if (o_2.g == null) {
-                o_2.g = o_2(twitterConfig)
-            }
-        }
+        Twitter.initialize(twitterConfig)
     }
 
     private fun initialiseFirebase() {
         val pub = publicationHelper.getCurrentPublication()
         FirebaseAuthController.getInstance()
             .configure(
-                applicationContext, SectionType.THE_SCORE == pub, this
+                applicationContext, packageName, SectionType.THE_SCORE == pub, this
             )
     }
 
@@ -345,7 +346,7 @@ class TheJournalApp : b_2(), FirebaseCallback, DefaultLifecycleObserver, HasAndr
 
     private fun initializeFirebaseRemoteConfig() {
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-        firebaseRemoteConfig.a()
+        firebaseRemoteConfig.fetchAndActivate()
         firebaseRemoteConfig.addOnConfigUpdateListener(
             object : ConfigUpdateListener {
                 override fun onUpdate(configUpdate: ConfigUpdate) {
@@ -372,9 +373,11 @@ class TheJournalApp : b_2(), FirebaseCallback, DefaultLifecycleObserver, HasAndr
      * Method for registering [android.app.BroadcastReceiver] instances.
      */
     private fun registerReceivers() {
-        registerReceiver(
+        ContextCompat.registerReceiver(
+            this,
             AlarmManagerBroadcastReceiver(),
-            IntentFilter()
+            IntentFilter(),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -504,9 +507,11 @@ class TheJournalApp : b_2(), FirebaseCallback, DefaultLifecycleObserver, HasAndr
 
     companion object {
 
+        @JvmStatic
         lateinit var instance: TheJournalApp
             private set
 
+        @JvmStatic
         operator fun get(context: Context): TheJournalApp? {
             // The cast throws ClassCastException if the application context is of another type. It
             // returns null only when applicationContext is null.

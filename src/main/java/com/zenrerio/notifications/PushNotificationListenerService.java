@@ -14,9 +14,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.graphics.drawable.IconCompat;
-
-import b1.NotificationChannelBuilder;
+import androidx.core.app.NotificationCompat;
 
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
@@ -32,20 +30,15 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
-import eo.c_2;
-
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k3.k_2;
-import k3.n_2;
-import k3.o_2;
-import k3.q_2;
-
 import okhttp3.OkHttpClient;
+
+import timber.log.Timber;
 
 /**
  * A listener service that will receive any incoming push notifications and notify the system.
@@ -148,46 +141,43 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
                 notificationId = 10101;
             }
 
-            final q_2 notificationBuilder =
-                    new q_2(this, null);
-            final Notification notification = notificationBuilder.u;
+            final NotificationCompat.Builder notificationBuilder =
+                    new NotificationCompat.Builder(this, (String) null);
 
-            notificationBuilder.c(Notification.FLAG_AUTO_CANCEL, true);
-            notificationBuilder.p = getResources().getColor(R.color.colorAccent);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setColor(getResources().getColor(R.color.colorAccent));
 
-            notification.icon = R.drawable.ic_stat_notify;
-            notificationBuilder.j = 1;
-            notificationBuilder.e = q_2.b(getResources().getString(R.string.app_name));
-            notificationBuilder.f = q_2.b(data.getHeadline());
-            notification.tickerText = q_2.b(data.getHeadline());
+            notificationBuilder.setSmallIcon(R.drawable.ic_stat_notify);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            notificationBuilder.setContentTitle(getResources().getString(R.string.app_name));
+            notificationBuilder.setContentText(data.getHeadline());
+            notificationBuilder.setTicker(data.getHeadline());
 
-            notificationBuilder.n = Notification.CATEGORY_RECOMMENDATION;
-            notificationBuilder.q = 1;
+            notificationBuilder.setCategory(Notification.CATEGORY_RECOMMENDATION);
+            notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
 
             final int[] pushNotificationColours = getResources().getIntArray(R.array.push_notification_colours);
             // Lights are set only when the array has exactly four entries, read in alpha, red,
             // green, blue order. Example: 1000 ms on, then 5000 ms off.
             if (pushNotificationColours.length == 4) {
-                notification.ledARGB = Color.argb(
+                notificationBuilder.setLights(Color.argb(
                         pushNotificationColours[0], pushNotificationColours[1],
-                        pushNotificationColours[2], pushNotificationColours[3]);
-                notification.ledOnMS = NOTIFICATION_LIGHTS_ON;
-                notification.ledOffMS = NOTIFICATION_LIGHTS_OFF;
-                notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+                        pushNotificationColours[2], pushNotificationColours[3]),
+                        NOTIFICATION_LIGHTS_ON, NOTIFICATION_LIGHTS_OFF);
             }
 
             if (data.shouldVibrate() && isVibratePermissionGranted()) {
                 // Pattern meaning no delay, then 400 ms of vibration.
-                notification.vibrate = new long[]{0, 400};
+                notificationBuilder.setVibrate(new long[]{0, 400});
             }
 
             PendingIntent openPendingIntent = getOpenPendingIntent(data.getArticleId());
-            notificationBuilder.g = openPendingIntent;
+            notificationBuilder.setContentIntent(openPendingIntent);
 
             PendingIntent sharePendingIntent = getSharePendingIntent(data.getHeadline(), data.getArticleId());
-            k_2 sharePushAction = new k_2(
+            NotificationCompat.Action sharePushAction = new NotificationCompat.Action(
                     R.drawable.ic_action_share, getResources().getString(R.string.label_share), sharePendingIntent);
-            notificationBuilder.b.add(sharePushAction);
+            notificationBuilder.addAction(sharePushAction);
 
             // Picasso's get() blocks. This relies on onMessageReceived running off the main
             // thread.
@@ -195,26 +185,22 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
 
             Bitmap iconBitmap = fetchBitmap(R.drawable.icon);
             if (iconBitmap != null) {
-                notificationBuilder.d(iconBitmap);
+                notificationBuilder.setLargeIcon(iconBitmap);
             }
 
             // If the large image fails to load, the notification falls back to the big-text style.
             if (bigImage != null) {
-                final n_2 bigPictureStyle = new n_2();
-                bigPictureStyle.c = q_2.b(getResources().getString(R.string.app_name));
-                bigPictureStyle.d = q_2.b(data.getHeadline());
-                bigPictureStyle.a = true;
+                final NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                bigPictureStyle.setBigContentTitle(getResources().getString(R.string.app_name));
+                bigPictureStyle.setSummaryText(data.getHeadline());
+                bigPictureStyle.bigPicture(bigImage);
 
-                IconCompat iconCompat = new IconCompat(IconCompat.TYPE_BITMAP);
-                iconCompat.b = bigImage;
-                bigPictureStyle.e = iconCompat;
-
-                notificationBuilder.e(bigPictureStyle);
+                notificationBuilder.setStyle(bigPictureStyle);
             } else {
-                final o_2 bigTextStyle = new o_2();
-                bigTextStyle.c = q_2.b(getResources().getString(R.string.app_name));
-                bigTextStyle.e = q_2.b(data.getHeadline());
-                notificationBuilder.e(bigTextStyle);
+                final NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                bigTextStyle.setBigContentTitle(getResources().getString(R.string.app_name));
+                bigTextStyle.bigText(data.getHeadline());
+                notificationBuilder.setStyle(bigTextStyle);
             }
 
             // Notifications need a channel on Android O and later. Creating a channel whose id
@@ -224,12 +210,12 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
                 String channelName = getApplicationContext().getString(R.string.app_name);
                 NotificationManager mNotificationManager =
                         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                NotificationChannel notificationChannel = NotificationChannelBuilder.createChannel(channelId, channelName);
+                NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
                 mNotificationManager.createNotificationChannel(notificationChannel);
-                notificationBuilder.r = channelId;
+                notificationBuilder.setChannelId(channelId);
             }
 
-            final Notification notificationComposed = notificationBuilder.a();
+            final Notification notificationComposed = notificationBuilder.build();
 
             final NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -256,7 +242,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
             if (StringUtils.isNotNull(timestamp)) {
                 long timestampLong = NumberUtils.longFromString(timestamp);
                 long nowTime = System.currentTimeMillis();
-                if (timestampLong > 0 && timestampLong + TimeUnit.HOURS.toMillis(2) > nowTime) {
+                if (timestampLong > 0 && timestampLong + TimeUnit.HOURS.toMillis(2) < nowTime) {
                     return;
                 }
             }
@@ -286,7 +272,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        c_2.a.d("Push token refresh triggered");
+        Timber.d("Push token refresh triggered");
         // The component is set up again because this callback can arrive without any message being
         // handled first.
         setupComponent();
@@ -303,9 +289,9 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
                 // 2-minute value rather than the injected picasso's settings.
                 OkHttpClient.Builder builder
                         = new OkHttpClient.Builder();
-                builder.c(BIG_IMAGE_DOWNLOAD_TIMEOUT_MINUTES, TimeUnit.MINUTES);
-                builder.d(BIG_IMAGE_DOWNLOAD_TIMEOUT_MINUTES, TimeUnit.MINUTES);
-                OkHttpClient okHttpClient = new OkHttpClient(builder);
+                builder.connectTimeout(BIG_IMAGE_DOWNLOAD_TIMEOUT_MINUTES, TimeUnit.MINUTES);
+                builder.readTimeout(BIG_IMAGE_DOWNLOAD_TIMEOUT_MINUTES, TimeUnit.MINUTES);
+                OkHttpClient okHttpClient = builder.build();
                 Picasso p = new Picasso.Builder(getApplicationContext())
                         .downloader(new OkHttp3Downloader(okHttpClient))
                         .build();
@@ -339,7 +325,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
             try {
                 return picasso.load(drawableId).get();
             } catch (IOException e) {
-                c_2.a.e(e, "Error loading push notification bitmap from drawable");
+                Timber.e(e, "Error loading push notification bitmap from drawable");
             }
         }
         return null;

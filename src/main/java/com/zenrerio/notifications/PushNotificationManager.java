@@ -2,7 +2,7 @@ package com.zenrerio.notifications;
 
 import com.zenrerio.data.entities.NotificationSubscription;
 
-import on.d_2;
+import rx.Observable;
 
 /**
  * The listener service shows a message only when shouldShowBreakingPushNotification returns true
@@ -10,7 +10,7 @@ import on.d_2;
  */
 public interface PushNotificationManager {
 
-    d_2<NotificationSubscription> getSubscription(String topic);
+    Observable<NotificationSubscription> getSubscription(String topic);
 
     void addOrUpdateSubscription(NotificationSubscription subscription);
 

@@ -13,14 +13,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import logging.Logger;
-
 import java.util.List;
 
-import reactive.AsyncValue;
-import reactive.Dispatcher;
+import rx.Observable;
+import rx.Scheduler;
 
-import operators.ConstantValue;
+import timber.log.Timber;
 
 /**
  * Keeps stored subscription records and Firebase Messaging topic registration in step. The default
@@ -32,15 +30,15 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
     private final PushNotificationPreferences pushNotificationPreferences;
     private final ResourceUtils resourceUtils;
     private final NotificationSubscriptionRepository repository;
-    private final Dispatcher io;
-    private final Dispatcher main;
+    private final Scheduler io;
+    private final Scheduler main;
     private final PushNotificationAnalytics pushNotificationAnalytics;
 
     public PushNotificationManagerImpl(final PushNotificationPreferences pushNotificationPreferences,
                                        final ResourceUtils resourceUtils,
                                        final NotificationSubscriptionRepository repository,
-                                       final Dispatcher io,
-                                       final Dispatcher main,
+                                       final Scheduler io,
+                                       final Scheduler main,
                                        final PushNotificationAnalytics pushNotificationAnalytics) {
         this.pushNotificationPreferences = pushNotificationPreferences;
         this.resourceUtils = resourceUtils;
@@ -58,7 +56,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
             // The repository write runs on io, then Firebase and analytics run on main. They run
             // only after the write succeeds; a failed write is just logged and Firebase is left
             // untouched.
-            AsyncValue.defer(() -> insertSubscription(subscription))
+            Observable.defer(() -> insertSubscription(subscription))
                     .subscribeOn(io)
                     .observeOn(main)
                     .subscribe(id -> updateSubscriptionState(subscription, (Long) id), throwable -> logSubscriptionFailure(subscription, (Throwable) throwable));
@@ -77,9 +75,9 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
     }
 
     @Override
-    public AsyncValue<NotificationSubscription> getSubscription(final String notificationHash) {
+    public Observable<NotificationSubscription> getSubscription(final String notificationHash) {
         // Resolves to the first stored subscription for the key, or null when there is none.
-        return AsyncValue.defer(() -> queryByKey(notificationHash))
+        return Observable.defer(() -> queryByKey(notificationHash))
                   .map(list -> pickFirst((List) list));
     }
 
@@ -105,7 +103,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
         // A null or empty id, or a timestamp of zero or less, is ignored.
         if (StringUtils.isNotNull(notificationId) && timeStamp > 0L) {
             pushNotificationPreferences.savePushTimeStamp(notificationId, timeStamp);
-            Logger.instance.d("Push notification timestamp saved: " + notificationId + " : " + timeStamp, new Object[0]);
+            Timber.d("Push notification timestamp saved: " + notificationId + " : " + timeStamp, new Object[0]);
         }
     }
 
@@ -134,7 +132,12 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
     }
 
     private static void logSubscriptionFailure(final NotificationSubscription subscription, final Throwable throwable) {
-        Logger.instance.e(throwable, "Error adding or updating notification subscription : %s", new Object[] { subscription.getKey() });
+        Timber.e(throwable, "Error adding or updating notification subscription : %s", new Object[] { subscription.getKey() });
+    }
+
+    public static void handleSubscriptionUpdated(final PushNotificationManagerImpl manager,
+            final NotificationSubscription subscription, final Long id) {
+        manager.updateSubscriptionState(subscription, id);
     }
 
     private void updateSubscriptionState(final NotificationSubscription subscription, final Long id) {
@@ -146,27 +149,27 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
                     .subscribeToTopic(key);
             pushNotificationAnalytics.logPushNotificationFlow(resourceUtils.getString(R.string.analytics_subscribed_action),
                     key);
-            Logger.instance.d("Added or updated notification subscription : %s", new Object[] { subscription.getKey() });
+            Timber.d("Added or updated notification subscription : %s", new Object[] { subscription.getKey() });
         } else {
             FirebaseMessaging.getInstance()
                     .unsubscribeFromTopic(key);
             pushNotificationAnalytics.logPushNotificationFlow(resourceUtils.getString(R.string.analytics_un_subscribed_action),
                     key);
-            Logger.instance.d("Removed notification subscription : %s", new Object[] { subscription.getKey() });
+            Timber.d("Removed notification subscription : %s", new Object[] { subscription.getKey() });
         }
     }
 
     /**
      * Runs on the io dispatcher through defer and wraps the new id so it flows down the chain.
      */
-    private AsyncValue insertSubscription(final NotificationSubscription subscription) {
+    private Observable<Long> insertSubscription(final NotificationSubscription subscription) {
         final Long id = repository.add(subscription);
-        return new ConstantValue(id);
+        return Observable.just(id);
     }
 
-    private AsyncValue queryByKey(final String notificationHash) {
+    private Observable<List<NotificationSubscription>> queryByKey(final String notificationHash) {
         final List<NotificationSubscription> subscription = repository.query(new GetAllNotificationSubscriptionByKey(notificationHash));
-        return new ConstantValue(subscription);
+        return Observable.just(subscription);
     }
 
     /**

@@ -34,9 +34,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logging.Logger;
-
-import app.billing2.c_2;
+import de.greenrobot.event.EventBus;
+import timber.log.Timber;
 
 /**
  * Adapter for one widget's article list. It loads the latest river and renders one row per
@@ -50,7 +49,7 @@ public class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsF
   @Inject
   protected RiverDataManager riverDataManager;
   @Inject
-  protected c_2 eventBus;
+  protected EventBus eventBus;
   @Inject
   protected ImageUrlBuilder imageUrlBuilder;
   @Inject
@@ -135,7 +134,7 @@ public class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsF
   }
 
   private static void logRiverError(Throwable e) {
-    Logger.instance.e(e,
+    Timber.e(e,
         "Error getting river");
   }
 
@@ -145,7 +144,7 @@ public class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsF
    */
   private void loadArticles() {
     subscriptionFactory.add(
-        riverDataManager.getRiver(SectionType.LATEST, 1, null).m(this::handleRiver,
+        riverDataManager.getRiver(SectionType.LATEST, 1, null).subscribe(this::handleRiver,
             WidgetRemoteViewsFactory::logRiverError));
   }
 
@@ -154,13 +153,13 @@ public class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsF
    */
   private void registerEventBus(final boolean register) {
     try {
-      if (register && !eventBus.e(this)) {
-        eventBus.k(this, false);
-      } else if (eventBus.e(this)) {
-        eventBus.o(this);
+      if (register && !eventBus.isRegistered(this)) {
+        eventBus.register(this);
+      } else if (eventBus.isRegistered(this)) {
+        eventBus.unregister(this);
       }
     } catch (Exception e) {
-      Logger.instance.e(e,
+      Timber.e(e,
           "Error (un)registering eventbus");
     }
   }
@@ -190,7 +189,7 @@ public class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsF
           Bitmap bitmap = Picasso.get().load(url).placeholder(R.drawable.loading_gradient).get();
           remoteView.setImageViewBitmap(R.id.widget_item_thumbnail, bitmap);
         } catch (Exception e) {
-          Logger.instance.e(e,
+          Timber.e(e,
               "Error loading thumbnail image for widget : %s",
               article.getId());
         }

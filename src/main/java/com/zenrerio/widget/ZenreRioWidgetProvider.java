@@ -23,7 +23,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import javax.inject.Inject;
 
-import app.billing2.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Home-screen widget listing the latest articles. It refreshes on a repeating alarm, from its
@@ -41,7 +41,7 @@ public class ZenreRioWidgetProvider extends AppWidgetProvider {
   @Inject
   protected WidgetPreferences widgetPreferences;
   @Inject
-  protected c_2 eventBus;
+  protected EventBus eventBus;
   @Inject
   protected AppAnalytics appAnalytics;
   @Inject
@@ -249,7 +249,7 @@ public class ZenreRioWidgetProvider extends AppWidgetProvider {
       appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.listview_widget);
       // One event is posted per widget. Each open factory reloads its articles when it receives
       // one.
-      eventBus.f(new UpdateWidgetEvent());
+      eventBus.post(new UpdateWidgetEvent());
       // Resets the alarm, so the 77-minute interval restarts from now.
       addAlarm(context, appWidgetId);
     }
