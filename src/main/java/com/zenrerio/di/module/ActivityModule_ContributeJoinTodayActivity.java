@@ -2,8 +2,9 @@ package com.zenrerio.di.module;
 
 import com.zenrerio.di.scopes.ActivityScope;
 
-import injector.Injector;
-import injector.InjectorFactory;
+import com.zenrerio.ui.activities.JoinTodayActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor and no fields: this class is never instantiated outside itself and only
@@ -12,16 +13,16 @@ import injector.InjectorFactory;
 public abstract class ActivityModule_ContributeJoinTodayActivity {
   private ActivityModule_ContributeJoinTodayActivity() {}
 
-  public abstract InjectorFactory bindAndroidInjectorFactory(JoinTodayActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(JoinTodayActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface JoinTodayActivitySubcomponent extends Injector {
+  public interface JoinTodayActivitySubcomponent extends AndroidInjector<JoinTodayActivity> {
     @Override
-    void inject(Object instance);
+    void inject(JoinTodayActivity instance);
 
-    public interface Factory extends InjectorFactory {
+    public interface Factory extends AndroidInjector.Factory<JoinTodayActivity> {
       @Override
-      Injector create(Object instance);
+      AndroidInjector<JoinTodayActivity> create(JoinTodayActivity instance);
     }
   }
 }

@@ -127,7 +127,7 @@ import com.path.android.jobqueue.JobManager;
 import com.path.android.jobqueue.d_2;
 import com.squareup.picasso.Picasso;
 
-import concurrency.Dispatcher;
+import rx.Scheduler;
 
 import core.ConnectivityMonitor;
 import app.billing2.EventBus;
@@ -136,14 +136,12 @@ import javax.inject.Named;
 
 import jobconfig.JobManagerConfig;
 
-import mainthread.MainThreadScheduler;
-import mainthread.MainThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import scheduling.TaskScheduler;
+import rx.schedulers.Schedulers;
 
 import serialization.JobSerializer;
 
-import threading.SchedulerRegistry;
 
 @SuppressWarnings({"unused", "WeakerAccess"})
 public class DataModule {
@@ -336,8 +334,8 @@ public class DataModule {
             DistilledService distilledService,
             BookmarkRepository bookmarkRepository,
             SavedArticlesRepository savedArticlesRepository,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher,
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher,
             PushNotificationPreferences publicationHelper,
             AdCarouselPreferences adCarouselPreferences,
             ArticlePreferences articlePreferences
@@ -390,11 +388,11 @@ public class DataModule {
             SportService sportService,
             CompetitionPreferences competitionPreferences,
             ResourceUtils resourceUtils,
-            @Named("main") Dispatcher mainDispatcher,
-            @Named("io") Dispatcher ioDispatcher
+            @Named("main") Scheduler mainDispatcher,
+            @Named("io") Scheduler ioDispatcher
     ) {
         // This constructor takes main before io, the reverse of ArticleDataManagerImpl. Because
-        // both are Dispatcher, swapping them still compiles.
+        // both are Scheduler, swapping them still compiles.
         return new SportsDataManagerImpl(
                 sportService,
                 competitionPreferences,
@@ -480,8 +478,8 @@ public class DataModule {
                                                               UserTargetingPreferences userTargetingPreferences,
                                                               PushNotificationPreferences pushPreferences,
                                                               TimeUtils timeUtils,
-                                                              @Named("main") Dispatcher mainDispatcher,
-                                                              @Named("io") Dispatcher ioDispatcher,
+                                                              @Named("main") Scheduler mainDispatcher,
+                                                              @Named("io") Scheduler ioDispatcher,
                                                               ResourceUtils resourceUtils,
                                                               DMPManager dmpManager) {
         // LocationDataManager takes main before io, like SportsDataManagerImpl, so keep this
@@ -596,8 +594,8 @@ public class DataModule {
 
     @ApplicationScope
     public CompetitionManager providesCompetitionManager(DistilledService distilledService,
-                                                         @Named("main") Dispatcher mainDispatcher,
-                                                         @Named("io") Dispatcher ioDispatcher) {
+                                                         @Named("main") Scheduler mainDispatcher,
+                                                         @Named("io") Scheduler ioDispatcher) {
         // Main comes before io here as well.
         return new CompetitionManagerImpl(distilledService, mainDispatcher, ioDispatcher);
     }
@@ -670,12 +668,11 @@ public class DataModule {
             ReviewManager reviewManager,
             FirebaseAnalyticsManager firebaseAnalyticsManager
     ) {
-        // RetargetingManagerImpl uses schedulers from SchedulerRegistry and MainThreadSchedulers
-        // instead of the io and main Dispatchers that the other managers here use.
+        // RetargetingManagerImpl uses schedulers from Schedulers and AndroidSchedulers
+        // instead of the io and main Schedulers that the other managers here are given.
         RetargetingParserImpl retargetingParser = new RetargetingParserImpl();
-        SchedulerRegistry schedulerRegistry = SchedulerRegistry.getInstance();
-        MainThreadScheduler mainThreadScheduler = MainThreadSchedulers.mainThread();
-        TaskScheduler backgroundScheduler = schedulerRegistry.backgroundScheduler;
+        Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
+        Scheduler backgroundScheduler = Schedulers.io();
         // The background scheduler is passed before the main-thread one, matching the
         // constructor's order.
         return new RetargetingManagerImpl(resourceUtils,
@@ -701,23 +698,23 @@ public class DataModule {
                                              ThemeUtils themeUtils,
                                              DebugSettingsPreferences config,
                                              ArticleDataManager articleDataManager,
-                                             @Named("io") Dispatcher ioDispatcher,
-                                             @Named("main") Dispatcher mainDispatcher) {
+                                             @Named("io") Scheduler ioDispatcher,
+                                             @Named("main") Scheduler mainDispatcher) {
         return new RiverDataManagerImpl(distilledService, resourceUtils, retargetingUtils, reviewManager, themeUtils, config, articleDataManager, ioDispatcher, mainDispatcher);
     }
 
     @ApplicationScope
     public QuizDataManager quizDataManager(QuizAnswerRepository quizAnswerRepository,
-                                           @Named("io") Dispatcher ioDispatcher,
-                                           @Named("main") Dispatcher mainDispatcher) {
+                                           @Named("io") Scheduler ioDispatcher,
+                                           @Named("main") Scheduler mainDispatcher) {
         return new QuizDataManager(quizAnswerRepository, ioDispatcher, mainDispatcher);
     }
 
     @ApplicationScope
     public NativeVideoUtils nativeVideoUtils(PlaybackService playbackService,
                                              FacebookService facebookService,
-                                             @Named("io") Dispatcher ioDispatcher,
-                                             @Named("main") Dispatcher mainDispatcher) {
+                                             @Named("io") Scheduler ioDispatcher,
+                                             @Named("main") Scheduler mainDispatcher) {
         return new NativeVideoUtils(playbackService, facebookService, ioDispatcher,
                 mainDispatcher);
     }
@@ -725,15 +722,15 @@ public class DataModule {
     @ApplicationScope
     public LiveBlogDataManager liveBlogDataManager(
             DistilledService distilledService,
-            @Named("io") Dispatcher ioDispatcher
+            @Named("io") Scheduler ioDispatcher
     ) {
         return new LiveBlogDataManagerImpl(distilledService, ioDispatcher);
     }
 
     @ApplicationScope
     public BuildRiverDfpKeywordsUseCase buildRiverDfpKeywordsUseCase(
-            @Named("main") Dispatcher mainDispatcher,
-            @Named("io") Dispatcher ioDispatcher,
+            @Named("main") Scheduler mainDispatcher,
+            @Named("io") Scheduler ioDispatcher,
             KeywordsBuilder keywordsBuilder
     ) {
         // BuildRiverDfpKeywordsUseCase takes main before io, so keep this order when changing the
@@ -762,8 +759,8 @@ public class DataModule {
             DistilledService distilledService,
             PodcastService podcastService,
             ResourceUtils resourceUtils,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher,
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher,
             Podcast podcast,
             PodcastPreferences podcastPreferences
     ) {
@@ -798,8 +795,8 @@ public class DataModule {
             SocialAccountManager socialAccountManager,
             ResourceUtils resourceUtils,
             JobManager jobManager,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher,
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher,
             FirebaseAuthControllerWrapper firebaseAuthControllerWrapper,
             CommentAnalytics commentAnalytics
     ) {
@@ -824,8 +821,8 @@ public class DataModule {
     @ApplicationScope
     public MembershipAuthManager membershipAuthManager(
             MembershipService membershipService,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher
     ) {
         return new MembershipAuthManagerImpl(
                 membershipService,
@@ -858,8 +855,8 @@ public class DataModule {
     public PromotionDataManager providesPromotionDataManager(
             PushNotificationManager pushNotificationManager,
             PromotionPreferences promotionPreferences,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher
     ) {
         return new PromotionDataManagerImpl(
                 pushNotificationManager,
@@ -889,8 +886,8 @@ public class DataModule {
             PushNotificationPreferences pushNotificationPreferences,
             ResourceUtils resourceUtils,
             NotificationSubscriptionRepository notificationSubscriptionRepository,
-            @Named("io") Dispatcher ioDispatcher,
-            @Named("main") Dispatcher mainDispatcher,
+            @Named("io") Scheduler ioDispatcher,
+            @Named("main") Scheduler mainDispatcher,
             PushNotificationAnalytics pushNotificationAnalytics
     ) {
         return new PushNotificationManagerImpl(

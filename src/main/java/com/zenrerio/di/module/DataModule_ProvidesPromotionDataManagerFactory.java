@@ -4,36 +4,36 @@ import com.zenrerio.data.managers.PromotionDataManager;
 import com.zenrerio.data.preferences.PromotionPreferences;
 import com.zenrerio.notifications.PushNotificationManager;
 
-import dispatch.Dispatcher;
+import rx.Scheduler;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PromotionDataManager from the module. It is wired with push notifications, promotion
  * preferences and two dispatchers.
  */
-public final class DataModule_ProvidesPromotionDataManagerFactory implements Provider2<PromotionDataManager> {
+public final class DataModule_ProvidesPromotionDataManagerFactory implements Provider<PromotionDataManager> {
   private final DataModule module;
 
-  private final Provider2<PushNotificationManager> pushNotificationManagerProvider;
+  private final Provider<PushNotificationManager> pushNotificationManagerProvider;
 
-  private final Provider2<PromotionPreferences> promotionPreferencesProvider;
+  private final Provider<PromotionPreferences> promotionPreferencesProvider;
 
   /**
    * ioProvider and mainProvider have the same type, so only their position tells them apart.
    */
-  private final Provider2<Dispatcher> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
-  private final Provider2<Dispatcher> mainProvider;
+  private final Provider<Scheduler> mainProvider;
 
   public DataModule_ProvidesPromotionDataManagerFactory(
       DataModule module,
-      Provider2<PushNotificationManager> pushNotificationManagerProvider,
-      Provider2<PromotionPreferences> promotionPreferencesProvider,
-      Provider2<Dispatcher> ioProvider,
-      Provider2<Dispatcher> mainProvider) {
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<PromotionPreferences> promotionPreferencesProvider,
+      Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider) {
     this.module = module;
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
     this.promotionPreferencesProvider = promotionPreferencesProvider;
@@ -55,10 +55,10 @@ public final class DataModule_ProvidesPromotionDataManagerFactory implements Pro
 
   public static DataModule_ProvidesPromotionDataManagerFactory create(
       DataModule module,
-      Provider2<PushNotificationManager> pushNotificationManagerProvider,
-      Provider2<PromotionPreferences> promotionPreferencesProvider,
-      Provider2<Dispatcher> ioProvider,
-      Provider2<Dispatcher> mainProvider) {
+      Provider<PushNotificationManager> pushNotificationManagerProvider,
+      Provider<PromotionPreferences> promotionPreferencesProvider,
+      Provider<Scheduler> ioProvider,
+      Provider<Scheduler> mainProvider) {
     return new DataModule_ProvidesPromotionDataManagerFactory(
         module,
         pushNotificationManagerProvider,
@@ -69,19 +69,19 @@ public final class DataModule_ProvidesPromotionDataManagerFactory implements Pro
 
   /**
    * Proxies {@link DataModule#providesPromotionDataManager(PushNotificationManager,
-   * PromotionPreferences, Dispatcher, Dispatcher)}.
+   * PromotionPreferences, Scheduler, Scheduler)}.
    */
     public static PromotionDataManager providesPromotionDataManager(
       DataModule instance,
       PushNotificationManager pushNotificationManager,
       PromotionPreferences promotionPreferences,
-      Dispatcher io,
-      Dispatcher main) {
+      Scheduler io,
+      Scheduler main) {
     // The same order rule applies here: io goes third and main fourth, matching the module method.
     PromotionDataManager promotionDataManager =
         instance.providesPromotionDataManager(
             pushNotificationManager, promotionPreferences, io, main);
-    NullChecks.checkNotNull(promotionDataManager);
+    Preconditions.checkNotNull(promotionDataManager);
     return promotionDataManager;
   }
 }

@@ -1,30 +1,30 @@
 package com.zenrerio.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.zenrerio.presenter.YouTubeVimeoHolderContract;
 import com.zenrerio.rest.service.VimeoService;
 
-import dispatch.Dispatcher;
+import rx.Scheduler;
 
-import provide.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds the presenter from the module, pulling the three dependencies from their
  * providers on each call.
  */
-public final class YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory implements Provider2 {
+public final class YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory implements Provider {
   private final YouTubeVimeoHolderModule module;
 
-  private final Provider2 vimeoServiceProvider;
+  private final Provider vimeoServiceProvider;
 
-  private final Provider2 mainProvider;
+  private final Provider mainProvider;
 
-  private final Provider2 ioProvider;
+  private final Provider ioProvider;
 
   public YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory(
-      YouTubeVimeoHolderModule module, Provider2 vimeoServiceProvider,
-      Provider2 mainProvider, Provider2 ioProvider) {
+      YouTubeVimeoHolderModule module, Provider vimeoServiceProvider,
+      Provider mainProvider, Provider ioProvider) {
     this.module = module;
     this.vimeoServiceProvider = vimeoServiceProvider;
     this.mainProvider = mainProvider;
@@ -39,22 +39,22 @@ public final class YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory i
   @Override
   public YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter get() {
     return youTubeVimeoHolderPresenter(module, (VimeoService) vimeoServiceProvider.get(),
-        (Dispatcher) mainProvider.get(), (Dispatcher) ioProvider.get());
+        (Scheduler) mainProvider.get(), (Scheduler) ioProvider.get());
   }
 
   public static YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory create(
-      YouTubeVimeoHolderModule module, Provider2 vimeoServiceProvider,
-      Provider2 mainProvider, Provider2 ioProvider) {
+      YouTubeVimeoHolderModule module, Provider vimeoServiceProvider,
+      Provider mainProvider, Provider ioProvider) {
     return new YouTubeVimeoHolderModule_YouTubeVimeoHolderPresenterFactory(module, vimeoServiceProvider, mainProvider, ioProvider);
   }
 
   public static YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter youTubeVimeoHolderPresenter(
-      YouTubeVimeoHolderModule instance, VimeoService vimeoService, Dispatcher main,
-      Dispatcher io) {
+      YouTubeVimeoHolderModule instance, VimeoService vimeoService, Scheduler main,
+      Scheduler io) {
     YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter presenter =
         instance.youTubeVimeoHolderPresenter(vimeoService, main, io);
     // The module's result goes through checkNotNull before it is handed out.
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }
