@@ -121,6 +121,7 @@ object Fenteno {
     fun userLogout() {
         vendorId = null
         anonymousUserId = UUID.randomUUID().toString()
+        if (!PLYManager.isInitialized) return
         PLYUserDataStorage.clearUserAttributes()
         PLYUserSubscriptionsStorage.setActiveSubscriptions(emptyList())
         PLYUserSubscriptionsStorage.setExpiredSubscriptions(emptyList())

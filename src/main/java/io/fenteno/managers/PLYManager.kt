@@ -55,7 +55,11 @@ object PLYManager {
 
     fun isConfigured(): Boolean = isInitialized && configurationManager.isConfigured
 
-    suspend fun configure(): Boolean = configurationManager.configure()
+    /**
+     * Starts the SDK if it has not started; false while it cannot (no context yet, or the app
+     * not yet in the foreground).
+     */
+    suspend fun configure(): Boolean = isInitialized && configurationManager.configure()
 
     /**
      * Adds the SDK and app identity to every request the SDK sends.

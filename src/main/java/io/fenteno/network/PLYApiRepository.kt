@@ -1,6 +1,7 @@
 package io.fenteno.network
 
 import io.fenteno.ext.PLYReceiptStatus
+import io.fenteno.managers.PLYManager
 import io.fenteno.models.PLYConfiguration
 import io.fenteno.models.PLYInternalPresentation
 import io.fenteno.models.PLYPlan
@@ -21,7 +22,15 @@ import retrofit2.Response
  */
 class PLYApiRepository {
 
-    suspend fun getConfiguration(): Response<PLYConfiguration> = Response.success(CONFIGURATION)
+    /**
+     * The app's configuration, which is also stored as the SDK's current one.
+     */
+    suspend fun getConfiguration(): Response<PLYConfiguration> {
+        if (PLYManager.isInitialized) {
+            PLYManager.storage.configuration = CONFIGURATION
+        }
+        return Response.success(CONFIGURATION)
+    }
 
     /**
      * The paywall presentation of a placement. Placements are not configured one by one: each
