@@ -219,15 +219,15 @@ object Fenteno {
     }
 
     /**
-     * The placement a paywall link names: ".../ply/placements/{id}", the "ply" part as host or
-     * as a path segment.
+     * The placement a paywall link names: the segment after "placements", which may be the link's
+     * host ("app://placements/{id}") or a path segment (".../placements/{id}").
      */
     fun placementIdOf(uri: Uri?): String? {
         uri ?: return null
         val parts = listOfNotNull(uri.host) + uri.pathSegments
-        val index = parts.indexOf("ply")
-        if (index < 0 || parts.getOrNull(index + 1) != "placements") return null
-        return parts.getOrNull(index + 2)?.takeIf { it.isNotBlank() }
+        val index = parts.indexOf("placements")
+        if (index < 0) return null
+        return parts.getOrNull(index + 1)?.takeIf { it.isNotBlank() }
     }
 
     /**
