@@ -63,7 +63,7 @@ public class AppInfoUtils {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (Exception e) {
-            eo.c_2.a.d("Error getting app version code");
+            timber.log.Timber.d("Error getting app version code");
         }
         return 0;
     }
@@ -94,7 +94,7 @@ public class AppInfoUtils {
                 }
                 id = hexString.toString();
             } catch (NoSuchAlgorithmException exception) {
-                eo.c_2.a.d(exception, "Error retrieving device id");
+                timber.log.Timber.d(exception, "Error retrieving device id");
             }
         }
         return id;
@@ -110,7 +110,7 @@ public class AppInfoUtils {
                 return locale.getDisplayName();
             }
         } catch (Exception e) {
-            eo.c_2.a.d("Error getting locale");
+            timber.log.Timber.d("Error getting locale");
         }
         return "";
     }
@@ -119,7 +119,7 @@ public class AppInfoUtils {
         try {
             return android.os.Build.MANUFACTURER;
         } catch (Exception e) {
-            eo.c_2.a.d("Error getting device manufacturer");
+            timber.log.Timber.d("Error getting device manufacturer");
             return "";
         }
     }
@@ -128,7 +128,7 @@ public class AppInfoUtils {
         try {
             return android.os.Build.MODEL;
         } catch (Exception e) {
-            eo.c_2.a.d("Error getting device model");
+            timber.log.Timber.d("Error getting device model");
             return "";
         }
     }
@@ -137,7 +137,7 @@ public class AppInfoUtils {
         try {
             return Build.VERSION.RELEASE;
         } catch (Exception e) {
-            eo.c_2.a.d("Error getting device os version");
+            timber.log.Timber.d("Error getting device os version");
             return "";
         }
     }
@@ -146,7 +146,7 @@ public class AppInfoUtils {
         try {
             return Build.VERSION.SDK_INT;
         } catch (Exception e) {
-            eo.c_2.a.d("Error getting device SDK");
+            timber.log.Timber.d("Error getting device SDK");
         }
         return 0;
     }

@@ -56,7 +56,7 @@ import java.util.List;
     public Object call(Object o) {
       final NativeEmbed embed = (NativeEmbed) target;
       final Throwable e = (Throwable) o;
-      return NativeVideoUtils.fallbackPlaybackResponse(embed, e);
+      return NativeVideoUtils.handlePlaybackFallback(embed, e);
     }
 
     @Override

@@ -3,10 +3,7 @@ package com.zenrerio.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Bundle;
 
 import com.zenrerio.data.entities.FirebaseCallback;
 import com.zenrerio.data.enums.FirebaseAction;
@@ -15,36 +12,28 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.util.DefaultClock;
-import com.google.android.gms.internal.firebase_auth_api.zzadz;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.auth.ActionCodeSettings;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthResult;
-import com.google.firebase.auth.EmailAuthCredential;
+import com.google.firebase.auth.EmailAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.GoogleAuthCredential;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.auth.OAuthProvider;
 import com.google.firebase.auth.UserProfileChangeRequest;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-
-import h7.g0_2;
-import h7.h_2;
-import h7.j_2;
-import h7.r_2;
-
-import i7.l_2;
-import i7.m_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import z6.i_2;
+import de.greenrobot.event.EventBus;
 
 public class FirebaseAuthController implements FirebaseCallback {
 
@@ -54,7 +43,7 @@ public class FirebaseAuthController implements FirebaseCallback {
     private static final FirebaseAuthController firebaseAuthController = new FirebaseAuthController();
     private final String FIREBASE_NO_USER_MESSAGE = "Sorry! We couldn't verify your purchase. If the problem persist, please contact us.";
     private ActionCodeSettings actionCodeSettings;
-    public z6.f_2 membershipFireInstance;
+    public FirebaseApp membershipFireInstance;
     private boolean isAuthChangedCallbackInitialized = false;
     private FirebaseCallback authChangeCallback;
 
@@ -82,33 +71,29 @@ public class FirebaseAuthController implements FirebaseCallback {
         }
 
         String project = JournalHelperMethods.decodeBase64("YWNjb3VudC1tZW1iZXJzaGlwLXByb3RvdHlwZQ==");
-        i_2 options = new i_2(Preconditions.checkNotEmpty(appId, "ApplicationId must be set."),
-                Preconditions.checkNotEmpty(JournalHelperMethods.decodeBase64("QUw5GEF5NhsaYPjjvIayDKmaOiCXAUlOD9w4NNf1UxF0dHdrrc3g"), "ApiKey must be set."),
-                JournalHelperMethods.decodeBase64("aHR0cHM6Ly9hY2NvdW50LW1lbWJlcnNoaXAtcHJvdG90eXBlLmZpcmViYXNlaW8uY29t"), null, null,
-                JournalHelperMethods.decodeBase64("YWNjb3VudC1tZW1iZXJzaGlwLXByb3RvdHlwZS5hcHBzcG90LmNvbQ=="), project);
+        FirebaseOptions options = new FirebaseOptions.Builder()
+                .setApplicationId(Preconditions.checkNotEmpty(appId, "ApplicationId must be set."))
+                .setApiKey(Preconditions.checkNotEmpty(JournalHelperMethods.decodeBase64("QUw5GEF5NhsaYPjjvIayDKmaOiCXAUlOD9w4NNf1UxF0dHdrrc3g"), "ApiKey must be set."))
+                .setDatabaseUrl(JournalHelperMethods.decodeBase64("aHR0cHM6Ly9hY2NvdW50LW1lbWJlcnNoaXAtcHJvdG90eXBlLmZpcmViYXNlaW8uY29t"))
+                .setStorageBucket(JournalHelperMethods.decodeBase64("YWNjb3VudC1tZW1iZXJzaGlwLXByb3RvdHlwZS5hcHBzcG90LmNvbQ=="))
+                .setProjectId(project)
+                .build();
         // The app is registered under "membership" and fetched back by the same name; the two
         // strings must match.
-        z6.f_2.i(context, options, "membership");
-        membershipFireInstance = z6.f_2.e("membership");
+        FirebaseApp.initializeApp(context, options, "membership");
+        membershipFireInstance = FirebaseApp.getInstance("membership");
 
         String dynamicLinkDomain = JournalHelperMethods.decodeBase64("dGhlNDIucGFnZS5saW5r");
         if (!production) {
             dynamicLinkDomain = JournalHelperMethods.decodeBase64("dGphcHAucGFnZS5saW5r");
         }
 
-        // Builder fields are assigned directly, so the URL null check is done by hand before the
-        // constructor runs.
-        ActionCodeSettings.a_2 actionCodeSettingsBuilder = new ActionCodeSettings.a_2();
-        actionCodeSettingsBuilder.a = production ? "https://www.sportsapp.example" : "https://www.newsapp.example";
-        actionCodeSettingsBuilder.f = dynamicLinkDomain;
-        actionCodeSettingsBuilder.e = true;
-        actionCodeSettingsBuilder.b = autoRedirectUrl;
-        actionCodeSettingsBuilder.c = true;
-        actionCodeSettingsBuilder.d = null;
-        if (actionCodeSettingsBuilder.a == null) {
-            throw new IllegalArgumentException("Cannot build ActionCodeSettings with null URL. Call #setUrl(String) before calling build()");
-        }
-        actionCodeSettings = new ActionCodeSettings(actionCodeSettingsBuilder);
+        actionCodeSettings = ActionCodeSettings.newBuilder()
+                .setUrl(production ? "https://www.sportsapp.example" : "https://www.newsapp.example")
+                .setDynamicLinkDomain(dynamicLinkDomain)
+                .setHandleCodeInApp(true)
+                .setAndroidPackageName(autoRedirectUrl, true, null)
+                .build();
 
         // The listener is attached only in production. Otherwise onAuthStateChanged never runs and
         // checkUserLoginStatus stays silent, unless addAuthStateChangListener is called directly.
@@ -118,12 +103,10 @@ public class FirebaseAuthController implements FirebaseCallback {
     }
 
     /**
-     * The FirebaseAuth lookup result is discarded; the answer comes from the static check on the
-     * link string alone.
+     * The answer comes from the check on the link string alone.
      */
     public boolean isSignInWithEmailLink(String linkUrl) {
-        FirebaseAuth.getInstance(membershipFireInstance);
-        return EmailAuthCredential.v0(linkUrl);
+        return FirebaseAuth.getInstance(membershipFireInstance).isSignInWithEmailLink(linkUrl);
     }
 
     /**
@@ -133,12 +116,12 @@ public class FirebaseAuthController implements FirebaseCallback {
      */
     public void signInWithEmailLink(String emailLink, final String email, final FirebaseCallback firebaseAuthCallback) {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
-        if (!EmailAuthCredential.v0(emailLink)) {
+        if (!firebaseAuth.isSignInWithEmailLink(emailLink)) {
             throw new IllegalArgumentException("Given link is not a valid email link. Please use FirebaseAuth#isSignInWithEmailLink(String) to determine this before calling this function");
         }
-        EmailAuthCredential credential = new EmailAuthCredential(email, null, emailLink, null, false);
+        AuthCredential credential = EmailAuthProvider.getCredentialWithLink(email, emailLink);
 
-        firebaseAuth.b(credential).addOnCompleteListener(task -> {
+        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 firebaseAuthCallback.onSuccess(FirebaseAction.REGISTER_WITH_EMAIL_LINK, "");
             } else {
@@ -162,19 +145,19 @@ public class FirebaseAuthController implements FirebaseCallback {
 
 
     /**
-     * A non-null f on the membership FirebaseAuth counts as signed in. Returns false when
+     * A current user on the membership FirebaseAuth counts as signed in. Returns false when
      * configure has not run.
      */
     public boolean isCurrentUserMember() {
         if (membershipFireInstance != null) {
             FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
-            return firebaseAuth.f != null;
+            return firebaseAuth.getCurrentUser() != null;
         }
         return false;
     }
 
     public void signOut() {
-        FirebaseAuth.getInstance(membershipFireInstance).c();
+        FirebaseAuth.getInstance(membershipFireInstance).signOut();
     }
 
     /**
@@ -185,7 +168,7 @@ public class FirebaseAuthController implements FirebaseCallback {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotEmpty(password);
-        firebaseAuth.h(email, password, firebaseAuth.i, null, false)
+        firebaseAuth.signInWithEmailAndPassword(email, password)
                 .addOnCompleteListener(activity, task -> {
                     if (task.isSuccessful()) {
                         firebaseAuthCallback.onSuccess(FirebaseAction.LOGIN, "");
@@ -208,28 +191,29 @@ public class FirebaseAuthController implements FirebaseCallback {
     private void getFirebaseToken() {
         if (isCurrentUserMember()) {
             FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
-            FirebaseUser currentUser = firebaseAuth.f;
+            FirebaseUser currentUser = firebaseAuth.getCurrentUser();
             Objects.requireNonNull(currentUser);
-            FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance(currentUser.A0());
-            firebaseAuth2.i(currentUser, false).addOnCompleteListener(new OnCompleteListener<h_2>() {
-                @Override
-                public void onComplete(Task<h_2> task) {
-                    try {
-                        if (task.getResult() != null) {
-                            onSuccess(FirebaseAction.GET_TOKEN, task.getResult().a);
-                        } else {
-                            if (task.getException() != null)
-                                FirebaseCrashlytics.getInstance().recordException(task.getException());
-                            onFailure(FirebaseAction.GET_TOKEN, SIGN_UP_ERROR_MESSAGE);
-                        }
-                    } catch (Exception e) {
-                        // Clears the Piano reloading flag so it is not left set when reading the
-                        // result throws.
-                        FirebaseCrashlytics.getInstance().recordException(e);
-                        PianoController.getInstance().setReloadingJWTTokenToPiano(false);
-                    }
-                }
-            });
+            currentUser.getIdToken(false).addOnCompleteListener(new CallbackAdapter(this));
+        }
+    }
+
+    /**
+     * Completion of the private token lookup, through CallbackAdapter.
+     */
+    public static void handleAuthTaskComplete(FirebaseAuthController controller, Task task) {
+        try {
+            if (task.getResult() != null) {
+                controller.onSuccess(FirebaseAction.GET_TOKEN, ((GetTokenResult) task.getResult()).getToken());
+            } else {
+                if (task.getException() != null)
+                    FirebaseCrashlytics.getInstance().recordException(task.getException());
+                controller.onFailure(FirebaseAction.GET_TOKEN, SIGN_UP_ERROR_MESSAGE);
+            }
+        } catch (Exception e) {
+            // Clears the Piano reloading flag so it is not left set when reading the
+            // result throws.
+            FirebaseCrashlytics.getInstance().recordException(e);
+            PianoController.getInstance().setReloadingJWTTokenToPiano(false);
         }
     }
 
@@ -240,15 +224,14 @@ public class FirebaseAuthController implements FirebaseCallback {
     public void getFirebaseToken(final FirebaseCallback firebaseAuthCallback) {
         if (isCurrentUserMember()) {
             FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
-            FirebaseUser currentUser = firebaseAuth.f;
+            FirebaseUser currentUser = firebaseAuth.getCurrentUser();
             Objects.requireNonNull(currentUser);
-            FirebaseAuth firebaseAuth2 = FirebaseAuth.getInstance(currentUser.A0());
-            firebaseAuth2.i(currentUser, false).addOnCompleteListener(new OnCompleteListener<h_2>() {
+            currentUser.getIdToken(false).addOnCompleteListener(new OnCompleteListener<GetTokenResult>() {
                 @Override
-                public void onComplete(Task<h_2> task) {
+                public void onComplete(Task<GetTokenResult> task) {
                     try {
                         if (task.getResult() != null) {
-                            firebaseAuthCallback.onSuccess(FirebaseAction.GET_TOKEN, task.getResult().a);
+                            firebaseAuthCallback.onSuccess(FirebaseAction.GET_TOKEN, task.getResult().getToken());
                         } else {
                             if (task.getException() != null)
                                 FirebaseCrashlytics.getInstance().recordException(task.getException());
@@ -264,17 +247,17 @@ public class FirebaseAuthController implements FirebaseCallback {
 
     /**
      * Throws synchronously on an empty email, on null settings when configure has not run, or when
-     * settings.g is false.
+     * the settings cannot handle the code in the app.
      */
     public void sendSignInLinkToEmail(final String email, final FirebaseCallback firebaseAuthCallback) {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
         ActionCodeSettings settings = this.actionCodeSettings;
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotNull(settings);
-        if (!settings.g) {
+        if (!settings.canHandleCodeInApp()) {
             throw new IllegalArgumentException("You must set canHandleCodeInApp in your ActionCodeSettings to true for Email-Link Sign-in.");
         }
-        new g0_2(firebaseAuth, email, settings).b(firebaseAuth, firebaseAuth.i, firebaseAuth.k)
+        firebaseAuth.sendSignInLinkToEmail(email, settings)
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         firebaseAuthCallback.onSuccess(FirebaseAction.SEND_SIGN_IN_EMAIL_LINK, email);
@@ -294,7 +277,7 @@ public class FirebaseAuthController implements FirebaseCallback {
     public String getDisplayName() {
         try {
             FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
-            FirebaseUser currentUser = firebaseAuth.f;
+            FirebaseUser currentUser = firebaseAuth.getCurrentUser();
             Objects.requireNonNull(currentUser);
             return currentUser.getDisplayName();
         } catch (Exception e) {
@@ -306,7 +289,7 @@ public class FirebaseAuthController implements FirebaseCallback {
     public String getEmail() {
         try {
             FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
-            FirebaseUser currentUser = firebaseAuth.f;
+            FirebaseUser currentUser = firebaseAuth.getCurrentUser();
             Objects.requireNonNull(currentUser);
             return currentUser.getEmail();
         } catch (Exception e) {
@@ -317,9 +300,9 @@ public class FirebaseAuthController implements FirebaseCallback {
     public String getUserId() {
         try {
             FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
-            FirebaseUser currentUser = firebaseAuth.f;
+            FirebaseUser currentUser = firebaseAuth.getCurrentUser();
             Objects.requireNonNull(currentUser);
-            return currentUser.y0();
+            return currentUser.getUid();
         } catch (Exception e) {
             return "";
         }
@@ -332,7 +315,7 @@ public class FirebaseAuthController implements FirebaseCallback {
     public Uri getProfileImage() {
         try {
             FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
-            FirebaseUser currentUser = firebaseAuth.f;
+            FirebaseUser currentUser = firebaseAuth.getCurrentUser();
             Objects.requireNonNull(currentUser);
             return currentUser.getPhotoUrl();
         } catch (Exception e) {
@@ -351,7 +334,7 @@ public class FirebaseAuthController implements FirebaseCallback {
     }
 
     /**
-     * Every failure ends in onGoogleSignUpError with SIGNUP: an ApiException from the Google
+     * Every failure ends in onGoogleSignUpError with GOOGLE_SIGN_UP: an ApiException from the Google
      * result, a failed Firebase sign-in, or anything else thrown. On success the caller hears back
      * only after the profile update finishes.
      */
@@ -361,9 +344,9 @@ public class FirebaseAuthController implements FirebaseCallback {
 
             try {
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                GoogleAuthCredential credential = new GoogleAuthCredential(account.getIdToken(), null);
+                AuthCredential credential = GoogleAuthProvider.getCredential(account.getIdToken(), null);
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
-                firebaseAuth.b(credential)
+                firebaseAuth.signInWithCredential(credential)
 
                         .addOnSuccessListener(activity, authResult -> updateProfileDetails(account.getDisplayName(), callback))
                         .addOnFailureListener(activity, e -> onGoogleSignUpError(callback, e));
@@ -382,17 +365,8 @@ public class FirebaseAuthController implements FirebaseCallback {
      * web flow; both paths report to the same callback.
      */
     public void appleSignUp(final Activity activity, final FirebaseCallback callback) {
-        i7.r_2 pendingResultHolder = FirebaseAuth.getInstance(membershipFireInstance).n.a;
-
         // A pending sign-in result is only reused while it is less than an hour old
-        Task<AuthResult> pendingTask;
-        // 3600000 ms is 60 × 60 × 1000, so a result held for exactly 60 minutes or more counts as
-        // stale and a new flow is started.
-        if (DefaultClock.getInstance().currentTimeMillis() - pendingResultHolder.b < 3600000L) {
-            pendingTask = pendingResultHolder.a;
-        } else {
-            pendingTask = null;
-        }
+        Task<AuthResult> pendingTask = FirebaseAuth.getInstance(membershipFireInstance).getPendingAuthResult();
 
         if (null != pendingTask) {
             pendingTask.addOnSuccessListener(authResult -> onAppleSignUpSuccess(callback, authResult))
@@ -404,12 +378,12 @@ public class FirebaseAuthController implements FirebaseCallback {
 
     private void onGoogleSignUpError(FirebaseCallback callback, Exception e) {
         FirebaseCrashlytics.getInstance().recordException(e);
-        callback.onFailure(FirebaseAction.SIGNUP, SIGN_UP_ERROR_MESSAGE);
+        callback.onFailure(FirebaseAction.GOOGLE_SIGN_UP, SIGN_UP_ERROR_MESSAGE);
     }
 
     private void onAppleSignUpError(FirebaseCallback callback, Exception e) {
         FirebaseCrashlytics.getInstance().recordException(e);
-        callback.onFailure(FirebaseAction.SIGNUP, SIGN_UP_ERROR_MESSAGE);
+        callback.onFailure(FirebaseAction.APPLE_SIGN_UP, SIGN_UP_ERROR_MESSAGE);
     }
 
     /**
@@ -420,58 +394,20 @@ public class FirebaseAuthController implements FirebaseCallback {
         Preconditions.checkNotEmpty("apple.com");
         Preconditions.checkNotNull(firebaseAuth);
 
-        j_2.a_2 providerBuilder = new j_2.a_2(firebaseAuth);
         final ArrayList<String> scopes = new ArrayList<String>() {
             {
                 add("email");
                 add("name");
             }
         };
-        Bundle providerParams = providerBuilder.a;
-        // The scopes are copied into a fresh list before being put in the bundle.
-        providerParams.putStringArrayList("com.google.firebase.auth.KEY_PROVIDER_SCOPES", new ArrayList<>(scopes));
-
-        FirebaseAuth signInAuth = FirebaseAuth.getInstance(membershipFireInstance);
-        j_2 provider = new j_2(providerParams);
+        OAuthProvider provider = OAuthProvider.newBuilder("apple.com", firebaseAuth)
+                .setScopes(scopes)
+                .build();
         Preconditions.checkNotNull(provider);
         Preconditions.checkNotNull(activity);
-        TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
 
-        // Register the receiver for the web sign-in result unless another sign-in is already in progress
-        m_2 receiverHolder = signInAuth.n.b;
-        boolean registered;
-        if (!receiverHolder.a) {
-            l_2 receiver = new l_2(receiverHolder, activity, source, signInAuth);
-            receiverHolder.b = receiver;
-            i1.a_2.a(activity).b(receiver, new IntentFilter("com.google.firebase.auth.ACTION_RECEIVE_FIREBASE_AUTH_INTENT"));
-            registered = true;
-            // The flag is set only after the receiver is registered, so a second call while it is
-            // still true gets a failed task here instead of a second receiver.
-            receiverHolder.a = true;
-        } else {
-            registered = false;
-        }
-
-        Task<AuthResult> signInTask;
-        if (!registered) {
-            // This failed task goes through the same onAppleSignUpError path as any other failure,
-            // so the caller only sees SIGNUP with the generic message.
-            signInTask = Tasks.forException(zzadz.zza(new Status(17057)));
-        } else {
-            Context applicationContext = activity.getApplicationContext();
-            Preconditions.checkNotNull(applicationContext);
-            Preconditions.checkNotNull(signInAuth);
-            // The app name is written with commit(), which writes synchronously, before
-            // provider.g(activity) runs, so it is stored before the activity is left.
-            SharedPreferences.Editor editor = applicationContext.getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper",
-                    0).edit();
-            z6.f_2 fireApp = signInAuth.a;
-            fireApp.a();
-            editor.putString("firebaseAppName", fireApp.b);
-            editor.commit();
-            provider.g(activity);
-            signInTask = source.getTask();
-        }
+        Task<AuthResult> signInTask =
+                FirebaseAuth.getInstance(membershipFireInstance).startActivityForSignInWithProvider(activity, provider);
 
         signInTask
                 .addOnSuccessListener(new OnSuccessListener<AuthResult>() {
@@ -491,8 +427,7 @@ public class FirebaseAuthController implements FirebaseCallback {
     public void addAuthStateChangListener() {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
         FirebaseAuth.AuthStateListener listener = this::onAuthStateChanged;
-        firebaseAuth.d.add(listener);
-        firebaseAuth.t.execute(new com.google.firebase.auth.a_2(firebaseAuth, listener));
+        firebaseAuth.addAuthStateListener(listener);
     }
 
     /**
@@ -502,9 +437,9 @@ public class FirebaseAuthController implements FirebaseCallback {
      */
     private void onAuthStateChanged(FirebaseAuth firebaseAuth) {
         isAuthChangedCallbackInitialized = true;
-        FirebaseUser currentUser = firebaseAuth.f;
+        FirebaseUser currentUser = firebaseAuth.getCurrentUser();
         if (currentUser != null) {
-            authChangeCallback.onSuccess(FirebaseAction.AUTH_STATE_CHANGED, currentUser.y0());
+            authChangeCallback.onSuccess(FirebaseAction.AUTH_STATE_CHANGED, currentUser.getUid());
         } else {
             authChangeCallback.onSuccess(FirebaseAction.AUTH_STATE_CHANGED, null);
         }
@@ -516,13 +451,14 @@ public class FirebaseAuthController implements FirebaseCallback {
      */
     private void updateProfileDetails(String displayName, final FirebaseCallback callback) {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
-        FirebaseUser firebaseUser = firebaseAuth.f;
+        FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
 
-        UserProfileChangeRequest profileUpdates = new UserProfileChangeRequest(displayName, null, displayName == null, false);
+        UserProfileChangeRequest profileUpdates = new UserProfileChangeRequest.Builder()
+                .setDisplayName(displayName)
+                .build();
         Objects.requireNonNull(firebaseUser);
         Preconditions.checkNotNull(profileUpdates);
-        FirebaseAuth mAuth = FirebaseAuth.getInstance(firebaseUser.A0());
-        mAuth.e.zzP(mAuth.a, firebaseUser, profileUpdates, new r_2(mAuth))
+        firebaseUser.updateProfile(profileUpdates)
                 .addOnCompleteListener(task -> onUpdateProfileResult(callback, task));
     }
 
@@ -538,7 +474,7 @@ public class FirebaseAuthController implements FirebaseCallback {
                 new RegisterAccessTokenHelper().register(string, this);
                 break;
             case REGISTER_TOKEN:
-                xa.b_2.b().f(new FirebaseTokenUpdated());
+                EventBus.getDefault().post(new FirebaseTokenUpdated());
                 PianoController.getInstance().setToken(string);
                 PianoController.getInstance().setUrl("/account/check");
                 PianoController.getInstance().setReloadingJWTTokenToPiano(false);
@@ -556,11 +492,11 @@ public class FirebaseAuthController implements FirebaseCallback {
 
     private static void onUpdateProfileResult(FirebaseCallback callback, Task<Void> task) {
         if (task.isSuccessful()) {
-            callback.onSuccess(FirebaseAction.SIGNUP, "");
+            callback.onSuccess(FirebaseAction.GOOGLE_SIGN_UP, "");
         } else {
             if (task.getException() != null)
                 FirebaseCrashlytics.getInstance().recordException(task.getException());
-            callback.onFailure(FirebaseAction.SIGNUP, Objects.requireNonNull(task.getException()).getMessage());
+            callback.onFailure(FirebaseAction.GOOGLE_SIGN_UP, Objects.requireNonNull(task.getException()).getMessage());
         }
     }
 
@@ -568,10 +504,10 @@ public class FirebaseAuthController implements FirebaseCallback {
      * The AuthResult is ignored, so a resumed flow and a fresh one look the same to the caller.
      */
     private static void onAppleSignUpSuccess(FirebaseCallback callback, AuthResult authResult) {
-        callback.onSuccess(FirebaseAction.SIGNUP, "");
+        callback.onSuccess(FirebaseAction.APPLE_SIGN_UP, "");
     }
 
     private static void onStartAppleSignUpSuccess(FirebaseCallback callback, AuthResult authResult) {
-        callback.onSuccess(FirebaseAction.SIGNUP, "");
+        callback.onSuccess(FirebaseAction.APPLE_SIGN_UP, "");
     }
 }

@@ -23,9 +23,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import collect.ImmutableLists;
-import events.EventDispatcher;
-import logging.Logger;
+import com.google.common.collect.ImmutableList;
+
+import de.greenrobot.event.EventBus;
+
+import timber.log.Timber;
 
 public class GooglePlayBillingUtils {
 
@@ -67,7 +69,7 @@ public class GooglePlayBillingUtils {
                     AcknowledgePurchaseParams acknowledgePurchaseParams =
                             AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
                     billingClient.acknowledgePurchase(acknowledgePurchaseParams,
-                            billingResult -> Logger.tree.d("Purchase Acknowledged"));
+                            billingResult -> Timber.d("Purchase Acknowledged"));
                 }
             }
         }
@@ -148,28 +150,34 @@ public class GooglePlayBillingUtils {
             BillingClient billingClient = this.billingClient;
             QueryPurchasesParams.Builder queryPurchasesParams = QueryPurchasesParams.newBuilder();
             queryPurchasesParams.setProductType("subs");
-            billingClient.queryPurchasesAsync(queryPurchasesParams.build(), (billingResult, list) -> {
-                if (!list.isEmpty()) {
-                    // Pick the purchase made most recently
-                    Purchase recentPurchase = list.get(0);
-                    long currentTimeMillis = System.currentTimeMillis();
-                    long shortestElapsed = currentTimeMillis - list.get(0).getPurchaseTime();
-                    if (list.size() > 1) {
-                        for (Purchase purchase : list) {
-                            if (purchase != null) {
-                                long elapsed = currentTimeMillis - purchase.getPurchaseTime();
-                                if (elapsed < shortestElapsed) {
-                                    recentPurchase = purchase;
-                                    shortestElapsed = elapsed;
-                                }
-                            }
+            billingClient.queryPurchasesAsync(queryPurchasesParams.build(), new CallbackAdapter(recentPurchaseCallback));
+        }
+    }
+
+    /**
+     * The result of getRecentPurchaseDetails' query, through CallbackAdapter.
+     */
+    public static void onRecentPurchasesResult(RecentPurchaseCallback recentPurchaseCallback,
+            BillingResult billingResult, List<Purchase> list) {
+        if (!list.isEmpty()) {
+            // Pick the purchase made most recently
+            Purchase recentPurchase = list.get(0);
+            long currentTimeMillis = System.currentTimeMillis();
+            long shortestElapsed = currentTimeMillis - list.get(0).getPurchaseTime();
+            if (list.size() > 1) {
+                for (Purchase purchase : list) {
+                    if (purchase != null) {
+                        long elapsed = currentTimeMillis - purchase.getPurchaseTime();
+                        if (elapsed < shortestElapsed) {
+                            recentPurchase = purchase;
+                            shortestElapsed = elapsed;
                         }
                     }
-                    recentPurchaseCallback.onSuccess(recentPurchase);
-                } else {
-                    recentPurchaseCallback.onError();
                 }
-            });
+            }
+            recentPurchaseCallback.onSuccess(recentPurchase);
+        } else {
+            recentPurchaseCallback.onError();
         }
     }
 
@@ -191,7 +199,7 @@ public class GooglePlayBillingUtils {
             QueryProductDetailsParams.Product.Builder productParams = QueryProductDetailsParams.Product.newBuilder();
             productParams.setProductId(StringUtils.decodeBase64("dGhlNDJfbWVtYmVyc2hpcF8y"));
             productParams.setProductType("subs");
-            List<QueryProductDetailsParams.Product> productParamsList = ImmutableLists.of(productParams.build());
+            List<QueryProductDetailsParams.Product> productParamsList = ImmutableList.of(productParams.build());
 
             QueryProductDetailsParams.Builder queryProductDetailsParamBuilder = QueryProductDetailsParams.newBuilder();
             queryProductDetailsParamBuilder.setProductList(productParamsList);
@@ -364,7 +372,7 @@ public class GooglePlayBillingUtils {
             productParamsBuilder.setProductDetails(productDetailsList.get(0));
             productParamsBuilder.setOfferToken(selectedOfferToken);
             List<BillingFlowParams.ProductDetailsParams> productParamsList =
-                    ImmutableLists.of(productParamsBuilder.build());
+                    ImmutableList.of(productParamsBuilder.build());
 
             BillingFlowParams.Builder flowParam = BillingFlowParams.newBuilder();
 
@@ -375,7 +383,7 @@ public class GooglePlayBillingUtils {
 
             billingClient.launchBillingFlow(activity, flowParam.build());
         } else {
-            EventDispatcher.getDefault().post(new PurchaseError(BILLING_CONNECTION_ERROR_MESSAGE));
+            EventBus.getDefault().post(new PurchaseError(BILLING_CONNECTION_ERROR_MESSAGE));
         }
     }
 
@@ -422,7 +430,7 @@ public class GooglePlayBillingUtils {
                 }
             });
         } else {
-            EventDispatcher.getDefault().post(new PurchaseError(BILLING_CONNECTION_ERROR_MESSAGE));
+            EventBus.getDefault().post(new PurchaseError(BILLING_CONNECTION_ERROR_MESSAGE));
         }
     }
 

@@ -3,14 +3,11 @@ package com.zenrerio.utils;
 import com.zenrerio.data.entities.FacebookVideoResponse;
 import com.zenrerio.data.entities.NativeEmbed;
 import com.zenrerio.data.entities.PlaybackResponse;
-import com.zenrerio.data.managers.MultiTypeCallback;
 import com.zenrerio.rest.service.FacebookService;
 import com.zenrerio.rest.service.PlaybackService;
 
-import on.d_2;
-import on.i;
-
-import tn.w_2;
+import rx.Observable;
+import rx.Scheduler;
 
 public class NativeVideoUtils {
 
@@ -26,10 +23,10 @@ public class NativeVideoUtils {
 
     private PlaybackService videoService;
     private FacebookService facebookService;
-    private i io;
-    private i main;
+    private Scheduler io;
+    private Scheduler main;
 
-    public NativeVideoUtils(PlaybackService videoService, FacebookService facebookService, i io, i main) {
+    public NativeVideoUtils(PlaybackService videoService, FacebookService facebookService, Scheduler io, Scheduler main) {
         this.videoService = videoService;
         this.facebookService = facebookService;
         this.io = io;
@@ -37,47 +34,47 @@ public class NativeVideoUtils {
     }
 
     // Entry points used by the callback classes of getPlaybackUrl
-    public static d_2 handlePlaybackError(NativeVideoUtils utils, NativeEmbed embed, Throwable throwable) {
+    public static Observable handlePlaybackError(NativeVideoUtils utils, NativeEmbed embed, Throwable throwable) {
         return utils.recoverPlaybackUrl(embed, throwable);
     }
 
-    public static d_2 handlePlaybackFallback(NativeEmbed embed, Throwable throwable) {
+    public static Observable handlePlaybackFallback(NativeEmbed embed, Throwable throwable) {
         return fallbackPlaybackResponse(embed, throwable);
     }
 
-    public static d_2 mapFacebookResponse(FacebookVideoResponse facebookVideoResponse) {
+    public static Observable mapFacebookResponse(FacebookVideoResponse facebookVideoResponse) {
         return toPlaybackResponse(facebookVideoResponse);
     }
 
-    private static d_2 toPlaybackResponse(FacebookVideoResponse facebookVideoResponse) {
+    private static Observable toPlaybackResponse(FacebookVideoResponse facebookVideoResponse) {
         // A Facebook video source is always treated as MP4.
         PlaybackResponse playbackResponse = new PlaybackResponse(facebookVideoResponse.getSource(), MP4);
-        return new xn.j_2(playbackResponse);
+        return Observable.just(playbackResponse);
     }
 
-    private d_2 recoverPlaybackUrl(final NativeEmbed embed, Throwable throwable) {
+    private Observable recoverPlaybackUrl(final NativeEmbed embed, Throwable throwable) {
         // Only Facebook embeds get a second lookup, and the match ignores case. Other services
         // pass the original error on, wrapped with code 4.
         if (FACEBOOK.equalsIgnoreCase(embed.getService())) {
-            return facebookService.getVideoData(embed.getServiceId()).f(new VideoResponseAction(1));
+            return facebookService.getVideoData(embed.getServiceId()).flatMap(NativeVideoUtils::toPlaybackResponse);
         }
-        return d_2.b(new kn.e_2(throwable, 4));
+        return Observable.error(throwable);
     }
 
-    private static d_2 fallbackPlaybackResponse(NativeEmbed embed, Throwable throwable) {
+    private static Observable fallbackPlaybackResponse(NativeEmbed embed, Throwable throwable) {
         // Logs the error, then plays the embed's own url as MP4, whatever the error was.
-        eo.c_2.a.e(throwable, "Error getting playback url");
+        timber.log.Timber.e(throwable, "Error getting playback url");
         PlaybackResponse playbackResponse = new PlaybackResponse(embed.getUrl(), MP4);
-        return new xn.j_2(playbackResponse);
+        return Observable.just(playbackResponse);
     }
 
     // On error, Facebook embeds are resolved through the Facebook service; any remaining error falls back to the embed's own url
-    public d_2<PlaybackResponse> getPlaybackUrl(final NativeEmbed embed) {
+    public Observable<PlaybackResponse> getPlaybackUrl(final NativeEmbed embed) {
         return videoService
                 .getPlaybackUrl(embed.getService(), embed.getServiceId())
-                .h(new w_2(new MultiTypeCallback(7, this, embed), 1))
-                .h(new w_2(new CallbackAdapter(embed), 1))
-                .n(io)
-                .j(main);
+                .onErrorResumeNext(throwable -> handlePlaybackError(this, embed, throwable))
+                .onErrorResumeNext(new CallbackAdapter(embed))
+                .subscribeOn(io)
+                .observeOn(main);
     }
 }

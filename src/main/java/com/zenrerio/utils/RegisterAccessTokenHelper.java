@@ -10,11 +10,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import javax.inject.Inject;
 
-import httpclient.Call;
-import httpclient.Callback;
-import httpclient.Response;
-
 import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -52,11 +52,11 @@ public class RegisterAccessTokenHelper {
             distilledService.registerFirebaseToken(authToken).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> result) {
-                    if (result.rawResponse.isSuccessful() && result.body != null) {
+                    if (result.isSuccessful() && result.body() != null) {
                         try {
                             // The body can be read only once. Reading and parsing errors land in
                             // the catch below.
-                            JSONObject jsonBody = JSONHelper.getJsonObject(result.body.string());
+                            JSONObject jsonBody = JSONHelper.getJsonObject(result.body().string());
                             if (jsonBody != null && jsonBody.has(KEY_RESPONSE)) {
                                 JSONObject resultObject = jsonBody.getJSONObject(KEY_RESPONSE);
                                 if (resultObject.has(KEY_TOKEN)) {

@@ -1,6 +1,6 @@
 package com.zenrerio.utils;
 
-import b1.ComponentLocator;
+import android.text.format.DateUtils;
 
 import java.sql.Timestamp;
 import java.text.DateFormat;
@@ -12,10 +12,12 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
-import sm.i;
-import sm.o_2;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalTime;
+import org.joda.time.chrono.ISOChronology;
+import org.joda.time.format.DateTimeFormat;
 
 public class TimeUtils {
 
@@ -160,7 +162,7 @@ public class TimeUtils {
                 }
 
             } catch (ParseException e) {
-                eo.c_2.a.e(e, "Error parsing date", new Object[0]);
+                timber.log.Timber.e(e, "Error parsing date", new Object[0]);
             }
         }
         return relativeTime;
@@ -189,8 +191,7 @@ public class TimeUtils {
                     // and 11:01 differ by 1 and skip this branch, while 11:00 and 11:59 differ by
                     // 0 and take it.
                     if (nowHours - articleHours < 1) {
-                        fn.a_2 dateTimeUtil = new fn.a_2();
-                        relativeTime = dateTimeUtil.b(dateFromString);
+                        relativeTime = DateUtils.getRelativeTimeSpanString(dateFromString.getTime()).toString();
                     } else {
                         outputFormat = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
                         relativeTime = outputFormat.format(dateFromString);
@@ -206,7 +207,7 @@ public class TimeUtils {
                 }
 
             } catch (ParseException e) {
-                eo.c_2.a.e(e, "Error parsing date", new Object[0]);
+                timber.log.Timber.e(e, "Error parsing date", new Object[0]);
             }
         }
         return relativeTime;
@@ -265,7 +266,7 @@ public class TimeUtils {
 
         } else {
 
-            StringBuilder builder = ComponentLocator.h(formattedDate);
+            StringBuilder builder = new StringBuilder(formattedDate);
             CharSequence tDate =
                     android.text.format.DateFormat.format("' at' kk:mm", gcalendar);
             builder.append(tDate.toString());
@@ -381,19 +382,17 @@ public class TimeUtils {
     }
 
     public int getLocalHourOfDay() {
-        Object midnight = o_2.c;
-        AtomicReference millisProvider = sm.e_2.a;
         long currentTimeMillis = System.currentTimeMillis();
-        um.o_2 chronology = um.o_2.P();
-        o_2 localTime = new o_2(currentTimeMillis, chronology);
-        return localTime.b.o().b(localTime.a);
+        ISOChronology chronology = ISOChronology.getInstance();
+        LocalTime localTime = new LocalTime(currentTimeMillis, chronology);
+        return localTime.getHourOfDay();
     }
 
     public String getMatchTime(final long startTimeUnix) {
         // startTimeUnix is in seconds, e.g. 1,700 becomes 1,700,000 ms.
-        final sm.b_2 dateTime = new sm.b_2(TimeUnit.SECONDS.toMillis(startTimeUnix),
-                                                  i.d("Europe/Dublin"));
-        return wm.a_2.a("HH:mm").a(dateTime);
+        final DateTime dateTime = new DateTime(TimeUnit.SECONDS.toMillis(startTimeUnix),
+                                                  DateTimeZone.forID("Europe/Dublin"));
+        return DateTimeFormat.forPattern("HH:mm").print(dateTime);
     }
 
     public String getRelatedReadTime(String date) {
@@ -412,20 +411,20 @@ public class TimeUtils {
                 articleCalender.setTime(articleDate);
                 final int articleYear = articleCalender.get(Calendar.YEAR);
 
-                final sm.b_2 dateTime = new sm.b_2(articleDate.getTime(),
-                        i.d("Europe/Dublin"));
+                final DateTime dateTime = new DateTime(articleDate.getTime(),
+                        DateTimeZone.forID("Europe/Dublin"));
                 // Both years are read in the default zone, which is Dublin after the setDefault
                 // above.
                 if (currentYear == articleYear) {
-                    relativeTime = wm.a_2.a("EEE d/MM").a(dateTime);
+                    relativeTime = DateTimeFormat.forPattern("EEE d/MM").print(dateTime);
 
                 } else {
-                    relativeTime = wm.a_2.a("EEE d/MM/YYYY").a(dateTime);
+                    relativeTime = DateTimeFormat.forPattern("EEE d/MM/YYYY").print(dateTime);
 
                 }
 
             } catch (ParseException e) {
-                eo.c_2.a.e(e, "Error parsing date", new Object[0]);
+                timber.log.Timber.e(e, "Error parsing date", new Object[0]);
             }
         }
         return relativeTime;
@@ -449,15 +448,14 @@ public class TimeUtils {
 
                 // Future dates give a negative daysAgo and also take this branch.
                 if (daysAgo <= 7) {
-                    fn.a_2 dateTimeUtil = new fn.a_2();
-                    relativeTime = dateTimeUtil.b(dateFromString);
+                    relativeTime = DateUtils.getRelativeTimeSpanString(dateFromString.getTime()).toString();
                 } else {
                     outputFormat = new SimpleDateFormat("h:mm a \u2022 d MMM yy", Locale.ENGLISH);
                     relativeTime = outputFormat.format(dateFromString);
                 }
 
             } catch (ParseException e) {
-                eo.c_2.a.e(e, "Error parsing date", new Object[0]);
+                timber.log.Timber.e(e, "Error parsing date", new Object[0]);
             }
         }
         return relativeTime;

@@ -17,7 +17,7 @@ public final class VideoResponseAction implements Action1 {
     }
 
     public Object call_2(Object response) {
-        return NativeVideoUtils.toPlaybackResponse((FacebookVideoResponse) response);
+        return NativeVideoUtils.mapFacebookResponse((FacebookVideoResponse) response);
     }
 
     @Override
