@@ -13,7 +13,6 @@ import com.zenrerio.ui.activities.RiverActivity;
 import com.zenrerio.ui.activities.WebActivity;
 import com.zenrerio.usecases.ResolveShortLinkUseCase;
 
-import x.UnitIdBuilder;
 
 public class URIHandler {
     private Activity activity;
@@ -27,7 +26,7 @@ public class URIHandler {
     private void handleCommentUri(String uri) {
         String urlToOpen = null;
         if (StringUtils.isNotNull(uri)) {
-            urlToOpen = UnitIdBuilder.g(uri, "?noheader=1&amp;switcher=mobile&amp;platform=android&amp;noprompt=1");
+            urlToOpen = uri + "?noheader=1&amp;switcher=mobile&amp;platform=android&amp;noprompt=1";
         } else {
             urlToOpen = uri;
         }
@@ -78,7 +77,7 @@ public class URIHandler {
     private void handleTwitterShortLink(String uri) {
         if (!StringUtils.isEmpty(uri)) {
             new ResolveShortLinkUseCase(uri).execute()
-                                   .l(resolvedUrl -> resolveShortLinkResult(uri, resolvedUrl));
+                                   .subscribe(resolvedUrl -> resolveShortLinkResult(uri, resolvedUrl));
         }
     }
 
@@ -92,6 +91,10 @@ public class URIHandler {
      * externally. Any other result is routed again as native, and a resolved short link goes
      * through resolution once more.
      */
+    public static void handleTwitterShortLinkResult(URIHandler handler, String uri, String resolvedUrl) {
+        handler.resolveShortLinkResult(uri, resolvedUrl);
+    }
+
     private void resolveShortLinkResult(String uri, String resolvedUrl) {
         if (StringUtils.isEmpty(resolvedUrl) || uri.equalsIgnoreCase(resolvedUrl)) {
             openUriExternally(uri);

@@ -28,11 +28,11 @@ object WootricManager {
                     JournalHelperMethods.decodeBase64(if (isSportPublication) "TlBTLWYwZThiOTEw" else "TlBTLWE4NjQzMGQ1"),
                 )
                 wootric?.apply {
-                    setEndUserExternalId(email)
+                    setEndUserExternalId(appInstanceId)
                     // Converts milliseconds to whole seconds with truncating division, so 90500
                     // becomes 90.
                     setEndUserCreatedAt((firstInstallTimeMs / 1000).toInt())
-                    setEndUserEmail(appInstanceId)
+                    setEndUserEmail(email)
                     setProperties(HashMap<String?, String?>().apply {
                         put("client", "android")
                     })
