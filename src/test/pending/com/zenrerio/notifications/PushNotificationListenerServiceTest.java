@@ -1,0 +1,50 @@
+package com.zenrerio.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zenrerio.ui.activities.GenericRiverActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A push message from FCM becomes a notification that opens its article. */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationListenerServiceTest {
+
+    @Test
+    public void aPushMessageBecomesANotificationThatOpensTheArticle() {
+        PushNotificationListenerService service = Robolectric.setupService(PushNotificationListenerService.class);
+        Map<String, String> data = new HashMap<>();
+        data.put("a", "1003");
+        data.put("c", "liveblog-1003");
+        data.put("h", "Status orange wind warning for western counties");
+        data.put("t", String.valueOf(System.currentTimeMillis()));
+        data.put("v", "0");
+
+        service.onMessageReceived(new RemoteMessage.Builder("news@fcm.example").setData(data).build());
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(1003);
+        assertNotNull(notification);
+        assertEquals("Status orange wind warning for western counties",
+                notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(GenericRiverActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getDataString().endsWith("1003"));
+        assertTrue(open.getBooleanExtra("key_is_push_notification", false));
+    }
+}
