@@ -30,7 +30,7 @@ class LocationProvider @Inject constructor(
         withContext(Dispatchers.IO) {
 
             if (PermissionChecker.checkSelfPermission(
-                    TheJournalApp.get(context),
+                    TheJournalApp.get(context)!!,
                     android.Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PermissionChecker.PERMISSION_GRANTED
             ) {

@@ -14,7 +14,7 @@ class PurchaseAnalyticsHelper {
      * exist.
      */
     init {
-        val appComponent = TheJournalApp.getInstance().appComponent
+        val appComponent = TheJournalApp.instance.appComponent
 
         appComponent.inject(this)
     }
