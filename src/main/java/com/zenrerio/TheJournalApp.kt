@@ -143,7 +143,7 @@ class TheJournalApp : Application(), FirebaseCallback, DefaultLifecycleObserver,
         // TheJournalApp.instance (setup() and registerReceivers() below are called through it)
         // never meets an uninitialised lateinit.
         instance = this
-        super.onCreate()
+        super<Application>.onCreate()
         // Observing ProcessLifecycleOwner means onStart/onResume/onPause fire when the whole
         // process enters or leaves the foreground, not once per activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
