@@ -51,8 +51,6 @@ class FentenoController @Inject constructor(
 ) {
 
     companion object {
-        private const val PLACEMENTS_PATH = "placements"
-
         /**
          * Closes every paywall screen the SDK has open.
          */
@@ -211,18 +209,10 @@ class FentenoController @Inject constructor(
     }
 
     /**
-     * A paywall link names its placement after a "placements" path segment; other links give null.
+     * The placement a paywall link names; other links give null.
      */
     fun getPlacementIdFromUrI(uri: Uri): String? {
-        val segments = uri.pathSegments
-        val index = segments.indexOf(PLACEMENTS_PATH)
-        if (index >= 0 && index + 1 < segments.size) {
-            return segments[index + 1]
-        }
-        if (PLACEMENTS_PATH == uri.host && segments.isNotEmpty()) {
-            return segments[0]
-        }
-        return null
+        return Fenteno.placementIdOf(uri)
     }
 
     fun handleDeeplink(uri: Uri, activity: Activity) {
