@@ -8,7 +8,7 @@ import com.zenrerio.ui.fragments.DetailFragment;
 import com.zenrerio.ui.fragments.LiveBlogFragment;
 import com.zenrerio.ui.fragments.base.BasePresenterFragment;
 
-import eo.c_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public class ArticleDetailFragmentAdapter extends SmartFragmentStatePagerAdapter
         Article article = articles.get(position);
         BasePresenterFragment fragment;
         if (article.hasLiveBlog()) {
-            c_2.a.d("loading liveblog fragment");
+            Timber.d("loading liveblog fragment");
             fragment = LiveBlogFragment.newInstance(article.getId());
         } else {
-            c_2.a.d("loading standard fragment");
+            Timber.d("loading standard fragment");
             // Only DetailFragment receives the river name, the push flag and the position.
             // LiveBlogFragment gets just the article id.
             fragment = DetailFragment.newInstance(article.getId(), riverName, isPushNotification, position);

@@ -114,8 +114,8 @@ import com.zenrerio.utils.FentenoController;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
-import logging.Logger;
 
 /**
  * Renders a list of ViewType items by handing each row to the delegate registered for it. Every
@@ -303,7 +303,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                 // even if an equal item appears earlier.
                 final int lastIndex = getItems().lastIndexOf(item);
                 notifyItemInserted(lastIndex);
-                Logger.instance.debug("notifyItemInserted: %s", lastIndex);
+                Timber.d("notifyItemInserted: %s", lastIndex);
             }
         }
     }
@@ -320,7 +320,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                 // example, 2 header rows and position 3 gives adapter position 5.
                 int pos = position + getHeaderCount();
                 notifyItemInserted(pos);
-                Logger.instance.debug("notifyItemInserted: %s", pos);
+                Timber.d("notifyItemInserted: %s", pos);
             }
         }
     }
@@ -334,14 +334,14 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
             if (CollectionUtils.isEmpty(getItems())) {
                 setItems(new ArrayList<>(items));
                 notifyItemRangeInserted(0, getCount());
-                Logger.instance.debug("notifyItemRangeInserted: %s %s", 0, getCount());
+                Timber.d("notifyItemRangeInserted: %s %s", 0, getCount());
             } else {
                 // The count is read before addAll so it marks where the new range starts. For
                 // example, 10 items plus 4 new ones notifies the range (10, 4).
                 int count = getCount();
                 getItems().addAll(items);
                 notifyItemRangeInserted(count, items.size());
-                Logger.instance.debug("notifyItemRangeInserted: %s %s", count, items.size());
+                Timber.d("notifyItemRangeInserted: %s %s", count, items.size());
             }
         }
     }
@@ -355,7 +355,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
             if (CollectionUtils.isEmpty(getItems())) {
                 setItems(new ArrayList<>(items));
                 notifyItemRangeInserted(0, getCount());
-                Logger.instance.debug("notifyItemRangeInserted: %s %s", 0, getCount());
+                Timber.d("notifyItemRangeInserted: %s %s", 0, getCount());
             } else {
                 if (start <= getCount()) {
                     getItems().addAll(start, items);
@@ -363,7 +363,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                     // the list index and the notification needs the adapter position.
                     start += getHeaderCount();
                     notifyItemRangeInserted(start, items.size());
-                    Logger.instance.debug("notifyItemRangeInserted: %s %s", start, items.size());
+                    Timber.d("notifyItemRangeInserted: %s %s", start, items.size());
                 }
             }
         }
@@ -391,7 +391,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                 final int removedPosition = getItems().indexOf(item);
                 getItems().remove(item);
                 notifyItemRemoved(removedPosition + getHeaderCount());
-                Logger.instance.debug("notifyItemRemoved: %s", removedPosition);
+                Timber.d("notifyItemRemoved: %s", removedPosition);
             }
         }
     }
@@ -405,7 +405,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                 getItems().remove(position);
                 position += getHeaderCount();
                 notifyItemRemoved(position);
-                Logger.instance.debug("notifyItemRemoved: %s", position);
+                Timber.d("notifyItemRemoved: %s", position);
             }
         }
     }
@@ -420,7 +420,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                 ((List) items).subList(start, start + rowItemCount).clear();
                 start += getHeaderCount();
                 notifyItemRangeRemoved(start, rowItemCount);
-                Logger.instance.debug("notifyItemRangeRemoved: %s %s", start, rowItemCount);
+                Timber.d("notifyItemRangeRemoved: %s %s", start, rowItemCount);
             }
         }
     }
@@ -435,7 +435,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                 getItems().set(position, item);
                 position += getHeaderCount();
                 notifyItemChanged(position);
-                Logger.instance.debug("notifyItemChanged: %s", position);
+                Timber.d("notifyItemChanged: %s", position);
             }
         }
     }
@@ -456,13 +456,13 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                     getItems().subList(start, Math.min(start + items.size(), getItems().size())).clear();
                     getItems().addAll(start, items);
                     notifyItemRangeChanged(newStartPosition, items.size());
-                    Logger.instance.debug("notifyItemRangeChanged: %s %s", newStartPosition, items.size());
+                    Timber.d("notifyItemRangeChanged: %s %s", newStartPosition, items.size());
                 }
                 else {
                     getItems().subList(start, getItems().size()).clear();
                     getItems().addAll(start, items);
                     notifyItemRangeChanged(newStartPosition, items.size());
-                    Logger.instance.debug("notifyItemRangeChanged: %s %s", newStartPosition, items.size());
+                    Timber.d("notifyItemRangeChanged: %s %s", newStartPosition, items.size());
                 }
             }
         }

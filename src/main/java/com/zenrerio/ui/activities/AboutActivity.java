@@ -401,4 +401,10 @@ public class AboutActivity extends BasePresenterActivity<AboutActivityContract.A
         return presenter;
     }
 
+    /**
+     * Cancel button of the debug password dialog, through ActivityClickListener.
+     */
+    static void onDialogClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.zenrerio.R;
 
@@ -29,31 +30,31 @@ public class CommentActivity_ViewBinding implements Unbinder {
   public CommentActivity_ViewBinding(CommentActivity target, View source) {
     this.target = target;
 
-    // Typed views go through r9.a_2.a with the expected class. Fields kept as plain View
+    // Typed views go through Utils.castView with the expected class. Fields kept as plain View
     // (viewAccount, viewLoading and the others) skip that step.
-    target.toolbar = r9.a_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.textViewReplyHeader = r9.a_2.a(r9.a_2.b(source, "field 'textViewReplyHeader'", R.id.textview_comment_reply_header), R.id.textview_comment_reply_header, "field 'textViewReplyHeader'", TextView.class);
-    target.textViewAuthor = r9.a_2.a(r9.a_2.b(source, "field 'textViewAuthor'", R.id.textview_comment_author), R.id.textview_comment_author, "field 'textViewAuthor'", TextView.class);
-    target.editTextResponse = r9.a_2.a(r9.a_2.b(source, "field 'editTextResponse'", R.id.edittext_comment), R.id.edittext_comment, "field 'editTextResponse'", EditText.class);
-    target.imageViewAvatar = r9.a_2.a(r9.a_2.b(source, "field 'imageViewAvatar'", R.id.imageview_comment_author_avatar), R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'", ImageView.class);
-    target.textViewAuthorName = r9.a_2.a(r9.a_2.b(source, "field 'textViewAuthorName'", R.id.textview_comment_author_name), R.id.textview_comment_author_name, "field 'textViewAuthorName'", TextView.class);
-    target.textViewCharLimit = r9.a_2.a(r9.a_2.b(source, "field 'textViewCharLimit'", R.id.textview_comment_char_limit), R.id.textview_comment_char_limit, "field 'textViewCharLimit'", TextView.class);
-    target.viewAccount = r9.a_2.b(source, "field 'viewAccount'", R.id.view_post_comment_account);
-    target.viewLoading = r9.a_2.b(source, "field 'viewLoading'", R.id.view_comment_reply_loading);
-    target.viewReplyContainer = r9.a_2.b(source, "field 'viewReplyContainer'", R.id.view_comment_reply_container);
-    target.viewToxicityContainer = r9.a_2.b(source, "field 'viewToxicityContainer'", R.id.view_toxicity_container);
-    target.viewToxicityFeedbackContainer = r9.a_2.b(source, "field 'viewToxicityFeedbackContainer'", R.id.view_comment_toxicity_feedback_holder);
-    target.viewToxicityResultContainer = r9.a_2.b(source, "field 'viewToxicityResultContainer'", R.id.view_comment_toxicity_result_holder);
-    target.viewToxicityLoading = r9.a_2.b(source, "field 'viewToxicityLoading'", R.id.view_toxicity_loading);
-    target.textViewToxicityResultMessage = r9.a_2.a(r9.a_2.b(source, "field 'textViewToxicityResultMessage'", R.id.textview_comment_toxicity_result_message), R.id.textview_comment_toxicity_result_message, "field 'textViewToxicityResultMessage'", TextView.class);
-    target.textViewToxicityResultScore = r9.a_2.a(r9.a_2.b(source, "field 'textViewToxicityResultScore'", R.id.textview_comment_toxicity_result_value), R.id.textview_comment_toxicity_result_value, "field 'textViewToxicityResultScore'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.textViewReplyHeader = Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_reply_header, "field 'textViewReplyHeader'"), R.id.textview_comment_reply_header, "field 'textViewReplyHeader'", TextView.class);
+    target.textViewAuthor = Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_author, "field 'textViewAuthor'"), R.id.textview_comment_author, "field 'textViewAuthor'", TextView.class);
+    target.editTextResponse = Utils.castView(Utils.findRequiredView(source, R.id.edittext_comment, "field 'editTextResponse'"), R.id.edittext_comment, "field 'editTextResponse'", EditText.class);
+    target.imageViewAvatar = Utils.castView(Utils.findRequiredView(source, R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'"), R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'", ImageView.class);
+    target.textViewAuthorName = Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_author_name, "field 'textViewAuthorName'"), R.id.textview_comment_author_name, "field 'textViewAuthorName'", TextView.class);
+    target.textViewCharLimit = Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_char_limit, "field 'textViewCharLimit'"), R.id.textview_comment_char_limit, "field 'textViewCharLimit'", TextView.class);
+    target.viewAccount = Utils.findRequiredView(source, R.id.view_post_comment_account, "field 'viewAccount'");
+    target.viewLoading = Utils.findRequiredView(source, R.id.view_comment_reply_loading, "field 'viewLoading'");
+    target.viewReplyContainer = Utils.findRequiredView(source, R.id.view_comment_reply_container, "field 'viewReplyContainer'");
+    target.viewToxicityContainer = Utils.findRequiredView(source, R.id.view_toxicity_container, "field 'viewToxicityContainer'");
+    target.viewToxicityFeedbackContainer = Utils.findRequiredView(source, R.id.view_comment_toxicity_feedback_holder, "field 'viewToxicityFeedbackContainer'");
+    target.viewToxicityResultContainer = Utils.findRequiredView(source, R.id.view_comment_toxicity_result_holder, "field 'viewToxicityResultContainer'");
+    target.viewToxicityLoading = Utils.findRequiredView(source, R.id.view_toxicity_loading, "field 'viewToxicityLoading'");
+    target.textViewToxicityResultMessage = Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_toxicity_result_message, "field 'textViewToxicityResultMessage'"), R.id.textview_comment_toxicity_result_message, "field 'textViewToxicityResultMessage'", TextView.class);
+    target.textViewToxicityResultScore = Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_toxicity_result_value, "field 'textViewToxicityResultScore'"), R.id.textview_comment_toxicity_result_value, "field 'textViewToxicityResultScore'", TextView.class);
     // The feedback "yes"/"no" and result "issue" IDs name text views, but they are bound as plain
     // View, so only View methods are available on them.
-    target.viewToxicFeedbackYes = r9.a_2.b(source, "field 'viewToxicFeedbackYes'", R.id.textview_comment_toxicity_feedback_yes);
-    target.viewToxicFeedbackNo = r9.a_2.b(source, "field 'viewToxicFeedbackNo'", R.id.textview_comment_toxicity_feedback_no);
-    target.viewToxicResultIssue = r9.a_2.b(source, "field 'viewToxicResultIssue'", R.id.textview_comment_toxicity_result_issue);
-    target.imageViewToxicFeedbackIndicator = r9.a_2.a(r9.a_2.b(source, "field 'imageViewToxicFeedbackIndicator'", R.id.imageview_comment_toxicity_feedback_indicator), R.id.imageview_comment_toxicity_feedback_indicator, "field 'imageViewToxicFeedbackIndicator'", ImageView.class);
-    target.imageViewToxicResultIndicator = r9.a_2.a(r9.a_2.b(source, "field 'imageViewToxicResultIndicator'", R.id.imageview_comment_toxicity_result_indicator), R.id.imageview_comment_toxicity_result_indicator, "field 'imageViewToxicResultIndicator'", ImageView.class);
+    target.viewToxicFeedbackYes = Utils.findRequiredView(source, R.id.textview_comment_toxicity_feedback_yes, "field 'viewToxicFeedbackYes'");
+    target.viewToxicFeedbackNo = Utils.findRequiredView(source, R.id.textview_comment_toxicity_feedback_no, "field 'viewToxicFeedbackNo'");
+    target.viewToxicResultIssue = Utils.findRequiredView(source, R.id.textview_comment_toxicity_result_issue, "field 'viewToxicResultIssue'");
+    target.imageViewToxicFeedbackIndicator = Utils.castView(Utils.findRequiredView(source, R.id.imageview_comment_toxicity_feedback_indicator, "field 'imageViewToxicFeedbackIndicator'"), R.id.imageview_comment_toxicity_feedback_indicator, "field 'imageViewToxicFeedbackIndicator'", ImageView.class);
+    target.imageViewToxicResultIndicator = Utils.castView(Utils.findRequiredView(source, R.id.imageview_comment_toxicity_result_indicator, "field 'imageViewToxicResultIndicator'"), R.id.imageview_comment_toxicity_result_indicator, "field 'imageViewToxicResultIndicator'", ImageView.class);
   }
 
   @Override

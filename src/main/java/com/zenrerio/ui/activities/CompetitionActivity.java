@@ -186,4 +186,10 @@ public class CompetitionActivity
     return presenter;
   }
 
+  /**
+   * Toolbar up arrow, through ActivityClickListener.
+   */
+  static void onViewClick(CompetitionActivity activity, View view) {
+    activity.finish();
+  }
 }

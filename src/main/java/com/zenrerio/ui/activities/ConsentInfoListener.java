@@ -1,8 +1,9 @@
 package com.zenrerio.ui.activities;
 
-import sf.b_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-public final class ConsentInfoListener implements b_2 {
+public final class ConsentInfoListener implements ConsentForm.OnConsentFormDismissedListener {
     public final RiverActivity activity;
 
     public ConsentInfoListener(final RiverActivity activity) {
@@ -13,7 +14,7 @@ public final class ConsentInfoListener implements b_2 {
      * Forwards the form error info to the activity unchanged.
      */
     @Override
-    public void a(final sf.i info) {
+    public void onConsentFormDismissed(final FormError info) {
         RiverActivity.onDistilledConsentFormError(activity, info);
     }
 }

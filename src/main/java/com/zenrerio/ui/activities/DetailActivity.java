@@ -53,8 +53,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import util.StringUtils;
+import de.greenrobot.event.EventBus;
 
-import app.billing2.c_2;
 
 /**
  * Article detail screen: a pager of article fragments acting as the view for the presenter. The
@@ -89,7 +89,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.b().f(new ShowSignIn(false));
+        EventBus.getDefault().post(new ShowSignIn(false));
         // The theme is applied before the layout is attached so the inflated views pick up its
         // attributes.
         setTheme(themePreferences.getCurrentThemeResource());
@@ -389,7 +389,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
         // This runs on every resume, including a return from a share or login activity.
         ZenreRioWidgetProvider.updateWidgets(this, false, widgetPreferences.getWidgetLastUpdateTime());
         FirebaseAuthController.getInstance().checkUserLoginStatus();
-        c_2.b().f(VideoEvent.HIDE_VIDEO_PLAYER);
+        EventBus.getDefault().post(VideoEvent.HIDE_VIDEO_PLAYER);
     }
 
     @Override
@@ -403,5 +403,12 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
     @Override
     public void resetTheme() {
         ThemeUtilsImpl.changeToTheme(this);
+    }
+
+    /**
+     * Toolbar up arrow, through ActivityClickListener.
+     */
+    static void onViewClick(DetailActivity activity, View view) {
+        activity.finishFromToolbar(view);
     }
 }

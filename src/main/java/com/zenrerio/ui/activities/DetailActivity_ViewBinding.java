@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.zenrerio.R;
 import com.zenrerio.ui.custom.NestedScrollViewPager;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * View binding for DetailActivity. The constructor fills the three view fields and unbind clears
@@ -26,9 +26,9 @@ public class DetailActivity_ViewBinding implements Unbinder {
 
    public DetailActivity_ViewBinding(DetailActivity target, View view) {
       this.target = target;
-      target.viewPager = (NestedScrollViewPager)ViewBindingUtils.findRequiredViewAsType(view, R.id.article_detail_fragment_pager, "field 'viewPager'", NestedScrollViewPager.class);
-      target.toolbar = (Toolbar)ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'toolbar'", R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-      target.toolbarLogo = (ImageView)ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'toolbarLogo'", R.id.toolbar_logo), R.id.toolbar_logo, "field 'toolbarLogo'", ImageView.class);
+      target.viewPager = (NestedScrollViewPager)Utils.findRequiredViewAsType(view, R.id.article_detail_fragment_pager, "field 'viewPager'", NestedScrollViewPager.class);
+      target.toolbar = (Toolbar)Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+      target.toolbarLogo = (ImageView)Utils.castView(Utils.findRequiredView(view, R.id.toolbar_logo, "field 'toolbarLogo'"), R.id.toolbar_logo, "field 'toolbarLogo'", ImageView.class);
    }
 
    @Override

@@ -81,4 +81,11 @@ public class FavouriteMatchesActivity extends AppCompatActivity {
         // commit is asynchronous, so the fragment is not attached yet when onCreate returns.
         fragmentTransaction.commit();
     }
+
+    /**
+     * Toolbar up arrow, through ActivityClickListener.
+     */
+    static void onViewClick(FavouriteMatchesActivity activity, View view) {
+        activity.finishFromToolbar(view);
+    }
 }

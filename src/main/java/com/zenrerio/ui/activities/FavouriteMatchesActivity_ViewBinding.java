@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * View binding that fills and clears only the toolbar field.
@@ -22,7 +22,7 @@ public class FavouriteMatchesActivity_ViewBinding implements Unbinder {
 
    public FavouriteMatchesActivity_ViewBinding(FavouriteMatchesActivity target, View view) {
       this.target = target;
-      target.toolbar = (Toolbar)ViewBindingUtils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+      target.toolbar = (Toolbar)Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
    }
 
    @Override

@@ -23,9 +23,8 @@ import com.zenrerio.events.SlideShowImageTappedEvent;
 import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.URIHandler;
 
-import app.billing2.EventBus;
+import de.greenrobot.event.EventBus;
 
-import logging.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -33,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Shows an image or the images of a slideshow full screen, taken from the extras of the intent.
@@ -196,13 +196,13 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
         // onDestroy.
         try {
             if (toRegister) {
-                eventBus.k(this, false);
+                eventBus.register(this);
             } else {
-                eventBus.o(this);
+                eventBus.unregister(this);
             }
 
         } catch (Exception e) {
-            Logger.tree.e(e, "Error (un)registering eventbus");
+            Timber.e(e, "Error (un)registering eventbus");
         }
     }
 
@@ -344,5 +344,12 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(chooser);
         }
+    }
+
+    /**
+     * Toolbar up arrow, through ActivityClickListener.
+     */
+    static void onViewClick(GalleryFullscreenActivity activity, View view) {
+        activity.finish();
     }
 }

@@ -4,7 +4,7 @@ import com.zenrerio.utils.URIHandler;
 
 import dagger.MembersInjector;
 
-import app.billing2.EventBus;
+import de.greenrobot.event.EventBus;
 
 import dagger.internal.Provider;
 

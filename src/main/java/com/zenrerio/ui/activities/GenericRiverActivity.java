@@ -37,13 +37,13 @@ import com.zenrerio.utils.ThemeUtils;
 import com.zenrerio.utils.URIHandler;
 import com.zenrerio.widget.ZenreRioWidgetProvider;
 
-import app.billing2.EventBus;
+import de.greenrobot.event.EventBus;
 
-import logging.Logger;
 
 import java.util.Objects;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 /**
  * Shows a river for a free text search, a tag, a sports event, a generic river,
@@ -137,7 +137,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
             riverAnalytics.logRiverName(searchRiverName);
             showSearchFragment(sanitisedQuery, SectionType.SEARCH_FREE_TEXT);
         } else {
-            Logger.tree.d("Search term was null or empty");
+            Timber.d("Search term was null or empty");
         }
     }
 
@@ -360,5 +360,12 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
     @Override
     public void showToolBarLogo() {
 
+    }
+
+    /**
+     * Toolbar up arrow, through ActivityClickListener.
+     */
+    static void onViewClick(GenericRiverActivity activity, View view) {
+        activity.finish();
     }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the toolbar when constructed and clears it again on unbind.
@@ -25,7 +25,7 @@ public class GenericRiverActivity_ViewBinding implements Unbinder {
   public GenericRiverActivity_ViewBinding(GenericRiverActivity target, View source) {
     this.target = target;
 
-    target.toolbar = a_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ import com.zenrerio.ui.activities.base.BasePresenterActivity;
 import java.io.File;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
-import app.billing2.c_2;
 
 /**
  * Entry screen. The get-started and login taps both lead to the same registration screen.
@@ -53,7 +53,7 @@ public class GetStartedActivity extends BasePresenterActivity<GetStartedActivity
         email_intent.putExtra(Intent.EXTRA_EMAIL, new String[]{getResources().getString(email_address)});
 
         if (file_to_attach != null) {
-            email_intent.putExtra(Intent.EXTRA_STREAM, FileProvider.d(this, file_to_attach));
+            email_intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.zenrerio.fileprovider", file_to_attach));
         }
 
         Intent mailer = Intent.createChooser(email_intent, getResources().getString(R.string.email_chooser));
@@ -78,8 +78,8 @@ public class GetStartedActivity extends BasePresenterActivity<GetStartedActivity
         binding.txtLogin.setOnClickListener(this::handleLoginClick);
 
         // Subscribe to the event bus so a completed registration closes this screen
-        if (!c_2.b().e(this)) {
-            c_2.b().k(this, false);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -88,8 +88,8 @@ public class GetStartedActivity extends BasePresenterActivity<GetStartedActivity
         super.onDestroy();
 
         // Mirrors the check in onCreate so the two calls stay paired over the activity's lifetime.
-        if (c_2.b().e(this)) {
-            c_2.b().o(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

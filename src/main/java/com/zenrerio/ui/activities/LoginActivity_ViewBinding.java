@@ -30,16 +30,16 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.requireViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.buttonFacebookLogin = Utils.requireViewAsType(source, R.id.button_facebook_login, "field 'buttonFacebookLogin'", TextView.class);
-    target.buttonTwitterLogout = Utils.requireViewAsType(source, R.id.button_twitter_logout, "field 'buttonTwitterLogout'", TextView.class);
-    target.imageViewUserAvatar = Utils.requireViewAsType(source, R.id.imageview_social_avatar, "field 'imageViewUserAvatar'", ImageView.class);
-    target.textViewUserName = Utils.requireViewAsType(source, R.id.textview_social_user_name, "field 'textViewUserName'", TextView.class);
-    target.radioButtonFacebookAccount = Utils.requireViewAsType(source, R.id.radio_button_facebook_account, "field 'radioButtonFacebookAccount'", RadioButton.class);
-    target.radioButtonTwitterAccount = Utils.requireViewAsType(source, R.id.radio_button_twitter_account, "field 'radioButtonTwitterAccount'", RadioButton.class);
-    target.textViewLoginTitle = Utils.requireViewAsType(source, R.id.textview_login_title, "field 'textViewLoginTitle'", TextView.class);
-    target.checkboxTermAndCommentPolicy = Utils.requireViewAsType(source, R.id.checkbox_term_and_comment_policy, "field 'checkboxTermAndCommentPolicy'", TextView.class);
-    target.textviewTermLogin = Utils.requireViewAsType(source, R.id.textview_term_and_comment_policy, "field 'textviewTermLogin'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.buttonFacebookLogin = Utils.findRequiredViewAsType(source, R.id.button_facebook_login, "field 'buttonFacebookLogin'", TextView.class);
+    target.buttonTwitterLogout = Utils.findRequiredViewAsType(source, R.id.button_twitter_logout, "field 'buttonTwitterLogout'", TextView.class);
+    target.imageViewUserAvatar = Utils.findRequiredViewAsType(source, R.id.imageview_social_avatar, "field 'imageViewUserAvatar'", ImageView.class);
+    target.textViewUserName = Utils.findRequiredViewAsType(source, R.id.textview_social_user_name, "field 'textViewUserName'", TextView.class);
+    target.radioButtonFacebookAccount = Utils.findRequiredViewAsType(source, R.id.radio_button_facebook_account, "field 'radioButtonFacebookAccount'", RadioButton.class);
+    target.radioButtonTwitterAccount = Utils.findRequiredViewAsType(source, R.id.radio_button_twitter_account, "field 'radioButtonTwitterAccount'", RadioButton.class);
+    target.textViewLoginTitle = Utils.findRequiredViewAsType(source, R.id.textview_login_title, "field 'textViewLoginTitle'", TextView.class);
+    target.checkboxTermAndCommentPolicy = Utils.findRequiredViewAsType(source, R.id.checkbox_term_and_comment_policy, "field 'checkboxTermAndCommentPolicy'", TextView.class);
+    target.textviewTermLogin = Utils.findRequiredViewAsType(source, R.id.textview_term_and_comment_policy, "field 'textviewTermLogin'", TextView.class);
   }
 
   @Override

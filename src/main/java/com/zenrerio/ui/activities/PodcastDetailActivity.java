@@ -29,7 +29,7 @@ import com.zenrerio.presenter.PodcastDetailActivityContract;
 import com.zenrerio.recyclerview.utils.RecyclerViewClickListener;
 import com.zenrerio.ui.activities.base.BasePresenterActivity;
 import com.zenrerio.ui.util.AppUtilsKt;
-import com.zenrerio.ui.util.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.zenrerio.utils.MediaUtils;
 import com.zenrerio.utils.PianoConstants;
 import com.zenrerio.utils.PianoController;
@@ -38,6 +38,7 @@ import com.zenrerio.utils.ResourceUtils;
 import java.util.List;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
 /**
  * Lists the episodes of one podcast. The channel comes through the static podcastChannel field,
@@ -89,7 +90,7 @@ public class PodcastDetailActivity extends BasePresenterActivity<PodcastDetailAc
         super.onDestroy();
         if(recyclerViewClickListener != null)
             recyclerViewClickListener.destroy();
-        zj.c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
         // Detaching the adapter lets the list drop its references to the adapter and its holders.
         podcastDetailActivityBinding.recyclerviewPodcastEpisodes.setAdapter(null);
     }
@@ -337,5 +338,12 @@ public class PodcastDetailActivity extends BasePresenterActivity<PodcastDetailAc
 
     public static void dispatchShowPianoTemplate(PodcastDetailActivity podcastDetailActivity, PianoShowTemplateEvent pianoShowTemplateEvent){
         podcastDetailActivity.showPianoTemplate(pianoShowTemplateEvent);
+    }
+
+    /**
+     * Toolbar up arrow, through ActivityClickListener.
+     */
+    static void onViewClick(PodcastDetailActivity activity, View view) {
+        activity.finish();
     }
 }

@@ -28,7 +28,7 @@ import androidx.core.content.FileProvider;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.billing2.EventBus;
+import de.greenrobot.event.EventBus;
 
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
@@ -415,7 +415,7 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(subject));
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{getResources().getString(email)});
         if (file != null) {
-            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, file));
+            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.zenrerio.fileprovider", file));
         }
 
         Intent emailChooser = Intent.createChooser(emailIntent, getResources().getString(R.string.email_chooser));

@@ -33,6 +33,8 @@ import com.zenrerio.utils.URIHandler;
 import java.util.List;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for reporting a comment. The presenter drives its state through the view callbacks below,
@@ -110,7 +112,7 @@ public class ReportCommentActivity extends BasePresenterActivity<ReportCommentAc
             recyclerViewClickListener.destroy();
         }
 
-        zj.c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
         // Detaching the adapter drops the RecyclerView's reference to it once the screen is gone.
         reportCommentActivityBinding.recyclerviewReportComment.setAdapter(null);
     }
@@ -204,13 +206,13 @@ public class ReportCommentActivity extends BasePresenterActivity<ReportCommentAc
         reportCommentActivityBinding.buttonOk.setEnabled(false);
         // The faded background is swapped in together with setEnabled(false), so the look matches
         // the enabled state. enableSubmitButton reverses both.
-        reportCommentActivityBinding.buttonOk.setBackground(l3.a_2.getDrawable(getBaseContext(), R.drawable.bright_blue_faded_rounded));
+        reportCommentActivityBinding.buttonOk.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.bright_blue_faded_rounded));
     }
 
     @Override
     public void enableSubmitButton() {
         reportCommentActivityBinding.buttonOk.setEnabled(true);
-        reportCommentActivityBinding.buttonOk.setBackground(l3.a_2.getDrawable(getBaseContext(), R.drawable.bright_blue_rounded));
+        reportCommentActivityBinding.buttonOk.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.bright_blue_rounded));
     }
 
     @Override

@@ -29,11 +29,11 @@ public class ReportCommentActivity_ViewBinding implements Unbinder {
   public ReportCommentActivity_ViewBinding(ReportCommentActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.requireViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.textViewReportReason = Utils.requireViewAsType(source, R.id.textview_report_reason, "field 'textViewReportReason'", TextView.class);
-    target.editTextReportUsername = Utils.requireViewAsType(source, R.id.edittext_report_username, "field 'editTextReportUsername'", EditText.class);
-    target.editTextReportEmail = Utils.requireViewAsType(source, R.id.edittext_report_email, "field 'editTextReportEmail'", EditText.class);
-    target.editTextReportDescription = Utils.requireViewAsType(source, R.id.edittext_report_description, "field 'editTextReportDescription'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.textViewReportReason = Utils.findRequiredViewAsType(source, R.id.textview_report_reason, "field 'textViewReportReason'", TextView.class);
+    target.editTextReportUsername = Utils.findRequiredViewAsType(source, R.id.edittext_report_username, "field 'editTextReportUsername'", EditText.class);
+    target.editTextReportEmail = Utils.findRequiredViewAsType(source, R.id.edittext_report_email, "field 'editTextReportEmail'", EditText.class);
+    target.editTextReportDescription = Utils.findRequiredViewAsType(source, R.id.edittext_report_description, "field 'editTextReportDescription'", EditText.class);
   }
 
   @Override

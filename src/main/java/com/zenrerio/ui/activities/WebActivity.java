@@ -241,4 +241,11 @@ public class WebActivity extends BasePresenterActivity<WebActivityContract.WebAc
   private void handleUpArrow(View v) {
     finish();
   }
+
+  /**
+   * Toolbar up arrow, through ActivityClickListener.
+   */
+  static void onViewClick(WebActivity activity, View view) {
+    activity.handleUpArrow(view);
+  }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function0;
 
-import qk.b0_2;
+import kotlin.Unit;
 
 public class YoutubePlayerActivity extends Activity {
 
@@ -52,7 +52,7 @@ public class YoutubePlayerActivity extends Activity {
     try {
 
       youtubePlayerActivityBinding.youtubeView.addFullscreenListener(new FullscreenListener() {
-        @Override public void onEnterFullscreen(View fullscreenView, Function0<b0_2> exitFullscreen) {
+        @Override public void onEnterFullscreen(View fullscreenView, Function0<Unit> exitFullscreen) {
           isFullscreen = true;
           youtubePlayerActivityBinding.fullScreenViewContainer.addView(fullscreenView);
           youtubePlayerActivityBinding.fullScreenViewContainer.setVisibility(View.VISIBLE);

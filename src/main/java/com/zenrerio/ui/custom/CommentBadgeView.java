@@ -20,9 +20,7 @@ import com.zenrerio.utils.StringUtils;
 
 import javax.inject.Inject;
 
-import tooltip.TooltipBuilder;
-import tooltip.TooltipGravity;
-import tooltip.TooltipView;
+import it.sephiroth.android.library.tooltip.Tooltip;
 
 /**
  * Badge icon that shows a tooltip when clicked. The tooltip text is read from the badge last
@@ -31,7 +29,7 @@ import tooltip.TooltipView;
 public class CommentBadgeView extends FrameLayout {
 
     private CommentBadge badge;
-    @BindView
+    @BindView(R.id.imageview_comment_badge)
     protected ImageView imageViewBadge;
     @Inject
     protected CommentBadgeUtils badgeUtils;
@@ -78,33 +76,16 @@ public class CommentBadgeView extends FrameLayout {
         String tooltipText = badgeUtils.getBadgeTooltipText(badge);
         if (StringUtils.isNotNull(tooltipText)) {
             Context context = getContext();
-            // builder options are set field by field, each step guarded against a finished builder
-            TooltipBuilder builder = new TooltipBuilder(101);
-            TooltipGravity gravity = TooltipGravity.BOTTOM;
-            builder.throwIfCompleted();
-            builder.anchorView = this;
-            builder.gravity = gravity;
-            builder.throwIfCompleted();
             // The tooltip appears after 500 ms and stays for 3000 ms.
-            builder.activateDelay = 500;
-            builder.throwIfCompleted();
-            builder.closePolicy = 6;
-            builder.showDuration = 3000L;
-            builder.throwIfCompleted();
-            builder.restrictToScreenEdges = false;
-            builder.throwIfCompleted();
-            builder.text = tooltipText;
-            builder.throwIfCompleted();
-            builder.defStyleAttr = 0;
-            builder.defStyleRes = R.style.CommentBadgeToolTipStyle;
-            builder.throwIfCompleted();
-            builder.overlay = false;
-            builder.throwIfCompleted();
-            builder.completed = true;
-            // Overlay is kept only when the gravity is not CENTER. Since it was set to false
-            // above, it stays false.
-            builder.overlay = builder.overlay && builder.gravity != TooltipGravity.CENTER;
-            new TooltipView(context, builder).show();
+            Tooltip.make(context, new Tooltip.Builder(101)
+                    .anchor(this, Tooltip.Gravity.BOTTOM)
+                    .activateDelay(500)
+                    .closePolicy(Tooltip.ClosePolicy.TOUCH_INSIDE_CONSUME, 3000L)
+                    .fitToScreen(false)
+                    .text(tooltipText)
+                    .withStyleId(R.style.CommentBadgeToolTipStyle)
+                    .withOverlay(false)
+                    .build()).show();
         }
     }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds imageViewBadge from the view's own hierarchy. unbind clears the target and the field.
@@ -22,7 +22,7 @@ public class CommentBadgeView_ViewBinding implements Unbinder {
     public CommentBadgeView_ViewBinding(CommentBadgeView target, View source) {
         this.target = target;
 
-        target.imageViewBadge = ViewBindingUtils.findRequiredViewAsType(source, R.id.imageview_comment_badge, "field 'imageViewBadge'", ImageView.class);
+        target.imageViewBadge = Utils.findRequiredViewAsType(source, R.id.imageview_comment_badge, "field 'imageViewBadge'", ImageView.class);
     }
 
     @Override

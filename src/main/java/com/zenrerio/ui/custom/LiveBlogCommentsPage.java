@@ -35,10 +35,10 @@ public class LiveBlogCommentsPage extends FrameLayout implements LiveBlogComment
 
     @Inject protected LiveBlogCommentsPageContract.LiveBlogCommentsPagePresenter presenter;
 
-    @BindView protected SwipeRefreshLayout pullToRefresh;
-    @BindView protected RecyclerView recyclerView;
-    @BindView protected ProgressBar viewLoading;
-    @BindView protected TextView textViewError;
+    @BindView(R.id.liveblog_swipe_refresh) protected SwipeRefreshLayout pullToRefresh;
+    @BindView(R.id.recyclerview_liveblog_detail) protected RecyclerView recyclerView;
+    @BindView(R.id.view_loading) protected ProgressBar viewLoading;
+    @BindView(R.id.textview_error) protected TextView textViewError;
 
     private DistilledRecyclerAdapter adapter;
     private int articleId;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Holds the four child views of a LiveBlogCommentsPage and can clear them again.
@@ -30,10 +30,10 @@ public class LiveBlogCommentsPage_ViewBinding implements Unbinder {
   public LiveBlogCommentsPage_ViewBinding(LiveBlogCommentsPage target, View source) {
     this.target = target;
 
-    target.pullToRefresh = a_2.c(source, R.id.liveblog_swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = a_2.a(a_2.b(source, "field 'recyclerView'", R.id.recyclerview_liveblog_detail), R.id.recyclerview_liveblog_detail, "field 'recyclerView'", RecyclerView.class);
-    target.viewLoading = a_2.a(a_2.b(source, "field 'viewLoading'", R.id.view_loading), R.id.view_loading, "field 'viewLoading'", ProgressBar.class);
-    target.textViewError = a_2.a(a_2.b(source, "field 'textViewError'", R.id.textview_error), R.id.textview_error, "field 'textViewError'", TextView.class);
+    target.pullToRefresh = Utils.findRequiredViewAsType(source, R.id.liveblog_swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview_liveblog_detail, "field 'recyclerView'"), R.id.recyclerview_liveblog_detail, "field 'recyclerView'", RecyclerView.class);
+    target.viewLoading = Utils.castView(Utils.findRequiredView(source, R.id.view_loading, "field 'viewLoading'"), R.id.view_loading, "field 'viewLoading'", ProgressBar.class);
+    target.textViewError = Utils.castView(Utils.findRequiredView(source, R.id.textview_error, "field 'textViewError'"), R.id.textview_error, "field 'textViewError'", TextView.class);
   }
 
   @Override

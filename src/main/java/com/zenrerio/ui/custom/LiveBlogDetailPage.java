@@ -37,10 +37,10 @@ public class LiveBlogDetailPage extends FrameLayout implements LiveBlogCommentsP
 
     @Inject protected LiveBlogDetailPageContract.LiveBlogDetailPagePresenter presenter;
 
-    @BindView protected SwipeRefreshLayout pullToRefresh;
-    @BindView protected RecyclerView recyclerView;
-    @BindView protected ProgressBar viewLoading;
-    @BindView protected TextView textViewError;
+    @BindView(R.id.liveblog_swipe_refresh) protected SwipeRefreshLayout pullToRefresh;
+    @BindView(R.id.recyclerview_liveblog_detail) protected RecyclerView recyclerView;
+    @BindView(R.id.view_loading) protected ProgressBar viewLoading;
+    @BindView(R.id.textview_error) protected TextView textViewError;
 
     private DistilledRecyclerAdapter adapter;
     private int articleId;

@@ -31,19 +31,19 @@ public class LiveBlogEventHeaderExpandedView extends LinearLayout implements Liv
 
     @Inject protected Picasso picasso;
 
-    @BindView protected TextView textViewTitle;
-    @BindView protected TextView textViewLocation;
-    @BindView protected TextView textViewTime;
-    @BindView protected ImageView imageViewTeamACrest;
-    @BindView protected TextView textViewTeamATitle;
-    @BindView protected TextView textViewTeamAScore;
-    @BindView protected TextView textViewTeamAResultDescription;
-    @BindView protected ImageView imageViewTeamBCrest;
-    @BindView protected TextView textViewTeamBTitle;
-    @BindView protected TextView textViewTeamBScore;
-    @BindView protected TextView textViewTeamBResultDescription;
-    @BindView protected View viewLive;
-    @BindView protected ImageView imageViewLiveIndicator;
+    @BindView(R.id.textview_liveblog_event_header_title) protected TextView textViewTitle;
+    @BindView(R.id.textview_liveblog_event_header_location) protected TextView textViewLocation;
+    @BindView(R.id.textview_liveblog_event_header_time) protected TextView textViewTime;
+    @BindView(R.id.imageview_liveblog_event_header_team_a_crest) protected ImageView imageViewTeamACrest;
+    @BindView(R.id.textview_liveblog_event_header_team_a_title) protected TextView textViewTeamATitle;
+    @BindView(R.id.textview_liveblog_event_header_team_a_score) protected TextView textViewTeamAScore;
+    @BindView(R.id.textview_liveblog_event_header_team_a_result_description) protected TextView textViewTeamAResultDescription;
+    @BindView(R.id.imageview_liveblog_event_header_team_b_crest) protected ImageView imageViewTeamBCrest;
+    @BindView(R.id.textview_liveblog_event_header_team_b_title) protected TextView textViewTeamBTitle;
+    @BindView(R.id.textview_liveblog_event_header_team_b_score) protected TextView textViewTeamBScore;
+    @BindView(R.id.textview_liveblog_event_header_team_b_result_description) protected TextView textViewTeamBResultDescription;
+    @BindView(R.id.view_liveblog_normal_header_live) protected View viewLive;
+    @BindView(R.id.imageview_liveblog_event_header_live_indicator) protected ImageView imageViewLiveIndicator;
 
     private boolean isLiveIndicatorAnimating;
 

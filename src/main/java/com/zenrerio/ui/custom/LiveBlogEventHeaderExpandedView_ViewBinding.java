@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the expanded event header's views from its inflated layout and clears them on unbind. Each
@@ -31,20 +31,20 @@ public class LiveBlogEventHeaderExpandedView_ViewBinding implements Unbinder {
 
     // Fields are assigned one after another from the same source view, and the quoted field name
     // is passed with each ID.
-    target.textViewTitle = (TextView) a_2.c(source, R.id.textview_liveblog_event_header_title, "field 'textViewTitle'", TextView.class);
-    target.textViewTime = (TextView) a_2.a(a_2.b(source, "field 'textViewTime'", R.id.textview_liveblog_event_header_time), R.id.textview_liveblog_event_header_time, "field 'textViewTime'", TextView.class);
-    target.textViewLocation = (TextView) a_2.a(a_2.b(source, "field 'textViewLocation'", R.id.textview_liveblog_event_header_location), R.id.textview_liveblog_event_header_location, "field 'textViewLocation'", TextView.class);
-    target.imageViewLiveIndicator = (ImageView) a_2.a(a_2.b(source, "field 'imageViewLiveIndicator'", R.id.imageview_liveblog_event_header_live_indicator), R.id.imageview_liveblog_event_header_live_indicator, "field 'imageViewLiveIndicator'", ImageView.class);
-    target.imageViewTeamACrest = (ImageView) a_2.a(a_2.b(source, "field 'imageViewTeamACrest'", R.id.imageview_liveblog_event_header_team_a_crest), R.id.imageview_liveblog_event_header_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
-    target.imageViewTeamBCrest = (ImageView) a_2.a(a_2.b(source, "field 'imageViewTeamBCrest'", R.id.imageview_liveblog_event_header_team_b_crest), R.id.imageview_liveblog_event_header_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
-    target.textViewTeamATitle = (TextView) a_2.a(a_2.b(source, "field 'textViewTeamATitle'", R.id.textview_liveblog_event_header_team_a_title), R.id.textview_liveblog_event_header_team_a_title, "field 'textViewTeamATitle'", TextView.class);
-    target.textViewTeamBTitle = (TextView) a_2.a(a_2.b(source, "field 'textViewTeamBTitle'", R.id.textview_liveblog_event_header_team_b_title), R.id.textview_liveblog_event_header_team_b_title, "field 'textViewTeamBTitle'", TextView.class);
-    target.textViewTeamAScore = (TextView) a_2.a(a_2.b(source, "field 'textViewTeamAScore'", R.id.textview_liveblog_event_header_team_a_score), R.id.textview_liveblog_event_header_team_a_score, "field 'textViewTeamAScore'", TextView.class);
-    target.textViewTeamBScore = (TextView) a_2.a(a_2.b(source, "field 'textViewTeamBScore'", R.id.textview_liveblog_event_header_team_b_score), R.id.textview_liveblog_event_header_team_b_score, "field 'textViewTeamBScore'", TextView.class);
+    target.textViewTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.textview_liveblog_event_header_title, "field 'textViewTitle'", TextView.class);
+    target.textViewTime = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_event_header_time, "field 'textViewTime'"), R.id.textview_liveblog_event_header_time, "field 'textViewTime'", TextView.class);
+    target.textViewLocation = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_event_header_location, "field 'textViewLocation'"), R.id.textview_liveblog_event_header_location, "field 'textViewLocation'", TextView.class);
+    target.imageViewLiveIndicator = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_liveblog_event_header_live_indicator, "field 'imageViewLiveIndicator'"), R.id.imageview_liveblog_event_header_live_indicator, "field 'imageViewLiveIndicator'", ImageView.class);
+    target.imageViewTeamACrest = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_liveblog_event_header_team_a_crest, "field 'imageViewTeamACrest'"), R.id.imageview_liveblog_event_header_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
+    target.imageViewTeamBCrest = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_liveblog_event_header_team_b_crest, "field 'imageViewTeamBCrest'"), R.id.imageview_liveblog_event_header_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
+    target.textViewTeamATitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_a_title, "field 'textViewTeamATitle'"), R.id.textview_liveblog_event_header_team_a_title, "field 'textViewTeamATitle'", TextView.class);
+    target.textViewTeamBTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_b_title, "field 'textViewTeamBTitle'"), R.id.textview_liveblog_event_header_team_b_title, "field 'textViewTeamBTitle'", TextView.class);
+    target.textViewTeamAScore = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_a_score, "field 'textViewTeamAScore'"), R.id.textview_liveblog_event_header_team_a_score, "field 'textViewTeamAScore'", TextView.class);
+    target.textViewTeamBScore = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_b_score, "field 'textViewTeamBScore'"), R.id.textview_liveblog_event_header_team_b_score, "field 'textViewTeamBScore'", TextView.class);
     // viewLive is stored as a plain View with no cast, so any view type under this ID is accepted.
-    target.viewLive = a_2.b(source, "field 'viewLive'", R.id.view_liveblog_normal_header_live);
-    target.textViewTeamAResultDescription = (TextView) a_2.a(a_2.b(source, "field 'textViewTeamAResultDescription'", R.id.textview_liveblog_event_header_team_a_result_description), R.id.textview_liveblog_event_header_team_a_result_description, "field 'textViewTeamAResultDescription'", TextView.class);
-    target.textViewTeamBResultDescription = (TextView) a_2.a(a_2.b(source, "field 'textViewTeamBResultDescription'", R.id.textview_liveblog_event_header_team_b_result_description), R.id.textview_liveblog_event_header_team_b_result_description, "field 'textViewTeamBResultDescription'", TextView.class);
+    target.viewLive = Utils.findRequiredView(source, R.id.view_liveblog_normal_header_live, "field 'viewLive'");
+    target.textViewTeamAResultDescription = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_a_result_description, "field 'textViewTeamAResultDescription'"), R.id.textview_liveblog_event_header_team_a_result_description, "field 'textViewTeamAResultDescription'", TextView.class);
+    target.textViewTeamBResultDescription = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_event_header_team_b_result_description, "field 'textViewTeamBResultDescription'"), R.id.textview_liveblog_event_header_team_b_result_description, "field 'textViewTeamBResultDescription'", TextView.class);
   }
 
   @Override

@@ -44,16 +44,16 @@ public class LiveBlogEventPage extends FrameLayout
     @Inject
     protected LiveBlogEventPageContract.LiveBlogEventPagePresenter presenter;
 
-    @BindView
+    @BindView(R.id.liveblog_swipe_refresh)
     protected SwipeRefreshLayout pullToRefresh;
 
-    @BindView
+    @BindView(R.id.recyclerview_liveblog_detail)
     protected RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.view_loading)
     protected ProgressBar viewLoading;
 
-    @BindView
+    @BindView(R.id.textview_error)
     protected TextView textViewError;
 
     public LiveBlogEventPage(Context context, int articleId) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the four views of LiveBlogEventPage. Each instance is single use, like the
@@ -27,10 +27,10 @@ public class LiveBlogEventPage_ViewBinding implements Unbinder {
   public LiveBlogEventPage_ViewBinding(LiveBlogEventPage target, View source) {
     this.target = target;
 
-    target.pullToRefresh = (SwipeRefreshLayout) a_2.c(source, R.id.liveblog_swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = (RecyclerView) a_2.a(a_2.b(source, "field 'recyclerView'", R.id.recyclerview_liveblog_detail), R.id.recyclerview_liveblog_detail, "field 'recyclerView'", RecyclerView.class);
-    target.viewLoading = (ProgressBar) a_2.a(a_2.b(source, "field 'viewLoading'", R.id.view_loading), R.id.view_loading, "field 'viewLoading'", ProgressBar.class);
-    target.textViewError = (TextView) a_2.a(a_2.b(source, "field 'textViewError'", R.id.textview_error), R.id.textview_error, "field 'textViewError'", TextView.class);
+    target.pullToRefresh = (SwipeRefreshLayout) Utils.findRequiredViewAsType(source, R.id.liveblog_swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerview_liveblog_detail, "field 'recyclerView'"), R.id.recyclerview_liveblog_detail, "field 'recyclerView'", RecyclerView.class);
+    target.viewLoading = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.view_loading, "field 'viewLoading'"), R.id.view_loading, "field 'viewLoading'", ProgressBar.class);
+    target.textViewError = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_error, "field 'textViewError'"), R.id.textview_error, "field 'textViewError'", TextView.class);
   }
 
   @Override

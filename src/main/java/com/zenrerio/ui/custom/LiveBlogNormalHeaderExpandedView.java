@@ -27,19 +27,19 @@ public class LiveBlogNormalHeaderExpandedView extends LinearLayout
 
     private boolean isLiveIndicatorAnimating;
 
-    @BindView
+    @BindView(R.id.imageview_liveblog_normal_header_live_indicator)
     protected ImageView imageViewLiveIndicator;
 
-    @BindView
+    @BindView(R.id.textview_liveblog_normal_header_excerpt)
     protected TextView textViewExcerpt;
 
-    @BindView
+    @BindView(R.id.textview_liveblog_normal_header_title)
     protected TextView textViewTitle;
 
-    @BindView
+    @BindView(R.id.imageview_liveblog_normal_header_last_update_time)
     protected TextView textViewTime;
 
-    @BindView
+    @BindView(R.id.view_liveblog_normal_header_live)
     protected View viewLive;
 
     public LiveBlogNormalHeaderExpandedView(Context context) {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of the normal expanded header. Each instance is used once, and unbinding
@@ -26,13 +26,13 @@ public class LiveBlogNormalHeaderExpandedView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.textViewTitle = (TextView) a_2.c(source, R.id.textview_liveblog_normal_header_title, "field 'textViewTitle'", TextView.class);
-    target.textViewExcerpt = (TextView) a_2.a(a_2.b(source, "field 'textViewExcerpt'", R.id.textview_liveblog_normal_header_excerpt), R.id.textview_liveblog_normal_header_excerpt, "field 'textViewExcerpt'", TextView.class);
+    target.textViewTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.textview_liveblog_normal_header_title, "field 'textViewTitle'", TextView.class);
+    target.textViewExcerpt = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_normal_header_excerpt, "field 'textViewExcerpt'"), R.id.textview_liveblog_normal_header_excerpt, "field 'textViewExcerpt'", TextView.class);
     // The view under this ID must be a TextView for the cast to hold.
-    target.textViewTime = (TextView) a_2.a(a_2.b(source, "field 'textViewTime'", R.id.imageview_liveblog_normal_header_last_update_time), R.id.imageview_liveblog_normal_header_last_update_time, "field 'textViewTime'", TextView.class);
-    target.imageViewLiveIndicator = (ImageView) a_2.a(a_2.b(source, "field 'imageViewLiveIndicator'", R.id.imageview_liveblog_normal_header_live_indicator), R.id.imageview_liveblog_normal_header_live_indicator, "field 'imageViewLiveIndicator'", ImageView.class);
+    target.textViewTime = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_liveblog_normal_header_last_update_time, "field 'textViewTime'"), R.id.imageview_liveblog_normal_header_last_update_time, "field 'textViewTime'", TextView.class);
+    target.imageViewLiveIndicator = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_liveblog_normal_header_live_indicator, "field 'imageViewLiveIndicator'"), R.id.imageview_liveblog_normal_header_live_indicator, "field 'imageViewLiveIndicator'", ImageView.class);
     // viewLive is kept as a plain View, so any view type fits.
-    target.viewLive = a_2.b(source, "field 'viewLive'", R.id.view_liveblog_normal_header_live);
+    target.viewLive = Utils.findRequiredView(source, R.id.view_liveblog_normal_header_live, "field 'viewLive'");
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class RelatedReadViewImpl_ViewBinding implements Unbinder {
   private RelatedReadViewImpl target;
@@ -19,8 +19,8 @@ public class RelatedReadViewImpl_ViewBinding implements Unbinder {
   public RelatedReadViewImpl_ViewBinding(RelatedReadViewImpl target, View source) {
     this.target = target;
 
-    target.textViewDate = ViewBindingUtils.requireViewAsType(source, R.id.textview_related_read_date, "field 'textViewDate'", TextView.class);
-    target.textViewTitle = ViewBindingUtils.castView(ViewBindingUtils.requireView(source, "field 'textViewTitle'", R.id.textview_related_read_title), R.id.textview_related_read_title, "field 'textViewTitle'", TextView.class);
+    target.textViewDate = Utils.findRequiredViewAsType(source, R.id.textview_related_read_date, "field 'textViewDate'", TextView.class);
+    target.textViewTitle = Utils.castView(Utils.findRequiredView(source, R.id.textview_related_read_title, "field 'textViewTitle'"), R.id.textview_related_read_title, "field 'textViewTitle'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.zenrerio.ui.custom;
 
-import events.AppEventBus;
+import de.greenrobot.event.EventBus;
 
 import dagger.MembersInjector;
 
@@ -17,7 +17,7 @@ public final class TouchImageView_MembersInjector implements MembersInjector {
     return new TouchImageView_MembersInjector(eventBusProvider);
   }
 
-  public static void injectEventBus(TouchImageView instance, AppEventBus eventBus) {
+  public static void injectEventBus(TouchImageView instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
@@ -26,6 +26,6 @@ public final class TouchImageView_MembersInjector implements MembersInjector {
   }
 
   public void injectMembers(TouchImageView instance) {
-    injectEventBus(instance, (AppEventBus) eventBusProvider.get());
+    injectEventBus(instance, (EventBus) eventBusProvider.get());
   }
 }

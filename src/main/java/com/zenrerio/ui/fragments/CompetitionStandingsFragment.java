@@ -16,7 +16,7 @@ import com.zenrerio.data.entities.CompetitionStandings;
 import com.zenrerio.di.module.CompetitionStandingsFragmentModule;
 import com.zenrerio.presenter.CompetitionStandingsFragmentContract;
 import com.zenrerio.ui.fragments.base.BasePresenterFragment;
-import com.zenrerio.ui.util.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.List;
 

@@ -63,7 +63,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import coordinator.CoordinatorLayoutParams;
 
-import app.billing2.EventBus;
+import de.greenrobot.event.EventBus;
 
 import io.fenteno.views.presentation.PLYPresentationView;
 

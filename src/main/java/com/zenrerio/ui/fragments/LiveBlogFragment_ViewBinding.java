@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of LiveBlogFragment's layout into the fragment's fields, and clears them again
@@ -27,19 +27,19 @@ public class LiveBlogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup passes a "field 'name'" string that names the target field the view is bound to.
-    target.frameLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.frame_layout_liveblog, "field 'frameLayout'", FrameLayout.class);
-    target.appbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'appbar'", R.id.appbar), R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.collapsing = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'collapsing'", R.id.collapsing), R.id.collapsing, "field 'collapsing'", CollapsingToolbarLayout.class);
-    target.imageviewHeaderBackground = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'imageviewHeaderBackground'", R.id.imageview_liveblog_header_background), R.id.imageview_liveblog_header_background, "field 'imageviewHeaderBackground'", ImageView.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frame_layout_liveblog, "field 'frameLayout'", FrameLayout.class);
+    target.appbar = Utils.castView(Utils.findRequiredView(source, R.id.appbar, "field 'appbar'"), R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.collapsing = Utils.castView(Utils.findRequiredView(source, R.id.collapsing, "field 'collapsing'"), R.id.collapsing, "field 'collapsing'", CollapsingToolbarLayout.class);
+    target.imageviewHeaderBackground = Utils.castView(Utils.findRequiredView(source, R.id.imageview_liveblog_header_background, "field 'imageviewHeaderBackground'"), R.id.imageview_liveblog_header_background, "field 'imageviewHeaderBackground'", ImageView.class);
     // viewCollapsedContainer is not cast, so any View type in the layout fits this field.
-    target.viewCollapsedContainer = ViewBindingUtils.findRequiredView(source, "field 'viewCollapsedContainer'", R.id.view_liveblog_collapsed_container);
-    target.viewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'viewPager'", R.id.view_pager_liveblog), R.id.view_pager_liveblog, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'tabLayout'", R.id.toolbar_tab_strip), R.id.toolbar_tab_strip, "field 'tabLayout'", TabLayout.class);
-    target.frameLayoutHeaderContainer = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'frameLayoutHeaderContainer'", R.id.framelayout_liveblog_header_container), R.id.framelayout_liveblog_header_container, "field 'frameLayoutHeaderContainer'", FrameLayout.class);
-    target.textViewTeamACollapsedTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'textViewTeamACollapsedTitle'", R.id.textview_liveblog_collapsed_team_a_title), R.id.textview_liveblog_collapsed_team_a_title, "field 'textViewTeamACollapsedTitle'", TextView.class);
-    target.textViewTeamBCollapsedTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'textViewTeamBCollapsedTitle'", R.id.textview_liveblog_collapsed_team_b_title), R.id.textview_liveblog_collapsed_team_b_title, "field 'textViewTeamBCollapsedTitle'", TextView.class);
-    target.textViewCollapsedScore = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'textViewCollapsedScore'", R.id.textview_liveblog_collapsed_score), R.id.textview_liveblog_collapsed_score, "field 'textViewCollapsedScore'", TextView.class);
-    target.textViewCollapsedTime = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'textViewCollapsedTime'", R.id.textview_liveblog_collapsed_time), R.id.textview_liveblog_collapsed_time, "field 'textViewCollapsedTime'", TextView.class);
+    target.viewCollapsedContainer = Utils.findRequiredView(source, R.id.view_liveblog_collapsed_container, "field 'viewCollapsedContainer'");
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager_liveblog, "field 'viewPager'"), R.id.view_pager_liveblog, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_tab_strip, "field 'tabLayout'"), R.id.toolbar_tab_strip, "field 'tabLayout'", TabLayout.class);
+    target.frameLayoutHeaderContainer = Utils.castView(Utils.findRequiredView(source, R.id.framelayout_liveblog_header_container, "field 'frameLayoutHeaderContainer'"), R.id.framelayout_liveblog_header_container, "field 'frameLayoutHeaderContainer'", FrameLayout.class);
+    target.textViewTeamACollapsedTitle = Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_collapsed_team_a_title, "field 'textViewTeamACollapsedTitle'"), R.id.textview_liveblog_collapsed_team_a_title, "field 'textViewTeamACollapsedTitle'", TextView.class);
+    target.textViewTeamBCollapsedTitle = Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_collapsed_team_b_title, "field 'textViewTeamBCollapsedTitle'"), R.id.textview_liveblog_collapsed_team_b_title, "field 'textViewTeamBCollapsedTitle'", TextView.class);
+    target.textViewCollapsedScore = Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_collapsed_score, "field 'textViewCollapsedScore'"), R.id.textview_liveblog_collapsed_score, "field 'textViewCollapsedScore'", TextView.class);
+    target.textViewCollapsedTime = Utils.castView(Utils.findRequiredView(source, R.id.textview_liveblog_collapsed_time, "field 'textViewCollapsedTime'"), R.id.textview_liveblog_collapsed_time, "field 'textViewCollapsedTime'", TextView.class);
   }
 
   @Override

@@ -43,6 +43,7 @@ import com.zenrerio.utils.FentenoController;
 import java.util.List;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
 /**
  * Hosts the podcast list and a Piano template overlay. It forwards user actions to the presenter
@@ -106,8 +107,8 @@ public class PodcastFragment extends BasePresenterFragment<PodcastFragmentContra
         // it starts.
         getPresenter().setData();
 
-        if (!zj.c_2.b().e(this)) {
-            zj.c_2.b().k(this, false);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -347,8 +348,8 @@ public class PodcastFragment extends BasePresenterFragment<PodcastFragmentContra
         podcastFragmentBinding.viewPullToRefresh.setOnRefreshListener(null);
         podcastFragmentBinding.recyclerviewPodcast.setAdapter(null);
         // This mirrors the check-and-call pair in onViewCreated.
-        if (zj.c_2.b().e(this)) {
-            zj.c_2.b().o(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         podcastFragmentBinding.viewPianoTemplate.destroyWebView();
     }

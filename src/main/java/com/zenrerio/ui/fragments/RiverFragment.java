@@ -17,9 +17,12 @@ import android.widget.Toast;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -79,7 +82,11 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import qk.b0_2;
+import de.greenrobot.event.EventBus;
+
+import kotlin.Unit;
+
+import timber.log.Timber;
 
 public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.Presenter>
         implements RiverFragmentContract.View, FragmentVisibilityListener, OnFragmentTabReselectListener {
@@ -138,11 +145,11 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         }
     }
 
-    private b0_2 runFentenoHeader(FentenoInlineHeader fentenoInlineHeader, PLYPresentationView presentationView) {
+    private Unit runFentenoHeader(FentenoInlineHeader fentenoInlineHeader, PLYPresentationView presentationView) {
         // The presentation callback's thread is not assumed, so the header insert is moved onto
         // the UI thread before it touches the adapter.
         requireActivity().runOnUiThread(() -> addFentenoHeaderItem(presentationView, fentenoInlineHeader));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private void notifyAdapterChanged() {
@@ -198,25 +205,25 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         }
     }
 
-    private b0_2 navigateIfViewReady(String placementId, PLYPresentationView presentationView) {
+    private Unit navigateIfViewReady(String placementId, PLYPresentationView presentationView) {
         if (presentationView != null) {
             navigateToFentenoFullScreenActivity(placementId);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs as the Fenteno callback; the list is only redrawn when the given position satisfies
      * the layout manager check below.
      */
-    private b0_2 refreshIfVisible(int position, PLYPresentationView presentationView) {
+    private Unit refreshIfVisible(int position, PLYPresentationView presentationView) {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager)riverFragmentBinding.recyclerviewRiverArticles
                 .getLayoutManager();
         // A null layout manager, or a position past the reported bound, skips the full refresh.
-        if (linearLayoutManager != null && position <= linearLayoutManager.h1()) {
+        if (linearLayoutManager != null && position <= linearLayoutManager.findLastVisibleItemPosition()) {
             notifyAllItemsUpdated();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private void logItemImpression(int firstVisiblePosition, int lastVisiblePosition) {
@@ -398,7 +405,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        eo.c_2.a.d("RiverFragment onActivityCreated called", new Object[0]);
+        Timber.d("RiverFragment onActivityCreated called", new Object[0]);
         // The view is registered before setData so the presenter already has a view to call back
         // into while it handles the section data.
         this.registerViewToPresenter();
@@ -417,8 +424,8 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
 
         // The e check keeps the k call from running a second time for this fragment when
         // onActivityCreated runs again; onDestroy makes the matching o call under the same check.
-        if (!zj.c_2.b().e(this)) {
-            zj.c_2.b().k(this, false);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -432,7 +439,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        eo.c_2.a.d("RiverFragment onCreateView called", new Object[0]);
+        Timber.d("RiverFragment onCreateView called", new Object[0]);
         // Inflated without attaching to the container, as the fragment manager adds the returned
         // root itself.
         this.riverFragmentBinding = (RiverFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_river_layout_v2, container, false);
@@ -456,8 +463,8 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
             this.onScrollListener.onDestroy();
         }
 
-        if (zj.c_2.b().e(this)) {
-            zj.c_2.b().o(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         // The template web view is destroyed last, after listeners and the adapter are released.
@@ -487,11 +494,11 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
             }
 
             FragmentManager activity = this.requireFragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = g8.a_2.f(activity, activity);
+            FragmentTransaction fragmentTransaction = activity.beginTransaction();
             // The item ID doubles as the fragment tag, so the same article always gets the same
             // tag.
-            fragmentTransaction.f(fragment, String.valueOf(itemID), R.id.article_fragment_container);
-            fragmentTransaction.j(true);
+            fragmentTransaction.replace(R.id.article_fragment_container, fragment, String.valueOf(itemID));
+            fragmentTransaction.commitAllowingStateLoss();
             (new Handler()).postDelayed(() -> makeFragmentVisible(fragment),
                     100L);
         }
@@ -500,16 +507,16 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
 
     @Override
     public void openExternalLink(String url, int color) {
-        d6.c_2 intentBuilder = new d6.c_2();
+        CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
         // OR-ing in 0xFF000000 forces a fully opaque toolbar colour whatever alpha the caller
         // passed, e.g. 0x336699 becomes 0xFF336699.
         Integer toolbarColor = color | 0xFF000000;
-        ((ng.g_2) intentBuilder.d).b = toolbarColor;
-        intentBuilder.i(1);
-        intentBuilder.e = ActivityOptions.makeCustomAnimation(requireActivity(), R.anim.slide_up, R.anim.slide_up);
-        Bundle reverseAnimationBundle = ActivityOptions.makeCustomAnimation(getActivity(), R.anim.slide_down, R.anim.slide_down).toBundle();
-        ((Intent) intentBuilder.c).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", reverseAnimationBundle);
-        s.l_2 customTabsIntent = intentBuilder.f();
+        intentBuilder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder()
+                .setToolbarColor(toolbarColor).build());
+        intentBuilder.setShareState(CustomTabsIntent.SHARE_STATE_ON);
+        intentBuilder.setStartAnimations(requireActivity(), R.anim.slide_up, R.anim.slide_up);
+        intentBuilder.setExitAnimations(requireActivity(), R.anim.slide_down, R.anim.slide_down);
+        CustomTabsIntent customTabsIntent = intentBuilder.build();
         CustomTabActivityHelper.openCustomTab(getActivity(), customTabsIntent, Uri.parse(url), new CustomTabActivityHelper.CustomTabFallback() {
             @Override
             public void openChromeTabSuccessful() {
@@ -626,7 +633,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
             @Override
             public void onDownScrolling() {
                 if (layoutManager != null) {
-                    getPresenter().onScrollingDown(layoutManager.c1());
+                    getPresenter().onScrollingDown(layoutManager.findFirstVisibleItemPosition());
                 }
 
             }
@@ -634,7 +641,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
             @Override
             public void onScrolling() {
                 if (layoutManager != null) {
-                    logItemImpression(layoutManager.c1(), layoutManager.g1());
+                    logItemImpression(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
                 }
 
             }
@@ -642,7 +649,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
             @Override
             public void onUpScrolling() {
                 if (layoutManager != null) {
-                    getPresenter().onScrollingUp(layoutManager.c1());
+                    getPresenter().onScrollingUp(layoutManager.findFirstVisibleItemPosition());
                 }
 
             }
@@ -758,11 +765,11 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     public void showHeroLayout() {
         this.contentAdapter.setRiverLayoutType(RiverLayoutType.HERO);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getActivity(), 2);
         HeroMarginDecoration headerRowMarginDecoration = new HeroMarginDecoration(this.getActivity());
         HeroSpanSizeLookUp heroSpanSizeLookUp = new HeroSpanSizeLookUp(this.riverFragmentBinding.recyclerviewRiverArticles);
         // The span size lookup decides how many columns each hero item spans.
-        gridLayoutManager.K = heroSpanSizeLookUp;
+        gridLayoutManager.setSpanSizeLookup(heroSpanSizeLookUp);
         this.riverFragmentBinding.recyclerviewRiverArticles.setLayoutManager(gridLayoutManager);
         this.riverFragmentBinding.recyclerviewRiverArticles.addItemDecoration(headerRowMarginDecoration);
         this.riverFragmentBinding.recyclerviewRiverArticles.setItemAnimator(new DefaultItemAnimator());
@@ -847,7 +854,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
         if (this.riverFragmentBinding.recyclerviewRiverArticles
                 .getLayoutManager() instanceof LinearLayoutManager) {
             ((LinearLayoutManager)this.riverFragmentBinding.recyclerviewRiverArticles
-                    .getLayoutManager()).G0(0);
+                    .getLayoutManager()).scrollToPosition(0);
         }
 
     }

@@ -2,8 +2,6 @@ package com.zenrerio.ui.util;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.lazy.layout.s0_2;
-
 import com.zenrerio.R;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.data.enums.SocialAccountType;
@@ -17,15 +15,11 @@ import com.mikepenz.materialdrawer.model.DividerDrawerItem;
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
 import com.mikepenz.materialdrawer.model.SectionDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+import com.mikepenz.materialdrawer.util.DrawerImageLoader;
 
 import java.util.ArrayList;
-
-import drawable.ShapeDrawable;
-
-import drawer.HolderClickListener;
-import drawer.IDrawerItem;
-
-import ui.StringHolder;
 
 /**
  * Builds the navigation drawer and profile entries. Identifiers are SectionType and
@@ -55,96 +49,96 @@ public class DrawerItemsBuilder {
         this.publicationHelper = publicationHelper;
         this.socialAccountManager = socialAccountManager;
 
-        // Replaces the static ShapeDrawable.instance, so the most recently constructed builder's
-        // loader is the one every user of that field sees.
-        ShapeDrawable.instance = new ShapeDrawable(picassoImageLoader, 26);
+        // Replaces the drawer's image loader, so the most recently constructed builder's loader is
+        // the one every drawer image uses.
+        DrawerImageLoader.init(picassoImageLoader);
     }
 
     /**
      * Rebuilds every item on each call, so theme and publication changes show up the next time the
      * list is requested.
      */
-    public ArrayList<HolderClickListener> getDrawerItems() {
-        SectionDrawerItem appsSection = new CustomSectionDrawerItem().withName_3("Apps")
-                .withTypeface_2(resourceUtils.getFont(R.font.marr_sans_semi_bold));
+    public ArrayList<IDrawerItem> getDrawerItems() {
+        SectionDrawerItem appsSection = new CustomSectionDrawerItem().withName("Apps")
+                .withTypeface(resourceUtils.getFont(R.font.marr_sans_semi_bold));
         SectionDrawerItem topSection = new CustomSectionDrawerItem()
-                .withName_3(resourceUtils.getString(R.string.journal_section_names_shape_news)).withDivider(false)
-                .withTypeface_2(resourceUtils.getFont(R.font.marr_sans_semi_bold));
+                .withName(resourceUtils.getString(R.string.journal_section_names_shape_news)).withDivider(false)
+                .withTypeface(resourceUtils.getFont(R.font.marr_sans_semi_bold));
         // Theme is read once per build, so all icons in one list share a tint.
         String iconColor = themePreferences.isDarkThemeEnabled() ? ICON_DARK_THEME_COLOR : ICON_LIGHT_THEME_COLOR;
 
         PrimaryDrawerItem theJournalEntry = new PrimaryDrawerItem();
         theJournalEntry.withName(resourceUtils.getString(
                 R.string.journal_section_names_publication_the_journal));
-        theJournalEntry.a = new s0_2(R.drawable.icon_drawer_tj, 15);
+        theJournalEntry.withIcon(R.drawable.icon_drawer_tj);
         PrimaryDrawerItem theJournalItem = (PrimaryDrawerItem) theJournalEntry
             .withIdentifier(SectionType.THE_JOURNAL.ordinal());
-        theJournalItem.d = resourceUtils.getFont(R.font.marr_sans_semi_bold);
+        theJournalItem.withTypeface(resourceUtils.getFont(R.font.marr_sans_semi_bold));
 
         PrimaryDrawerItem theScoreEntry = new PrimaryDrawerItem();
         theScoreEntry.withName(resourceUtils.getString(
                 R.string.journal_section_names_publication_the_score));
-        theScoreEntry.a = new s0_2(R.drawable.icon_drawer_42, 15);
+        theScoreEntry.withIcon(R.drawable.icon_drawer_42);
         // From here on, entries are not selectable, so tapping them does not leave them
         // highlighted, unlike theJournalItem.
         PrimaryDrawerItem theScoreItem = (PrimaryDrawerItem) ((PrimaryDrawerItem) theScoreEntry
             .withIdentifier(SectionType.THE_SCORE.ordinal()))
             .withSelectable(false);
 
-        theScoreItem.d = resourceUtils.getFont(R.font.marr_sans_semi_bold);
+        theScoreItem.withTypeface(resourceUtils.getFont(R.font.marr_sans_semi_bold));
 
         PrimaryDrawerItem mySavedArticlesEntry = new PrimaryDrawerItem();
         mySavedArticlesEntry.withName("My Bookmarks");
         // tintDrawable returns the drawable untouched if it is null or the color fails validation.
-        mySavedArticlesEntry.a(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_bookmark_24dp)),
+        mySavedArticlesEntry.withIcon(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_bookmark_24dp)),
                 iconColor));
         PrimaryDrawerItem mySavedArticles = (PrimaryDrawerItem) ((PrimaryDrawerItem) mySavedArticlesEntry
             .withIdentifier(SectionType.SAVED_ARTICLES.ordinal())).withSelectable(false);
-        mySavedArticles.d = resourceUtils.getFont(R.font.marr_sans_semi_bold);
+        mySavedArticles.withTypeface(resourceUtils.getFont(R.font.marr_sans_semi_bold));
 
         PrimaryDrawerItem suggestStoryEntry = new PrimaryDrawerItem();
         suggestStoryEntry.withName("Submit News / Tips");
-        suggestStoryEntry.a(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_email_24dp)),
+        suggestStoryEntry.withIcon(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_email_24dp)),
                 iconColor));
         PrimaryDrawerItem suggestStory = (PrimaryDrawerItem) ((PrimaryDrawerItem) suggestStoryEntry
             .withIdentifier(SectionType.SUBMIT_NEWS.ordinal())).withSelectable(false);
-        suggestStory.d = resourceUtils.getFont(R.font.marr_sans_semi_bold);
+        suggestStory.withTypeface(resourceUtils.getFont(R.font.marr_sans_semi_bold));
 
         PrimaryDrawerItem settingsEntry = new PrimaryDrawerItem();
         settingsEntry.withName("Settings");
-        settingsEntry.a(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_settings_24dp1)),
+        settingsEntry.withIcon(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_settings_24dp1)),
                 iconColor));
         PrimaryDrawerItem settings = (PrimaryDrawerItem) ((PrimaryDrawerItem) settingsEntry
             .withIdentifier(SectionType.SETTINGS.ordinal())).withSelectable(false);
-        settings.d = resourceUtils.getFont(R.font.marr_sans_semi_bold);
+        settings.withTypeface(resourceUtils.getFont(R.font.marr_sans_semi_bold));
 
         PrimaryDrawerItem submitAppFeedbackEntry = new PrimaryDrawerItem();
         submitAppFeedbackEntry.withName("App Feedback");
-        submitAppFeedbackEntry.a(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_announcement_black_24dp)),
+        submitAppFeedbackEntry.withIcon(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_announcement_black_24dp)),
                 iconColor));
         PrimaryDrawerItem submitAppFeedback = (PrimaryDrawerItem) ((PrimaryDrawerItem) submitAppFeedbackEntry
             .withIdentifier(SectionType.SUBMIT_APP_FEEDBACK.ordinal())).withSelectable(false);
-        submitAppFeedback.d = resourceUtils.getFont(R.font.marr_sans_semi_bold);
+        submitAppFeedback.withTypeface(resourceUtils.getFont(R.font.marr_sans_semi_bold));
 
         PrimaryDrawerItem magazinesEntry = new PrimaryDrawerItem();
         magazinesEntry.withName("Magazines");
-        magazinesEntry.a(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_magazine_drawer)),
+        magazinesEntry.withIcon(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_magazine_drawer)),
                 iconColor));
         PrimaryDrawerItem magazines = (PrimaryDrawerItem) ((PrimaryDrawerItem) magazinesEntry
             .withIdentifier(SectionType.MAGAZINES.ordinal())).withSelectable(false);
-        magazines.d = resourceUtils.getFont(R.font.marr_sans_semi_bold);
+        magazines.withTypeface(resourceUtils.getFont(R.font.marr_sans_semi_bold));
 
         PrimaryDrawerItem aboutEntry = new PrimaryDrawerItem();
         aboutEntry.withName("About");
-        aboutEntry.a(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_help_24dp1)),
+        aboutEntry.withIcon(DrawableUtils.tintDrawable((resourceUtils.getDrawable(R.drawable.ic_help_24dp1)),
                 iconColor));
         PrimaryDrawerItem about = (PrimaryDrawerItem) ((PrimaryDrawerItem) aboutEntry
             .withIdentifier(SectionType.ABOUT.ordinal())).withSelectable(false);
-        about.d = resourceUtils.getFont(R.font.marr_sans_semi_bold);
+        about.withTypeface(resourceUtils.getFont(R.font.marr_sans_semi_bold));
 
         // The current publication decides only whether Magazines is added.
         SectionType currentPublication = publicationHelper.getCurrentPublication();
-        ArrayList<HolderClickListener> drawerItemList = new ArrayList<>();
+        ArrayList<IDrawerItem> drawerItemList = new ArrayList<>();
 
         // Add order is display order: news section, shortcut items, Magazines, apps section,
         // publications, divider, then Settings and About.
@@ -175,12 +169,12 @@ public class DrawerItemsBuilder {
     /**
      * Always returns exactly one profile entry, whose content depends on Firebase membership.
      */
-    public ArrayList<IDrawerItem> getProfileDrawerItem() {
-        ArrayList<IDrawerItem> profileDrawerItems = new ArrayList<>();
+    public ArrayList<IProfile> getProfileDrawerItem() {
+        ArrayList<IProfile> profileDrawerItems = new ArrayList<>();
 
         ProfileDrawerItem profileUser = new ProfileDrawerItem();
-        profileUser.d = null;
-        profileUser.d = resourceUtils.getFont(R.font.marr_sans_semi_bold);
+        profileUser.withTypeface(null);
+        profileUser.withTypeface(resourceUtils.getFont(R.font.marr_sans_semi_bold));
 
         Profile profile = socialAccountManager.getDefaultProfile();
         if (FirebaseAuthController.getInstance().isCurrentUserMember()) {
@@ -189,30 +183,27 @@ public class DrawerItemsBuilder {
             String avatarUrl = profile.getAvatarUrl();
             // A null or blank name is skipped, leaving b at its default.
             if (name != null && name.trim().length() > 0) {
-                profileUser.b = new StringHolder(name);
+                profileUser.withName(name);
             }
             // A null or blank profile email falls back to the auth controller's email, which is
             // used without a blank check.
             if (signInLevel != null && signInLevel.trim().length() > 0) {
-                profileUser.c = new StringHolder(signInLevel);
+                profileUser.withEmail(signInLevel);
             } else {
                 String email = FirebaseAuthController.getInstance().getEmail();
-                profileUser.c = new StringHolder(email);
+                profileUser.withEmail(email);
             }
             // A null or blank avatar URL falls back to the placeholder drawable.
             if (avatarUrl != null && avatarUrl.trim().length() > 0) {
-                s0_2 avatarIcon = new s0_2('\0', 15);
-                avatarIcon.b_3 = -1;
-                avatarIcon.c = Uri.parse(avatarUrl);
-                profileUser.a = avatarIcon;
+                profileUser.withIcon(Uri.parse(avatarUrl));
             } else {
-                profileUser.a = new s0_2(R.drawable.avatar_placeholder, 15);
+                profileUser.withIcon(R.drawable.avatar_placeholder);
             }
         } else {
             // Non-members get the sign-in text and the placeholder avatar.
             String signInText = resourceUtils.getString(R.string.sign_in);
-            profileUser.b = new StringHolder(signInText);
-            profileUser.a = new s0_2(R.drawable.avatar_placeholder, 15);
+            profileUser.withName(signInText);
+            profileUser.withIcon(R.drawable.avatar_placeholder);
         }
 
         // The identifier is the FIREBASE ordinal for members and non-members alike.

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
-import xi.a_2;
+import com.mikepenz.materialdrawer.util.AbstractDrawerImageLoader;
 
 /**
  * Loads drawer images through the given Picasso instance.
  */
-public class PicassoDrawerImageLoader extends a_2 {
+public class PicassoDrawerImageLoader extends AbstractDrawerImageLoader {
 
     private Picasso picasso;
 

@@ -23,9 +23,10 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import c8.g_2;
+import androidx.palette.graphics.Palette;
 
 import com.zenrerio.R;
 import com.zenrerio.analytics.PodcastAnalytics;
@@ -58,7 +59,9 @@ import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.SubscriptionController;
 import com.zenrerio.utils.VideoAdManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
@@ -69,11 +72,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import uk.e_2;
-import uk.j_2;
-import uk.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.billing2.c_2;
+import de.greenrobot.event.EventBus;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -165,8 +168,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The cast relies on the background resource set just above being an animation drawable;
         // setting the background afterwards would break it.
         equalizerAnimation = (AnimationDrawable) baseActivityBinding.imgEqualizer.getBackground();
-        if (!c_2.b().e(this)) {
-            c_2.b().k(this, false);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // The browser is only created here; connecting happens in onResume.
@@ -199,8 +202,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        if (c_2.b().e(this)) {
-            c_2.b().o(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         releaseObjects();
     }
@@ -256,10 +259,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // The token refresh result is not used; the callback ignores it.
         if (publicationHelper.getCurrentPublication() == SectionType.THE_SCORE && FirebaseAuthController.getInstance().isCurrentUserMember()) {
-            new UpdateAccessTokenTask().updateToken(new e_2<Boolean>() {
+            new UpdateAccessTokenTask().updateToken(new Continuation<Boolean>() {
                 @Override
-                public j_2 getContext() {
-                    return k_2.a;
+                public CoroutineContext getContext() {
+                    return EmptyCoroutineContext.INSTANCE;
                 }
 
                 @Override
@@ -386,9 +389,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 baseActivityBinding.cardVideoPlayerLargeContainer.setVisibility(View.GONE);
                 baseActivityBinding.cardVideoPlayerSmallContainer.setVisibility(View.GONE);
                 long lastVideoPlayTime = videoAdPreferences.getLastPlayedVideoTime();
-                vh.f_2 firebaseRemoteConfigWrapper = vh.f_2.d();
+                FirebaseRemoteConfig firebaseRemoteConfigWrapper = FirebaseRemoteConfig.getInstance();
                 boolean setSessionTimeOnActive =
-                        firebaseRemoteConfigWrapper.b("videoad_reset_session_time_on_active");
+                        firebaseRemoteConfigWrapper.getBoolean("videoad_reset_session_time_on_active");
 
                 // -1 is the stored "no ad played yet" value. In that case the time is recorded and
                 // ads are fetched, whatever the remote flag says.
@@ -397,7 +400,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     videoAdManager.getVideoAds();
                 } else if (setSessionTimeOnActive) {
                     int sessionDistance = (int) firebaseRemoteConfigWrapper
-                            .c("videoad_min_session_distance");
+                            .getDouble("videoad_min_session_distance");
                     long milliSessionDifference = TimeUnit.MINUTES.toMillis(sessionDistance);
 
                     if (System.currentTimeMillis() - lastVideoPlayTime > milliSessionDifference) {
@@ -416,14 +419,14 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Other publications show ads only when videoad_show is on and the user is not subscribed.
      */
     private boolean canShowVideoAd() {
-        vh.f_2 firebaseRemoteConfigWrapper = vh.f_2.d();
+        FirebaseRemoteConfig firebaseRemoteConfigWrapper = FirebaseRemoteConfig.getInstance();
 
         //If publication is The Score and user is a member then show the video as per the remote config value
         if (publicationHelper.getCurrentPublication() == SectionType.THE_SCORE) {
             boolean showForSubscribed =
-                    firebaseRemoteConfigWrapper.b("videoad_show_for_subscribed");
+                    firebaseRemoteConfigWrapper.getBoolean("videoad_show_for_subscribed");
             boolean showForUnSubscribed =
-                    firebaseRemoteConfigWrapper.b("videoad_show_for_unsubscribed");
+                    firebaseRemoteConfigWrapper.getBoolean("videoad_show_for_unsubscribed");
             FirebaseAuthController firebaseAuthController = FirebaseAuthController.getInstance();
 
             if (firebaseAuthController.isCurrentUserMember()) {
@@ -438,7 +441,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         else {
             return firebaseRemoteConfigWrapper
-                    .b("videoad_show") && !subscriptionController.isUserSubscribed();
+                    .getBoolean("videoad_show") && !subscriptionController.isUserSubscribed();
         }
     }
 
@@ -510,13 +513,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     private void setSoundIcon() {
         if (videoAdManager.getMuteStatus()) {
             baseActivityBinding.imgSoundIcon
-                    .setImageDrawable(l3.a_2.getDrawable
+                    .setImageDrawable(ContextCompat.getDrawable
                             (getBaseContext(),
                                     R.drawable.sound_mute));
             baseActivityBinding.imgSoundIcon.setAlpha(0.5f);
         } else {
             baseActivityBinding.imgSoundIcon
-                    .setImageDrawable(l3.a_2
+                    .setImageDrawable(ContextCompat
                             .getDrawable(getBaseContext(),
                                     R.drawable.sound_unmute));
             baseActivityBinding.imgSoundIcon.setAlpha(1.0f);
@@ -674,7 +677,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
 
-        ue.d_2 sheetDialog = new ue.d_2(this, R.style.SheetDialog);
+        BottomSheetDialog sheetDialog = new BottomSheetDialog(this, R.style.SheetDialog);
         // Each call inflates a new binding and replaces the field, so only the latest sheet
         // receives updates.
         mediaControllerBinding =
@@ -972,18 +975,18 @@ public abstract class BaseActivity extends AppCompatActivity {
             target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                    new c8.e_2(bitmap).b(palette -> {
+                    new Palette.Builder(bitmap).generate(palette -> {
                         if (palette != null) {
                             baseActivityBinding.imgThumbnail.setImageBitmap(bitmap);
                             baseActivityBinding.imgThumbnailHint.setImageBitmap(bitmap);
 
-                            g_2 swatch = palette.d;
+                            Palette.Swatch swatch = palette.getDominantSwatch();
                             // R.color.accent is used when swatch is null.
                             baseActivityBinding.cardThumbnailContainer.setCardBackgroundColor
-                                    (swatch != null ? swatch.d :
+                                    (swatch != null ? swatch.getRgb() :
                                             resourceUtils.getColorFromRes(R.color.accent));
                             baseActivityBinding.cardThumbnailContainerHint.setCardBackgroundColor
-                                    (swatch != null ? swatch.d :
+                                    (swatch != null ? swatch.getRgb() :
                                             resourceUtils.getColorFromRes(R.color.accent));
 
                             loadThumbnail(animate);
@@ -1089,18 +1092,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         });
     }
 
-    private void openPodcastFromSheet(ue.d_2 sheetDialog) {
+    private void openPodcastFromSheet(BottomSheetDialog sheetDialog) {
         sheetDialog.dismiss();
 
         // If RiverActivity is not visible, it starts in a new, cleared task with open_podcast set.
-        // Otherwise a PodcastTab is passed to c_2 instead.
+        // Otherwise a PodcastTab is posted on the EventBus instead.
         if (!RiverActivity.isRiverVisible) {
             Intent intent = new Intent(sheetDialog.getContext(), RiverActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("open_podcast", true);
             sheetDialog.getContext().startActivity(intent);
         } else {
-            c_2.b().f(new PodcastTab());
+            EventBus.getDefault().post(new PodcastTab());
         }
     }
 

@@ -8,8 +8,8 @@ import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
-import app.billing2.EventBus;
-import logging.Logger;
+import de.greenrobot.event.EventBus;
+import timber.log.Timber;
 
 public class BaseFragment extends Fragment {
 
@@ -27,20 +27,20 @@ public class BaseFragment extends Fragment {
         setRetainInstance(true);
         try {
             // A registration failure is only logged, so the fragment still finishes creating.
-            eventBus.register(this, false);
+            eventBus.register(this);
         } catch (Throwable t) {
-            Logger.tree.d(t, "Error registering eventbus");
+            Timber.d(t, "Error registering eventbus");
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.tree.d("Fragment destroyed");
+        Timber.d("Fragment destroyed");
         try {
             eventBus.unregister(this);
         } catch (Throwable t) {
-            Logger.tree.d(t, "Error un-registering eventbus");
+            Timber.d(t, "Error un-registering eventbus");
         }
     }
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-import app.billing2.EventBus;
+import de.greenrobot.event.EventBus;
 
 /**
  * Fills BaseFragment's injected field, asking the provider once per injectMembers call.

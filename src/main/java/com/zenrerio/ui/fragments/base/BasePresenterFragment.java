@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.zenrerio.presenter.LifecyclePresenter;
 import com.zenrerio.presenter.PresenterView;
+import timber.log.Timber;
 
-import logging.Logger;
 
 public abstract class BasePresenterFragment<T extends LifecyclePresenter> extends Fragment implements PresenterView {
 
@@ -35,7 +35,7 @@ public abstract class BasePresenterFragment<T extends LifecyclePresenter> extend
 
     @Override
     public void onDestroyView() {
-        Logger.tree.d("calling onDestroyView");
+        Timber.d("calling onDestroyView");
         // The presenter is stopped before the views are unbound.
         getPresenter().onDestroy();
         // unbinder stays null if setUnBinder was never called.

@@ -1,0 +1,105 @@
+package com.zenrerio.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.zenrerio.R;
+import com.zenrerio.databinding.PianoTemplateViewBinding;
+
+/**
+ * Container of a Piano paywall template shown over a river or an article: the template page is
+ * loaded in a web view, the view is hidden until showTemplateView, and a transparent layer can
+ * cover the content under it.
+ */
+public class PianoTemplateView extends FrameLayout {
+
+    private PianoTemplateViewBinding binding;
+
+    public PianoTemplateView(Context context) {
+        super(context);
+        setup();
+    }
+
+    public PianoTemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setup();
+    }
+
+    public PianoTemplateView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setup();
+    }
+
+    private void setup() {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+                R.layout.view_piano_template, this, true);
+        binding.webViewPianoTemplateLarge.getSettings().setJavaScriptEnabled(true);
+        // Hidden until a template is shown.
+        setVisibility(View.GONE);
+        binding.viewPianoTemplateTransparentLayer.setVisibility(View.GONE);
+    }
+
+    public void loadContent(String url) {
+        binding.webViewPianoTemplateLarge.loadUrl(url);
+    }
+
+    public void showTemplateView() {
+        setVisibility(View.VISIBLE);
+    }
+
+    public void hideTemplateView() {
+        setVisibility(View.GONE);
+    }
+
+    public boolean isVisible() {
+        return getVisibility() == View.VISIBLE;
+    }
+
+    public void showTransparentView() {
+        binding.viewPianoTemplateTransparentLayer.setVisibility(View.VISIBLE);
+    }
+
+    public void hideTransparentView() {
+        binding.viewPianoTemplateTransparentLayer.setVisibility(View.GONE);
+    }
+
+    /**
+     * Moves the template by the app bar offset of the river, so it stays under the toolbar.
+     */
+    public void setTemplateMargin(int margin) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params instanceof MarginLayoutParams) {
+            ((MarginLayoutParams) params).topMargin = margin;
+            setLayoutParams(params);
+        }
+    }
+
+    /**
+     * Keeps the template clear of the article's bottom bar when asked to.
+     */
+    public void addBottomMarginToPianoTemplate(boolean setMargin) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params instanceof MarginLayoutParams) {
+            int margin = 0;
+            TypedValue value = new TypedValue();
+            // The bottom bar is as high as an action bar.
+            if (setMargin && getContext().getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+                margin = TypedValue.complexToDimensionPixelSize(value.data, getResources().getDisplayMetrics());
+            }
+            ((MarginLayoutParams) params).bottomMargin = margin;
+            setLayoutParams(params);
+        }
+    }
+
+    public void destroyWebView() {
+        binding.webViewPianoTemplateLarge.destroy();
+        binding.webViewPianoTemplateSmall.destroy();
+    }
+}
