@@ -18,9 +18,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import helpers.ComponentLocator;
 
-import scheduling.SchedulerProvider;
+import rx.schedulers.Schedulers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,15 +36,14 @@ import com.zenrerio.ui.util.DrawableUtils;
 import com.zenrerio.utils.DelegatingOnTextChangeListener;
 import com.squareup.picasso.Picasso;
 
-import reactive.QueryTextObservable;
+import rx.Observable;
 
-import mainthread.MainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import operators.ContentCallback;
 
 /**
  * Reply screen for an article comment. Acts as the view for the injected presenter and only
@@ -179,11 +177,11 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
         editTextResponse.addTextChangedListener(delegatingOnTextChangeListener);
 
         // Text changes are streamed through a timed operator and delivered on the main thread for the toxicity check
-        QueryTextObservable.create(queryTextEvent -> {
+        Observable.create(queryTextEvent -> {
             delegatingOnTextChangeListener.setOnQueryTextChangedListener(queryTextEvent::onNext);
         })
-                .compose(new ContentCallback(TimeUnit.SECONDS, SchedulerProvider.getInstance().scheduler, 0))
-                .observeOn(MainScheduler.mainThread())
+                .debounce(1, TimeUnit.SECONDS, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> handleCommentToxicityUpdate(s));
 
         // A second watcher that reports every edit straight away, unlike the timed stream above.
@@ -376,7 +374,8 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
 
     @Override
     public void openVerificationScreen(String userId) {
-        Bundle bundle = ComponentLocator.createBundle("key_journal_user_id", userId);
+        Bundle bundle = new Bundle();
+        bundle.putString("key_journal_user_id", userId);
         Intent intent = new Intent(this, SmsVerificationActivity.class);
         intent.putExtras(bundle);
         // Request code 26 identifies the result of the verification screen.

@@ -31,7 +31,7 @@ import javax.inject.Inject;
  */
 public class CompetitionActivity
   extends BasePresenterActivity<CompetitionListActivityContract.CompetitionListActivityPresenter>
-  implements CompetitionListActivityContract.CompetitionListActivityView, mf.d_2 {
+  implements CompetitionListActivityContract.CompetitionListActivityView, TabLayout.OnTabSelectedListener {
 
   private CompetitionTabFragmentAdapter fragmentAdapter;
   private View viewLoading;
@@ -120,7 +120,7 @@ public class CompetitionActivity
     viewPager = findViewById(R.id.viewpager_live_scores_competitions);
     tabLayout = findViewById(R.id.tablayout_live_scores_competitions);
     viewLoading = findViewById(R.id.view_loading);
-    tabLayout.a(this);
+    tabLayout.addOnTabSelectedListener(this);
     setupToolbar();
     // The view is registered before setData runs, so the presenter has a view to call back while
     // handling the bundle.
@@ -129,17 +129,17 @@ public class CompetitionActivity
   }
 
   @Override
-  public void onTabReselected(mf.g_2 tab) {
-    getPresenter().onTabReselected(tab.b);
+  public void onTabReselected(TabLayout.Tab tab) {
+    getPresenter().onTabReselected(tab.getPosition());
   }
 
   @Override
-  public void onTabSelected(mf.g_2 tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
 
   }
 
   @Override
-  public void onTabUnselected(mf.g_2 tab) {
+  public void onTabUnselected(TabLayout.Tab tab) {
 
   }
 

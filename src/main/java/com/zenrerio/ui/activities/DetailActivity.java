@@ -52,7 +52,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import util.StringUtils;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import de.greenrobot.event.EventBus;
 
 
@@ -335,8 +336,8 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
             startActivity(shareIntent);
         } else {
             // No Twitter app installed, fall back to the web intent
-            String queryParameter = "https://twitter.com/intent/tweet?text=" + StringUtils.urlEncode(shareMessage)
-                    + "&url=" + StringUtils.urlEncode("");
+            String queryParameter = "https://twitter.com/intent/tweet?text=" + URLEncoder.encode(shareMessage, StandardCharsets.UTF_8)
+                    + "&url=" + URLEncoder.encode("", StandardCharsets.UTF_8);
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(queryParameter)));
         }
     }

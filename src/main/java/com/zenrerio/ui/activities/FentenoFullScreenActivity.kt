@@ -46,6 +46,9 @@ import io.fenteno.ext.PLYPresentationProperties
 import io.fenteno.views.presentation.PLYPresentationView
 import io.fenteno.views.presentation.models.PLYTransitionType
 import javax.inject.Inject
+import dagger.android.AndroidInjection
+import de.greenrobot.event.EventBus
+import timber.log.Timber
 
 class FentenoFullScreenActivity : ComponentActivity() {
 
@@ -74,14 +77,14 @@ class FentenoFullScreenActivity : ComponentActivity() {
      * gates the k() call.
      */
     fun addObservers() {
-        if (!zj.c_2.b().e(this)) {
-            zj.c_2.b().k(this, false)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        gl.a_2.t(this)
+        AndroidInjection.inject(this)
         setContent {
             setDataFromIntent()
             addObservers()
@@ -178,7 +181,7 @@ class FentenoFullScreenActivity : ComponentActivity() {
                     // Unmeasured content or content taking at least 90% of the available height
                     val isContentNearlyFullHeight by remember {
                         derivedStateOf {
-                            eo.c_2.a.d(
+                            Timber.d(
                                 "Recalculating Height ${with(density) { drawerContentHeightPx.intValue.toDp() }} and complete height is  $modalBottomSheetMaxHeight"
                             )
                             drawerContentHeightPx.intValue == 0 ||
@@ -252,8 +255,8 @@ class FentenoFullScreenActivity : ComponentActivity() {
     }
 
     private fun removeObservers() {
-        if (zj.c_2.b().e(this)) {
-            zj.c_2.b().o(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -102,7 +102,7 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         registerEventBus(true);
@@ -250,7 +250,7 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
     private void setImageDetails(int position) {
         if (viewPager != null && images.size() > 1) {
             int count = viewPager.getAdapter().getCount();
-            getSupportActionBar().s(String.format("%d of %d", position + 1, count));
+            getSupportActionBar().setTitle(String.format("%d of %d", position + 1, count));
             Image image = images.get(position);
             if (image != null) {
                 String title = StringUtils.isNotNull(image.getTitle()) ? image.getTitle() : "";

@@ -95,7 +95,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
         super.onResume();
         // Runs on every resume, so a video player left open by another screen is hidden when this
         // river comes back.
-        EventBus.b().f(VideoEvent.HIDE_VIDEO_PLAYER);
+        EventBus.getDefault().post(VideoEvent.HIDE_VIDEO_PLAYER);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
             SectionType sectionType = (SectionType) intent.getSerializableExtra("key_river_type");
             boolean fromPushNotification = intent.getBooleanExtra("key_is_push_notification", false);
             if (fromPushNotification) {
-                EventBus.b().f(new ShowSignIn(false));
+                EventBus.getDefault().post(new ShowSignIn(false));
                 // force refresh the widget data
                 ZenreRioWidgetProvider.updateWidgets(getApplicationContext(), true, widgetPreferences.getWidgetLastUpdateTime());
 

@@ -62,8 +62,9 @@ import com.zenrerio.ui.util.isLightThemeEnabled
 import com.zenrerio.ui.util.noRippleClickable
 import com.zenrerio.ui.viewmodel.JoinTodayViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.billing2.EventBus
+import de.greenrobot.event.EventBus
 import javax.inject.Inject
+import dagger.android.AndroidInjection
 
 /**
  * Sign-up splash screen. It closes on Skip, on a RegistrationCompleted event or after login, and
@@ -91,7 +92,7 @@ class JoinTodayActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        gl.a_2.t(this@JoinTodayActivity)
+        AndroidInjection.inject(this@JoinTodayActivity)
 
         setContent {
             viewModel.logScreenView()

@@ -24,7 +24,7 @@ import com.zenrerio.ui.util.isLightThemeEnabled
 import com.zenrerio.ui.viewmodel.LocationViewModel
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import vh.FirebaseRemoteConfigWrapper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class LocationActivity : ComponentActivity() {
 
@@ -37,7 +37,7 @@ class LocationActivity : ComponentActivity() {
     /**
      * Read once when the activity object is constructed.
      */
-    val signInSkipFlag: Boolean = FirebaseRemoteConfigWrapper.getInstance().getBoolean("signin_location_skip_flag")
+    val signInSkipFlag: Boolean = FirebaseRemoteConfig.getInstance().getBoolean("signin_location_skip_flag")
 
     @Inject
     lateinit var viewModelFactory: DaggerViewModelFactory<LocationViewModel>
@@ -61,15 +61,15 @@ class LocationActivity : ComponentActivity() {
         if (!_isManual.value) {
             viewModel.logScreenView(stringResource(R.string.analytics_location_system_screen))
             LocationShareContent(
-                isLightTheme = isLightTheme,
-                signInSkipFlag = signInSkipFlag,
+                darkTheme = !isLightTheme,
+                isFirstLaunch = signInSkipFlag,
                 viewModel = viewModel,
                 onClick = {
                     onLocationTypeSelected(it)
                 })
         } else {
             viewModel.logScreenView(stringResource(R.string.analytics_location_manual_screen))
-            LocationManualShareContent(isLightTheme = isLightTheme, viewModel = viewModel,
+            LocationManualShareContent(isInitialLoad = isLightTheme, viewModel = viewModel,
                 onClick = {
                     navigateFromMain()
                 })

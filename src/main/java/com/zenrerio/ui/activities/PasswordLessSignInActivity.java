@@ -25,7 +25,6 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import app.tasks.DispatchRunnable;
 
 /**
  * Sign-in screen shown as a bottom sheet: hiding the sheet finishes the activity, and submit sends
@@ -62,10 +61,10 @@ public class PasswordLessSignInActivity extends BasePresenterActivity<PasswordLe
     private void initBottomSheetBehavior() {
 
         bottomSheetBehavior = BottomSheetBehavior.from(passwordLessSignInActivityBinding.cardView);
-        bottomSheetBehavior.r(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetBehavior.J = true;
-        bottomSheetBehavior.K = false;
-        ue.a_2 callback = new ue.a_2() {
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setHideable(true);
+        bottomSheetBehavior.setSkipCollapsed(false);
+        BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
@@ -80,13 +79,9 @@ public class PasswordLessSignInActivity extends BasePresenterActivity<PasswordLe
             }
 
         };
-        // The callback is a new instance on every call and does not override equals, so this guard
-        // only stops the same object being added twice. Calling the method again would register a
-        // second callback.
-        ArrayList callbacks = bottomSheetBehavior.Y;
-        if (!callbacks.contains(callback)) {
-            callbacks.add(callback);
-        }
+        // The callback is a new instance on every call, so calling the method again would register
+        // a second callback.
+        bottomSheetBehavior.addBottomSheetCallback(callback);
     }
 
     private void setListeners() {
@@ -114,7 +109,7 @@ public class PasswordLessSignInActivity extends BasePresenterActivity<PasswordLe
         try {
             // Posted to the UI thread so the presenter may call this from any thread. A failure is
             // logged rather than thrown; a null exception message is replaced by fixed text.
-            runOnUiThread(new DispatchRunnable(this, title, message, 4));
+            runOnUiThread(() -> showAlertDialog(this, title, message));
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().log(e.getMessage() != null ? e.getMessage() : "Exception in showing Email Success alert");
         }
@@ -131,7 +126,7 @@ public class PasswordLessSignInActivity extends BasePresenterActivity<PasswordLe
     private void collapseBottomSheet(View view) {
         // Close only hides the sheet; the STATE_HIDDEN callback then calls finish, so the close
         // path and a swipe-away end the same way.
-        bottomSheetBehavior.r(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     private void submitEmailAddress(View view) {

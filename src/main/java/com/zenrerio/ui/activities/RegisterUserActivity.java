@@ -1,6 +1,5 @@
 package com.zenrerio.ui.activities;
 
-import app.transport.BackInvokedCompat;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -20,6 +19,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
@@ -44,7 +44,7 @@ import com.zenrerio.utils.FirebaseAuthController;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.StringUtils;
 
-import themes.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.io.File;
 
@@ -167,7 +167,7 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
 
         // Registration lets onEventMainThread close this screen on RegistrationCompleted. The
         // check prevents registering twice.
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this, false);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
@@ -355,7 +355,7 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
                     }
                 };
 
-                BackInvokedCompat.registerCallback(getOnBackInvokedDispatcher(), backInvokedCallback);
+                getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backInvokedCallback);
             }else{
 
                 OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
@@ -470,7 +470,7 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
 
     @Override
     public void showEnterNameAlert(ResourceUtils resourceUtils) {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ThemedContext(this, R.style.AlertDialog));
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.AlertDialog));
         dialogBuilder.setTitle(resourceUtils.getString(R.string.enter_name_title));
         dialogBuilder.setMessage(resourceUtils.getString(R.string.enter_name_message));
         LayoutInflater inflater = LayoutInflater.from(this);

@@ -152,7 +152,7 @@ public class LiveBlogDetailPage extends FrameLayout implements LiveBlogCommentsP
         // Guards against a cleared binding and against some other layout manager having been set
         // later.
         if (recyclerView != null && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) recyclerView.getLayoutManager()).G0(0);
+            ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPosition(0);
         }
     }
 

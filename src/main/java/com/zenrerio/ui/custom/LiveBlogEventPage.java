@@ -80,8 +80,7 @@ public class LiveBlogEventPage extends FrameLayout
     }
 
     private void setupRecyclerView() {
-        getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
@@ -160,7 +159,7 @@ public class LiveBlogEventPage extends FrameLayout
     public void snapListToTop() {
         if (recyclerView != null && recyclerView.getLayoutManager() != null && recyclerView
                 .getLayoutManager() instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) recyclerView.getLayoutManager()).G0(0);
+            ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPosition(0);
         }
     }
 

@@ -98,7 +98,7 @@ class AccountFragment : Fragment() {
     fun MainContent(isLightTheme: Boolean) {
         // collectAsState recomposes this content whenever the login flow emits, which swaps
         // between the sign-in button and the account details.
-        val isLoggedInState = viewModel.isLoggedIn().collectAsState()
+        val isLoggedInState = viewModel.isLoggedIn.collectAsState()
         val showMenu = remember { mutableStateOf(false) }
         // true when the pending change is the font size, false when it is the theme
         val showDialog = remember { mutableStateOf(false) }
@@ -141,15 +141,15 @@ class AccountFragment : Fragment() {
                 ) {
                     if (isLoggedInState.value) {
                         SignedInAccountDetails(
-                                userEmail = viewModel.userEmail,
-                                accountType = viewModel.accountType,
-                                profileIcon = viewModel.profileIcon
+                                email = viewModel.getUserEmail(),
+                                accountType = viewModel.getAccountType(),
+                                profileUrl = viewModel.getProfileIcon()
                         )
                     } else {
                         OutlinedButtonWithIcon(
-                                isLight = isLightTheme,
-                                label = stringResource(R.string.sign_in),
-                                onClick = { viewModel.isSportPublication().run(::navigateToLogin) }
+                                enabled = isLightTheme,
+                                buttonText = stringResource(R.string.sign_in),
+                                onButtonClick = { viewModel.isSportPublication.run(::navigateToLogin) }
                         )
                     }
                 }
@@ -163,13 +163,13 @@ class AccountFragment : Fragment() {
                         thickness = 0.5.dp
                 )
                 // The list is fetched again on every recomposition of this content.
-                val sectionList : List<AccountSection> = viewModel.getAccountSectionItemsList()
+                val sectionList : List<AccountSection> = viewModel.accountSectionItemsList
                 AccountSectionExpandableList(
-                        accountSectionList = sectionList,
+                        accountSections = sectionList,
                         modifier = Modifier
                             .weight(1f)
                             .fillMaxWidth(),
-                        onAccountSectionClicked = { section ->
+                        onSectionClick = { section ->
                             if (section.titleResourceId == R.string.bookmarks) {
                                 // Sections are dispatched by title resource id; sections with
                                 // other ids do nothing on click.
@@ -188,7 +188,7 @@ class AccountFragment : Fragment() {
                                 )
                             } else if (section.titleResourceId == R.string.about) openAboutScreen()
                         },
-                        onAccountSectionChildClicked = { accountSectionChildItem ->
+                        onChildClick = { accountSectionChildItem ->
                             when (accountSectionChildItem) {
                                 is AccountSectionChildType.HorizontalSpacerItem -> {
                                 }
@@ -218,12 +218,12 @@ class AccountFragment : Fragment() {
                                         // The font-size dialog opens only when
                                         // onTextSizeItemSelected returns true; otherwise nothing
                                         // is prompted.
-                                        if (viewModel.onTextSizeItemSelected(selectedIndex = accountSectionChildItem.index)) {
+                                        if (viewModel.onTextSizeItemSelected(position = accountSectionChildItem.index)) {
                                             showMenu.value = true
                                             showDialog.value = true
                                         }
                                     } else if (accountSectionChildItem.titleResourceId == R.array.array_comment_sort_order) {
-                                        viewModel.onCommentSortItemSelected(selectedIndex = accountSectionChildItem.index)
+                                        viewModel.onCommentSortItemSelected(position = accountSectionChildItem.index)
                                     }
                                 }
                                 is AccountSectionChildType.TextItem -> {
@@ -235,7 +235,7 @@ class AccountFragment : Fragment() {
                                 }
                             }
                         },
-                        isDarkMode = isLightTheme
+                        isLightTheme = isLightTheme
                 ) {
                     // This trailing content holds the logout button, which is shown only while
                     // logged in.
@@ -250,12 +250,12 @@ class AccountFragment : Fragment() {
                                         )
                         ) {
                             OutlinedButtonWithIcon(
-                                    isLight = isLightTheme,
-                                    label = stringResource(R.string.logout),
-                                    iconId = R.drawable.ic_account_logout,
-                                    alignment = Alignment.CenterStart,
-                                    onClick = {this@AccountFragment.viewModel.logout()},
-                                    contentDescription = stringResource(R.string.logout)
+                                    enabled = isLightTheme,
+                                    buttonText = stringResource(R.string.logout),
+                                    icon = R.drawable.ic_account_logout,
+                                    iconAlignment = Alignment.CenterStart,
+                                    onButtonClick = {this@AccountFragment.viewModel.logout()},
+                                    iconDescription = stringResource(R.string.logout)
                             )
                         }
                     }
@@ -269,14 +269,14 @@ class AccountFragment : Fragment() {
                 // The dialog is drawn only when both resolved strings are non-empty.
                 if (titleResourceId.isNotEmpty() && promptResourceId.isNotEmpty()) {
                     CustomDialog(
-                            promptTitle = titleResourceId,
-                            promptMessage = promptResourceId,
-                            onConfirmClick = {
+                            title = titleResourceId,
+                            message = promptResourceId,
+                            onConfirm = {
                                 showMenu.value = false
                                 if (showDialog.value) restartApp()
                                 else viewModel.changeTheme({ restartApp() })
                             },
-                            onDismissClick = { showMenu.value = false }
+                            onDismiss = { showMenu.value = false }
                     )
                 }
             }

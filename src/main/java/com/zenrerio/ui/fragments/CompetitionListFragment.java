@@ -91,8 +91,7 @@ public class CompetitionListFragment extends BasePresenterFragment<CompetitionLi
     }
 
     private void setupRecyclerView() {
-        getActivity().getApplicationContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         competitionFragmentBinding.recyclerviewCompetitionList.setLayoutManager(layoutManager);
 
         DefaultItemAnimator defaultItemAnimator = new DefaultItemAnimator();
@@ -297,7 +296,7 @@ public class CompetitionListFragment extends BasePresenterFragment<CompetitionLi
         // nothing happens.
         if (competitionFragmentBinding.recyclerviewCompetitionList.getLayoutManager() instanceof LinearLayoutManager) {
             ((LinearLayoutManager) competitionFragmentBinding.recyclerviewCompetitionList.getLayoutManager())
-                    .G0(0);
+                    .scrollToPosition(0);
         }
     }
 

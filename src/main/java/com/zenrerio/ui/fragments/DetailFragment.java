@@ -61,7 +61,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import coordinator.CoordinatorLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import de.greenrobot.event.EventBus;
 
@@ -131,7 +131,7 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentContract
             public void onDownScrolling() {
                 getPresenter().onDownScrolling();
 
-                getPresenter().onDownScrollLastVisibleItemPosition(layoutManager.h1());
+                getPresenter().onDownScrollLastVisibleItemPosition(layoutManager.findLastVisibleItemPosition());
             }
 
             @Override
@@ -165,7 +165,7 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentContract
                 // belongs to the activity. This check keeps the menu step from running again once
                 // the bookmark item is already there.
                 if (toolbar.getMenu().findItem(R.id.action_bookmark) == null) {
-                    toolbar.m(R.menu.menu_article_detail);
+                    toolbar.inflateMenu(R.menu.menu_article_detail);
                 }
                 final LinearLayout view = getActivity().findViewById(R.id.toolbar_logo_container);
                 if (view != null) {
@@ -245,7 +245,7 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentContract
         // The bus registration lasts until onDestroy, but onViewCreated runs again whenever the
         // view is rebuilt for the same instance. The guard stops a second registration.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this, false);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -545,7 +545,7 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentContract
         // LinearLayoutManager, so the check still passes after the switch.
         if (articleDetailFragmentBinding.recyclerviewArticleContent.getLayoutManager() instanceof LinearLayoutManager) {
             final LinearLayoutManager layoutManager = (LinearLayoutManager) articleDetailFragmentBinding.recyclerviewArticleContent.getLayoutManager();
-            layoutManager.G0(0);
+            layoutManager.scrollToPosition(0);
         }
     }
 
@@ -561,8 +561,8 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentContract
 
     @Override
     public void addQuizSpanLookUp() {
-        final GridLayoutManager linearLayoutManager = new GridLayoutManager();
-        linearLayoutManager.K = new QuizSpanSizeLookUp(articleDetailFragmentBinding.recyclerviewArticleContent);
+        final GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
+        linearLayoutManager.setSpanSizeLookup(new QuizSpanSizeLookUp(articleDetailFragmentBinding.recyclerviewArticleContent));
         articleDetailFragmentBinding.recyclerviewArticleContent.addItemDecoration(new QuizAnswerDecoration(getActivity().getApplicationContext()));
         articleDetailFragmentBinding.recyclerviewArticleContent.setLayoutManager(linearLayoutManager);
     }
@@ -715,7 +715,8 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentContract
 
     @Override
     public void addBottomMarginToFab(final int resourceId) {
-        final CoordinatorLayoutParams params = new CoordinatorLayoutParams();
+        final CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final int defaultPadding = getResources().getDimensionPixelSize(R.dimen.spacing_major);
         params.setMargins(defaultPadding, defaultPadding, defaultPadding, getResources().getDimensionPixelSize(resourceId));
         params.gravity = Gravity.BOTTOM | Gravity.RIGHT;

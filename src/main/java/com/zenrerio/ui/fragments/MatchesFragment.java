@@ -139,7 +139,7 @@ public class MatchesFragment extends BasePresenterFragment<MatchesFragmentContra
 
     // The instanceof check guards the cast, so this does nothing for any other layout manager.
     if (matchFragmentBinding.recyclerviewCompetitionList.getLayoutManager() instanceof LinearLayoutManager) {
-      ((LinearLayoutManager) matchFragmentBinding.recyclerviewCompetitionList.getLayoutManager()).G0(0);
+      ((LinearLayoutManager) matchFragmentBinding.recyclerviewCompetitionList.getLayoutManager()).scrollToPosition(0);
     }
   }
 

@@ -7,13 +7,12 @@ import android.graphics.drawable.Drawable;
 
 import com.zenrerio.utils.ColorUtils;
 
-import compat.ThreadLocalHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 public class DrawableUtils {
 
     public static Drawable getTintedDrawable(Resources resources, int drawableId, String color) {
-        ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
-        Drawable drawable = resources.getDrawable(drawableId, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, drawableId, null);
         // parseColor throws IllegalArgumentException on a malformed string; unlike tintDrawable,
         // the color is not validated first.
         drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
@@ -41,8 +40,7 @@ public class DrawableUtils {
     }
 
     public static Drawable getTintedDrawable(Resources resources, int drawable, int color) {
-        ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
-        Drawable drawableCompat = resources.getDrawable(drawable, null);
+        Drawable drawableCompat = ResourcesCompat.getDrawable(resources, drawable, null);
         // color is a color resource id, resolved here, not a color int.
         drawableCompat.setColorFilter(resources.getColor(color), PorterDuff.Mode.SRC_IN);
         return drawableCompat;

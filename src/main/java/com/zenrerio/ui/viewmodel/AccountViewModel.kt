@@ -38,7 +38,7 @@ import com.zenrerio.utils.FentenoController
 import com.zenrerio.utils.ResourceUtils
 import com.zenrerio.utils.VideoAdManager
 
-import app.billing2.EventBus
+import de.greenrobot.event.EventBus
 
 import javax.inject.Inject
 

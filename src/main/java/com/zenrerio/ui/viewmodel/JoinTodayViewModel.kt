@@ -26,7 +26,7 @@ import com.zenrerio.utils.VideoAdManager
 
 import javax.inject.Inject
 
-import app.billing2.c_2
+import de.greenrobot.event.EventBus
 
 /**
  * Implements FirebaseCallback so this ViewModel can pass itself as the listener for the Google
@@ -51,7 +51,7 @@ class JoinTodayViewModel @Inject constructor(private val registerUserAnalytics: 
 
     fun signInWithEmail() {
         registerUserAnalytics.logTapEvent(screen, resourceUtils.getString(R.string.analytics_continue_element_group), resourceUtils.getString(R.string.analytics_continue_email_element))
-        showPasswordLessSignIn.h(true)
+        showPasswordLessSignIn.postValue(true)
     }
 
     fun logTapEvent(elementGroup: String? = null, element: String) {
@@ -63,7 +63,7 @@ class JoinTodayViewModel @Inject constructor(private val registerUserAnalytics: 
      * Finishes the sign-up once the user has been authenticated
      */
     private fun onSignUp() {
-        showProgress.h(false)
+        showProgress.postValue(false)
         PianoController.getInstance().registerToken()
         socialAccountManager.saveFirebaseUserProfile()
         // close() runs for every authenticated user, and login(...) follows only for members, so
@@ -75,8 +75,8 @@ class JoinTodayViewModel @Inject constructor(private val registerUserAnalytics: 
             // Members start with a placeholder entitlement.
             membershipPreferences.setCurrentEntitlement("LoggedInUnknown")
         }
-        c_2.b().f(DefaultAccountUpdatedEvent())
-        loginCompleted.h(true)
+        EventBus.getDefault().post(DefaultAccountUpdatedEvent())
+        loginCompleted.postValue(true)
         dmpManager.resetDMP()
     }
 
@@ -111,19 +111,19 @@ class JoinTodayViewModel @Inject constructor(private val registerUserAnalytics: 
         // Every failure is logged under the Google category, because in this class the callback is
         // only handed over by onGoogleSignUpResult.
         registerUserAnalytics.logRegisterUserFlow(resourceUtils.getString(R.string.analytics_google_category), resourceUtils.getString(R.string.analytics_failed_action))
-        showProgress.h(false)
+        showProgress.postValue(false)
         // Characters at or below a space are trimmed, so a null, empty or whitespace-only message
         // shows no error and showError keeps its previous value.
         val error = message?.trim { it <= ' ' } ?: ""
         if (error.isNotEmpty()) {
-            showError.h(message)
+            showError.postValue(message)
         }
     }
 
     fun onGoogleSignUpResult(activity: Activity?, data: Intent?) {
         // Progress turns on before the result is handed to FirebaseAuthController; onFailure
         // clears it directly and onSuccess clears it through onSignUp.
-        showProgress.h(true)
+        showProgress.postValue(true)
         membershipPreferences.setLastUsedProviderName(SignInProvider.GOOGLE.getProviderDisplayName())
         FirebaseAuthController.getInstance().onGoogleSignUpResult(activity, data, this)
     }

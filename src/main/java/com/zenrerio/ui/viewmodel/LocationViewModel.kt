@@ -25,7 +25,7 @@ import com.zenrerio.usecases.location.GetTownsForCounty
 import com.zenrerio.utils.DMPManager
 import com.zenrerio.utils.ResourceUtils
 import com.zenrerio.utils.VideoAdManager
-import app.billing2.EventBus
+import de.greenrobot.event.EventBus
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

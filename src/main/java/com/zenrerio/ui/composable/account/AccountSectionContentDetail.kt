@@ -124,16 +124,16 @@ fun AccountSectionContentDetail(
                 AccountCustomSwitch(
                     modifier = Modifier
                         .padding(dimensionResource(id = R.dimen.spacing_major)),
-                    isSwitchSelected = status.value,
+                    checked = status.value,
                     onCheckedChange = {
                         status.value = it
                         accountSectionChildType.status = it
                         onItemClick(accountSectionChildType)
                     },
-                    checkedThumbColor = switchCheckedThumbColor,
-                    checkedTrackColor = switchCheckedTrackColor,
-                    unCheckedThumbColor = switchUnCheckedThumbColor,
-                    unCheckedTrackColor = switchUnCheckedTrackColor
+                    thumbColorOn = switchCheckedThumbColor,
+                    trackColorOn = switchCheckedTrackColor,
+                    thumbColorOff = switchUnCheckedThumbColor,
+                    trackColorOff = switchUnCheckedTrackColor
                 )
             }
         }
@@ -184,18 +184,18 @@ fun AccountSectionContentDetail(
                             // A selection updates the shown text, closes the menu and writes the
                             // value and index back to the model before onItemClick runs.
                             CustomDropDownMenu(
-                                types = types.toList(),
-                                isVisible = showDropDown.value,
-                                menuBackgroundColor = textColor,
+                                items = types.toList(),
+                                expanded = showDropDown.value,
+                                backgroundColor = textColor,
                                 textColor = textColor2,
-                                onTypeSelected = { selectedValue, index ->
+                                onItemSelected = { selectedValue, index ->
                                     selectedItem.value = selectedValue
                                     showDropDown.value = false
                                     (accountSectionChildType).selectedItem = selectedValue
                                     (accountSectionChildType).index = index
                                     onItemClick(accountSectionChildType)
                                 },
-                                onTapOutside = {
+                                onDismiss = {
                                     showDropDown.value = false
                                 }
                             )

@@ -37,7 +37,7 @@ fun AccountSectionExpandableList(
 
                 AccountSectionContent(
                     accountSection = section,
-                    isExpanded = isExpanded,
+                    expanded = isExpanded,
                     isLightTheme = isLightTheme
                 ) {
                     // A section without children reports the click, while one with children only

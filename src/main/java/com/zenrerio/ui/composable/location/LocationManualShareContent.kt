@@ -169,10 +169,10 @@ fun LocationManualShareContent(isInitialLoad: Boolean, viewModel: LocationViewMo
             .fillMaxWidth()
             .align(Alignment.BottomCenter)) {
             OutlinedButtonWithIcon(
-                isEnabled = isInitialLoad,
-                text = stringResource(R.string.submit_location),
+                enabled = isInitialLoad,
+                buttonText = stringResource(R.string.submit_location),
                 shape = RoundedCornerShape(48),
-                onClick = {
+                onButtonClick = {
                     if (selectedCountyIndex.intValue == -1 || selectedTownIndex.intValue == -1) {
                         submitButtonSelected.value = true
                     } else {

@@ -109,13 +109,13 @@ fun LocationShareContent(
 
         Column(modifier = Modifier.fillMaxWidth()) {
             OutlinedButtonWithIcon(
-                darkTheme = darkTheme,
-                titleText = stringResource(R.string.share_location),
+                enabled = !darkTheme,
+                buttonText = stringResource(R.string.share_location),
                 shape = RoundedCornerShape(48),
-                onClick = { onGpsLocationClick(viewModel, loc_sys_screen, element_location_share_device, onClick) }
+                onButtonClick = { onGpsLocationClick(viewModel, loc_sys_screen, element_location_share_device, onClick) }
             )
             LocationTextButton(
-                darkTheme = darkTheme,
+                enabled = !darkTheme,
                 text = stringResource(R.string.manual_location),
                 onClick = { onManualLocationClick(viewModel, loc_sys_screen, element_location_enter_manual, onClick) }
             )
