@@ -52,9 +52,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import util.StringUtils;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import de.greenrobot.event.EventBus;
 
-import app.billing2.c_2;
 
 /**
  * Article detail screen: a pager of article fragments acting as the view for the presenter. The
@@ -89,7 +90,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.b().f(new ShowSignIn(false));
+        EventBus.getDefault().post(new ShowSignIn(false));
         // The theme is applied before the layout is attached so the inflated views pick up its
         // attributes.
         setTheme(themePreferences.getCurrentThemeResource());
@@ -335,8 +336,8 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
             startActivity(shareIntent);
         } else {
             // No Twitter app installed, fall back to the web intent
-            String queryParameter = "https://twitter.com/intent/tweet?text=" + StringUtils.urlEncode(shareMessage)
-                    + "&url=" + StringUtils.urlEncode("");
+            String queryParameter = "https://twitter.com/intent/tweet?text=" + URLEncoder.encode(shareMessage, StandardCharsets.UTF_8)
+                    + "&url=" + URLEncoder.encode("", StandardCharsets.UTF_8);
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(queryParameter)));
         }
     }
@@ -389,7 +390,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
         // This runs on every resume, including a return from a share or login activity.
         ZenreRioWidgetProvider.updateWidgets(this, false, widgetPreferences.getWidgetLastUpdateTime());
         FirebaseAuthController.getInstance().checkUserLoginStatus();
-        c_2.b().f(VideoEvent.HIDE_VIDEO_PLAYER);
+        EventBus.getDefault().post(VideoEvent.HIDE_VIDEO_PLAYER);
     }
 
     @Override
@@ -403,5 +404,12 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
     @Override
     public void resetTheme() {
         ThemeUtilsImpl.changeToTheme(this);
+    }
+
+    /**
+     * Toolbar up arrow, through ActivityClickListener.
+     */
+    static void onViewClick(DetailActivity activity, View view) {
+        activity.finishFromToolbar(view);
     }
 }
