@@ -33,7 +33,7 @@ public class AllMatchesButtonHolder extends BaseViewHolder<Content>  {
     public AllMatchesButtonHolder(View itemView) {
         super(itemView);
         // Views have to be bound before the listener below is attached, or button is still null.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         TheJournalApp.getInstance()
                 .getAppComponent()

@@ -6,7 +6,7 @@ import android.widget.Button;
 import butterknife.Unbinder;
 
 import com.zenrerio.R;
-import r9.a_2;
+import butterknife.internal.Utils;
 
 public class AllMatchesButtonHolder_ViewBinding implements Unbinder {
   private AllMatchesButtonHolder target;
@@ -15,7 +15,7 @@ public class AllMatchesButtonHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted name follows the field it fills and must change with it on a rename.
-    target.button = a_2.c(source, R.id.button_all_matches, "field 'button'", Button.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.button_all_matches, "field 'button'", Button.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.zenrerio.data.entities.PodcastWrapper;
 import com.zenrerio.di.module.AllPodcastHolderModule;
 import com.zenrerio.presenter.AllPodcastHolderContract;
 import com.squareup.picasso.Picasso;
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class AllPodcastHolder extends BaseViewHolder<PodcastWrapper> implements 
 
     public AllPodcastHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         // presenter is null until this injection runs, so it must come before registerView.
         setupHolderComponent();
@@ -68,7 +68,7 @@ public class AllPodcastHolder extends BaseViewHolder<PodcastWrapper> implements 
     public void setupHolderComponent() {
         // The component is looked up through itemView, so the view must be able to reach it by the
         // time the holder is built.
-        ComponentLocator.getComponent(itemView).plus(new AllPodcastHolderModule()).inject(this);
+        TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new AllPodcastHolderModule()).inject(this);
     }
 
     @Override

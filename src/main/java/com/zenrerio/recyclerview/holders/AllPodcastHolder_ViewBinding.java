@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.zenrerio.R;
-import r9.a_2;
+import butterknife.internal.Utils;
 
 public class AllPodcastHolder_ViewBinding implements Unbinder {
   private AllPodcastHolder target;
@@ -19,9 +19,9 @@ public class AllPodcastHolder_ViewBinding implements Unbinder {
   public AllPodcastHolder_ViewBinding(AllPodcastHolder target, View source) {
     this.target = target;
 
-    target.imgPodcast = a_2.c(source, R.id.podcastImage, "field 'imgPodcast'", ImageView.class);
-    target.txtPodcastTitle = a_2.a(a_2.b(source, "field 'txtPodcastTitle'", R.id.txtPodcastTitle), R.id.txtPodcastTitle, "field 'txtPodcastTitle'", TextView.class);
-    target.txtPodcastEpisodeCount = a_2.a(a_2.b(source, "field 'txtPodcastEpisodeCount'", R.id.txtPodcastEpisodeCount), R.id.txtPodcastEpisodeCount, "field 'txtPodcastEpisodeCount'", TextView.class);
+    target.imgPodcast = Utils.findRequiredViewAsType(source, R.id.podcastImage, "field 'imgPodcast'", ImageView.class);
+    target.txtPodcastTitle = Utils.castView(Utils.findRequiredView(source, R.id.txtPodcastTitle, "field 'txtPodcastTitle'"), R.id.txtPodcastTitle, "field 'txtPodcastTitle'", TextView.class);
+    target.txtPodcastEpisodeCount = Utils.castView(Utils.findRequiredView(source, R.id.txtPodcastEpisodeCount, "field 'txtPodcastEpisodeCount'"), R.id.txtPodcastEpisodeCount, "field 'txtPodcastEpisodeCount'", TextView.class);
   }
 
   @Override

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,7 +36,7 @@ import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ScreenUtils;
 import com.squareup.picasso.Picasso;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import java.util.List;
 
@@ -113,18 +114,18 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
 
     public ArticleViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         // Setup the Component to inject dependencies
         setupHolderComponent();
 
-        viewCountIcon = l3.a_2.getDrawable(itemView.getContext(), R.drawable.views_icon);
+        viewCountIcon = ContextCompat.getDrawable(itemView.getContext(), R.drawable.views_icon);
         // The comment icon is chosen once, at construction, from the publication current at that
         // moment. Both icons are final, so a holder keeps that choice for as long as it is reused.
         if (publicationHelper.getCurrentPublication() == SectionType.THE_JOURNAL) {
-            commentCountIcon = l3.a_2.getDrawable(itemView.getContext(), R.drawable.comments_icon_tj);
+            commentCountIcon = ContextCompat.getDrawable(itemView.getContext(), R.drawable.comments_icon_tj);
         } else {
-            commentCountIcon = l3.a_2.getDrawable(itemView.getContext(), R.drawable.comments_icon);
+            commentCountIcon = ContextCompat.getDrawable(itemView.getContext(), R.drawable.comments_icon);
         }
     }
 
@@ -716,13 +717,13 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
                 // In circular mode the image is cropped to a circle, as the author icon is.
                 // Otherwise it is center-cropped to fill the view.
                 picasso.load(url)
-                        .placeholder(l3.a_2.getDrawable(itemView.getContext(), R.drawable.loading_gradient))
+                        .placeholder(ContextCompat.getDrawable(itemView.getContext(), R.drawable.loading_gradient))
                         .transform(new CircleTransform())
                         .fit()
                         .into(imageViewThumbnail);
             } else {
                 picasso.load(url)
-                        .placeholder(l3.a_2.getDrawable(itemView.getContext(), R.drawable.loading_gradient))
+                        .placeholder(ContextCompat.getDrawable(itemView.getContext(), R.drawable.loading_gradient))
                         .centerCrop()
                         .fit()
                         .into(imageViewThumbnail);
@@ -774,7 +775,7 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
     public void setupHolderComponent() {
         // Each holder builds its own subcomponent from the component found for itemView and
         // injects itself. This method is public but is already called once from the constructor.
-        ComponentLocator.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                         .plus(new ArticleHolderModule())
                         .inject(this);
     }

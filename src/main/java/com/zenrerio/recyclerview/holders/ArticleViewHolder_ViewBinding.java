@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.zenrerio.R;
-import r9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds every ArticleViewHolder view in the constructor and clears the same set in unbind. The two
@@ -31,11 +31,11 @@ public class ArticleViewHolder_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.thumbnail_icon);
     // The quoted field name in each call matches the field it fills and must change with it on a
     // rename.
-    target.mThumbnail = a_2.a(view, R.id.thumbnail_icon, "field 'mThumbnail'", ImageView.class);
+    target.mThumbnail = Utils.castView(view, R.id.thumbnail_icon, "field 'mThumbnail'", ImageView.class);
     view = source.findViewById(R.id.thumbnail_middle_icon);
-    target.mThumbnailMiddleOverlay = a_2.a(view, R.id.thumbnail_middle_icon, "field 'mThumbnailMiddleOverlay'", ImageView.class);
+    target.mThumbnailMiddleOverlay = Utils.castView(view, R.id.thumbnail_middle_icon, "field 'mThumbnailMiddleOverlay'", ImageView.class);
     view = source.findViewById(R.id.thumbnail_play_icon);
-    target.mThumbnailPlayIconOverlay = a_2.a(view, R.id.thumbnail_play_icon, "field 'mThumbnailPlayIconOverlay'", ImageView.class);
+    target.mThumbnailPlayIconOverlay = Utils.castView(view, R.id.thumbnail_play_icon, "field 'mThumbnailPlayIconOverlay'", ImageView.class);
     // Plain View fields take the lookup result as is, so heroBackground, heroHintBottom,
     // offerView, viewVideoPlay and statsContainer are null whenever the layout lacks their id.
     view = source.findViewById(R.id.view_hero_background);
@@ -43,35 +43,35 @@ public class ArticleViewHolder_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.view_hero_hint_bottom);
     target.heroHintBottom = view;
     view = source.findViewById(R.id.article_row_headline);
-    target.textViewTitle = a_2.a(view, R.id.article_row_headline, "field 'textViewTitle'", TextView.class);
+    target.textViewTitle = Utils.castView(view, R.id.article_row_headline, "field 'textViewTitle'", TextView.class);
     view = source.findViewById(R.id.article_row_time);
-    target.textViewDate = a_2.a(view, R.id.article_row_time, "field 'textViewDate'", TextView.class);
+    target.textViewDate = Utils.castView(view, R.id.article_row_time, "field 'textViewDate'", TextView.class);
     view = source.findViewById(R.id.article_row_view_count_text);
-    target.textViewViewCount = a_2.a(view, R.id.article_row_view_count_text, "field 'textViewViewCount'", TextView.class);
+    target.textViewViewCount = Utils.castView(view, R.id.article_row_view_count_text, "field 'textViewViewCount'", TextView.class);
     view = source.findViewById(R.id.article_row_comment_text);
-    target.textViewCommentCount = a_2.a(view, R.id.article_row_comment_text, "field 'textViewCommentCount'", TextView.class);
+    target.textViewCommentCount = Utils.castView(view, R.id.article_row_comment_text, "field 'textViewCommentCount'", TextView.class);
     view = source.findViewById(R.id.article_row_primary_tag);
-    target.textViewHashTag = a_2.a(view, R.id.article_row_primary_tag, "field 'textViewHashTag'", TextView.class);
+    target.textViewHashTag = Utils.castView(view, R.id.article_row_primary_tag, "field 'textViewHashTag'", TextView.class);
     view = source.findViewById(R.id.article_row_thumbnail);
-    target.imageViewThumbnail = a_2.a(view, R.id.article_row_thumbnail, "field 'imageViewThumbnail'", ImageView.class);
+    target.imageViewThumbnail = Utils.castView(view, R.id.article_row_thumbnail, "field 'imageViewThumbnail'", ImageView.class);
     view = source.findViewById(R.id.river_cell_magazine_top_text);
-    target.textViewSupplementTitle = a_2.a(view, R.id.river_cell_magazine_top_text, "field 'textViewSupplementTitle'", TextView.class);
+    target.textViewSupplementTitle = Utils.castView(view, R.id.river_cell_magazine_top_text, "field 'textViewSupplementTitle'", TextView.class);
     view = source.findViewById(R.id.river_cell_magazine_bottom_text);
-    target.textViewSupplementDescription = a_2.a(view, R.id.river_cell_magazine_bottom_text, "field 'textViewSupplementDescription'", TextView.class);
+    target.textViewSupplementDescription = Utils.castView(view, R.id.river_cell_magazine_bottom_text, "field 'textViewSupplementDescription'", TextView.class);
     view = source.findViewById(R.id.imageview_hero_thumbnail_hashtag);
-    target.viewCircularHashtagBackground = a_2.a(view, R.id.imageview_hero_thumbnail_hashtag, "field 'viewCircularHashtagBackground'", ImageView.class);
+    target.viewCircularHashtagBackground = Utils.castView(view, R.id.imageview_hero_thumbnail_hashtag, "field 'viewCircularHashtagBackground'", ImageView.class);
     view = source.findViewById(R.id.textview_hero_thumbnail_header_hashtag);
-    target.textViewCircularHashtag = a_2.a(view, R.id.textview_hero_thumbnail_header_hashtag, "field 'textViewCircularHashtag'", TextView.class);
+    target.textViewCircularHashtag = Utils.castView(view, R.id.textview_hero_thumbnail_header_hashtag, "field 'textViewCircularHashtag'", TextView.class);
     view = source.findViewById(R.id.textview_hero_thumbnail_hashtag);
-    target.textViewRectangleHashtag = a_2.a(view, R.id.textview_hero_thumbnail_hashtag, "field 'textViewRectangleHashtag'", TextView.class);
+    target.textViewRectangleHashtag = Utils.castView(view, R.id.textview_hero_thumbnail_hashtag, "field 'textViewRectangleHashtag'", TextView.class);
     view = source.findViewById(R.id.textview_offer_quantity_hero);
-    target.textviewOfferQuantityHeroHeader = a_2.a(view, R.id.textview_offer_quantity_hero, "field 'textviewOfferQuantityHeroHeader'", TextView.class);
+    target.textviewOfferQuantityHeroHeader = Utils.castView(view, R.id.textview_offer_quantity_hero, "field 'textviewOfferQuantityHeroHeader'", TextView.class);
     view = source.findViewById(R.id.textview_offer_quantity);
-    target.textviewOfferQuantity = a_2.a(view, R.id.textview_offer_quantity, "field 'textviewOfferQuantity'", TextView.class);
+    target.textviewOfferQuantity = Utils.castView(view, R.id.textview_offer_quantity, "field 'textviewOfferQuantity'", TextView.class);
     view = source.findViewById(R.id.textview_offer_price_current);
-    target.textviewOfferPrice = a_2.a(view, R.id.textview_offer_price_current, "field 'textviewOfferPrice'", TextView.class);
+    target.textviewOfferPrice = Utils.castView(view, R.id.textview_offer_price_current, "field 'textviewOfferPrice'", TextView.class);
     view = source.findViewById(R.id.textview_offer_price_old);
-    target.textviewOfferOldPrice = a_2.a(view, R.id.textview_offer_price_old, "field 'textviewOfferOldPrice'", TextView.class);
+    target.textviewOfferOldPrice = Utils.castView(view, R.id.textview_offer_price_old, "field 'textviewOfferOldPrice'", TextView.class);
     view = source.findViewById(R.id.view_offer_container);
     target.offerView = view;
     view = source.findViewById(R.id.play_container);
@@ -79,33 +79,33 @@ public class ArticleViewHolder_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.article_stats_row_layout);
     target.statsContainer = view;
     view = source.findViewById(R.id.article_row_free_tag);
-    target.textviewFreeTag = a_2.a(view, R.id.article_row_free_tag, "field 'textviewFreeTag'", TextView.class);
+    target.textviewFreeTag = Utils.castView(view, R.id.article_row_free_tag, "field 'textviewFreeTag'", TextView.class);
     view = source.findViewById(R.id.textview_author_name);
-    target.textviewAuthorName = a_2.a(view, R.id.textview_author_name, "field 'textviewAuthorName'", TextView.class);
+    target.textviewAuthorName = Utils.castView(view, R.id.textview_author_name, "field 'textviewAuthorName'", TextView.class);
     view = source.findViewById(R.id.textview_author_desc);
-    target.textviewAuthorDesc = a_2.a(view, R.id.textview_author_desc, "field 'textviewAuthorDesc'", TextView.class);
+    target.textviewAuthorDesc = Utils.castView(view, R.id.textview_author_desc, "field 'textviewAuthorDesc'", TextView.class);
     view = source.findViewById(R.id.imageview_author_icon);
-    target.imageViewAuthorIcon = a_2.a(view, R.id.imageview_author_icon, "field 'imageViewAuthorIcon'", ImageView.class);
+    target.imageViewAuthorIcon = Utils.castView(view, R.id.imageview_author_icon, "field 'imageViewAuthorIcon'", ImageView.class);
     view = source.findViewById(R.id.textview_sponsor_title);
-    target.textviewSponsorTitle = a_2.a(view, R.id.textview_sponsor_title, "field 'textviewSponsorTitle'", TextView.class);
+    target.textviewSponsorTitle = Utils.castView(view, R.id.textview_sponsor_title, "field 'textviewSponsorTitle'", TextView.class);
     view = source.findViewById(R.id.textview_sponsor_date);
-    target.textviewSponsorDate = a_2.a(view, R.id.textview_sponsor_date, "field 'textviewSponsorDate'", TextView.class);
+    target.textviewSponsorDate = Utils.castView(view, R.id.textview_sponsor_date, "field 'textviewSponsorDate'", TextView.class);
     view = source.findViewById(R.id.imageview_sponsor_icon);
-    target.imageViewSponsorIcon = a_2.a(view, R.id.imageview_sponsor_icon, "field 'imageViewSponsorIcon'", ImageView.class);
+    target.imageViewSponsorIcon = Utils.castView(view, R.id.imageview_sponsor_icon, "field 'imageViewSponsorIcon'", ImageView.class);
     view = source.findViewById(R.id.textview_excerpt);
-    target.textviewExcerpt = a_2.a(view, R.id.textview_excerpt, "field 'textviewExcerpt'", TextView.class);
+    target.textviewExcerpt = Utils.castView(view, R.id.textview_excerpt, "field 'textviewExcerpt'", TextView.class);
     view = source.findViewById(R.id.linear_bullet_points);
-    target.linearBulletPoints = a_2.a(view, R.id.linear_bullet_points, "field 'linearBulletPoints'", LinearLayout.class);
+    target.linearBulletPoints = Utils.castView(view, R.id.linear_bullet_points, "field 'linearBulletPoints'", LinearLayout.class);
     view = source.findViewById(R.id.recyclerview_related_reads);
-    target.recyclerViewRelatedReads = a_2.a(view, R.id.recyclerview_related_reads, "field 'recyclerViewRelatedReads'", RecyclerView.class);
+    target.recyclerViewRelatedReads = Utils.castView(view, R.id.recyclerview_related_reads, "field 'recyclerViewRelatedReads'", RecyclerView.class);
     view = source.findViewById(R.id.linear_related_reads);
-    target.linearRelatedReads = a_2.a(view, R.id.linear_related_reads, "field 'linearRelatedReads'", LinearLayout.class);
+    target.linearRelatedReads = Utils.castView(view, R.id.linear_related_reads, "field 'linearRelatedReads'", LinearLayout.class);
     view = source.findViewById(R.id.linear_author_byline);
-    target.linearAuthorByline = a_2.a(view, R.id.linear_author_byline, "field 'linearAuthorByline'", LinearLayout.class);
+    target.linearAuthorByline = Utils.castView(view, R.id.linear_author_byline, "field 'linearAuthorByline'", LinearLayout.class);
     view = source.findViewById(R.id.linear_journal_investigates);
-    target.linearJournalInvestigates = a_2.a(view, R.id.linear_journal_investigates, "field 'linearJournalInvestigates'", LinearLayout.class);
+    target.linearJournalInvestigates = Utils.castView(view, R.id.linear_journal_investigates, "field 'linearJournalInvestigates'", LinearLayout.class);
     view = source.findViewById(R.id.linear_general_election_tag);
-    target.linearGeneralElectionTag = a_2.a(view, R.id.linear_general_election_tag, "field 'linearGeneralElectionTag'", LinearLayout.class);
+    target.linearGeneralElectionTag = Utils.castView(view, R.id.linear_general_election_tag, "field 'linearGeneralElectionTag'", LinearLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.zenrerio.presenter.AuthorHolderContract;
 import com.zenrerio.ui.util.CircleTransform;
 import com.squareup.picasso.Picasso;
 
-import components.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -130,7 +130,7 @@ public class AuthorHolder extends BaseViewHolder<Article> implements AuthorHolde
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.forView(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new AuthorHolderModule())
                 .inject(this);
     }

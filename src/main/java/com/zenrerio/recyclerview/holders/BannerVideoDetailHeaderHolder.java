@@ -13,7 +13,7 @@ import com.zenrerio.presenter.BannerVideoHeaderHolderContract;
 import com.zenrerio.utils.StringUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import components.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -102,7 +102,7 @@ public class BannerVideoDetailHeaderHolder extends BaseViewHolder<Article>
   }
 
   public void setupHolderComponent() {
-      ComponentLocator.forView(itemView)
+      TheJournalApp.get(itemView.getContext()).getAppComponent()
               .plus(new BannerVideoHeaderHolderModule())
               .inject(this);
   }

@@ -25,7 +25,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import component.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.Comment;
@@ -50,6 +50,7 @@ import com.squareup.picasso.Picasso;
 import java.util.Objects;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
 /**
  * View holder for one comment row. It renders what the presenter pushes through the
@@ -62,7 +63,7 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
     @Inject
     protected Picasso picasso;
     @Inject
-    protected zj.c_2 eventBus;
+    protected EventBus eventBus;
     @Inject
     protected URIHandler uriHandler;
     @Inject
@@ -112,7 +113,7 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
      */
     public CommentHolder(View view) {
         super(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         setupHolderComponent();
         // registerView is called here, in setData and on attach, so calling it again with the same
         // view has to be harmless.
@@ -130,7 +131,7 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.getApplicationComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new CommentHolderModule())
                 .inject(this);
     }
@@ -262,7 +263,7 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
     public void hideComments(int articleId, int replyPosition, int replyCommentId, int level) {
         // The event carries this holder's current adapter position together with the ids passed
         // in.
-        eventBus.f(new HideCommentEvent(articleId, replyPosition, replyCommentId, getAdapterPosition(), level));
+        eventBus.post(new HideCommentEvent(articleId, replyPosition, replyCommentId, getAdapterPosition(), level));
     }
 
     @Override

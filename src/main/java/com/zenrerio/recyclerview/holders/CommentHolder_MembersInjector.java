@@ -7,6 +7,7 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Writes the five injected fields directly, so those fields in CommentHolder cannot be made
@@ -56,7 +57,7 @@ public final class CommentHolder_MembersInjector implements MembersInjector<Comm
     // returning the wrong type fails here with a ClassCastException.
     injectPresenter(instance, (CommentHolderContract.CommentHolderPresenter) presenterProvider.get());
     injectPicasso(instance, (Picasso) picassoProvider.get());
-    injectEventBus(instance, (zj.c_2) eventBusProvider.get());
+    injectEventBus(instance, (EventBus) eventBusProvider.get());
     injectUriHandler(instance, (URIHandler) uriHandlerProvider.get());
     injectThemePreferences(instance, (ThemePreferences) themePreferencesProvider.get());
   }
@@ -69,7 +70,7 @@ public final class CommentHolder_MembersInjector implements MembersInjector<Comm
     instance.picasso = picasso;
   }
 
-  public static void injectEventBus(CommentHolder instance, zj.c_2 eventBus) {
+  public static void injectEventBus(CommentHolder instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

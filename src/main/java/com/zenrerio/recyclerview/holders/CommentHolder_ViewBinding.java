@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,23 +23,23 @@ public class CommentHolder_ViewBinding implements Unbinder {
     // Fields declared as a plain View are assigned without a cast. The others are cast to their
     // declared widget type, so a layout whose view does not match that type fails when the holder
     // is created.
-    target.commentContainer = r9.a_2.b(source, "field 'commentContainer'", R.id.comment_container);
-    target.textViewTime = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'textViewTime'", R.id.textview_comment_time), R.id.textview_comment_time, "field 'textViewTime'", TextView.class);
-    target.textViewContent = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'textViewContent'", R.id.textview_comment_content), R.id.textview_comment_content, "field 'textViewContent'", TextView.class);
-    target.textViewLikes = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'textViewLikes'", R.id.textview_comment_likes), R.id.textview_comment_likes, "field 'textViewLikes'", TextView.class);
-    target.imageViewAvatar = (ImageView) r9.a_2.a(r9.a_2.b(source, "field 'imageViewAvatar'", R.id.imageview_comment_author_avatar), R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'", ImageView.class);
-    target.textViewAuthorName = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'textViewAuthorName'", R.id.textview_comment_author_name), R.id.textview_comment_author_name, "field 'textViewAuthorName'", TextView.class);
-    target.linearLayoutBadges = (LinearLayout) r9.a_2.a(r9.a_2.b(source, "field 'linearLayoutBadges'", R.id.linear_layout_comment_badges), R.id.linear_layout_comment_badges, "field 'linearLayoutBadges'", LinearLayout.class);
-    target.imageButtonLikes = (ImageView) r9.a_2.a(r9.a_2.b(source, "field 'imageButtonLikes'", R.id.image_button_comment_likes), R.id.image_button_comment_likes, "field 'imageButtonLikes'", ImageView.class);
-    target.viewLikeContainer = r9.a_2.b(source, "field 'viewLikeContainer'", R.id.view_comment_like_container);
-    target.viewReplyContainer = r9.a_2.b(source, "field 'viewReplyContainer'", R.id.view_comment_reply_container);
-    target.viewMenuContainer = r9.a_2.b(source, "field 'viewMenuContainer'", R.id.view_comment_menu_container);
-    target.viewParentDivider = r9.a_2.b(source, "field 'viewParentDivider'", R.id.view_comment_parent_comment_divider);
-    target.viewReplyDivider = r9.a_2.b(source, "field 'viewReplyDivider'", R.id.view_comment_parent_reply_divider);
-    target.viewMutedContainer = r9.a_2.b(source, "field 'viewMutedContainer'", R.id.view_container_comment_muted);
-    target.viewCommentHeaderContainer = r9.a_2.b(source, "field 'viewCommentHeaderContainer'", R.id.view_comment_header_container);
-    target.viewCommentFooterContainer = r9.a_2.b(source, "field 'viewCommentFooterContainer'", R.id.view_comment_footer_container);
-    target.textViewCommentMuted = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'textViewCommentMuted'", R.id.textview_comment_muted), R.id.textview_comment_muted, "field 'textViewCommentMuted'", TextView.class);
+    target.commentContainer = Utils.findRequiredView(source, R.id.comment_container, "field 'commentContainer'");
+    target.textViewTime = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_time, "field 'textViewTime'"), R.id.textview_comment_time, "field 'textViewTime'", TextView.class);
+    target.textViewContent = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_content, "field 'textViewContent'"), R.id.textview_comment_content, "field 'textViewContent'", TextView.class);
+    target.textViewLikes = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_likes, "field 'textViewLikes'"), R.id.textview_comment_likes, "field 'textViewLikes'", TextView.class);
+    target.imageViewAvatar = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'"), R.id.imageview_comment_author_avatar, "field 'imageViewAvatar'", ImageView.class);
+    target.textViewAuthorName = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_author_name, "field 'textViewAuthorName'"), R.id.textview_comment_author_name, "field 'textViewAuthorName'", TextView.class);
+    target.linearLayoutBadges = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.linear_layout_comment_badges, "field 'linearLayoutBadges'"), R.id.linear_layout_comment_badges, "field 'linearLayoutBadges'", LinearLayout.class);
+    target.imageButtonLikes = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.image_button_comment_likes, "field 'imageButtonLikes'"), R.id.image_button_comment_likes, "field 'imageButtonLikes'", ImageView.class);
+    target.viewLikeContainer = Utils.findRequiredView(source, R.id.view_comment_like_container, "field 'viewLikeContainer'");
+    target.viewReplyContainer = Utils.findRequiredView(source, R.id.view_comment_reply_container, "field 'viewReplyContainer'");
+    target.viewMenuContainer = Utils.findRequiredView(source, R.id.view_comment_menu_container, "field 'viewMenuContainer'");
+    target.viewParentDivider = Utils.findRequiredView(source, R.id.view_comment_parent_comment_divider, "field 'viewParentDivider'");
+    target.viewReplyDivider = Utils.findRequiredView(source, R.id.view_comment_parent_reply_divider, "field 'viewReplyDivider'");
+    target.viewMutedContainer = Utils.findRequiredView(source, R.id.view_container_comment_muted, "field 'viewMutedContainer'");
+    target.viewCommentHeaderContainer = Utils.findRequiredView(source, R.id.view_comment_header_container, "field 'viewCommentHeaderContainer'");
+    target.viewCommentFooterContainer = Utils.findRequiredView(source, R.id.view_comment_footer_container, "field 'viewCommentFooterContainer'");
+    target.textViewCommentMuted = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_muted, "field 'textViewCommentMuted'"), R.id.textview_comment_muted, "field 'textViewCommentMuted'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.zenrerio.analytics.CommentAnalytics;
 import com.zenrerio.data.preferences.CommentPreferences;
 
 import dagger.MembersInjector;
-import app.billing2.EventBus;
+import de.greenrobot.event.EventBus;
 import dagger.internal.Provider;
 
 public final class CommentVisibilityHolder_MembersInjector implements MembersInjector<CommentVisibilityHolder> {

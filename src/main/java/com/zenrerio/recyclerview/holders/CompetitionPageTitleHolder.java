@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import components.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import com.zenrerio.data.entities.CompetitionVersusEvent;
 import com.zenrerio.di.module.CompetitionHeaderHolderModule;
@@ -37,7 +37,7 @@ public class CompetitionPageTitleHolder extends BaseViewHolder<CompetitionVersus
 
     public CompetitionPageTitleHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // The presenter is injected here in the constructor, so the lifecycle calls below can rely
         // on it.
         setupHolderComponent();
@@ -69,7 +69,7 @@ public class CompetitionPageTitleHolder extends BaseViewHolder<CompetitionVersus
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.fromView(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new CompetitionHeaderHolderModule())
                 .inject(this);
     }

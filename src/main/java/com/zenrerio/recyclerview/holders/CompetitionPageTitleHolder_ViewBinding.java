@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Finds each holder view by its id in source and assigns it to the matching holder field. unbind
@@ -19,11 +19,11 @@ public class CompetitionPageTitleHolder_ViewBinding implements Unbinder {
   public CompetitionPageTitleHolder_ViewBinding(CompetitionPageTitleHolder target, View source) {
     this.target = target;
 
-    target.textViewHeaderTitle = ViewBindingUtils.findViewAsType(source, R.id.textview_competition_header, "field 'textViewHeaderTitle'", TextView.class);
-    target.favouriteContainer = ViewBindingUtils.findView(source, "field 'favouriteContainer'", R.id.competition_favourite_container);
-    target.emptyMatches = ViewBindingUtils.findView(source, "field 'emptyMatches'", R.id.view_empty_matches);
-    target.viewDivider = ViewBindingUtils.findView(source, "field 'viewDivider'", R.id.view_competition_header_divider);
-    target.viewContainer = ViewBindingUtils.findView(source, "field 'viewContainer'", R.id.view_competition_header_container);
+    target.textViewHeaderTitle = Utils.findOptionalViewAsType(source, R.id.textview_competition_header, "field 'textViewHeaderTitle'", TextView.class);
+    target.favouriteContainer = Utils.findOptionalViewAsType(source, R.id.competition_favourite_container, "field 'favouriteContainer'", View.class);
+    target.emptyMatches = Utils.findOptionalViewAsType(source, R.id.view_empty_matches, "field 'emptyMatches'", View.class);
+    target.viewDivider = Utils.findOptionalViewAsType(source, R.id.view_competition_header_divider, "field 'viewDivider'", View.class);
+    target.viewContainer = Utils.findOptionalViewAsType(source, R.id.view_competition_header_container, "field 'viewContainer'", View.class);
   }
 
   @Override

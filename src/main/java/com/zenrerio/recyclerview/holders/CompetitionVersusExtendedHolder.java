@@ -39,7 +39,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 /**
  * Passive view for one versus event. The injected presenter decides what to show and calls the
@@ -477,7 +477,7 @@ public class CompetitionVersusExtendedHolder extends BaseViewHolder<CompetitionV
     public void setupHolderComponent() {
         // Builds a subcomponent from the one found for this view and injects picasso and presenter
         // into this holder.
-        ComponentLocator.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                         .plus(new CompetitionVersusExtendedModule())
                         .inject(this);
     }

@@ -19,7 +19,7 @@ import com.squareup.picasso.RequestCreator;
 
 import javax.inject.Inject;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 /**
  * Compact row for one competition event. The presenter drives every setter, and only versus events
@@ -41,7 +41,7 @@ public class CompetitionVersusHolder extends BaseViewHolder<CompetitionEvent> im
 
     public CompetitionVersusHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // Injection comes last; presenter and picasso stay null until it returns.
         setupHolderComponent();
     }
@@ -146,7 +146,7 @@ public class CompetitionVersusHolder extends BaseViewHolder<CompetitionEvent> im
 
 
     public void setupHolderComponent() {
-        ComponentLocator.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                         .plus(new CompetitionVersusHolderModule())
                         .inject(this);
     }

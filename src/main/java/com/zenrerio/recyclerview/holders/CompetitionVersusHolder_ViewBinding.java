@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets the holder's view fields from source when constructed and nulls them again in unbind. A
@@ -22,13 +22,13 @@ public class CompetitionVersusHolder_ViewBinding implements Unbinder {
 
         // Each field is found by its layout id. The quoted field name and the expected view class
         // are passed along with the id.
-        target.textViewTeamA = (TextView) a_2.c(source, R.id.live_score_competition_contender_a, "field 'textViewTeamA'", TextView.class);
-        target.textViewTeamB = (TextView) a_2.a(a_2.b(source, "field 'textViewTeamB'", R.id.live_score_competition_contender_b), R.id.live_score_competition_contender_b, "field 'textViewTeamB'", TextView.class);
-        target.textViewScore = (TextView) a_2.a(a_2.b(source, "field 'textViewScore'", R.id.textview_match_result), R.id.textview_match_result, "field 'textViewScore'", TextView.class);
-        target.imageViewTeamACrest = (ImageView) a_2.a(a_2.b(source, "field 'imageViewTeamACrest'", R.id.imageview_match_team_a_crest), R.id.imageview_match_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
-        target.imageViewTeamBCrest = (ImageView) a_2.a(a_2.b(source, "field 'imageViewTeamBCrest'", R.id.imageview_match_team_b_crest), R.id.imageview_match_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
-        target.textViewBottomText = (TextView) a_2.a(a_2.b(source, "field 'textViewBottomText'", R.id.textview_match_bottom_text), R.id.textview_match_bottom_text, "field 'textViewBottomText'", TextView.class);
-        target.textViewTopText = (TextView) a_2.a(a_2.b(source, "field 'textViewTopText'", R.id.textview_match_top_text), R.id.textview_match_top_text, "field 'textViewTopText'", TextView.class);
+        target.textViewTeamA = (TextView) Utils.findRequiredViewAsType(source, R.id.live_score_competition_contender_a, "field 'textViewTeamA'", TextView.class);
+        target.textViewTeamB = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.live_score_competition_contender_b, "field 'textViewTeamB'"), R.id.live_score_competition_contender_b, "field 'textViewTeamB'", TextView.class);
+        target.textViewScore = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_match_result, "field 'textViewScore'"), R.id.textview_match_result, "field 'textViewScore'", TextView.class);
+        target.imageViewTeamACrest = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_match_team_a_crest, "field 'imageViewTeamACrest'"), R.id.imageview_match_team_a_crest, "field 'imageViewTeamACrest'", ImageView.class);
+        target.imageViewTeamBCrest = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_match_team_b_crest, "field 'imageViewTeamBCrest'"), R.id.imageview_match_team_b_crest, "field 'imageViewTeamBCrest'", ImageView.class);
+        target.textViewBottomText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_match_bottom_text, "field 'textViewBottomText'"), R.id.textview_match_bottom_text, "field 'textViewBottomText'", TextView.class);
+        target.textViewTopText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_match_top_text, "field 'textViewTopText'"), R.id.textview_match_top_text, "field 'textViewTopText'", TextView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 /**
  * Ad slot where itemView is itself the FrameLayout that holds the ad. The presenter decides when
@@ -29,7 +29,7 @@ public class DFPLogoHolder extends BaseViewHolder<Article> implements DFPHolderC
 
         // Injection runs in the constructor, so presenter is set before any attach, detach or
         // setData call uses it.
-        ComponentLocator.componentFor(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new DFPHolderModule())
                 .inject(this);
     }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 /**
  * Ad slot that places the ad in adContainer under a title. The container and the title are always
@@ -38,7 +38,7 @@ public class DFPMPUHolder extends BaseViewHolder<Article> implements DFPHolderCo
 
         // Views are looked up before injection. presenter is set before any attach, detach or
         // setData call uses it.
-        ComponentLocator.componentFor(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new DFPHolderModule())
                 .inject(this);
     }

@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
-import components.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.Article;
@@ -111,8 +112,8 @@ public class DetailHeaderHolder extends BaseViewHolder<Article> implements Detai
 
         // Loaded once per holder and reused on every bind. The icon-colour setters mutate and
         // re-tint these same instances.
-        viewCountIcon = l3.a_2.getDrawable(itemView.getContext(), R.drawable.views_icon);
-        commentCountIcon = l3.a_2.getDrawable(itemView.getContext(), R.drawable.comments_icon);
+        viewCountIcon = ContextCompat.getDrawable(itemView.getContext(), R.drawable.views_icon);
+        commentCountIcon = ContextCompat.getDrawable(itemView.getContext(), R.drawable.comments_icon);
     }
 
     @Override
@@ -163,7 +164,7 @@ public class DetailHeaderHolder extends BaseViewHolder<Article> implements Detai
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new DetailHeaderHolderModule())
                 .inject(this);
     }

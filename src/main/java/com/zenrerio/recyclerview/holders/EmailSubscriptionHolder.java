@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import components.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.EmailSubscription;
@@ -84,7 +84,7 @@ public class EmailSubscriptionHolder extends BaseViewHolder<EmailSubscription> i
     }
 
     private void setupHolderComponent() {
-        ComponentLocator.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new EmailSubscriptionModule())
                 .inject(this);
     }

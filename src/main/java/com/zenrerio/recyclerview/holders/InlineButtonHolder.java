@@ -12,8 +12,8 @@ import com.zenrerio.data.entities.InlineButton;
 import com.zenrerio.di.module.InlineButtonModule;
 import com.zenrerio.presenter.InlineButtonContract;
 
-import locator.ComponentLocator;
-import logging.Logger;
+import com.zenrerio.TheJournalApp;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -67,7 +67,7 @@ public class InlineButtonHolder extends BaseViewHolder<InlineButton>
     try {
       context.startActivity(intent);
     } catch (ActivityNotFoundException t) {
-      Logger.tree.e(t, "Unable to open inline button link: " + url);
+      Timber.e(t, "Unable to open inline button link: " + url);
     }
   }
 
@@ -82,8 +82,9 @@ public class InlineButtonHolder extends BaseViewHolder<InlineButton>
   }
 
   public void setupHolderComponent() {
-    ComponentLocator
-        .from(itemView)
+    TheJournalApp
+        .get(itemView.getContext())
+        .getAppComponent()
         .plus(new InlineButtonModule())
         .inject(this);
   }

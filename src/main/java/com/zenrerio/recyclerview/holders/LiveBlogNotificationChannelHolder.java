@@ -13,7 +13,7 @@ import com.zenrerio.data.entities.LiveBlogNotificationChannels;
 import com.zenrerio.di.module.LiveBlogNotificationChannelHolderModule;
 import com.zenrerio.presenter.LiveBlogNotificationChannelHolderContract;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -85,8 +85,9 @@ public class LiveBlogNotificationChannelHolder extends BaseViewHolder<LiveBlogNo
   }
 
   public void setupHolderComponent() {
-    ComponentLocator
-        .from(itemView)
+    TheJournalApp
+        .get(itemView.getContext())
+        .getAppComponent()
         .plus(new LiveBlogNotificationChannelHolderModule())
         .inject(this);
   }

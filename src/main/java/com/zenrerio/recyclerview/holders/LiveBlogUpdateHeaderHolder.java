@@ -16,7 +16,7 @@ import com.zenrerio.ui.util.CircleTransform;
 import com.zenrerio.utils.Truss;
 import com.squareup.picasso.Picasso;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -244,7 +244,7 @@ public class LiveBlogUpdateHeaderHolder extends BaseViewHolder<LiveBlogUpdate> i
   }
 
   public void setupHolderComponent() {
-    ComponentLocator.fromView(itemView)
+    TheJournalApp.get(itemView.getContext()).getAppComponent()
         .plus(new LiveBlogUpdateHeaderHolderModule())
         .inject(this);
   }

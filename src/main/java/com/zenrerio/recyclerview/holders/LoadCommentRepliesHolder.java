@@ -13,10 +13,11 @@ import com.zenrerio.analytics.CommentAnalytics;
 import com.zenrerio.data.entities.LoadRepliesItem;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
 public class LoadCommentRepliesHolder extends BaseViewHolder<LoadRepliesItem> {
 
-  @Inject protected zj.c_2 eventBus;
+  @Inject protected EventBus eventBus;
   @Inject protected CommentAnalytics commentAnalytics;
 
   @BindView(R.id.progressbar_load_more_replies) protected View viewLoading;
@@ -30,7 +31,7 @@ public class LoadCommentRepliesHolder extends BaseViewHolder<LoadRepliesItem> {
    */
   public LoadCommentRepliesHolder(View itemView) {
     super(itemView);
-    ButterKnife.a(itemView, this);
+    ButterKnife.bind(this, itemView);
     Context context = itemView.getContext().getApplicationContext();
     TheJournalApp.get(context).getAppComponent().inject(this);
 
@@ -65,7 +66,7 @@ public class LoadCommentRepliesHolder extends BaseViewHolder<LoadRepliesItem> {
     if (item != null) {
       isLoading = true;
       item.setLoadPosition(getAdapterPosition());
-      eventBus.f(item);
+      eventBus.post(item);
       textViewReplyCount.setVisibility(View.GONE);
       viewLoading.setVisibility(View.VISIBLE);
       commentAnalytics.logSeeMoreReplies();

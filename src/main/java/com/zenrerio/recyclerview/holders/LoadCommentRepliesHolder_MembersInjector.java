@@ -4,6 +4,7 @@ import com.zenrerio.analytics.CommentAnalytics;
 
 import dagger.internal.Provider;
 import dagger.MembersInjector;
+import de.greenrobot.event.EventBus;
 
 /**
  * Assigns eventBus and commentAnalytics on LoadCommentRepliesHolder from the providers given at
@@ -26,7 +27,7 @@ public final class LoadCommentRepliesHolder_MembersInjector implements MembersIn
     return new LoadCommentRepliesHolder_MembersInjector(eventBusProvider, commentAnalyticsProvider);
   }
 
-  public static void injectEventBus(LoadCommentRepliesHolder instance, zj.c_2 eventBus) {
+  public static void injectEventBus(LoadCommentRepliesHolder instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
@@ -47,7 +48,7 @@ public final class LoadCommentRepliesHolder_MembersInjector implements MembersIn
    * eventBus is set before commentAnalytics, with one get() per provider per call.
    */
   public void injectMembers(LoadCommentRepliesHolder instance) {
-    injectEventBus(instance, (zj.c_2) eventBusProvider.get());
+    injectEventBus(instance, (EventBus) eventBusProvider.get());
     injectCommentAnalytics(instance, (CommentAnalytics) commentAnalyticsProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +16,9 @@ public class LoadCommentRepliesHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewLoading = r9.a_2.b(source, "field 'viewLoading'", R.id.progressbar_load_more_replies);
-    view = r9.a_2.b(source, "field 'textViewReplyCount'", R.id.textview_replies_count);
-    target.textViewReplyCount = (TextView) r9.a_2.a(view, R.id.textview_replies_count, "field 'textViewReplyCount'", TextView.class);
+    target.viewLoading = Utils.findRequiredView(source, R.id.progressbar_load_more_replies, "field 'viewLoading'");
+    view = Utils.findRequiredView(source, R.id.textview_replies_count, "field 'textViewReplyCount'");
+    target.textViewReplyCount = (TextView) Utils.castView(view, R.id.textview_replies_count, "field 'textViewReplyCount'", TextView.class);
   }
 
   @Override

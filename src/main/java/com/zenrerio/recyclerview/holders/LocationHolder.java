@@ -29,8 +29,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import compat.PermissionChecks;
-import locator.ComponentLocator;
+import androidx.core.content.ContextCompat;
+import com.zenrerio.TheJournalApp;
 import me.relex.circleindicator.CircleIndicator;
 
 /**
@@ -72,7 +72,7 @@ public class LocationHolder extends BaseViewHolder<LocationResponseV2>
     super(itemView);
     // The Unbinder is kept so that detaching can clear the bound views and a later attach can bind
     // them again.
-    unbinder = ButterKnife.a(itemView, this);
+    unbinder = ButterKnife.bind(this, itemView);
     // Injection comes after binding and before the listeners below, which call into the presenter.
     setupHolderComponent();
     buttonForecastEnable.setOnClickListener(view -> enableForecast(view));
@@ -119,7 +119,7 @@ public class LocationHolder extends BaseViewHolder<LocationResponseV2>
   public void checkLocationPermission() {
     // Any result other than PERMISSION_GRANTED, denial included, takes the not-granted path.
     int locationPermission =
-        PermissionChecks.checkSelfPermission(
+        ContextCompat.checkSelfPermission(
             itemView.getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
     if (locationPermission == PackageManager.PERMISSION_GRANTED) {
       presenter.onLocationPermissionGranted();
@@ -171,7 +171,7 @@ public class LocationHolder extends BaseViewHolder<LocationResponseV2>
     // Rebinds only if a detach cleared the bindings; the first attach reuses the constructor's
     // binding.
     if (unbinder == null) {
-      this.unbinder = ButterKnife.a(itemView, this);
+      this.unbinder = ButterKnife.bind(this, itemView);
     }
     presenter.registerView(this);
   }
@@ -194,7 +194,7 @@ public class LocationHolder extends BaseViewHolder<LocationResponseV2>
   }
 
   public void setupHolderComponent() {
-    ComponentLocator.getComponent(itemView).plus(new LocationHolderModule()).inject(this);
+    TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new LocationHolderModule()).inject(this);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 import me.relex.circleindicator.CircleIndicator;
 
 /**
@@ -28,54 +28,54 @@ public class LocationHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.imageViewBackground =
-        (ImageView) ViewBindingUtils.requireViewAsType(
+        (ImageView) Utils.findRequiredViewAsType(
             source, R.id.imageview_background, "field 'imageViewBackground'", ImageView.class);
     target.viewPager =
-        (ViewPager) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(source, "field 'viewPager'", R.id.view_pager_location),
+        (ViewPager) Utils.castView(
+            Utils.findRequiredView(source, R.id.view_pager_location, "field 'viewPager'"),
             R.id.view_pager_location,
             "field 'viewPager'",
             ViewPager.class);
     target.indicator =
-        (CircleIndicator) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(source, "field 'indicator'", R.id.indicator),
+        (CircleIndicator) Utils.castView(
+            Utils.findRequiredView(source, R.id.indicator, "field 'indicator'"),
             R.id.indicator,
             "field 'indicator'",
             CircleIndicator.class);
     target.indicatorContainer =
-        ViewBindingUtils.requireView(source, "field 'indicatorContainer'", R.id.view_indicator_container);
+        Utils.findRequiredView(source, R.id.view_indicator_container, "field 'indicatorContainer'");
     target.buttonForecastEnable =
-        (Button) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(source, "field 'buttonForecastEnable'", R.id.button_forecast_enable),
+        (Button) Utils.castView(
+            Utils.findRequiredView(source, R.id.button_forecast_enable, "field 'buttonForecastEnable'"),
             R.id.button_forecast_enable,
             "field 'buttonForecastEnable'",
             Button.class);
     target.buttonForecastDisable =
-        (Button) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(source, "field 'buttonForecastDisable'", R.id.button_forecast_disable),
+        (Button) Utils.castView(
+            Utils.findRequiredView(source, R.id.button_forecast_disable, "field 'buttonForecastDisable'"),
             R.id.button_forecast_disable,
             "field 'buttonForecastDisable'",
             Button.class);
     target.textViewErrorDescription =
-        (TextView) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(
+        (TextView) Utils.castView(
+            Utils.findRequiredView(
                 source,
-                "field 'textViewErrorDescription'",
-                R.id.textview_forecast_error_description),
+                R.id.textview_forecast_error_description,
+                "field 'textViewErrorDescription'"),
             R.id.textview_forecast_error_description,
             "field 'textViewErrorDescription'",
             TextView.class);
     target.viewErrorView =
-        ViewBindingUtils.requireView(source, "field 'viewErrorView'", R.id.view_location_error_view);
+        Utils.findRequiredView(source, R.id.view_location_error_view, "field 'viewErrorView'");
     target.viewPermission =
-        ViewBindingUtils.requireView(source, "field 'viewPermission'", R.id.view_location_permission);
-    target.viewLoading = ViewBindingUtils.requireView(source, "field 'viewLoading'", R.id.view_loading);
+        Utils.findRequiredView(source, R.id.view_location_permission, "field 'viewPermission'");
+    target.viewLoading = Utils.findRequiredView(source, R.id.view_loading, "field 'viewLoading'");
     target.txtWeatherPermissionTitle =
-        (TextView) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(
+        (TextView) Utils.castView(
+            Utils.findRequiredView(
                 source,
-                "field 'txtWeatherPermissionTitle'",
-                R.id.textview_weather_permission_title),
+                R.id.textview_weather_permission_title,
+                "field 'txtWeatherPermissionTitle'"),
             R.id.textview_weather_permission_title,
             "field 'txtWeatherPermissionTitle'",
             TextView.class);

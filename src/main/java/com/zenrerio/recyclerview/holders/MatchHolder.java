@@ -21,7 +21,7 @@ import com.squareup.picasso.RequestCreator;
 
 import javax.inject.Inject;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 /**
  * Item view for one match row. The presenter pushes the text, crests and alignment through the
@@ -45,7 +45,7 @@ public class MatchHolder extends BaseViewHolder<SportNode>
     super(itemView);
     // This class never clears the bindings, so the methods below use the views without null
     // checks.
-    ButterKnife.a(itemView, this);
+    ButterKnife.bind(this, itemView);
     setupHolderComponent();
   }
 
@@ -132,7 +132,7 @@ public class MatchHolder extends BaseViewHolder<SportNode>
   }
 
   public void setupHolderComponent() {
-    ComponentLocator.getComponent(itemView).plus(new MatchHolderModule()).inject(this);
+    TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new MatchHolderModule()).inject(this);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds MatchHolder's seven view fields from the item view and clears them on unbind.
@@ -23,41 +23,41 @@ public class MatchHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.textViewTeamA =
-        (TextView) ViewBindingUtils.requireViewAsType(
+        (TextView) Utils.findRequiredViewAsType(
             source, R.id.live_score_competition_contender_a, "field 'textViewTeamA'", TextView.class);
     target.textViewTeamB =
-        (TextView) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(source, "field 'textViewTeamB'", R.id.live_score_competition_contender_b),
+        (TextView) Utils.castView(
+            Utils.findRequiredView(source, R.id.live_score_competition_contender_b, "field 'textViewTeamB'"),
             R.id.live_score_competition_contender_b,
             "field 'textViewTeamB'",
             TextView.class);
     target.textViewScore =
-        (TextView) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(source, "field 'textViewScore'", R.id.textview_match_result),
+        (TextView) Utils.castView(
+            Utils.findRequiredView(source, R.id.textview_match_result, "field 'textViewScore'"),
             R.id.textview_match_result,
             "field 'textViewScore'",
             TextView.class);
     target.imageViewTeamACrest =
-        (ImageView) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(source, "field 'imageViewTeamACrest'", R.id.imageview_match_team_a_crest),
+        (ImageView) Utils.castView(
+            Utils.findRequiredView(source, R.id.imageview_match_team_a_crest, "field 'imageViewTeamACrest'"),
             R.id.imageview_match_team_a_crest,
             "field 'imageViewTeamACrest'",
             ImageView.class);
     target.imageViewTeamBCrest =
-        (ImageView) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(source, "field 'imageViewTeamBCrest'", R.id.imageview_match_team_b_crest),
+        (ImageView) Utils.castView(
+            Utils.findRequiredView(source, R.id.imageview_match_team_b_crest, "field 'imageViewTeamBCrest'"),
             R.id.imageview_match_team_b_crest,
             "field 'imageViewTeamBCrest'",
             ImageView.class);
     target.textViewBottomText =
-        (TextView) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(source, "field 'textViewBottomText'", R.id.textview_match_bottom_text),
+        (TextView) Utils.castView(
+            Utils.findRequiredView(source, R.id.textview_match_bottom_text, "field 'textViewBottomText'"),
             R.id.textview_match_bottom_text,
             "field 'textViewBottomText'",
             TextView.class);
     target.textViewTopText =
-        (TextView) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(source, "field 'textViewTopText'", R.id.textview_match_top_text),
+        (TextView) Utils.castView(
+            Utils.findRequiredView(source, R.id.textview_match_top_text, "field 'textViewTopText'"),
             R.id.textview_match_top_text,
             "field 'textViewTopText'",
             TextView.class);

@@ -14,7 +14,7 @@ import com.zenrerio.presenter.CompetitionHeaderContract;
 
 import javax.inject.Inject;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 /**
  * Header row for a competition, with a title, a favourite star tint and an empty-matches notice.
@@ -34,7 +34,7 @@ public class MatchesCompetitionsHeaderHolder extends BaseViewHolder<SportNode>
 
   public MatchesCompetitionsHeaderHolder(View itemView) {
     super(itemView);
-    ButterKnife.a(itemView, this);
+    ButterKnife.bind(this, itemView);
     setupHolderComponent();
     favouriteContainer.setOnClickListener(
         view -> toggleFavourite(view));
@@ -80,7 +80,7 @@ public class MatchesCompetitionsHeaderHolder extends BaseViewHolder<SportNode>
   }
 
   public void setupHolderComponent() {
-    ComponentLocator.getComponent(itemView).plus(new CompetitionHeaderHolderModule()).inject(this);
+    TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new CompetitionHeaderHolderModule()).inject(this);
   }
 
   @Override

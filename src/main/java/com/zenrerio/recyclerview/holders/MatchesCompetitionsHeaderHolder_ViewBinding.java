@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header's four view fields from the item view.
@@ -21,19 +21,19 @@ public class MatchesCompetitionsHeaderHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.textViewHeaderTitle =
-        (TextView) ViewBindingUtils.requireViewAsType(
+        (TextView) Utils.findRequiredViewAsType(
             source, R.id.textview_competition_header, "field 'textViewHeaderTitle'", TextView.class);
     target.imageViewFavourite =
-        (ImageView) ViewBindingUtils.castView(
-            ViewBindingUtils.requireView(
-                source, "field 'imageViewFavourite'", R.id.imageview_competition_header_favourite),
+        (ImageView) Utils.castView(
+            Utils.findRequiredView(
+                source, R.id.imageview_competition_header_favourite, "field 'imageViewFavourite'"),
             R.id.imageview_competition_header_favourite,
             "field 'imageViewFavourite'",
             ImageView.class);
     target.emptyMatches =
-        ViewBindingUtils.requireView(source, "field 'emptyMatches'", R.id.view_empty_matches);
+        Utils.findRequiredView(source, R.id.view_empty_matches, "field 'emptyMatches'");
     target.favouriteContainer =
-        ViewBindingUtils.requireView(source, "field 'favouriteContainer'", R.id.competition_favourite_container);
+        Utils.findRequiredView(source, R.id.competition_favourite_container, "field 'favouriteContainer'");
   }
 
   @Override

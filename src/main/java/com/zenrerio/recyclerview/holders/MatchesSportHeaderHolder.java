@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,7 +37,7 @@ public class MatchesSportHeaderHolder extends BaseViewHolder<SportNode>
 
   public MatchesSportHeaderHolder(View view) {
     super(view);
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     // Must run after the view bindings. Injection locates its component from itemView, and
     // presenter and resourceUtils stay null until it returns.
     setupHolderComponent();
@@ -115,7 +115,7 @@ public class MatchesSportHeaderHolder extends BaseViewHolder<SportNode>
   public void setupHolderComponent() {
     // A new MatchesSportHeaderModule is passed on every call, so each holder is injected through
     // its own sub-component.
-    ComponentLocator.fromView(itemView)
+    TheJournalApp.get(itemView.getContext()).getAppComponent()
         .plus(new MatchesSportHeaderModule())
         .inject(this);
   }

@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,13 +19,13 @@ public class MatchesSportHeaderHolder_ViewBinding implements Unbinder {
   public MatchesSportHeaderHolder_ViewBinding(MatchesSportHeaderHolder target, View source) {
     this.target = target;
 
-    target.textViewHeaderTitle = (TextView) r9.a_2.c(source, R.id.textview_sports_header, "field 'textViewHeaderTitle'", TextView.class);
-    target.textViewHeaderTitleMatches = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'textViewHeaderTitleMatches'", R.id.textview_sports_header_matches_count), R.id.textview_sports_header_matches_count, "field 'textViewHeaderTitleMatches'", TextView.class);
-    target.imageViewSportIcon = (ImageView) r9.a_2.a(r9.a_2.b(source, "field 'imageViewSportIcon'", R.id.image_view_matches_sport_icon), R.id.image_view_matches_sport_icon, "field 'imageViewSportIcon'", ImageView.class);
+    target.textViewHeaderTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.textview_sports_header, "field 'textViewHeaderTitle'", TextView.class);
+    target.textViewHeaderTitleMatches = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_sports_header_matches_count, "field 'textViewHeaderTitleMatches'"), R.id.textview_sports_header_matches_count, "field 'textViewHeaderTitleMatches'", TextView.class);
+    target.imageViewSportIcon = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.image_view_matches_sport_icon, "field 'imageViewSportIcon'"), R.id.image_view_matches_sport_icon, "field 'imageViewSportIcon'", ImageView.class);
     // viewBg and emptyMatches are declared as plain View, so unlike the others they need no cast.
-    target.viewBg = r9.a_2.b(source, "field 'viewBg'", R.id.view_matches_sport_header_bg);
-    target.imageViewExpandIcon = (ImageView) r9.a_2.a(r9.a_2.b(source, "field 'imageViewExpandIcon'", R.id.image_view_matches_expand_icon), R.id.image_view_matches_expand_icon, "field 'imageViewExpandIcon'", ImageView.class);
-    target.emptyMatches = r9.a_2.b(source, "field 'emptyMatches'", R.id.textview_empty_matches);
+    target.viewBg = Utils.findRequiredView(source, R.id.view_matches_sport_header_bg, "field 'viewBg'");
+    target.imageViewExpandIcon = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.image_view_matches_expand_icon, "field 'imageViewExpandIcon'"), R.id.image_view_matches_expand_icon, "field 'imageViewExpandIcon'", ImageView.class);
+    target.emptyMatches = Utils.findRequiredView(source, R.id.textview_empty_matches, "field 'emptyMatches'");
   }
 
   @Override

@@ -17,6 +17,7 @@ import com.zenrerio.events.UserUnMutedEvent;
 import com.zenrerio.utils.ResourceUtils;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
 /**
  * Row for a muted commenter, with a button that unmutes them.
@@ -24,7 +25,7 @@ import javax.inject.Inject;
 public class MutedUserHolder extends BaseViewHolder<Commenter> {
 
   @Inject protected CommentAnalytics commentAnalytics;
-  @Inject protected zj.c_2           eventBus;
+  @Inject protected EventBus           eventBus;
   @Inject protected ResourceUtils     resourceUtils;
   @Inject protected UserManager       userManager;
   @BindView(R.id.textview_user_name) protected TextView textViewUserName;
@@ -35,7 +36,7 @@ public class MutedUserHolder extends BaseViewHolder<Commenter> {
 
   public MutedUserHolder(View view) {
     super(view);
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     // Injected from the application component reached through the application context, not from a
     // component looked up by view.
     TheJournalApp.get(view.getContext().getApplicationContext()).getAppComponent().inject(this);
@@ -70,7 +71,7 @@ public class MutedUserHolder extends BaseViewHolder<Commenter> {
       userManager.unMuteUser(commenter.getJournalUserId());
       // getBindingAdapterPosition is read at click time. It returns RecyclerView.NO_POSITION (-1)
       // when the holder is no longer bound to an adapter position.
-      eventBus.f(new UserUnMutedEvent(getBindingAdapterPosition()));
+      eventBus.post(new UserUnMutedEvent(getBindingAdapterPosition()));
     }
   }
 

@@ -6,6 +6,7 @@ import com.zenrerio.utils.ResourceUtils;
 
 import dagger.internal.Provider;
 import dagger.MembersInjector;
+import de.greenrobot.event.EventBus;
 
 public final class MutedUserHolder_MembersInjector implements MembersInjector {
   private final Provider userManagerProvider;
@@ -45,7 +46,7 @@ public final class MutedUserHolder_MembersInjector implements MembersInjector {
     // Every provider is asked once per injected holder. The fields are protected, so this
     // same-package class can assign them directly.
     injectUserManager(instance, (UserManager) userManagerProvider.get());
-    injectEventBus(instance, (zj.c_2) eventBusProvider.get());
+    injectEventBus(instance, (EventBus) eventBusProvider.get());
     injectCommentAnalytics(instance, (CommentAnalytics) commentAnalyticsProvider.get());
     injectResourceUtils(instance, (ResourceUtils) resourceUtilsProvider.get());
   }
@@ -57,7 +58,7 @@ public final class MutedUserHolder_MembersInjector implements MembersInjector {
     instance.userManager = userManager;
   }
 
-  public static void injectEventBus(MutedUserHolder instance, zj.c_2 eventBus) {
+  public static void injectEventBus(MutedUserHolder instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,9 +19,9 @@ public class MutedUserHolder_ViewBinding implements Unbinder {
   public MutedUserHolder_ViewBinding(MutedUserHolder target, View source) {
     this.target = target;
 
-    target.textViewUserName = (TextView) r9.a_2.c(source, R.id.textview_user_name, "field 'textViewUserName'", TextView.class);
-    target.textViewMutedTime = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'textViewMutedTime'", R.id.textview_user_muted_time), R.id.textview_user_muted_time, "field 'textViewMutedTime'", TextView.class);
-    target.imageViewUnMuteUser = (ImageView) r9.a_2.a(r9.a_2.b(source, "field 'imageViewUnMuteUser'", R.id.imageview_un_mute_user), R.id.imageview_un_mute_user, "field 'imageViewUnMuteUser'", ImageView.class);
+    target.textViewUserName = (TextView) Utils.findRequiredViewAsType(source, R.id.textview_user_name, "field 'textViewUserName'", TextView.class);
+    target.textViewMutedTime = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_user_muted_time, "field 'textViewMutedTime'"), R.id.textview_user_muted_time, "field 'textViewMutedTime'", TextView.class);
+    target.imageViewUnMuteUser = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_un_mute_user, "field 'imageViewUnMuteUser'"), R.id.imageview_un_mute_user, "field 'imageViewUnMuteUser'", ImageView.class);
   }
 
   @Override

@@ -3,13 +3,24 @@ package com.zenrerio.recyclerview.holders;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.text.Html;
-import android.util.Pair;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
@@ -25,40 +36,11 @@ import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import h6.e1_2;
+import com.zenrerio.TheJournalApp;
 
-import injection.ComponentLocator;
-
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
-
-import m5.a0_2;
-import m5.a1_2;
-import m5.d0_2;
-import m5.f0_2;
-import m5.h0_2;
-import m5.i0_2;
-import m5.j0_2;
-import m5.k0_2;
-import m5.l0_2;
-import m5.l_2;
-import m5.p0_2;
-import m5.u_2;
-import m5.v0_2;
-import m5.v_2;
-import m5.w_2;
-import m5.x_2;
-import m5.y_2;
-
-import t5.t0_2;
-import t5.x0_2;
-
-import uf.m0_2;
-import uf.q0_2;
-import uf.s1_2;
 
 /**
  * View holder for one native embed row. The presenter decides what is shown. The holder applies
@@ -123,7 +105,7 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
     super(view);
     // Views are bound and the members injected before registerView, because the presenter may call
     // back into this view as soon as it is registered.
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     setupHolderComponent();
     presenter.registerView(this);
     viewHeader.setOnClickListener(this::onHeaderClick);
@@ -144,7 +126,7 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
   }
 
   private void setupHolderComponent() {
-    ComponentLocator.getComponent(itemView).plus(new NativeEmbedHolderModule()).inject(this);
+    TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new NativeEmbedHolderModule()).inject(this);
   }
 
   @Override
@@ -190,106 +172,36 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
   @Override
   public void initializePlayer() {
     if (null != mediaUri) {
-      exoPlayer = new t5.m_2(itemView.getContext()).a();
+      exoPlayer = new ExoPlayer.Builder(itemView.getContext()).build();
 
       // Build the media item for the URI
-      androidx.compose.foundation.lazy.layout.a_2 propertiesBuilder =
-          new androidx.compose.foundation.lazy.layout.a_2();
-      m0_2 defaultValues = q0_2.b;
-      s1_2 emptyValues = s1_2.e;
-      List emptyKeys = Collections.emptyList();
-      s1_2 emptyEntries = s1_2.e;
-      v_2 configBuilder = new v_2();
-      y_2 defaultRequest = y_2.a;
-      x_2 uriConfiguration = mediaUri != null
-          ? new x_2(mediaUri, null, null, null, emptyKeys, emptyEntries, -9223372036854775807L)
-          : null;
-      a0_2 mediaItem = new a0_2("", new u_2(propertiesBuilder), uriConfiguration,
-          new w_2(configBuilder), d0_2.B, defaultRequest);
+      MediaItem mediaItem = MediaItem.fromUri(mediaUri);
 
       // Append the media item to the player's playlist
-      t5.y_2 exoPlayerImpl = (t5.y_2) exoPlayer;
-      s1_2 mediaItems = q0_2.q(mediaItem);
-      exoPlayerImpl.b0();
-      ArrayList sources = exoPlayerImpl.p(mediaItems);
-      exoPlayerImpl.b0();
-      ArrayList playlist = exoPlayerImpl.H;
-      // Both operands make this the playlist size, so the new item goes at the end. With two items
-      // already queued, insertIndex is 2.
-      int insertIndex = Math.min(Integer.MAX_VALUE, playlist.size());
-      // With an empty playlist the new sources are handed over as they are; no position needs
-      // mapping.
-      if (playlist.isEmpty()) {
-        com.zenrerio.R(sources, exoPlayerImpl.A0 == -1);
-      } else {
-        t0_2 state = exoPlayerImpl.z0;
-        m5.q0_2 previousTimeline = state.a;
-        exoPlayerImpl.a0++;
-        ArrayList insertedSources = exoPlayerImpl.m(insertIndex, sources);
-        x0_2 newTimeline = new x0_2(playlist, exoPlayerImpl.e0);
-        int currentIndex = exoPlayerImpl.B(state);
-        long currentPosition = exoPlayerImpl.s(state);
-        Pair position;
-        // When both timelines have items, the current position is kept. If its period key is
-        // missing from the new timeline, a substitute index is resolved, and index -1 is used when
-        // none is found.
-        if (!previousTimeline.p() && !newTimeline.p()) {
-          long positionUs = p5.w_2.N(currentPosition);
-          position = previousTimeline.i((p0_2) exoPlayerImpl.a, exoPlayerImpl.G, currentIndex,
-              positionUs);
-          Object positionKey = position.first;
-          if (newTimeline.b(positionKey) == -1) {
-            int resolvedIndex = t5.d0_2.Q((p0_2) exoPlayerImpl.a, exoPlayerImpl.G,
-                exoPlayerImpl.Y, exoPlayerImpl.Z, positionKey, previousTimeline, newTimeline);
-            if (resolvedIndex != -1) {
-              p0_2 entry = (p0_2) exoPlayerImpl.a;
-              newTimeline.m(resolvedIndex, entry, 0L);
-              position = exoPlayerImpl.K(newTimeline, resolvedIndex, p5.w_2.a0(entry.l));
-            } else {
-              position = exoPlayerImpl.K(newTimeline, -1, -9223372036854775807L);
-            }
-          }
-        } else {
-          // If the timeline went from items to none, the index becomes -1. Otherwise the current
-          // index and position carry over unchanged.
-          boolean becameEmpty = !previousTimeline.p() && newTimeline.p();
-          position = exoPlayerImpl.K(newTimeline, becameEmpty ? -1 : currentIndex,
-              becameEmpty ? -9223372036854775807L : currentPosition);
-        }
-        t0_2 newState = exoPlayerImpl.J(state, newTimeline, position);
-        e1_2 order = exoPlayerImpl.e0;
-        p5.s_2 handler = exoPlayerImpl.w.m;
-        t5.a0_2 update = new t5.a0_2(insertedSources, order, -1, -9223372036854775807L);
-        p5.r_2 message = p5.s_2.b();
-        message.a = handler.a.obtainMessage(18, insertIndex, 0, update);
-        message.b();
-        // Local player state is replaced only after the insertion message for insertIndex has been
-        // sent.
-        exoPlayerImpl.Z(newState, 0, false, 5, -9223372036854775807L, -1, false);
-      }
+      exoPlayer.addMediaItem(mediaItem);
 
-      ((t5.y_2) exoPlayer).T(shouldLoop ? 2 : 0);
-      ((t5.y_2) exoPlayer).M();
+      exoPlayer.setRepeatMode(shouldLoop ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
+      exoPlayer.prepare();
 
-      ((t5.y_2) exoPlayer).E.a(new k0_2() {
-        public void onAudioAttributesChanged(m5.f_2 attributes) {}
+      exoPlayer.addListener(new Player.Listener() {
+        public void onAudioAttributesChanged(AudioAttributes attributes) {}
 
         @Override
         public void onAudioSessionIdChanged(int sessionId) {}
 
         @Override
-        public void onAvailableCommandsChanged(i0_2 commands) {}
+        public void onAvailableCommandsChanged(Player.Commands commands) {}
 
         @Override
         @Deprecated
         public void onCues(List cues) {}
 
-        public void onDeviceInfoChanged(l_2 deviceInfo) {}
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 
         public void onDeviceVolumeChanged(int volume, boolean muted) {}
 
         @Override
-        public void onEvents(m5.m0_2 player, j0_2 events) {}
+        public void onEvents(Player player, Player.Events events) {}
 
         @Override
         public void onIsLoadingChanged(boolean isLoading) {}
@@ -304,19 +216,19 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
         public void onMaxSeekToPreviousPositionChanged(long positionMs) {}
 
         @Override
-        public void onMediaItemTransition(a0_2 item, int reason) {}
+        public void onMediaItemTransition(MediaItem item, int reason) {}
 
         @Override
-        public void onMediaMetadataChanged(d0_2 metadata) {}
+        public void onMediaMetadataChanged(MediaMetadata metadata) {}
 
         @Override
-        public void onMetadata(f0_2 metadata) {}
+        public void onMetadata(Metadata metadata) {}
 
         @Override
         public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
 
         @Override
-        public void onPlaybackParametersChanged(h0_2 parameters) {}
+        public void onPlaybackParametersChanged(PlaybackParameters parameters) {}
 
         // Only these four state codes reach the presenter; any other code is ignored.
         @Override
@@ -333,12 +245,10 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
               break;
             case 4:
               // Restart from the beginning
-              m5.h_2 player = (m5.h_2) exoPlayer;
               // Seeks to position 0 of the current media item, then uses the same start sequence
               // as loadVideo.
-              player.i(0L, ((t5.y_2) player).v(), false);
-              ((t5.y_2) exoPlayer).b0();
-              ((t5.y_2) exoPlayer).Y(1, true);
+              exoPlayer.seekTo(0L);
+              exoPlayer.setPlayWhenReady(true);
               break;
           }
         }
@@ -356,7 +266,7 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
         @Deprecated
         public void onPlayerStateChanged(boolean playWhenReady, int state) {}
 
-        public void onPlaylistMetadataChanged(d0_2 metadata) {}
+        public void onPlaylistMetadataChanged(MediaMetadata metadata) {}
 
         @Override
         @Deprecated
@@ -386,25 +296,25 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
         public void onSurfaceSizeChanged(int width, int height) {}
 
         @Override
-        public void onTimelineChanged(m5.q0_2 timeline, int reason) {}
+        public void onTimelineChanged(Timeline timeline, int reason) {}
 
         @Override
-        public void onTrackSelectionParametersChanged(v0_2 parameters) {}
+        public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {}
 
         @Override
-        public void onTracksChanged(m5.x0_2 tracks) {}
+        public void onTracksChanged(Tracks tracks) {}
 
         @Override
-        public void onVideoSizeChanged(a1_2 size) {}
+        public void onVideoSizeChanged(VideoSize size) {}
 
         @Override
         public void onVolumeChanged(float volume) {}
 
         @Override
-        public void onCues(o5.c_2 cues) {}
+        public void onCues(CueGroup cues) {}
 
         @Override
-        public void onPositionDiscontinuity(l0_2 oldPosition, l0_2 newPosition, int reason) {}
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
       });
 
       // The view is attached after the listener, so the first rendered frame is always observed.
@@ -418,9 +328,7 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
     // and shouldLoop keeps its earlier value.
     if (null != exoPlayer && null != mediaUri) {
       this.shouldLoop = shouldLoop;
-      m5.h_2 player = (m5.h_2) exoPlayer;
-      ((t5.y_2) player).b0();
-      ((t5.y_2) player).Y(1, true);
+      exoPlayer.setPlayWhenReady(true);
       simpleExoPlayerView.setVisibility(View.VISIBLE);
     }
   }
@@ -451,7 +359,7 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
     // are not tied to this binding.
     presenter.viewDetached();
     if (null != exoPlayer) {
-      ((t5.y_2) exoPlayer).N();
+      exoPlayer.release();
     }
   }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each annotated NativeEmbedHolder field from the view with that id under source, and
@@ -24,41 +24,41 @@ public class NativeEmbedHolder_ViewBinding implements Unbinder {
 
     // Fields bound without a cast stay plain View, so the layout may use any view type for those
     // ids.
-    target.viewMediaContainer = a_2.b(source, "field 'viewMediaContainer'",
-        R.id.native_media_container);
+    target.viewMediaContainer = Utils.findRequiredView(source, R.id.native_media_container,
+        "field 'viewMediaContainer'");
     // The cast means the view with id player_view must be a PlayerView. The string names the field
     // this lookup is for.
-    target.simpleExoPlayerView = (PlayerView) a_2.a(
-        a_2.b(source, "field 'simpleExoPlayerView'", R.id.player_view), R.id.player_view,
+    target.simpleExoPlayerView = (PlayerView) Utils.castView(
+        Utils.findRequiredView(source, R.id.player_view, "field 'simpleExoPlayerView'"), R.id.player_view,
         "field 'simpleExoPlayerView'", PlayerView.class);
-    target.imageViewNativeImage = (ImageView) a_2.a(
-        a_2.b(source, "field 'imageViewNativeImage'", R.id.imageview_native_media_image),
+    target.imageViewNativeImage = (ImageView) Utils.castView(
+        Utils.findRequiredView(source, R.id.imageview_native_media_image, "field 'imageViewNativeImage'"),
         R.id.imageview_native_media_image, "field 'imageViewNativeImage'", ImageView.class);
-    target.viewPlay = a_2.b(source, "field 'viewPlay'",
-        R.id.imageview_native_media_play);
-    target.loadingPlaceholder = a_2.b(source, "field 'loadingPlaceholder'",
-        R.id.river_layout_empty_view);
-    target.imageViewAvatar = (ImageView) a_2.a(
-        a_2.b(source, "field 'imageViewAvatar'", R.id.imageview_native_embed_avatar),
+    target.viewPlay = Utils.findRequiredView(source, R.id.imageview_native_media_play,
+        "field 'viewPlay'");
+    target.loadingPlaceholder = Utils.findRequiredView(source, R.id.river_layout_empty_view,
+        "field 'loadingPlaceholder'");
+    target.imageViewAvatar = (ImageView) Utils.castView(
+        Utils.findRequiredView(source, R.id.imageview_native_embed_avatar, "field 'imageViewAvatar'"),
         R.id.imageview_native_embed_avatar, "field 'imageViewAvatar'", ImageView.class);
-    target.textViewAuthor = (TextView) a_2.a(
-        a_2.b(source, "field 'textViewAuthor'", R.id.textview_native_embed_author_name),
+    target.textViewAuthor = (TextView) Utils.castView(
+        Utils.findRequiredView(source, R.id.textview_native_embed_author_name, "field 'textViewAuthor'"),
         R.id.textview_native_embed_author_name, "field 'textViewAuthor'", TextView.class);
-    target.textViewMetaData = (TextView) a_2.a(
-        a_2.b(source, "field 'textViewMetaData'", R.id.textview_native_embed_date),
+    target.textViewMetaData = (TextView) Utils.castView(
+        Utils.findRequiredView(source, R.id.textview_native_embed_date, "field 'textViewMetaData'"),
         R.id.textview_native_embed_date, "field 'textViewMetaData'", TextView.class);
-    target.textViewContent = (TextView) a_2.a(
-        a_2.b(source, "field 'textViewContent'", R.id.textview_native_embed_content),
+    target.textViewContent = (TextView) Utils.castView(
+        Utils.findRequiredView(source, R.id.textview_native_embed_content, "field 'textViewContent'"),
         R.id.textview_native_embed_content, "field 'textViewContent'", TextView.class);
-    target.viewFooter = a_2.b(source, "field 'viewFooter'",
-        R.id.view_native_embed_footer);
-    target.viewHeader = a_2.b(source, "field 'viewHeader'",
-        R.id.view_native_embed_header);
-    target.imageViewEqualizer = (ImageView) a_2.a(
-        a_2.b(source, "field 'imageViewEqualizer'", R.id.imageview_video_equalizer),
+    target.viewFooter = Utils.findRequiredView(source, R.id.view_native_embed_footer,
+        "field 'viewFooter'");
+    target.viewHeader = Utils.findRequiredView(source, R.id.view_native_embed_header,
+        "field 'viewHeader'");
+    target.imageViewEqualizer = (ImageView) Utils.castView(
+        Utils.findRequiredView(source, R.id.imageview_video_equalizer, "field 'imageViewEqualizer'"),
         R.id.imageview_video_equalizer, "field 'imageViewEqualizer'", ImageView.class);
-    target.imageViewAudio = (ImageView) a_2.a(
-        a_2.b(source, "field 'imageViewAudio'", R.id.imageview_video_audio),
+    target.imageViewAudio = (ImageView) Utils.castView(
+        Utils.findRequiredView(source, R.id.imageview_video_audio, "field 'imageViewAudio'"),
         R.id.imageview_video_audio, "field 'imageViewAudio'", ImageView.class);
   }
 

@@ -11,7 +11,7 @@ import com.zenrerio.data.entities.NotificationSubscription;
 import com.zenrerio.di.module.NotificationSubscriptionHolderModule;
 import com.zenrerio.presenter.NotificationSubscriptionHolderContract;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -63,7 +63,7 @@ public class NotificationSubscriptionHolder extends BaseViewHolder<NotificationS
   }
 
   public void setupHolderComponent() {
-    ComponentLocator.getComponent(itemView)
+    TheJournalApp.get(itemView.getContext()).getAppComponent()
         .plus(new NotificationSubscriptionHolderModule()).inject(this);
   }
 

@@ -3,7 +3,7 @@ package com.zenrerio.recyclerview.holders;
 import android.view.View;
 import android.widget.ImageView;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.PageWidgets;
@@ -71,7 +71,7 @@ public class PageWidgetsHolder extends BaseViewHolder<PageWidgets> implements Sp
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.find(itemView).plus(new SponsorBarHolderModule()).inject(this);
+        TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new SponsorBarHolderModule()).inject(this);
     }
 
     @Override

@@ -9,10 +9,8 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import locator.ComponentLocator;
-import c8.e_2;
-import c8.g_2;
-import c8.h_2;
+import com.zenrerio.TheJournalApp;
+import androidx.palette.graphics.Palette;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.PodcastImage;
@@ -37,7 +35,7 @@ public class PodcastEpisodeHeaderHolder extends BaseViewHolder<PodcastImage> imp
 
     public PodcastEpisodeHeaderHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // setupHolderComponent must run before registerView, because registerView dereferences the
         // injected presenter.
         setupHolderComponent();
@@ -45,17 +43,17 @@ public class PodcastEpisodeHeaderHolder extends BaseViewHolder<PodcastImage> imp
     }
 
     /**
-     * A null palette leaves the background untouched. A null palette.d falls back to defaultColor.
+     * A null palette leaves the background untouched. A null dominant swatch falls back to defaultColor.
      */
-    private void applyPodcastContainerColor(int defaultColor, h_2 palette) {
+    private void applyPodcastContainerColor(int defaultColor, Palette palette) {
         if (palette != null) {
-            g_2 swatch = palette.d;
-            relativePodcastContainer.setBackgroundColor(swatch != null ? swatch.d : defaultColor);
+            Palette.Swatch swatch = palette.getDominantSwatch();
+            relativePodcastContainer.setBackgroundColor(swatch != null ? swatch.getRgb() : defaultColor);
         }
     }
 
     private void setupHolderComponent() {
-        ComponentLocator.find(itemView).plus(new PodcastEpisodeHeaderHolderModule()).inject(this);
+        TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new PodcastEpisodeHeaderHolderModule()).inject(this);
     }
 
     @Override
@@ -84,7 +82,7 @@ public class PodcastEpisodeHeaderHolder extends BaseViewHolder<PodcastImage> imp
 
     @Override
     public void setPodcastContainerColor(Bitmap bitmap, int defaultColor) {
-        new e_2(bitmap).b(palette -> applyPodcastContainerColor(defaultColor, palette));
+        Palette.from(bitmap).generate(palette -> applyPodcastContainerColor(defaultColor, palette));
     }
 
     @Override

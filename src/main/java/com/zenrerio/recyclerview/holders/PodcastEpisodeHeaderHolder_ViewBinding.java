@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -18,8 +20,8 @@ public class PodcastEpisodeHeaderHolder_ViewBinding implements Unbinder {
     public PodcastEpisodeHeaderHolder_ViewBinding(PodcastEpisodeHeaderHolder target, View source) {
         this.target = target;
 
-        target.imgPodcastEpisode = (ImageView) r9.a_2.c(source, R.id.imgPodcastEpisode, "field 'imgPodcastEpisode'", ImageView.class);
-        target.relativePodcastContainer = (RelativeLayout) r9.a_2.a(r9.a_2.b(source, "field 'relativePodcastContainer'", R.id.relativePodcastContainer), R.id.relativePodcastContainer, "field 'relativePodcastContainer'", RelativeLayout.class);
+        target.imgPodcastEpisode = (ImageView) Utils.findRequiredViewAsType(source, R.id.imgPodcastEpisode, "field 'imgPodcastEpisode'", ImageView.class);
+        target.relativePodcastContainer = (RelativeLayout) Utils.castView(Utils.findRequiredView(source, R.id.relativePodcastContainer, "field 'relativePodcastContainer'"), R.id.relativePodcastContainer, "field 'relativePodcastContainer'", RelativeLayout.class);
     }
 
     @Override

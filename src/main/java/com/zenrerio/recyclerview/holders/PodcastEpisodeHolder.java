@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.PodcastEpisode;
@@ -34,7 +34,7 @@ public class PodcastEpisodeHolder extends BaseViewHolder<PodcastEpisode> impleme
 
     public PodcastEpisodeHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // The presenter must be injected before registerView dereferences it. The view then stays
         // registered for the holder's lifetime.
         setupHolderComponent();
@@ -65,7 +65,7 @@ public class PodcastEpisodeHolder extends BaseViewHolder<PodcastEpisode> impleme
     }
 
     private void setupHolderComponent() {
-        ComponentLocator.find(itemView).plus(new PodcastEpisodeHolderModule()).inject(this);
+        TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new PodcastEpisodeHolderModule()).inject(this);
     }
 
     @Override

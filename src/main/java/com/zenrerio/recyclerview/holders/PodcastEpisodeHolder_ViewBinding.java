@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,11 +22,11 @@ public class PodcastEpisodeHolder_ViewBinding implements Unbinder {
     public PodcastEpisodeHolder_ViewBinding(PodcastEpisodeHolder target, View source) {
         this.target = target;
 
-        target.txtEpisodePublishDate = (TextView) r9.a_2.c(source, R.id.txtEpisodePublishDate, "field 'txtEpisodePublishDate'", TextView.class);
-        target.txtEpisodeDuration = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'txtEpisodeDuration'", R.id.txtEpisodeDuration), R.id.txtEpisodeDuration, "field 'txtEpisodeDuration'", TextView.class);
-        target.txtEpisodeTitle = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'txtEpisodeTitle'", R.id.txtEpisodeTitle), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
-        target.imgPlay = (ImageView) r9.a_2.a(r9.a_2.b(source, "field 'imgPlay'", R.id.imgPlay), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
-        target.txtEpisodeDescription = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'txtEpisodeDescription'", R.id.txtEpisodeDescription), R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'", TextView.class);
+        target.txtEpisodePublishDate = (TextView) Utils.findRequiredViewAsType(source, R.id.txtEpisodePublishDate, "field 'txtEpisodePublishDate'", TextView.class);
+        target.txtEpisodeDuration = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeDuration, "field 'txtEpisodeDuration'"), R.id.txtEpisodeDuration, "field 'txtEpisodeDuration'", TextView.class);
+        target.txtEpisodeTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'"), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
+        target.imgPlay = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imgPlay, "field 'imgPlay'"), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
+        target.txtEpisodeDescription = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'"), R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.PodcastLatestEpisodeDetails;
@@ -38,7 +38,7 @@ public class PodcastLatestEpisodeDetailsHolder extends BaseViewHolder<PodcastLat
 
     public PodcastLatestEpisodeDetailsHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // Injection must come before registerView, which dereferences the injected presenter.
         setupHolderComponent();
         this.presenter.registerView(this);
@@ -69,7 +69,7 @@ public class PodcastLatestEpisodeDetailsHolder extends BaseViewHolder<PodcastLat
     }
 
     private void setupHolderComponent() {
-        ComponentLocator.find(itemView).plus(new PodcastLatestEpisodeDetailsHolderModule()).inject(this);
+        TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new PodcastLatestEpisodeDetailsHolderModule()).inject(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,10 +19,10 @@ public class PodcastLatestEpisodeDetailsHolder_ViewBinding implements Unbinder {
     public PodcastLatestEpisodeDetailsHolder_ViewBinding(PodcastLatestEpisodeDetailsHolder target, View source) {
         this.target = target;
 
-        target.imgPodcast = (ImageView) r9.a_2.c(source, R.id.imgPodcast, "field 'imgPodcast'", ImageView.class);
-        target.txtPublishedDateTime = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'txtPublishedDateTime'", R.id.txtPublishedDateTime), R.id.txtPublishedDateTime, "field 'txtPublishedDateTime'", TextView.class);
-        target.txtEpisodeTitle = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'txtEpisodeTitle'", R.id.txtEpisodeTitle), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
-        target.txtPodcastTitle = (TextView) r9.a_2.a(r9.a_2.b(source, "field 'txtPodcastTitle'", R.id.txtPodcastTitle), R.id.txtPodcastTitle, "field 'txtPodcastTitle'", TextView.class);
+        target.imgPodcast = (ImageView) Utils.findRequiredViewAsType(source, R.id.imgPodcast, "field 'imgPodcast'", ImageView.class);
+        target.txtPublishedDateTime = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.txtPublishedDateTime, "field 'txtPublishedDateTime'"), R.id.txtPublishedDateTime, "field 'txtPublishedDateTime'", TextView.class);
+        target.txtEpisodeTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'"), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
+        target.txtPodcastTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.txtPodcastTitle, "field 'txtPodcastTitle'"), R.id.txtPodcastTitle, "field 'txtPodcastTitle'", TextView.class);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class PodcastLatestEpisodeHolder extends BaseViewHolder<PodcastLatestEpis
 
   public PodcastLatestEpisodeHolder(View itemView) {
     super(itemView);
-    ButterKnife.a(itemView, this);
+    ButterKnife.bind(this, itemView);
     // This stays after the ButterKnife line because setupRecyclerView passes
     // recyclerViewLatestEpisodes to the click listener.
     setupRecyclerView();

@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,7 @@ public class PodcastLatestEpisodeHolder_ViewBinding implements Unbinder {
   public PodcastLatestEpisodeHolder_ViewBinding(PodcastLatestEpisodeHolder target, View source) {
     this.target = target;
 
-    target.recyclerViewLatestEpisodes = r9.a_2.c(source, R.id.recyclerview_latest_episodes, "field 'recyclerViewLatestEpisodes'", RecyclerView.class);
+    target.recyclerViewLatestEpisodes = Utils.findRequiredViewAsType(source, R.id.recyclerview_latest_episodes, "field 'recyclerViewLatestEpisodes'", RecyclerView.class);
   }
 
   @Override

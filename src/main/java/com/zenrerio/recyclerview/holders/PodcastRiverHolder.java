@@ -19,7 +19,7 @@ import com.zenrerio.presenter.PodcastRiverHolderContract;
 import com.zenrerio.recyclerview.compose.PodcastRiverComposeKt;
 import com.zenrerio.utils.ResourceUtils;
 
-import components.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ public class PodcastRiverHolder extends BaseViewHolder<Article>
   public PodcastRiverHolder(View itemView) {
     super(itemView);
 
-    ButterKnife.a(itemView, this);
+    ButterKnife.bind(this, itemView);
 
     // Injection must finish here, because presenter is null until then and is used on the next
     // line.
@@ -130,8 +130,9 @@ public class PodcastRiverHolder extends BaseViewHolder<Article>
   public void setupHolderComponent() {
     // The component is found from itemView, unlike the section and poll holders, which use the
     // application component.
-    ComponentLocator
-            .getComponent(itemView)
+    TheJournalApp
+            .get(itemView.getContext())
+            .getAppComponent()
             .plus(new PodcastRiverModule())
             .inject(this);
   }

@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,15 +22,15 @@ public class PodcastRiverHolder_ViewBinding implements Unbinder {
   public PodcastRiverHolder_ViewBinding(PodcastRiverHolder target, View source) {
     this.target = target;
 
-    target.imgPodcast = r9.a_2.c(source, R.id.imgPodcast, "field 'imgPodcast'", ImageView.class);
-    target.imgPlay = r9.a_2.a(r9.a_2.b(source, "field 'imgPlay'", R.id.imgPlay), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
-    target.txtEpisodeTitle = r9.a_2.a(r9.a_2.b(source, "field 'txtEpisodeTitle'", R.id.txtEpisodeTitle), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
-    target.txtEpisodeDescription = r9.a_2.a(r9.a_2.b(source, "field 'txtEpisodeDescription'", R.id.txtEpisodeDescription), R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'", TextView.class);
-    target.cardPodcastContainer = r9.a_2.a(r9.a_2.b(source, "field 'cardPodcastContainer'", R.id.cardPodcastContainer), R.id.cardPodcastContainer, "field 'cardPodcastContainer'", CardView.class);
-    target.txtPodcast = r9.a_2.a(r9.a_2.b(source, "field 'txtPodcast'", R.id.txtPodcast), R.id.txtPodcast, "field 'txtPodcast'", TextView.class);
+    target.imgPodcast = Utils.findRequiredViewAsType(source, R.id.imgPodcast, "field 'imgPodcast'", ImageView.class);
+    target.imgPlay = Utils.castView(Utils.findRequiredView(source, R.id.imgPlay, "field 'imgPlay'"), R.id.imgPlay, "field 'imgPlay'", ImageView.class);
+    target.txtEpisodeTitle = Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'"), R.id.txtEpisodeTitle, "field 'txtEpisodeTitle'", TextView.class);
+    target.txtEpisodeDescription = Utils.castView(Utils.findRequiredView(source, R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'"), R.id.txtEpisodeDescription, "field 'txtEpisodeDescription'", TextView.class);
+    target.cardPodcastContainer = Utils.castView(Utils.findRequiredView(source, R.id.cardPodcastContainer, "field 'cardPodcastContainer'"), R.id.cardPodcastContainer, "field 'cardPodcastContainer'", CardView.class);
+    target.txtPodcast = Utils.castView(Utils.findRequiredView(source, R.id.txtPodcast, "field 'txtPodcast'"), R.id.txtPodcast, "field 'txtPodcast'", TextView.class);
     // The field name differs from the id sponsor_compose_view. Renaming either one needs matching
     // changes here and in the holder's @BindView.
-    target.sponsorComposeView = r9.a_2.a(r9.a_2.b(source, "field 'sponsorComposeView'", R.id.sponsor_compose_view), R.id.sponsor_compose_view, "field 'sponsorComposeView'", ComposeView.class);
+    target.sponsorComposeView = Utils.castView(Utils.findRequiredView(source, R.id.sponsor_compose_view, "field 'sponsorComposeView'"), R.id.sponsor_compose_view, "field 'sponsorComposeView'", ComposeView.class);
   }
 
   @Override

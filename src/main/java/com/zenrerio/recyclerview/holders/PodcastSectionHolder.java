@@ -28,7 +28,7 @@ public class PodcastSectionHolder extends BaseViewHolder<PodcastSectionTitle>
 
   public PodcastSectionHolder(View itemView) {
     super(itemView);
-    ButterKnife.a(itemView, this);
+    ButterKnife.bind(this, itemView);
     // Injected through the application component in the constructor, so the presenter exists
     // before any setData call.
     TheJournalApp.get(itemView.getContext().getApplicationContext())

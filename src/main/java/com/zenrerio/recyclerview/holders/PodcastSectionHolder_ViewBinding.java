@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -18,8 +20,8 @@ public class PodcastSectionHolder_ViewBinding implements Unbinder {
   public PodcastSectionHolder_ViewBinding(PodcastSectionHolder target, View source) {
     this.target = target;
 
-    target.txtPodcastSectionTitle = r9.a_2.a(source.findViewById(R.id.txtPodcastSectionTitle), R.id.txtPodcastSectionTitle, "field 'txtPodcastSectionTitle'", TextView.class);
-    target.progressBar = r9.a_2.a(source.findViewById(R.id.progress_bar), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.txtPodcastSectionTitle = Utils.castView(source.findViewById(R.id.txtPodcastSectionTitle), R.id.txtPodcastSectionTitle, "field 'txtPodcastSectionTitle'", TextView.class);
+    target.progressBar = Utils.castView(source.findViewById(R.id.progress_bar), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ public class PollHolder extends BaseViewHolder<Poll>
 
   public PollHolder(View itemView) {
     super(itemView);
-    ButterKnife.a(itemView, this);
+    ButterKnife.bind(this, itemView);
     TheJournalApp.get(itemView.getContext().getApplicationContext())
         .getAppComponent()
         .plus(new PollHolderModule())

@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -16,7 +18,7 @@ public class PollHolder_ViewBinding implements Unbinder {
   public PollHolder_ViewBinding(PollHolder target, View source) {
     this.target = target;
 
-    target.pollView = r9.a_2.c(source, R.id.view_poll_custom_view, "field 'pollView'", PollPieChart.class);
+    target.pollView = Utils.findRequiredViewAsType(source, R.id.view_poll_custom_view, "field 'pollView'", PollPieChart.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,7 +31,7 @@ import com.zenrerio.utils.URIHandler;
 
 import javax.inject.Inject;
 
-import app.billing2.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Row under an article for posting comments. The presenter decides what is shown and calls back
@@ -70,7 +70,7 @@ public class PostCommentHolder extends BaseViewHolder<Article> implements PostCo
 
         // Binding must run first, because the listener and movement-method calls below read the
         // bound fields.
-        ButterKnife.a((View) itemView, this);
+        ButterKnife.bind(this, (View) itemView);
 
         // Injection must come before registerView on the next line, since presenter stays null
         // until this returns.
@@ -179,8 +179,8 @@ public class PostCommentHolder extends BaseViewHolder<Article> implements PostCo
     @Override
     public void onViewRecycled() {
         // Uses the same e(this) check as setData, so o runs only when e reports true.
-        if (c_2.b().e(this)) {
-            c_2.b().o(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -204,14 +204,14 @@ public class PostCommentHolder extends BaseViewHolder<Article> implements PostCo
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new PostCommentHolderModule())
                 .inject(this);
     }
 
     @Override
     public void showEnterNameAlert(ResourceUtils resources) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(new m.d_2(itemView.getContext(), R.style.AlertDialog));
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(itemView.getContext(), R.style.AlertDialog));
 
         // Setting Dialog Title
         alertDialog.setTitle(resources.getString(R.string.enter_name_title));
@@ -271,8 +271,8 @@ public class PostCommentHolder extends BaseViewHolder<Article> implements PostCo
 
         // k is called only while e(this) is false, so rebinding the same holder does not repeat
         // it.
-        if (!c_2.b().e(this)) {
-            c_2.b().k(this, false);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

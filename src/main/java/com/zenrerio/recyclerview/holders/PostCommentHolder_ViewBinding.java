@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 public class PostCommentHolder_ViewBinding implements Unbinder {
     private PostCommentHolder target;
@@ -17,11 +17,11 @@ public class PostCommentHolder_ViewBinding implements Unbinder {
     public PostCommentHolder_ViewBinding(PostCommentHolder target, View source) {
         this.target = target;
 
-        target.textViewCommentPolicy = (TextView) a_2.c(source, R.id.textview_comment_policy, "field 'textViewCommentPolicy'", TextView.class);
-        target.textViewUpdateAccount = (TextView) a_2.a(a_2.b(source, "field 'textViewUpdateAccount'", R.id.textview_update_account), R.id.textview_update_account, "field 'textViewUpdateAccount'", TextView.class);
-        target.buttonPostComment = (Button) a_2.a(a_2.b(source, "field 'buttonPostComment'", R.id.button_post_comment_bottom), R.id.button_post_comment_bottom, "field 'buttonPostComment'", Button.class);
-        target.linearUpdateYourAccount = (LinearLayout) a_2.a(a_2.b(source, "field 'linearUpdateYourAccount'", R.id.linear_update_your_account), R.id.linear_update_your_account, "field 'linearUpdateYourAccount'", LinearLayout.class);
-        target.buttonUpdateAccount = (Button) a_2.a(a_2.b(source, "field 'buttonUpdateAccount'", R.id.button_update_your_account), R.id.button_update_your_account, "field 'buttonUpdateAccount'", Button.class);
+        target.textViewCommentPolicy = (TextView) Utils.findRequiredViewAsType(source, R.id.textview_comment_policy, "field 'textViewCommentPolicy'", TextView.class);
+        target.textViewUpdateAccount = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_update_account, "field 'textViewUpdateAccount'"), R.id.textview_update_account, "field 'textViewUpdateAccount'", TextView.class);
+        target.buttonPostComment = (Button) Utils.castView(Utils.findRequiredView(source, R.id.button_post_comment_bottom, "field 'buttonPostComment'"), R.id.button_post_comment_bottom, "field 'buttonPostComment'", Button.class);
+        target.linearUpdateYourAccount = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.linear_update_your_account, "field 'linearUpdateYourAccount'"), R.id.linear_update_your_account, "field 'linearUpdateYourAccount'", LinearLayout.class);
+        target.buttonUpdateAccount = (Button) Utils.castView(Utils.findRequiredView(source, R.id.button_update_your_account, "field 'buttonUpdateAccount'"), R.id.button_update_your_account, "field 'buttonUpdateAccount'", Button.class);
     }
 
     @Override

@@ -20,14 +20,11 @@ import com.zenrerio.ui.activities.RiverActivity;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import java.util.WeakHashMap;
-
 import javax.inject.Inject;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
-import x3.i0_2;
-import x3.r0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Promotion row whose colors, labels, image and link come from the presenter. Its views are looked
@@ -128,9 +125,7 @@ public class PromotionsHolder extends BaseViewHolder<PromotionData> implements P
         states[0] = new int[]{android.R.attr.state_pressed};
         states[1] = new int[]{android.R.attr.state_enabled};
         ColorStateList colorStateList = new ColorStateList(states, colors);
-        // Touches the view helper class so it is initialised before tinting
-        WeakHashMap viewMap = r0_2.a;
-        i0_2.i(buttonAction, colorStateList);
+        ViewCompat.setBackgroundTintList(buttonAction, colorStateList);
     }
 
     @Override
@@ -152,9 +147,7 @@ public class PromotionsHolder extends BaseViewHolder<PromotionData> implements P
         states[0] = new int[]{android.R.attr.state_pressed};
         states[1] = new int[]{android.R.attr.state_enabled};
         ColorStateList colorStateList = new ColorStateList(states, colors);
-        // Touches the view helper class so it is initialised before tinting
-        WeakHashMap viewMap = r0_2.a;
-        i0_2.i(buttonDismiss, colorStateList);
+        ViewCompat.setBackgroundTintList(buttonDismiss, colorStateList);
     }
 
     @Override
@@ -180,7 +173,7 @@ public class PromotionsHolder extends BaseViewHolder<PromotionData> implements P
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new PromotionHolderModule())
                 .inject(this);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.PushButton;
@@ -153,7 +153,7 @@ public class PushButtonHolder extends BaseViewHolder<PushButton> implements Push
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new PushButtonModule())
                 .inject(this);
     }

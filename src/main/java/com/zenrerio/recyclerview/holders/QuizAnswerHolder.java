@@ -17,7 +17,7 @@ import com.zenrerio.ui.util.AppUtilsKt;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import component.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -60,7 +60,7 @@ public class QuizAnswerHolder extends BaseViewHolder<QuizAnswer> implements Quiz
         super(itemView);
         // Binding must run first, because the @BindView fields stay null until here and
         // answerContainer is used below.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // Fills presenter, picasso and uriHandler, so nothing may reach the presenter before this
         // call.
         setupHolderComponent();
@@ -82,7 +82,7 @@ public class QuizAnswerHolder extends BaseViewHolder<QuizAnswer> implements Quiz
     }
 
     private void setupHolderComponent(){
-        ComponentLocator.locate(itemView).plus(new QuizModule()).inject(this);
+        TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new QuizModule()).inject(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 public class QuizAnswerHolder_ViewBinding implements Unbinder {
   private QuizAnswerHolder target;
@@ -16,13 +16,13 @@ public class QuizAnswerHolder_ViewBinding implements Unbinder {
   public QuizAnswerHolder_ViewBinding(QuizAnswerHolder target, View source) {
     this.target = target;
 
-    target.answerContainer = a_2.b(source, "field 'answerContainer'", R.id.view_quiz_answer_container);
-    target.imageContainer = a_2.b(source, "field 'imageContainer'", R.id.quiz_answer_image_container);
+    target.answerContainer = Utils.findRequiredView(source, R.id.view_quiz_answer_container, "field 'answerContainer'");
+    target.imageContainer = Utils.findRequiredView(source, R.id.quiz_answer_image_container, "field 'imageContainer'");
     // The layout must supply an ImageView or TextView at these ids. The two container fields
     // accept any View.
-    target.imageViewQuizAnswer = (ImageView) a_2.a(a_2.b(source, "field 'imageViewQuizAnswer'", R.id.imageview_quiz_answer), R.id.imageview_quiz_answer, "field 'imageViewQuizAnswer'", ImageView.class);
-    target.textViewCredit = (TextView) a_2.a(a_2.b(source, "field 'textViewCredit'", R.id.textview_quiz_answer_credit), R.id.textview_quiz_answer_credit, "field 'textViewCredit'", TextView.class);
-    target.textViewAnswer = (TextView) a_2.a(a_2.b(source, "field 'textViewAnswer'", R.id.textview_quiz_answer), R.id.textview_quiz_answer, "field 'textViewAnswer'", TextView.class);
+    target.imageViewQuizAnswer = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_quiz_answer, "field 'imageViewQuizAnswer'"), R.id.imageview_quiz_answer, "field 'imageViewQuizAnswer'", ImageView.class);
+    target.textViewCredit = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_quiz_answer_credit, "field 'textViewCredit'"), R.id.textview_quiz_answer_credit, "field 'textViewCredit'", TextView.class);
+    target.textViewAnswer = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_quiz_answer, "field 'textViewAnswer'"), R.id.textview_quiz_answer, "field 'textViewAnswer'", TextView.class);
   }
 
   @Override

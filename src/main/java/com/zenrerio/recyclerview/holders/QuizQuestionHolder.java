@@ -14,7 +14,6 @@ import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import listeners.ActionClickListener;
 
 import javax.inject.Inject;
 
@@ -74,7 +73,7 @@ public class QuizQuestionHolder extends BaseViewHolder<QuizQuestion>{
                 // The credit becomes clickable only when StringUtils.isNotNull accepts the url.
                 // Otherwise it is plain text.
                 if(StringUtils.isNotNull(url)){
-                    textViewImageCreditText.setOnClickListener(new ActionClickListener(1, this, url));
+                    textViewImageCreditText.setOnClickListener(view -> dispatchImageCreditClick(this, url, view));
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.zenrerio.ui.util.AppUtilsKt;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import component.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -84,7 +84,7 @@ public class QuizResultHolder extends BaseViewHolder<Article> implements QuizRes
         super(view);
         // Views must be bound before the component is injected and before viewFlipper and the
         // buttons are touched below.
-        ButterKnife.a(this.itemView, this);
+        ButterKnife.bind(this, this.itemView);
         setupHolderComponent();
         // Every child switch, including the delayed one, fades the old child out and the new one
         // in.
@@ -151,7 +151,7 @@ public class QuizResultHolder extends BaseViewHolder<Article> implements QuizRes
     }
 
     private void setupHolderComponent(){
-        ComponentLocator.locate(itemView).plus(new QuizModule()).inject(this);
+        TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new QuizModule()).inject(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets each view field of a QuizResultHolder from the inflated layout and clears the same fields
@@ -24,19 +24,19 @@ public class QuizResultHolder_ViewBinding implements Unbinder {
 
     // resultHolder and viewShareLayout stay plain View fields, so they get no cast or class
     // argument; every other field is cast to the type named alongside its id.
-    target.resultHolder = a_2.b(source, "field 'resultHolder'", R.id.result_holder);
-    target.textViewResultPrimaryText = (TextView) a_2.a(a_2.b(source, "field 'textViewResultPrimaryText'", R.id.textview_quiz_result_primary_text), R.id.textview_quiz_result_primary_text, "field 'textViewResultPrimaryText'", TextView.class);
-    target.textViewResultSecondaryText = (TextView) a_2.a(a_2.b(source, "field 'textViewResultSecondaryText'", R.id.textview_quiz_result_secondary_text), R.id.textview_quiz_result_secondary_text, "field 'textViewResultSecondaryText'", TextView.class);
-    target.textViewScore = (TextView) a_2.a(a_2.b(source, "field 'textViewScore'", R.id.textview_quiz_result_score), R.id.textview_quiz_result_score, "field 'textViewScore'", TextView.class);
-    target.textViewImageCredit = (TextView) a_2.a(a_2.b(source, "field 'textViewImageCredit'", R.id.textview_quiz_result_image_credit), R.id.textview_quiz_result_image_credit, "field 'textViewImageCredit'", TextView.class);
-    target.textViewShareText = (TextView) a_2.a(a_2.b(source, "field 'textViewShareText'", R.id.textview_quiz_result_share_text), R.id.textview_quiz_result_share_text, "field 'textViewShareText'", TextView.class);
-    target.imageViewPrimaryImage = (ImageView) a_2.a(a_2.b(source, "field 'imageViewPrimaryImage'", R.id.imageview_quiz_result_primary_image), R.id.imageview_quiz_result_primary_image, "field 'imageViewPrimaryImage'", ImageView.class);
-    target.buttonResetQuiz = (Button) a_2.a(a_2.b(source, "field 'buttonResetQuiz'", R.id.button_quiz_result_reset_quiz), R.id.button_quiz_result_reset_quiz, "field 'buttonResetQuiz'", Button.class);
-    target.viewShareLayout = a_2.b(source, "field 'viewShareLayout'", R.id.linear_layout_quiz_result_share_layout);
-    target.buttonShareFacebook = (Button) a_2.a(a_2.b(source, "field 'buttonShareFacebook'", R.id.button_quiz_result_share_facebook), R.id.button_quiz_result_share_facebook, "field 'buttonShareFacebook'", Button.class);
-    target.buttonShareTwitter = (Button) a_2.a(a_2.b(source, "field 'buttonShareTwitter'", R.id.button_quiz_result_share_twitter), R.id.button_quiz_result_share_twitter, "field 'buttonShareTwitter'", Button.class);
-    target.buttonShareGeneral = (Button) a_2.a(a_2.b(source, "field 'buttonShareGeneral'", R.id.button_quiz_result_share_general), R.id.button_quiz_result_share_general, "field 'buttonShareGeneral'", Button.class);
-    target.viewFlipper = (ViewFlipper) a_2.a(a_2.b(source, "field 'viewFlipper'", R.id.viewflipper_quiz_result), R.id.viewflipper_quiz_result, "field 'viewFlipper'", ViewFlipper.class);
+    target.resultHolder = Utils.findRequiredView(source, R.id.result_holder, "field 'resultHolder'");
+    target.textViewResultPrimaryText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_quiz_result_primary_text, "field 'textViewResultPrimaryText'"), R.id.textview_quiz_result_primary_text, "field 'textViewResultPrimaryText'", TextView.class);
+    target.textViewResultSecondaryText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_quiz_result_secondary_text, "field 'textViewResultSecondaryText'"), R.id.textview_quiz_result_secondary_text, "field 'textViewResultSecondaryText'", TextView.class);
+    target.textViewScore = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_quiz_result_score, "field 'textViewScore'"), R.id.textview_quiz_result_score, "field 'textViewScore'", TextView.class);
+    target.textViewImageCredit = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_quiz_result_image_credit, "field 'textViewImageCredit'"), R.id.textview_quiz_result_image_credit, "field 'textViewImageCredit'", TextView.class);
+    target.textViewShareText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_quiz_result_share_text, "field 'textViewShareText'"), R.id.textview_quiz_result_share_text, "field 'textViewShareText'", TextView.class);
+    target.imageViewPrimaryImage = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_quiz_result_primary_image, "field 'imageViewPrimaryImage'"), R.id.imageview_quiz_result_primary_image, "field 'imageViewPrimaryImage'", ImageView.class);
+    target.buttonResetQuiz = (Button) Utils.castView(Utils.findRequiredView(source, R.id.button_quiz_result_reset_quiz, "field 'buttonResetQuiz'"), R.id.button_quiz_result_reset_quiz, "field 'buttonResetQuiz'", Button.class);
+    target.viewShareLayout = Utils.findRequiredView(source, R.id.linear_layout_quiz_result_share_layout, "field 'viewShareLayout'");
+    target.buttonShareFacebook = (Button) Utils.castView(Utils.findRequiredView(source, R.id.button_quiz_result_share_facebook, "field 'buttonShareFacebook'"), R.id.button_quiz_result_share_facebook, "field 'buttonShareFacebook'", Button.class);
+    target.buttonShareTwitter = (Button) Utils.castView(Utils.findRequiredView(source, R.id.button_quiz_result_share_twitter, "field 'buttonShareTwitter'"), R.id.button_quiz_result_share_twitter, "field 'buttonShareTwitter'", Button.class);
+    target.buttonShareGeneral = (Button) Utils.castView(Utils.findRequiredView(source, R.id.button_quiz_result_share_general, "field 'buttonShareGeneral'"), R.id.button_quiz_result_share_general, "field 'buttonShareGeneral'", Button.class);
+    target.viewFlipper = (ViewFlipper) Utils.castView(Utils.findRequiredView(source, R.id.viewflipper_quiz_result, "field 'viewFlipper'"), R.id.viewflipper_quiz_result, "field 'viewFlipper'", ViewFlipper.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.zenrerio.ui.custom.RelatedReadViewImpl;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -33,13 +33,13 @@ public class RelatedReadHolder extends BaseViewHolder<RelatedRead> implements Re
         super(itemView);
         // Order matters here: imageViewHeader must be set before the listener below uses it, and
         // presenter must be injected before any tap reaches it.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         imageViewHeader.setOnClickListener(view -> handleImageTap(view));
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.find(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
             .plus(new RelatedReadHolderModule())
             .inject(this);
     }

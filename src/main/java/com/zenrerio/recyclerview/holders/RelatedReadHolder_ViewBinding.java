@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header image and the related-articles container of a RelatedReadHolder, then nulls
@@ -20,8 +20,8 @@ public class RelatedReadHolder_ViewBinding implements Unbinder {
   public RelatedReadHolder_ViewBinding(RelatedReadHolder target, View source) {
     this.target = target;
 
-    target.imageViewHeader = (ImageView) a_2.c(source, R.id.imageview_related_read, "field 'imageViewHeader'", ImageView.class);
-    target.linearLayoutRelated = (LinearLayout) a_2.a(a_2.b(source, "field 'linearLayoutRelated'", R.id.linear_layout_comment_related_reads), R.id.linear_layout_comment_related_reads, "field 'linearLayoutRelated'", LinearLayout.class);
+    target.imageViewHeader = (ImageView) Utils.findRequiredViewAsType(source, R.id.imageview_related_read, "field 'imageViewHeader'", ImageView.class);
+    target.linearLayoutRelated = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.linear_layout_comment_related_reads, "field 'linearLayoutRelated'"), R.id.linear_layout_comment_related_reads, "field 'linearLayoutRelated'", LinearLayout.class);
   }
 
   @Override

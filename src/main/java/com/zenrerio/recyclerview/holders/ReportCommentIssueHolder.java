@@ -11,7 +11,7 @@ import com.zenrerio.data.entities.ReportCommentIssue;
 import com.zenrerio.di.module.ReportCommentIssueHolderModule;
 import com.zenrerio.presenter.ReportCommentIssueContract;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class ReportCommentIssueHolder extends BaseViewHolder<ReportCommentIssue>
         super(itemView);
         // Fields are bound and the presenter is injected before registerView, which would
         // otherwise be called on a null presenter.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         // The view is registered only once, here; none of the attach or recycle callbacks
         // registers it again.
@@ -36,7 +36,7 @@ public class ReportCommentIssueHolder extends BaseViewHolder<ReportCommentIssue>
     }
 
     private void setupHolderComponent() {
-        ComponentLocator.find(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
             .plus(new ReportCommentIssueHolderModule())
             .inject(this);
     }

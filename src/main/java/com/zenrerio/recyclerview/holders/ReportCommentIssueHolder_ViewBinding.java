@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import r9.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the radio button and the two issue text views of a ReportCommentIssueHolder, then nulls
@@ -20,9 +20,9 @@ public class ReportCommentIssueHolder_ViewBinding implements Unbinder {
   public ReportCommentIssueHolder_ViewBinding(ReportCommentIssueHolder target, View source) {
     this.target = target;
 
-    target.radioReportComment = (RadioButton) a_2.c(source, R.id.radio_report_comment, "field 'radioReportComment'", RadioButton.class);
-    target.textViewCommentIssue = (TextView) a_2.a(a_2.b(source, "field 'textViewCommentIssue'", R.id.textview_comment_issue), R.id.textview_comment_issue, "field 'textViewCommentIssue'", TextView.class);
-    target.textViewCommentIssueDesc = (TextView) a_2.a(a_2.b(source, "field 'textViewCommentIssueDesc'", R.id.textview_comment_issue_desc), R.id.textview_comment_issue_desc, "field 'textViewCommentIssueDesc'", TextView.class);
+    target.radioReportComment = (RadioButton) Utils.findRequiredViewAsType(source, R.id.radio_report_comment, "field 'radioReportComment'", RadioButton.class);
+    target.textViewCommentIssue = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_issue, "field 'textViewCommentIssue'"), R.id.textview_comment_issue, "field 'textViewCommentIssue'", TextView.class);
+    target.textViewCommentIssueDesc = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_comment_issue_desc, "field 'textViewCommentIssueDesc'"), R.id.textview_comment_issue_desc, "field 'textViewCommentIssueDesc'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.widget.ViewFlipper;
 
 import androidx.core.content.FileProvider;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.ReviewItem;
@@ -21,6 +21,7 @@ import com.zenrerio.presenter.ReviewHolderContract;
 import java.io.File;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
 /**
  * A list row that walks the user through three steps held in one ViewFlipper: the enjoy question,
@@ -48,7 +49,7 @@ public class ReviewHolder extends BaseViewHolder<ReviewItem> implements ReviewHo
     ReviewHolderContract.ReviewHolderPresenter presenter;
 
     @Inject
-    zj.c_2 eventBus;
+    EventBus eventBus;
 
     // Routes a click to the handler of the button with the given index.
     private static class ReviewClickListener implements View.OnClickListener {
@@ -172,7 +173,7 @@ public class ReviewHolder extends BaseViewHolder<ReviewItem> implements ReviewHo
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.componentFor(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new ReviewHolderModule())
                 .inject(this);
     }
@@ -197,7 +198,7 @@ public class ReviewHolder extends BaseViewHolder<ReviewItem> implements ReviewHo
     @Override
     public void hideReviewHolder() {
         // The row is not removed here. A RemoveRateItem is handed to eventBus instead.
-        eventBus.f(new RemoveRateItem());
+        eventBus.post(new RemoveRateItem());
     }
 
     @Override

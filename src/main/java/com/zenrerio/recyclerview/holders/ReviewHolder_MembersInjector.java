@@ -4,6 +4,7 @@ import com.zenrerio.presenter.ReviewHolderContract;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Sets ReviewHolder's presenter and eventBus fields. The constructor and create both take the
@@ -35,7 +36,7 @@ public final class ReviewHolder_MembersInjector implements MembersInjector {
 
   public void injectMembers(ReviewHolder instance) {
     injectPresenter(instance, (ReviewHolderContract.ReviewHolderPresenter) presenterProvider.get());
-    injectEventBus(instance, (zj.c_2) eventBusProvider.get());
+    injectEventBus(instance, (EventBus) eventBusProvider.get());
   }
 
   public static void injectPresenter(ReviewHolder instance,
@@ -44,7 +45,7 @@ public final class ReviewHolder_MembersInjector implements MembersInjector {
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(ReviewHolder instance, zj.c_2 eventBus) {
+  public static void injectEventBus(ReviewHolder instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import javax.inject.Inject;
+import de.greenrobot.event.EventBus;
 
 /**
  * An ad row whose bind and lifecycle hooks do nothing. The ad view exists only after
@@ -33,7 +34,7 @@ public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
     protected BuildRiverDfpKeywordsUseCase buildRiverDfpKeywordsUseCase;
 
     @Inject
-    protected zj.c_2 eventBus;
+    protected EventBus eventBus;
 
     @Inject
     protected AdUnitIdPreferences adUnitIdPreferences;
@@ -49,7 +50,7 @@ public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
         view = (FrameLayout) itemView;
         // Injection has to come before the eventBus call, because eventBus is null until injected.
         TheJournalApp.getInstance().getAppComponent().inject(this);
-        eventBus.k(this, true);
+        eventBus.registerSticky(this);
     }
 
     @Override
@@ -89,14 +90,14 @@ public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
                     super.onAdFailedToLoad(adError);
                     adView.setVisibility(View.GONE);
                     DfpUtils.logDFPFailure(adView.getAdUnitId(), adError.getCode());
-                    eventBus.o(this);
+                    eventBus.unregister(RiverAdUnitHolder.this);
                 }
 
                 @Override
                 public void onAdLoaded() {
                     adView.setVisibility(View.VISIBLE);
                     DfpUtils.logDFPSuccess(adView.getAdUnitId());
-                    eventBus.o(this);
+                    eventBus.unregister(RiverAdUnitHolder.this);
                 }
             };
             adView.setAdListener(adListener);
@@ -120,6 +121,6 @@ public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
     }
 
     public void onEventMainThread(RiverSwipeEvent riverSwipeEvent) {
-        eventBus.l();
+        eventBus.removeAllStickyEvents();
     }
 }

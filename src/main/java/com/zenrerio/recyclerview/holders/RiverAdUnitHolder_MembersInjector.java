@@ -6,6 +6,7 @@ import com.zenrerio.usecases.BuildRiverDfpKeywordsUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Sets the four injected fields of RiverAdUnitHolder. The providers come in the order use case,
@@ -50,7 +51,7 @@ public final class RiverAdUnitHolder_MembersInjector implements MembersInjector 
     // Each provider's get() runs once per injected holder. The holder keeps whatever instance is
     // returned at that moment.
     injectBuildRiverDfpKeywordsUseCase(instance, (BuildRiverDfpKeywordsUseCase) buildRiverDfpKeywordsUseCaseProvider.get());
-    injectEventBus(instance, (zj.c_2) eventBusProvider.get());
+    injectEventBus(instance, (EventBus) eventBusProvider.get());
     injectAdUnitIdPreferences(instance, (AdUnitIdPreferences) adUnitIdPreferencesProvider.get());
     injectAdRequestBuilder(instance, (AdRequestBuilder) adRequestBuilderProvider.get());
   }
@@ -61,7 +62,7 @@ public final class RiverAdUnitHolder_MembersInjector implements MembersInjector 
     instance.buildRiverDfpKeywordsUseCase = buildRiverDfpKeywordsUseCase;
   }
 
-  public static void injectEventBus(RiverAdUnitHolder instance, zj.c_2 eventBus) {
+  public static void injectEventBus(RiverAdUnitHolder instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.StringRes;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import com.zenrerio.advertising.AdRequestBuilder;
 import com.zenrerio.advertising.DfpUtils;
@@ -102,7 +102,7 @@ public class RiverDfpHolder extends BaseViewHolder<BasePageItem> implements Rive
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.componentFor(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new RiverDfpHolderModule())
                 .inject(this);
     }

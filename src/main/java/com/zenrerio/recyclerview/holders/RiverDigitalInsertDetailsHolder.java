@@ -1,12 +1,10 @@
 package com.zenrerio.recyclerview.holders;
 
 import android.app.Activity;
-import android.app.ActivityOptions;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,10 +25,9 @@ import com.zenrerio.utils.URIHandler;
 
 import javax.inject.Inject;
 
-import browser.TabIntent;
-import locator.ComponentLocator;
-import tabs.TabIntentBuilder;
-import text.StringHelper;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+import com.zenrerio.TheJournalApp;
 
 /**
  * Row view for one digital-insert item. The presenter decides the content and visibility; this
@@ -64,7 +61,7 @@ public class RiverDigitalInsertDetailsHolder extends BaseViewHolder<Article> imp
      */
     public RiverDigitalInsertDetailsHolder(View view) {
         super(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         this.setupHolderComponent();
         this.presenter.registerView(this);
         this.setListener();
@@ -108,7 +105,7 @@ public class RiverDigitalInsertDetailsHolder extends BaseViewHolder<Article> imp
     }
 
     private void setupHolderComponent() {
-        ComponentLocator.find(this.itemView).plus(new RiverDigitalInsertDetailsHolderModule()).inject(this);
+        TheJournalApp.get(this.itemView.getContext()).getAppComponent().plus(new RiverDigitalInsertDetailsHolderModule()).inject(this);
     }
 
     /**
@@ -206,7 +203,7 @@ public class RiverDigitalInsertDetailsHolder extends BaseViewHolder<Article> imp
      */
     @Override
     public void openExternalLink(final String url, int color, boolean adContent) {
-        TabIntentBuilder builder = new TabIntentBuilder();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         // Forces full alpha so the toolbar is opaque. For example, 0x3366CC becomes 0xFF3366CC,
         // and 0x803366CC also becomes 0xFF3366CC.
         color |= 0xFF000000;
@@ -216,25 +213,14 @@ public class RiverDigitalInsertDetailsHolder extends BaseViewHolder<Article> imp
         } else {
             colorScheme = 1;
         }
-        if (colorScheme < 0 || colorScheme > 2 || colorScheme == 0) {
-            throw new IllegalArgumentException(StringHelper.concat(colorScheme, "Invalid colorScheme: "));
-        }
         // Toolbar colour stored per colour scheme
-        if (builder.colorSchemeParams == null) {
-            builder.colorSchemeParams = new SparseArray<>();
-        }
-        SparseArray colorSchemeParams = (SparseArray) builder.colorSchemeParams;
-        Bundle toolbarParams = new Bundle();
-        toolbarParams.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);
-        colorSchemeParams.put(colorScheme, toolbarParams);
+        builder.setColorSchemeParams(colorScheme, new CustomTabColorSchemeParams.Builder().setToolbarColor(color).build());
         builder.setShareState(0);
-        // Both enter animations use slide_up and both exit animations use slide_down. The exit
-        // bundle goes into the intent as an extra rather than into a builder field.
-        builder.startAnimations = ActivityOptions.makeCustomAnimation(this.itemView.getContext(), R.anim.slide_up, R.anim.slide_up);
-        Bundle exitAnimation = ActivityOptions.makeCustomAnimation(this.itemView.getContext(), R.anim.slide_down, R.anim.slide_down).toBundle();
-        ((Intent) builder.intent).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
+        // Both enter animations use slide_up and both exit animations use slide_down.
+        builder.setStartAnimations(this.itemView.getContext(), R.anim.slide_up, R.anim.slide_up);
+        builder.setExitAnimations(this.itemView.getContext(), R.anim.slide_down, R.anim.slide_down);
 
-        TabIntent custom_tab = builder.build();
+        CustomTabsIntent custom_tab = builder.build();
         // Success and failure are both reported with the original url string. The fallback ignores
         // the activity and uri it receives, so this class opens nothing itself when the tab cannot
         // be shown.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's six views from source by resource id, and clears them again in unbind.
@@ -24,12 +24,12 @@ public class RiverDigitalInsertDetailsHolder_ViewBinding implements Unbinder {
     public RiverDigitalInsertDetailsHolder_ViewBinding(RiverDigitalInsertDetailsHolder target, View source) {
         this.target = target;
 
-        target.imgDigitalInsertCarousel = ViewBindingUtils.findRequiredViewAsType(source, R.id.imageview_digital_insert_carousel, "field 'imgDigitalInsertCarousel'", ImageView.class);
-        target.txtDigitalInsertCarouselTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'txtDigitalInsertCarouselTitle'", R.id.digital_insert_carousel_title), R.id.digital_insert_carousel_title, "field 'txtDigitalInsertCarouselTitle'", TextView.class);
-        target.txtDigitalInsertCarouselDesc = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'txtDigitalInsertCarouselDesc'", R.id.digital_insert_carousel_desc), R.id.digital_insert_carousel_desc, "field 'txtDigitalInsertCarouselDesc'", TextView.class);
-        target.txtDigitalInsertCarouselOfferPrice = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'txtDigitalInsertCarouselOfferPrice'", R.id.digital_insert_carousel_offer_price), R.id.digital_insert_carousel_offer_price, "field 'txtDigitalInsertCarouselOfferPrice'", TextView.class);
-        target.txtDigitalInsertCarouselOldOfferPrice = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'txtDigitalInsertCarouselOldOfferPrice'", R.id.digital_insert_carousel_old_offer_price), R.id.digital_insert_carousel_old_offer_price, "field 'txtDigitalInsertCarouselOldOfferPrice'", TextView.class);
-        target.linearDigitalInsertDetails = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'linearDigitalInsertDetails'", R.id.linear_digital_insert_details), R.id.linear_digital_insert_details, "field 'linearDigitalInsertDetails'", LinearLayout.class);
+        target.imgDigitalInsertCarousel = Utils.findRequiredViewAsType(source, R.id.imageview_digital_insert_carousel, "field 'imgDigitalInsertCarousel'", ImageView.class);
+        target.txtDigitalInsertCarouselTitle = Utils.castView(Utils.findRequiredView(source, R.id.digital_insert_carousel_title, "field 'txtDigitalInsertCarouselTitle'"), R.id.digital_insert_carousel_title, "field 'txtDigitalInsertCarouselTitle'", TextView.class);
+        target.txtDigitalInsertCarouselDesc = Utils.castView(Utils.findRequiredView(source, R.id.digital_insert_carousel_desc, "field 'txtDigitalInsertCarouselDesc'"), R.id.digital_insert_carousel_desc, "field 'txtDigitalInsertCarouselDesc'", TextView.class);
+        target.txtDigitalInsertCarouselOfferPrice = Utils.castView(Utils.findRequiredView(source, R.id.digital_insert_carousel_offer_price, "field 'txtDigitalInsertCarouselOfferPrice'"), R.id.digital_insert_carousel_offer_price, "field 'txtDigitalInsertCarouselOfferPrice'", TextView.class);
+        target.txtDigitalInsertCarouselOldOfferPrice = Utils.castView(Utils.findRequiredView(source, R.id.digital_insert_carousel_old_offer_price, "field 'txtDigitalInsertCarouselOldOfferPrice'"), R.id.digital_insert_carousel_old_offer_price, "field 'txtDigitalInsertCarouselOldOfferPrice'", TextView.class);
+        target.linearDigitalInsertDetails = Utils.castView(Utils.findRequiredView(source, R.id.linear_digital_insert_details, "field 'linearDigitalInsertDetails'"), R.id.linear_digital_insert_details, "field 'linearDigitalInsertDetails'", LinearLayout.class);
 
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 /**
  * River row showing a horizontal carousel of articles, plus sponsor title, date and icon. The
@@ -69,7 +69,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
      */
     public RiverDigitalInsertHolder(View view) {
         super(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         this.setupHolderComponent();
         this.presenter.registerView(this);
 
@@ -110,7 +110,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
     }
 
     private void setupHolderComponent() {
-        ComponentLocator.find(this.itemView).plus(new RiverDigitalInsertHolderModule()).inject(this);
+        TheJournalApp.get(this.itemView.getContext()).getAppComponent().plus(new RiverDigitalInsertHolderModule()).inject(this);
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import viewutils.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of RiverDigitalInsertHolder from its item layout and clears them again in
@@ -25,11 +25,11 @@ public class RiverDigitalInsertHolder_ViewBinding implements Unbinder {
     // The title field is looked up under article_row_headline, not a carousel id, so the layout
     // must carry that id. Every lookup here is required: a missing id or a view of another type
     // fails at construction, with the field name in the message.
-    target.txtDigitalInsertCarouselTitle = (TextView) ViewBindingUtils.findRequiredViewAsType(source, R.id.article_row_headline, "field 'txtDigitalInsertCarouselTitle'", TextView.class);
-    target.imgThumbnailSponsorIcon = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'imgThumbnailSponsorIcon'", R.id.imageview_sponsor_icon), R.id.imageview_sponsor_icon, "field 'imgThumbnailSponsorIcon'", ImageView.class);
-    target.txtSponsorTitle = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'txtSponsorTitle'", R.id.textview_sponsor_title), R.id.textview_sponsor_title, "field 'txtSponsorTitle'", TextView.class);
-    target.txtSponsorDate = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'txtSponsorDate'", R.id.textview_sponsor_date), R.id.textview_sponsor_date, "field 'txtSponsorDate'", TextView.class);
-    target.recyclerViewDigitalInsertCarousel = (RecyclerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'recyclerViewDigitalInsertCarousel'", R.id.recyclerview_digital_insert_carousel), R.id.recyclerview_digital_insert_carousel, "field 'recyclerViewDigitalInsertCarousel'", RecyclerView.class);
+    target.txtDigitalInsertCarouselTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.article_row_headline, "field 'txtDigitalInsertCarouselTitle'", TextView.class);
+    target.imgThumbnailSponsorIcon = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_sponsor_icon, "field 'imgThumbnailSponsorIcon'"), R.id.imageview_sponsor_icon, "field 'imgThumbnailSponsorIcon'", ImageView.class);
+    target.txtSponsorTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_sponsor_title, "field 'txtSponsorTitle'"), R.id.textview_sponsor_title, "field 'txtSponsorTitle'", TextView.class);
+    target.txtSponsorDate = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_sponsor_date, "field 'txtSponsorDate'"), R.id.textview_sponsor_date, "field 'txtSponsorDate'", TextView.class);
+    target.recyclerViewDigitalInsertCarousel = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerview_digital_insert_carousel, "field 'recyclerViewDigitalInsertCarousel'"), R.id.recyclerview_digital_insert_carousel, "field 'recyclerViewDigitalInsertCarousel'", RecyclerView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.zenrerio.presenter.RiverDigitalInsertViewAllHolderContract;
 import com.zenrerio.ui.activities.GenericRiverActivity;
 import com.zenrerio.utils.StringUtils;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class RiverDigitalInsertViewAllHolder extends BaseViewHolder<Article> imp
 
         // Views must be bound before setData runs setListener, or the null check quietly skips the
         // click listener.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         setupHolderComponent();
 
@@ -52,7 +52,7 @@ public class RiverDigitalInsertViewAllHolder extends BaseViewHolder<Article> imp
     }
 
     private void setupHolderComponent() {
-        ComponentLocator.getComponent(itemView).plus(new RiverDigitalInsertViewAllHolderModule()).inject(this);
+        TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new RiverDigitalInsertViewAllHolderModule()).inject(this);
     }
 
     @Override

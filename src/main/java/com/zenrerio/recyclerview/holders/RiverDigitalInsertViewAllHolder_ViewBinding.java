@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import viewutils.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the single view-all container.
@@ -18,7 +18,7 @@ public class RiverDigitalInsertViewAllHolder_ViewBinding implements Unbinder {
     public RiverDigitalInsertViewAllHolder_ViewBinding(RiverDigitalInsertViewAllHolder target, View source) {
         this.target = target;
 
-        target.linearDigitalInsertViewAll = (LinearLayout) ViewBindingUtils.findRequiredViewAsType(source, R.id.linear_digital_insert_view_all, "field 'linearDigitalInsertViewAll'", LinearLayout.class);
+        target.linearDigitalInsertViewAll = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.linear_digital_insert_view_all, "field 'linearDigitalInsertViewAll'", LinearLayout.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class RiverHeaderPromotionHolder extends BaseViewHolder<RiverHeaderPromot
     public RiverHeaderPromotionHolder(View itemView) {
         super(itemView);
 
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})

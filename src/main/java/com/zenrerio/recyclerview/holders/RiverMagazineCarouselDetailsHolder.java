@@ -17,7 +17,7 @@ import com.zenrerio.presenter.RiverMagazineDetailsHolderContract;
 import com.zenrerio.ui.activities.DetailActivity;
 import com.zenrerio.utils.URIHandler;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -49,7 +49,7 @@ public class RiverMagazineCarouselDetailsHolder extends BaseViewHolder<Article> 
      */
     public RiverMagazineCarouselDetailsHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         // Injection must come before registerView and setListener, since both use presenter.
         setupHolderComponent();
@@ -74,7 +74,7 @@ public class RiverMagazineCarouselDetailsHolder extends BaseViewHolder<Article> 
      * Sets up the holder component.
      */
     private void setupHolderComponent() {
-        ComponentLocator.getComponent(itemView).plus(new RiverMagazineDetailsHolderModule()).inject(this);
+        TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new RiverMagazineDetailsHolderModule()).inject(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zenrerio.R;
 
-import viewutils.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image, title and clickable container of the magazine carousel tile.
@@ -23,9 +23,9 @@ public class RiverMagazineCarouselDetailsHolder_ViewBinding implements Unbinder 
 
     // Every lookup is required: a missing id or wrong view type throws during construction and
     // names the field, so this binding never leaves a field null.
-    target.imgMagazineCarousel = (ImageView) ViewBindingUtils.findRequiredViewAsType(source, R.id.imageview_magazine_carousel, "field 'imgMagazineCarousel'", ImageView.class);
-    target.txtMagazineCarouselTitle = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'txtMagazineCarouselTitle'", R.id.textview_magazine_carousel_title), R.id.textview_magazine_carousel_title, "field 'txtMagazineCarouselTitle'", TextView.class);
-    target.relativeMagazineCarousel = (RelativeLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'relativeMagazineCarousel'", R.id.relative_magazine_carousel), R.id.relative_magazine_carousel, "field 'relativeMagazineCarousel'", RelativeLayout.class);
+    target.imgMagazineCarousel = (ImageView) Utils.findRequiredViewAsType(source, R.id.imageview_magazine_carousel, "field 'imgMagazineCarousel'", ImageView.class);
+    target.txtMagazineCarouselTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.textview_magazine_carousel_title, "field 'txtMagazineCarouselTitle'"), R.id.textview_magazine_carousel_title, "field 'txtMagazineCarouselTitle'", TextView.class);
+    target.relativeMagazineCarousel = (RelativeLayout) Utils.castView(Utils.findRequiredView(source, R.id.relative_magazine_carousel, "field 'relativeMagazineCarousel'"), R.id.relative_magazine_carousel, "field 'relativeMagazineCarousel'", RelativeLayout.class);
   }
 
   @Override

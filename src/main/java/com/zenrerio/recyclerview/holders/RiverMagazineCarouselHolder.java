@@ -21,7 +21,11 @@ import com.zenrerio.presenter.RiverMagazineCarouselHolderContract;
 import com.zenrerio.recyclerview.delegates.AdapterPositionAwareDelegate;
 import com.zenrerio.utils.CoilConfig;
 
-import components.ViewComponents;
+import coil.ImageLoader;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
+
 
 import java.util.List;
 
@@ -61,7 +65,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
     public RiverMagazineCarouselHolder(View itemView) {
         super(itemView);
         // Views are bound first so they exist before the presenter can call back into this view.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // Injection must run before registerView, because presenter stays null until the component
         // injects it.
         setupHolderComponent();
@@ -69,7 +73,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
     }
 
     private void setupHolderComponent() {
-        ViewComponents.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new RiverMagazineCarouselHolderModule())
                 .inject(RiverMagazineCarouselHolder.this);
     }
@@ -108,38 +112,35 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
             // The image's visibility follows the last request that finished. A failure hides it
             // and a success shows it. Start and cancel change nothing, so a cancelled load leaves
             // the previous visibility as it was.
-            s9.e_2 imageLoader = CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance());
+            ImageLoader imageLoader = CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance());
 
             // Request with listener callbacks.
-            ca.h_2 builder = new ca.h_2(TheJournalApp.getInstance());
-            builder.c = imageUrl;
-            builder.e = new ca.i() {
+            ImageRequest.Builder builder = new ImageRequest.Builder(TheJournalApp.getInstance());
+            builder.data(imageUrl);
+            builder.listener(new ImageRequest.Listener() {
                 @Override
-                public void onStart(ca.j_2 request) {
+                public void onStart(ImageRequest request) {
                     // Perform any actions before load here.
                 }
 
                 @Override
-                public void onCancel(ca.j_2 request) {
+                public void onCancel(ImageRequest request) {
                     // Perform any actions on cancel here.
                 }
 
                 @Override
-                public void onError(ca.j_2 request, ca.e_2 exception) {
+                public void onError(ImageRequest request, ErrorResult exception) {
                     hideHeaderLeftImage();
                 }
 
                 @Override
-                public void onSuccess(ca.j_2 request, ca.q_2 success) {
+                public void onSuccess(ImageRequest request, SuccessResult success) {
                     showHeaderLeftImage();
                 }
-            };
-            builder.d = new ea.a_2(imageViewHeaderLeft);
-            builder.l = null;
-            builder.m = null;
-            builder.n = null;
-            ca.j_2 request = builder.a();
-            ((s9.j_2) imageLoader).b(request);
+            });
+            builder.target(imageViewHeaderLeft);
+            ImageRequest request = builder.build();
+            imageLoader.enqueue(request);
          }
     }
 
@@ -147,38 +148,35 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
     public void setHeaderRightImage(String imageUrl) {
         if (imageViewHeaderRight != null) {
             // Same flow as the left header, applied to the right image view.
-            s9.e_2 imageLoader = CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance());
+            ImageLoader imageLoader = CoilConfig.INSTANCE.imageLoader(TheJournalApp.getInstance());
 
             // Request with listener callbacks.
-            ca.h_2 builder = new ca.h_2(TheJournalApp.getInstance());
-            builder.c = imageUrl;
-            builder.e = new ca.i() {
+            ImageRequest.Builder builder = new ImageRequest.Builder(TheJournalApp.getInstance());
+            builder.data(imageUrl);
+            builder.listener(new ImageRequest.Listener() {
                 @Override
-                public void onStart(ca.j_2 request) {
+                public void onStart(ImageRequest request) {
                     // Perform any actions before request here.
                 }
 
                 @Override
-                public void onCancel(ca.j_2 request) {
+                public void onCancel(ImageRequest request) {
                     // Perform any actions on cancel here.
                 }
 
                 @Override
-                public void onError(ca.j_2 request, ca.e_2 exception) {
+                public void onError(ImageRequest request, ErrorResult exception) {
                     hideHeaderRightImage();
                 }
 
                 @Override
-                public void onSuccess(ca.j_2 request, ca.q_2 success) {
+                public void onSuccess(ImageRequest request, SuccessResult success) {
                     showHeaderRightImage();
                 }
-            };
-            builder.d = new ea.a_2(imageViewHeaderRight);
-            builder.l = null;
-            builder.m = null;
-            builder.n = null;
-            ca.j_2 request = builder.a();
-            ((s9.j_2) imageLoader).b(request);
+            });
+            builder.target(imageViewHeaderRight);
+            ImageRequest request = builder.build();
+            imageLoader.enqueue(request);
          }
     }
 

@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,10 +23,10 @@ public class RiverMagazineCarouselHolder_ViewBinding implements Unbinder {
   public RiverMagazineCarouselHolder_ViewBinding(RiverMagazineCarouselHolder target, View source) {
     this.target = target;
 
-    target.imageViewHeaderLeft = r9.a_2.c(source, R.id.imageview_header_left, "field 'imageViewHeaderLeft'", ImageView.class);
-    target.imageViewHeaderRight = r9.a_2.a(r9.a_2.b(source, "field 'imageViewHeaderRight'", R.id.imageview_header_right), R.id.imageview_header_right, "field 'imageViewHeaderRight'", ImageView.class);
-    target.recyclerViewMagazineCarousel = r9.a_2.a(r9.a_2.b(source, "field 'recyclerViewMagazineCarousel'", R.id.recyclerview_magazine_carousel), R.id.recyclerview_magazine_carousel, "field 'recyclerViewMagazineCarousel'", RecyclerView.class);
-    target.indicator = r9.a_2.a(r9.a_2.b(source, "field 'indicator'", R.id.indicator), R.id.indicator, "field 'indicator'", CircleIndicator3.class);
+    target.imageViewHeaderLeft = Utils.findRequiredViewAsType(source, R.id.imageview_header_left, "field 'imageViewHeaderLeft'", ImageView.class);
+    target.imageViewHeaderRight = Utils.castView(Utils.findRequiredView(source, R.id.imageview_header_right, "field 'imageViewHeaderRight'"), R.id.imageview_header_right, "field 'imageViewHeaderRight'", ImageView.class);
+    target.recyclerViewMagazineCarousel = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview_magazine_carousel, "field 'recyclerViewMagazineCarousel'"), R.id.recyclerview_magazine_carousel, "field 'recyclerViewMagazineCarousel'", RecyclerView.class);
+    target.indicator = Utils.castView(Utils.findRequiredView(source, R.id.indicator, "field 'indicator'"), R.id.indicator, "field 'indicator'", CircleIndicator3.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.zenrerio.presenter.RiverMagazineViewAllHolderContract;
 import com.zenrerio.ui.activities.GenericRiverActivity;
 import com.zenrerio.utils.StringUtils;
 
-import components.ViewComponents;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -38,13 +38,13 @@ public class RiverMagazineViewAllHolder extends BaseViewHolder<Article> implemen
 
     public RiverMagazineViewAllHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         presenter.registerView(this);
     }
 
     private void setupHolderComponent() {
-        ViewComponents.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new RiverMagazineViewAllHolderModule())
                 .inject(RiverMagazineViewAllHolder.this);
     }

@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,8 +20,8 @@ public class RiverMagazineViewAllHolder_ViewBinding implements Unbinder {
   public RiverMagazineViewAllHolder_ViewBinding(RiverMagazineViewAllHolder target, View source) {
     this.target = target;
 
-    target.relativeViewAllContainer = r9.a_2.c(source, R.id.relative_view_all_container, "field 'relativeViewAllContainer'", RelativeLayout.class);
-    target.textViewViewAll = r9.a_2.a(r9.a_2.b(source, "field 'textViewViewAll'", R.id.textview_view_all), R.id.textview_view_all, "field 'textViewViewAll'", TextView.class);
+    target.relativeViewAllContainer = Utils.findRequiredViewAsType(source, R.id.relative_view_all_container, "field 'relativeViewAllContainer'", RelativeLayout.class);
+    target.textViewViewAll = Utils.castView(Utils.findRequiredView(source, R.id.textview_view_all, "field 'textViewViewAll'"), R.id.textview_view_all, "field 'textViewViewAll'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.zenrerio.di.module.RiverRelatedReadHolderModule;
 import com.zenrerio.presenter.RiverRelatedReadHolderContract;
 import com.zenrerio.utils.URIHandler;
 
-import components.ViewComponents;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -41,7 +41,7 @@ public class RiverRelatedReadHolder extends BaseViewHolder<Article> implements R
 
     public RiverRelatedReadHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setUpHolderComponent();
         presenter.registerView(this);
         // The listener is set once here rather than in setData, so rebinding never reassigns it.
@@ -49,7 +49,7 @@ public class RiverRelatedReadHolder extends BaseViewHolder<Article> implements R
     }
 
     private void setUpHolderComponent() {
-        ViewComponents.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new RiverRelatedReadHolderModule())
                 .inject(RiverRelatedReadHolder.this);
     }

@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,9 +20,9 @@ public class RiverRelatedReadHolder_ViewBinding implements Unbinder {
   public RiverRelatedReadHolder_ViewBinding(RiverRelatedReadHolder target, View source) {
     this.target = target;
 
-    target.textviewRelatedReadTitle = r9.a_2.c(source, R.id.textview_related_read_title, "field 'textviewRelatedReadTitle'", TextView.class);
-    target.textviewRelatedReadDate = r9.a_2.a(r9.a_2.b(source, "field 'textviewRelatedReadDate'", R.id.textview_related_read_date), R.id.textview_related_read_date, "field 'textviewRelatedReadDate'", TextView.class);
-    target.linearRelatedRead = r9.a_2.a(r9.a_2.b(source, "field 'linearRelatedRead'", R.id.linear_related_read), R.id.linear_related_read, "field 'linearRelatedRead'", LinearLayout.class);
+    target.textviewRelatedReadTitle = Utils.findRequiredViewAsType(source, R.id.textview_related_read_title, "field 'textviewRelatedReadTitle'", TextView.class);
+    target.textviewRelatedReadDate = Utils.castView(Utils.findRequiredView(source, R.id.textview_related_read_date, "field 'textviewRelatedReadDate'"), R.id.textview_related_read_date, "field 'textviewRelatedReadDate'", TextView.class);
+    target.linearRelatedRead = Utils.castView(Utils.findRequiredView(source, R.id.linear_related_read, "field 'linearRelatedRead'"), R.id.linear_related_read, "field 'linearRelatedRead'", LinearLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.zenrerio.ui.custom.JournalAspectRatioImageView;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -54,7 +54,7 @@ public class SponsorBarHolder extends BaseViewHolder<SponsorBar> implements Spon
     public void setupHolderComponent() {
         // Finds the component from itemView and extends it with a new SponsorBarHolderModule for
         // this holder.
-        ComponentLocator.findComponent(this.itemView)
+        TheJournalApp.get(this.itemView.getContext()).getAppComponent()
                 .plus(new SponsorBarHolderModule())
                 .inject(this);
     }

@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
-import l3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Renders an HTML content block. Plain Html.fromHtml text is shown first, then replaced by a

@@ -30,8 +30,7 @@ import java.util.Iterator;
 
 import javax.inject.Inject;
 
-import locator.ComponentLocator;
-import outline.Outlines;
+import com.zenrerio.TheJournalApp;
 
 /**
  * Row holder for an embedded tweet; the presenter decides what to show and calls back into the
@@ -78,13 +77,13 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
 
         // Views must be bound before anything below touches them, including the retweet click
         // listener.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         htmlSpanner = new HtmlSpanner();
 
         // Injection has to finish before the constructor ends, since clicks and callbacks use
         // presenter and uriHandler.
-        ComponentLocator.fromView(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
             .plus(new TweetEmbedHolderModule())
             .inject(this);
 
@@ -122,10 +121,10 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
             public void success(Result<Tweet> result) {
                 int style = darkModeEnabled ? R.style.tw__TweetDarkWithActionsStyle : R.style.tw__TweetLightWithActionsStyle;
                 // Any element in the tweet's nested list ends the callback with the helper's exception
-                if (result.data != null && result.data.a != null && result.data.a.c != null) {
-                    Iterator iterator = result.data.a.c.iterator();
+                if (result.data != null && result.data.entities != null && result.data.entities.media != null) {
+                    Iterator iterator = result.data.entities.media.iterator();
                     if (iterator.hasNext()) {
-                        throw Outlines.iteratorFailure(iterator);
+                        throw new IllegalStateException("Unexpected tweet media: " + iterator.next());
                     }
                 }
                 // The TweetView is created only after a successful load, so on failure the

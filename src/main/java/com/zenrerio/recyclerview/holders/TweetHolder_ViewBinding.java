@@ -19,11 +19,11 @@ public class TweetHolder_ViewBinding implements Unbinder {
     public TweetHolder_ViewBinding(TweetHolder target, View source) {
         this.target = target;
 
-        target.viewTweetHolder = Utils.c(source, R.id.layout_content_tweet_holder, "field 'viewTweetHolder'", LinearLayout.class);
-        target.viewTweetStats = Utils.b(source, "field 'viewTweetStats'", R.id.view_tweet_stats);
-        target.textViewStats = Utils.a(Utils.b(source, "field 'textViewStats'", R.id.textview_tweet_stats), R.id.textview_tweet_stats, "field 'textViewStats'", TextView.class);
-        target.viewLoading = Utils.b(source, "field 'viewLoading'", R.id.view_loading);
-        target.imageViewRetweet = Utils.a(Utils.b(source, "field 'imageViewRetweet'", R.id.imageview_retweet), R.id.imageview_retweet, "field 'imageViewRetweet'", ImageView.class);
+        target.viewTweetHolder = Utils.findRequiredViewAsType(source, R.id.layout_content_tweet_holder, "field 'viewTweetHolder'", LinearLayout.class);
+        target.viewTweetStats = Utils.findRequiredView(source, R.id.view_tweet_stats, "field 'viewTweetStats'");
+        target.textViewStats = Utils.castView(Utils.findRequiredView(source, R.id.textview_tweet_stats, "field 'textViewStats'"), R.id.textview_tweet_stats, "field 'textViewStats'", TextView.class);
+        target.viewLoading = Utils.findRequiredView(source, R.id.view_loading, "field 'viewLoading'");
+        target.imageViewRetweet = Utils.castView(Utils.findRequiredView(source, R.id.imageview_retweet, "field 'imageViewRetweet'"), R.id.imageview_retweet, "field 'imageViewRetweet'", ImageView.class);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.zenrerio.events.TwitterFollowStateChangedEvent;
 import javax.inject.Inject;
 
 import timber.log.Timber;
+import de.greenrobot.event.EventBus;
 
 /**
  * Row holder for the follow button. Whatever the state, setTwitterFollowButtonState always hides
@@ -19,7 +20,7 @@ import timber.log.Timber;
 public class TwitterFollowButtonHolder extends BaseViewHolder<Article> {
 
     @Inject
-    zj.c_2 eventBus;
+    EventBus eventBus;
 
     private TextView followText;
 
@@ -46,9 +47,9 @@ public class TwitterFollowButtonHolder extends BaseViewHolder<Article> {
         // Any exception while subscribing or unsubscribing is logged and does not propagate.
         try {
             if (register) {
-                eventBus.k(this, false);
+                eventBus.register(this);
             } else {
-                eventBus.o(this);
+                eventBus.unregister(this);
             }
         } catch (Exception e) {
             Timber.e(e, "Error (un)registering eventbus");

@@ -2,18 +2,19 @@ package com.zenrerio.recyclerview.holders;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Sets the eventBus field of TwitterFollowButtonHolder from its provider.
  */
 public final class TwitterFollowButtonHolder_MembersInjector implements MembersInjector {
-    private final Provider<zj.c_2> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 
-    public TwitterFollowButtonHolder_MembersInjector(Provider<zj.c_2> eventBusProvider) {
+    public TwitterFollowButtonHolder_MembersInjector(Provider<EventBus> eventBusProvider) {
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static MembersInjector create(Provider<zj.c_2> eventBusProvider) {
+    public static MembersInjector create(Provider<EventBus> eventBusProvider) {
         return new TwitterFollowButtonHolder_MembersInjector(eventBusProvider);
     }
 
@@ -21,7 +22,7 @@ public final class TwitterFollowButtonHolder_MembersInjector implements MembersI
         injectEventBus(instance, eventBusProvider.get());
     }
 
-    public static void injectEventBus(TwitterFollowButtonHolder instance, zj.c_2 eventBus) {
+    public static void injectEventBus(TwitterFollowButtonHolder instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

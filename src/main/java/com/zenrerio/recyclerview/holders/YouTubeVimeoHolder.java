@@ -23,7 +23,7 @@ import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 /**
  * Row holder for a video thumbnail. Tapping play hands the choice of player to the presenter.
@@ -48,7 +48,7 @@ public class YouTubeVimeoHolder extends BaseViewHolder<Video> implements YouTube
     public YouTubeVimeoHolder(View itemView) {
         super(itemView);
 
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // The presenter is injected here, so this call must run before registerView and before the
         // click listener is set.
         setupHolderComponent();
@@ -146,7 +146,7 @@ public class YouTubeVimeoHolder extends BaseViewHolder<Video> implements YouTube
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.fromView(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new YouTubeVimeoHolderModule())
                 .inject(this);
     }

@@ -1,5 +1,7 @@
 package com.zenrerio.recyclerview.holders;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -18,11 +20,11 @@ public class YouTubeVimeoHolder_ViewBinding implements Unbinder {
   public YouTubeVimeoHolder_ViewBinding(YouTubeVimeoHolder target, View source) {
     this.target = target;
 
-    target.progressLoading = (ProgressBar) r9.a_2.c(source, R.id.river_layout_empty_view, "field 'progressLoading'", ProgressBar.class);
-    target.imageViewThumbnail = (ImageView) r9.a_2.a(r9.a_2.b(source, "field 'imageViewThumbnail'", R.id.imageview_video_thumbnail), R.id.imageview_video_thumbnail, "field 'imageViewThumbnail'", ImageView.class);
-    target.creditCaptionView = (CreditCaptionView) r9.a_2.a(r9.a_2.b(source, "field 'creditCaptionView'", R.id.view_credit_caption), R.id.view_credit_caption, "field 'creditCaptionView'", CreditCaptionView.class);
+    target.progressLoading = (ProgressBar) Utils.findRequiredViewAsType(source, R.id.river_layout_empty_view, "field 'progressLoading'", ProgressBar.class);
+    target.imageViewThumbnail = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.imageview_video_thumbnail, "field 'imageViewThumbnail'"), R.id.imageview_video_thumbnail, "field 'imageViewThumbnail'", ImageView.class);
+    target.creditCaptionView = (CreditCaptionView) Utils.castView(Utils.findRequiredView(source, R.id.view_credit_caption, "field 'creditCaptionView'"), R.id.view_credit_caption, "field 'creditCaptionView'", CreditCaptionView.class);
     // viewPlay is kept as a plain View, so no cast is applied to it.
-    target.viewPlay = r9.a_2.b(source, "field 'viewPlay'", R.id.imageview_video_play);
+    target.viewPlay = Utils.findRequiredView(source, R.id.imageview_video_play, "field 'viewPlay'");
   }
 
   @Override

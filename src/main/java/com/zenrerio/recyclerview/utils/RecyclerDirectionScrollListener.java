@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.f2_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,18 +29,12 @@ public class RecyclerDirectionScrollListener extends RecyclerView.OnScrollListen
         Class<? extends RecyclerView.LayoutManager> layoutManagerClass = recyclerView.getLayoutManager().getClass();
         if (layoutManagerClass == LinearLayoutManager.class
                 || LinearLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
-            firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).f1();
+            firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
         } else  if (layoutManagerClass == StaggeredGridLayoutManager.class
                 || StaggeredGridLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-            int[] lastVisibleItemPositions = new int[layoutManager.p];
-            for (int i = 0; i < layoutManager.p; i++) {
-                f2_2 f2 = layoutManager.q[i];
-                // This flag decides which end of each span is searched from.
-                boolean mReverseLayout = f2.f.w;
-                lastVisibleItemPositions[i] = mReverseLayout ? f2.e(f2.a.size() - 1, -1, true, false) : f2.e(0, f2.a.size(), true, false);
-            }
+            int[] lastVisibleItemPositions = layoutManager.findFirstVisibleItemPositions(null);
             List<Integer> positions = new ArrayList<>();
             for (int pos : lastVisibleItemPositions) {
                 positions.add(pos);

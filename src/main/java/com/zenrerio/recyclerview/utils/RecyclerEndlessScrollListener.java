@@ -3,22 +3,22 @@ package com.zenrerio.recyclerview.utils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.f2_2;
 
-import subscriptions.b_2;
+import rx.subscriptions.Subscriptions;
 
 import com.zenrerio.adapters.BaseDelegationAdapter;
 
-import eo.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import on.d_2;
-import on.k_2;
-import on.l_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Emits page numbers as the list nears its end. The first page emitted is 2, and each later one is
@@ -26,7 +26,7 @@ import on.l_2;
  */
 public class RecyclerEndlessScrollListener {
 
-    private l_2 subscription;
+    private Subscription subscription;
     //The number of unseen items
     private static final int VISIBLE_THRESHOLD = 3;
     //The total number of items in the data set after the last load
@@ -48,17 +48,12 @@ public class RecyclerEndlessScrollListener {
         Class<? extends RecyclerView.LayoutManager> layoutManagerClass = Objects.requireNonNull(recyclerView.getLayoutManager()).getClass();
         if (layoutManagerClass == LinearLayoutManager.class
                 || LinearLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
-            lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).h1();
+            lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
         } else if (layoutManagerClass == StaggeredGridLayoutManager.class
                 || StaggeredGridLayoutManager.class.isAssignableFrom(layoutManagerClass)) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-            int[] lastVisibleItemPositions = new int[layoutManager.p];
-            for (int i = 0; i < layoutManager.p; i++) {
-                f2_2 f2 = layoutManager.q[i];
-                boolean stackFromEnd =  f2.f.w;
-                lastVisibleItemPositions[i] = stackFromEnd ? f2.e(0, f2.a.size(), true, false) : f2.e(f2.a.size() - 1, -1, true, false);
-            }
+            int[] lastVisibleItemPositions = layoutManager.findLastVisibleItemPositions(null);
             List<Integer> positions = new ArrayList<>();
             for (int pos : lastVisibleItemPositions) {
                 positions.add(pos);
@@ -69,13 +64,13 @@ public class RecyclerEndlessScrollListener {
 
     }
 
-    private d_2<Integer> getPageObservable(RecyclerView recyclerView) {
+    private Observable<Integer> getPageObservable(RecyclerView recyclerView) {
         // Every subscription adds its own scroll listener, and ScrollListenerRemover takes it off
         // again when unsubscribed.
-        return d_2.b(subscriber -> subscribePageScroll(recyclerView, subscriber));
+        return Observable.create(subscriber -> subscribePageScroll(recyclerView, subscriber));
     }
 
-    private void subscribePageScroll(RecyclerView recyclerView, k_2 subscriber) {
+    private void subscribePageScroll(RecyclerView recyclerView, Subscriber<? super Integer> subscriber) {
         try {
             RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 
@@ -83,7 +78,7 @@ public class RecyclerEndlessScrollListener {
                 public void onScrolled(RecyclerView recyclerView1, int dx, int dy) {
                     super.onScrolled(recyclerView1, dx, dy);
                     // only emit while the subscriber is still subscribed
-                    if (!subscriber.a.b) {
+                    if (!subscriber.isUnsubscribed()) {
                         int lastVisibleItem = getLastVisibleItemPosition(recyclerView1);
                         // Header and footer rows are subtracted so the threshold counts only data
                         // items. Example: 23 rows with 1 header and 2 footers gives 20.
@@ -110,7 +105,7 @@ public class RecyclerEndlessScrollListener {
                 }
             };
             recyclerView.addOnScrollListener(scrollListener);
-            subscriber.a(new b_2(new ScrollListenerRemover(recyclerView, scrollListener)));
+            subscriber.add(Subscriptions.create(new ScrollListenerRemover(recyclerView, scrollListener)));
         } catch (Exception e) {
             subscriber.onError(e);
         }
@@ -136,15 +131,15 @@ public class RecyclerEndlessScrollListener {
         }
         if(pagingListener!=null && this.recyclerView!=null) {
             subscription = getPageObservable(recyclerView)
-                    .n(qn.a_2.a())
-                    .j(qn.a_2.a())
-                    .h(tn.d_2.c)
-                    .m(pagingListener::loadNext, RecyclerEndlessScrollListener::logPagingError);
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .onBackpressureDrop()
+                    .subscribe(pagingListener::loadNext, RecyclerEndlessScrollListener::logPagingError);
         }
     }
 
     private static void logPagingError(Throwable e) {
-        c_2.a.e(e, "Error getting next page", new Object[0]);
+        Timber.e(e, "Error getting next page");
     }
 
     private void reset() {
@@ -152,7 +147,7 @@ public class RecyclerEndlessScrollListener {
         this.loading = true;
         this.currentPage = 1;
 
-        c_2.a.d("reset", new Object[0]);
+        Timber.d("reset");
     }
 
 

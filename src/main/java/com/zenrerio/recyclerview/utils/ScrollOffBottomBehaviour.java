@@ -7,8 +7,6 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import cf.c_2;
-
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -39,15 +37,15 @@ public class ScrollOffBottomBehaviour extends FloatingActionButton.Behavior
         // button.
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
             // hide the fab and keep it invisible once hidden
-            child.d(new c_2() {
+            child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
                 @Override
                 public void onHidden(FloatingActionButton fab) {
                     fab.setVisibility(View.INVISIBLE);
                 }
-            },true);
+            });
         } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
             // show the fab again
-            child.f(null,true);
+            child.show();
         }
     }
 
