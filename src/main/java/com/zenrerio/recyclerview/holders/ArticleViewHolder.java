@@ -357,7 +357,7 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
         // only after setCallback. If either is missing, no position is reported.
         if (layoutManager != null) {
             // Pass the current visible position to the callback
-            int firstVisiblePosition = layoutManager.c1();
+            int firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
             if (callback != null) {
                 callback.setCurrentVisiblePosition(firstVisiblePosition);
             }
@@ -665,7 +665,7 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
             layoutManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
             // The scroll position is given to the layout manager before the manager is attached to
             // the list.
-            layoutManager.w1(scrollPosition);
+            layoutManager.scrollToPosition(scrollPosition);
             recyclerViewRelatedReads.setLayoutManager(layoutManager);
             recyclerViewRelatedReads.setItemAnimator(new DefaultItemAnimator());
             recyclerViewRelatedReads.setAdapter(recyclerAdapter);

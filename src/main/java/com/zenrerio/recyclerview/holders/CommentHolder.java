@@ -328,8 +328,8 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
                 // This fails fast with a NullPointerException if the dialog has no
                 // design_bottom_sheet view.
                 Objects.requireNonNull(bottomSheet);
-                BottomSheetBehavior behavior = BottomSheetBehavior.j(bottomSheet);
-                behavior.r(BottomSheetBehavior.STATE_COLLAPSED);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             });
         }
 

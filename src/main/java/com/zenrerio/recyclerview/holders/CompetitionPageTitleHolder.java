@@ -24,15 +24,15 @@ public class CompetitionPageTitleHolder extends BaseViewHolder<CompetitionVersus
 
     @Inject
     CompetitionPageTitleContract.CompetitionPageTitlePresenter presenter;
-    @BindView
+    @BindView(R.id.textview_competition_header)
     protected TextView textViewHeaderTitle;
-    @BindView
+    @BindView(R.id.competition_favourite_container)
     protected View favouriteContainer;
-    @BindView
+    @BindView(R.id.view_empty_matches)
     protected View emptyMatches;
-    @BindView
+    @BindView(R.id.view_competition_header_divider)
     protected View viewDivider;
-    @BindView
+    @BindView(R.id.view_competition_header_container)
     protected View viewContainer;
 
     public CompetitionPageTitleHolder(View itemView) {

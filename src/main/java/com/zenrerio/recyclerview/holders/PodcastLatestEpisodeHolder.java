@@ -69,7 +69,7 @@ public class PodcastLatestEpisodeHolder extends BaseViewHolder<PodcastLatestEpis
     }
     int currentPosition;
     // With no callback set, this value is read and then dropped.
-    currentPosition = layoutManager.c1();
+    currentPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
     if (callback != null) {
       callback.setCurrentVisiblePosition(currentPosition);
     }
@@ -89,7 +89,7 @@ public class PodcastLatestEpisodeHolder extends BaseViewHolder<PodcastLatestEpis
       // most recently.
       layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL,
           false);
-      layoutManager.w1(item.getCurrentVisiblePosition());
+      layoutManager.scrollToPosition(item.getCurrentVisiblePosition());
       recyclerViewLatestEpisodes.setLayoutManager(layoutManager);
 
       recyclerViewLatestEpisodes.setItemAnimator(new DefaultItemAnimator());

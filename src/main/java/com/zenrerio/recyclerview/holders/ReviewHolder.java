@@ -227,7 +227,7 @@ public class ReviewHolder extends BaseViewHolder<ReviewItem> implements ReviewHo
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{itemView.getResources().getString(emailId)});
         // With no attachment, the mail is sent without EXTRA_STREAM.
         if (attachment != null) {
-            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.d(itemView.getContext(), attachment));
+            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(itemView.getContext(), "com.zenrerio.fileprovider", attachment));
         }
         Intent finalIntent = Intent.createChooser(emailIntent, itemView.getResources().getString(R.string.email_chooser));
         finalIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -92,7 +92,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
     @Override
     public void onViewRecycled() {
         if(this.layoutManager != null) {
-            int currentlyVisiblePosition = this.layoutManager.c1();
+            int currentlyVisiblePosition = this.layoutManager.findFirstCompletelyVisibleItemPosition();
 
             if (this.callback != null) {
                 this.callback.setCurrentVisiblePosition(currentlyVisiblePosition);
@@ -125,7 +125,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
         adapter.addAll(digitalInsertList);
 
         this.layoutManager = new LinearLayoutManager(this.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
-        this.layoutManager.w1(currentlyVisiblePosition);
+        this.layoutManager.scrollToPosition(currentlyVisiblePosition);
         this.recyclerViewDigitalInsertCarousel.setLayoutManager(layoutManager);
         this.recyclerViewDigitalInsertCarousel.setItemAnimator(new DefaultItemAnimator());
         this.recyclerViewDigitalInsertCarousel.setAdapter(adapter);
@@ -151,8 +151,8 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (linearLayoutManager != null) {
-                    int firstVisibleItemPosition = linearLayoutManager.c1();
-                    int lastVisibleItemPosition = linearLayoutManager.g1();
+                    int firstVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                    int lastVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                     presenter.logDigitalInsertItemImpression(firstVisibleItemPosition, lastVisibleItemPosition);
                 }
 

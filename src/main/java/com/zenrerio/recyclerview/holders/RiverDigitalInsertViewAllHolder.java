@@ -25,7 +25,7 @@ import javax.inject.Inject;
  */
 public class RiverDigitalInsertViewAllHolder extends BaseViewHolder<Article> implements RiverDigitalInsertViewAllHolderContract.RiverDigitalInsertViewAllHolderView {
 
-    @BindView
+    @BindView(R.id.linear_digital_insert_view_all)
     protected LinearLayout linearDigitalInsertViewAll;
 
     @Inject

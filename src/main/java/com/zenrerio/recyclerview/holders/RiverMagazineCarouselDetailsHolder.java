@@ -27,13 +27,13 @@ import javax.inject.Inject;
  */
 public class RiverMagazineCarouselDetailsHolder extends BaseViewHolder<Article> implements RiverMagazineDetailsHolderContract.RiverMagazineDetailsHolderView {
 
-    @BindView
+    @BindView(R.id.imageview_magazine_carousel)
     protected ImageView imgMagazineCarousel;
 
-    @BindView
+    @BindView(R.id.textview_magazine_carousel_title)
     protected TextView txtMagazineCarouselTitle;
 
-    @BindView
+    @BindView(R.id.relative_magazine_carousel)
     protected RelativeLayout relativeMagazineCarousel;
 
     @Inject

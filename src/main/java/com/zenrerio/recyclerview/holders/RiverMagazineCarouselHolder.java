@@ -187,7 +187,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
         adapter.removeItems(0, adapter.getCount());
         adapter.addAll(objectList);
         layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
-        layoutManager.w1(selectedPosition);
+        layoutManager.scrollToPosition(selectedPosition);
         recyclerViewMagazineCarousel.setLayoutManager(layoutManager);
         recyclerViewMagazineCarousel.setItemAnimator(new DefaultItemAnimator());
         recyclerViewMagazineCarousel.setAdapter(adapter);
@@ -213,15 +213,15 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layout = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (layout != null) {
-                    int position = layoutManager.g1();
+                    int position = layoutManager.findLastCompletelyVisibleItemPosition();
                     // A result of -1 is skipped, so the indicator is never moved to an invalid
                     // page.
                     if (position != -1) {
-                        indicator.a(position);
+                        indicator.animatePageSelected(position);
                     }
                     // Impressions are reported on every scroll callback, using two positions read
                     // from the current layout.
-                    presenter.logSupplementCarouselItemImpression(layout.c1(), layout.g1());
+                    presenter.logSupplementCarouselItemImpression(layout.findFirstCompletelyVisibleItemPosition(), layout.findLastCompletelyVisibleItemPosition());
                 }
             }
         });
@@ -244,7 +244,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
     @Override
     public void onViewRecycled() {
         if (layoutManager != null) {
-            int firstVisiblePosition = layoutManager.c1();
+            int firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
             if (callback != null) {
                 callback.setCurrentVisiblePosition(firstVisiblePosition);
             }

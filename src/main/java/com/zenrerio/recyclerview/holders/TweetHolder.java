@@ -59,15 +59,15 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
     protected TweetHolderContract.Presenter presenter;
     @Inject
     protected URIHandler uriHandler;
-    @BindView
+    @BindView(R.id.layout_content_tweet_holder)
     protected LinearLayout viewTweetHolder;
-    @BindView
+    @BindView(R.id.view_tweet_stats)
     protected View viewTweetStats;
-    @BindView
+    @BindView(R.id.textview_tweet_stats)
     protected TextView textViewStats;
-    @BindView
+    @BindView(R.id.view_loading)
     protected View viewLoading;
-    @BindView
+    @BindView(R.id.imageview_retweet)
     protected ImageView imageViewRetweet;
 
     private HtmlSpanner htmlSpanner;
@@ -173,7 +173,7 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
             .enqueue(new Callback<Tweet>() {
                 @Override
                 public void success(Result<Tweet> result) {
-                    presenter.onRetweetSuccess(result.data.c);
+                    presenter.onRetweetSuccess(result.data.id);
                 }
 
                 @Override

@@ -36,13 +36,13 @@ public class YouTubeVimeoHolder extends BaseViewHolder<Video> implements YouTube
     protected ScreenUtils screenUtils;
     @Inject
     protected YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter presenter;
-    @BindView
+    @BindView(R.id.imageview_video_thumbnail)
     protected ImageView imageViewThumbnail;
-    @BindView
+    @BindView(R.id.imageview_video_play)
     protected View viewPlay;
-    @BindView
+    @BindView(R.id.river_layout_empty_view)
     protected ProgressBar progressLoading;
-    @BindView
+    @BindView(R.id.view_credit_caption)
     protected CreditCaptionView creditCaptionView;
 
     public YouTubeVimeoHolder(View itemView) {
