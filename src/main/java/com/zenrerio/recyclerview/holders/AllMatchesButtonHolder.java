@@ -73,4 +73,9 @@ public class AllMatchesButtonHolder extends BaseViewHolder<Content>  {
 
     @Override
     public void onViewDetachedFromWindow() {}
+
+    // Called by HolderClickListener for action 0.
+    static void onAllMatchesClicked(AllMatchesButtonHolder target, View view) {
+        target.openAllMatchesScreen();
+    }
 }

@@ -47,51 +47,51 @@ import javax.inject.Inject;
  */
 public class ArticleViewHolder extends BaseViewHolder<Article> implements ArticleHolderContract.View {
 
-    @BindView protected View heroBackground;
-    @BindView protected ImageView imageViewThumbnail;
+    @BindView(R.id.view_hero_background) protected View heroBackground;
+    @BindView(R.id.article_row_thumbnail) protected ImageView imageViewThumbnail;
 
-    @BindView protected ImageView mThumbnail;
-    @BindView protected ImageView mThumbnailMiddleOverlay;
-    @BindView protected ImageView mThumbnailPlayIconOverlay;
-    @BindView protected TextView textViewHashTag;
-    @BindView protected TextView textViewTitle;
+    @BindView(R.id.thumbnail_icon) protected ImageView mThumbnail;
+    @BindView(R.id.thumbnail_middle_icon) protected ImageView mThumbnailMiddleOverlay;
+    @BindView(R.id.thumbnail_play_icon) protected ImageView mThumbnailPlayIconOverlay;
+    @BindView(R.id.article_row_primary_tag) protected TextView textViewHashTag;
+    @BindView(R.id.article_row_headline) protected TextView textViewTitle;
 
-    @BindView protected RecyclerView recyclerViewRelatedReads;
-    @BindView protected TextView textViewSupplementTitle;
-    @BindView protected TextView textViewSupplementDescription;
+    @BindView(R.id.recyclerview_related_reads) protected RecyclerView recyclerViewRelatedReads;
+    @BindView(R.id.river_cell_magazine_top_text) protected TextView textViewSupplementTitle;
+    @BindView(R.id.river_cell_magazine_bottom_text) protected TextView textViewSupplementDescription;
 
-    @BindView protected LinearLayout linearBulletPoints;
+    @BindView(R.id.linear_bullet_points) protected LinearLayout linearBulletPoints;
 
-    @BindView protected TextView textViewDate;
-    @BindView protected LinearLayout linearAuthorByline;
-    @BindView protected TextView textviewAuthorName;
-    @BindView protected ImageView imageViewAuthorIcon;
-    @BindView protected TextView textviewAuthorDesc;
+    @BindView(R.id.article_row_time) protected TextView textViewDate;
+    @BindView(R.id.linear_author_byline) protected LinearLayout linearAuthorByline;
+    @BindView(R.id.textview_author_name) protected TextView textviewAuthorName;
+    @BindView(R.id.imageview_author_icon) protected ImageView imageViewAuthorIcon;
+    @BindView(R.id.textview_author_desc) protected TextView textviewAuthorDesc;
 
-    @BindView protected View viewVideoPlay;
-    @BindView protected TextView textViewCommentCount;
-    @BindView protected TextView textViewViewCount;
-    @BindView protected LinearLayout linearGeneralElectionTag;
-    @BindView protected LinearLayout linearRelatedReads;
-    @BindView protected LinearLayout linearJournalInvestigates;
-    @BindView protected View statsContainer;
+    @BindView(R.id.play_container) protected View viewVideoPlay;
+    @BindView(R.id.article_row_comment_text) protected TextView textViewCommentCount;
+    @BindView(R.id.article_row_view_count_text) protected TextView textViewViewCount;
+    @BindView(R.id.linear_general_election_tag) protected LinearLayout linearGeneralElectionTag;
+    @BindView(R.id.linear_related_reads) protected LinearLayout linearRelatedReads;
+    @BindView(R.id.linear_journal_investigates) protected LinearLayout linearJournalInvestigates;
+    @BindView(R.id.article_stats_row_layout) protected View statsContainer;
 
-    @BindView protected TextView textviewFreeTag;
-    @BindView protected TextView textviewExcerpt;
-    @BindView protected View offerView;
-    @BindView protected TextView textviewOfferPrice;
-    @BindView protected TextView textviewOfferQuantity;
-    @BindView protected TextView textviewOfferQuantityHeroHeader;
-    @BindView protected TextView textviewOfferOldPrice;
+    @BindView(R.id.article_row_free_tag) protected TextView textviewFreeTag;
+    @BindView(R.id.textview_excerpt) protected TextView textviewExcerpt;
+    @BindView(R.id.view_offer_container) protected View offerView;
+    @BindView(R.id.textview_offer_price_current) protected TextView textviewOfferPrice;
+    @BindView(R.id.textview_offer_quantity) protected TextView textviewOfferQuantity;
+    @BindView(R.id.textview_offer_quantity_hero) protected TextView textviewOfferQuantityHeroHeader;
+    @BindView(R.id.textview_offer_price_old) protected TextView textviewOfferOldPrice;
 
-    @BindView protected TextView textViewCircularHashtag;
-    @BindView protected View heroHintBottom;
-    @BindView protected TextView textViewRectangleHashtag;
+    @BindView(R.id.textview_hero_thumbnail_header_hashtag) protected TextView textViewCircularHashtag;
+    @BindView(R.id.view_hero_hint_bottom) protected View heroHintBottom;
+    @BindView(R.id.textview_hero_thumbnail_hashtag) protected TextView textViewRectangleHashtag;
 
-    @BindView protected ImageView imageViewSponsorIcon;
-    @BindView protected TextView textviewSponsorTitle;
-    @BindView protected TextView textviewSponsorDate;
-    @BindView protected ImageView viewCircularHashtagBackground;
+    @BindView(R.id.imageview_sponsor_icon) protected ImageView imageViewSponsorIcon;
+    @BindView(R.id.textview_sponsor_title) protected TextView textviewSponsorTitle;
+    @BindView(R.id.textview_sponsor_date) protected TextView textviewSponsorDate;
+    @BindView(R.id.imageview_hero_thumbnail_hashtag) protected ImageView viewCircularHashtagBackground;
 
     /**
      * Created once per holder rather than per bind; the tint methods change their state in place.

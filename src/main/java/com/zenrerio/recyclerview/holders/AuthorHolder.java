@@ -148,4 +148,9 @@ public class AuthorHolder extends BaseViewHolder<Article> implements AuthorHolde
         presenter.registerView(this);
         presenter.setArticle(article);
     }
+
+    // Called by HolderClickListener for action 1.
+    static void dispatchAuthorClick(AuthorHolder target, View view) {
+        target.onAuthorClick(view);
+    }
 }

@@ -127,4 +127,9 @@ public class BannerVideoDetailHeaderHolder extends BaseViewHolder<Article>
       presenter.registerView(this);
       presenter.setArticle(article);
   }
+
+  // Called by HolderClickListener for action 2.
+  static void dispatchShareClick(BannerVideoDetailHeaderHolder target, View view) {
+    target.onShareClick(view);
+  }
 }

@@ -155,4 +155,9 @@ public class CommentVisibilityHolder extends BaseViewHolder<Article> {
     public void onViewRecycled() {
 
     }
+
+    // Called by HolderClickListener for action 3.
+    static void handleHeaderClick(CommentVisibilityHolder target, View view) {
+        target.toggleComments();
+    }
 }

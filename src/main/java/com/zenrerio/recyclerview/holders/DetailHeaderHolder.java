@@ -480,4 +480,9 @@ public class DetailHeaderHolder extends BaseViewHolder<Article> implements Detai
     private void detailImageClicked(View v) {
         presenter.onDetailImageClicked();
     }
+
+    // Called by HolderClickListener for action 4.
+    static void detailImageClicked(DetailHeaderHolder target, View view) {
+        target.detailImageClicked(view);
+    }
 }

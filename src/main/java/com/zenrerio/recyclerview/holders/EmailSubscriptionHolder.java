@@ -125,4 +125,9 @@ public class EmailSubscriptionHolder extends BaseViewHolder<EmailSubscription> i
     public void showEmailError(int stringRes) {
         editTextEmailAddress.setError(itemView.getResources().getString(stringRes));
     }
+
+    // Called by HolderClickListener for action 5.
+    static void subscribeClicked(EmailSubscriptionHolder target, View view) {
+        target.subscribeClicked(view);
+    }
 }

@@ -94,4 +94,9 @@ public class InlineButtonHolder extends BaseViewHolder<InlineButton>
     presenter.registerView(this);
     presenter.setInlineButton(inlineButton);
   }
+
+  // Called by HolderClickListener for action 6.
+  static void handleButtonClick(InlineButtonHolder target, View view) {
+    target.onButtonClick(view);
+  }
 }

@@ -145,4 +145,9 @@ public class InlineImageHolder extends BaseViewHolder<Image> {
       creditCaptionView.setInlineImageCreditAndCaption(creditText, captionText);
     }
   }
+
+  // Called by HolderClickListener for action 7.
+  static void onImageClicked(InlineImageHolder target, View view) {
+    target.onImageClick(view);
+  }
 }

@@ -102,4 +102,9 @@ public class LiveBlogShareUpdateHolder extends BaseViewHolder<LiveBlogShareUpdat
 
     setDividerColor();
   }
+
+  // Called by HolderClickListener for action 8.
+  static void handleShareClick(LiveBlogShareUpdateHolder target, View view) {
+    target.onShareClick(view);
+  }
 }

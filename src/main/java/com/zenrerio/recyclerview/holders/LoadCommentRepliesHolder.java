@@ -80,4 +80,9 @@ public class LoadCommentRepliesHolder extends BaseViewHolder<LoadRepliesItem> {
   @Override public void onViewDetachedFromWindow() {
 
   }
+
+  // Called by HolderClickListener for action 9.
+  static void onReplyCountClicked(LoadCommentRepliesHolder target, View view) {
+    target.loadReplies();
+  }
 }

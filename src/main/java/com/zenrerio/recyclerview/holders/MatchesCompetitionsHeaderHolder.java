@@ -95,4 +95,9 @@ public class MatchesCompetitionsHeaderHolder extends BaseViewHolder<SportNode>
     presenter.registerView(this);
     presenter.setData(data);
   }
+
+  // Called by HolderClickListener for action 10.
+  static void handleFavouriteClick(MatchesCompetitionsHeaderHolder target, View view) {
+    target.toggleFavourite(view);
+  }
 }

@@ -88,4 +88,9 @@ public class MutedUserHolder extends BaseViewHolder<Commenter> {
     } catch (Exception x) {
     }
   }
+
+  // Called by HolderClickListener for action 11.
+  static void onUnMuteClicked(MutedUserHolder target, View view) {
+    target.unMute(view);
+  }
 }

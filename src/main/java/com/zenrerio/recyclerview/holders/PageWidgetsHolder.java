@@ -81,4 +81,9 @@ public class PageWidgetsHolder extends BaseViewHolder<PageWidgets> implements Sp
         presenter.registerView(this);
         presenter.setPageWidgets(item);
     }
+
+    // Called by HolderClickListener for action 12.
+    static void dispatchSponsorBarClick(PageWidgetsHolder target, View view) {
+        target.handleSponsorBarClick(view);
+    }
 }

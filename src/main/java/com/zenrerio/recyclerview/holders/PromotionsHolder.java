@@ -195,4 +195,8 @@ public class PromotionsHolder extends BaseViewHolder<PromotionData> implements P
         }
     }
 
+    // Called by HolderRunnable for action 0.
+    static void restartAppNow(PromotionsHolder target) {
+        target.restartAppNow();
+    }
 }

@@ -26,8 +26,8 @@ public class RelatedReadHolder extends BaseViewHolder<RelatedRead> implements Re
     @Inject protected RelatedReadHolderContract.Presenter presenter;
     @Inject protected Picasso picasso;
     @Inject protected URIHandler uriHandler;
-    @BindView protected ImageView imageViewHeader;
-    @BindView protected LinearLayout linearLayoutRelated;
+    @BindView(R.id.imageview_related_read) protected ImageView imageViewHeader;
+    @BindView(R.id.linear_layout_comment_related_reads) protected LinearLayout linearLayoutRelated;
 
     public RelatedReadHolder(View itemView) {
         super(itemView);

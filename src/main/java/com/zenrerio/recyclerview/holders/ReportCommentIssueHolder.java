@@ -20,9 +20,9 @@ import javax.inject.Inject;
  */
 public class ReportCommentIssueHolder extends BaseViewHolder<ReportCommentIssue> implements ReportCommentIssueContract.ReportCommentIssueHolderView {
     @Inject protected ReportCommentIssueContract.ReportCommentIssueHolderPresenter presenter;
-    @BindView protected RadioButton radioReportComment;
-    @BindView protected TextView textViewCommentIssue;
-    @BindView protected TextView textViewCommentIssueDesc;
+    @BindView(R.id.radio_report_comment) protected RadioButton radioReportComment;
+    @BindView(R.id.textview_comment_issue) protected TextView textViewCommentIssue;
+    @BindView(R.id.textview_comment_issue_desc) protected TextView textViewCommentIssueDesc;
 
     public ReportCommentIssueHolder(View itemView) {
         super(itemView);

@@ -269,4 +269,8 @@ public class RiverDigitalInsertDetailsHolder extends BaseViewHolder<Article> imp
         this.uriHandler.handleURI(this.itemView.getContext(), link);
     }
 
+    // Called by HolderClickListener for action 14.
+    static void forwardLinkClick(RiverDigitalInsertDetailsHolder target, View view) {
+        target.onLinkClicked(view);
+    }
 }

@@ -100,4 +100,9 @@ public class RiverDigitalInsertViewAllHolder extends BaseViewHolder<Article> imp
     public void onViewRecycled() {
 
     }
+
+    // Called by HolderClickListener for action 15.
+    static void onViewAllClick(RiverDigitalInsertViewAllHolder target, View view) {
+        target.presenter.onViewAllClicked();
+    }
 }

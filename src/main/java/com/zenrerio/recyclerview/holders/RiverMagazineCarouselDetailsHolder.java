@@ -138,4 +138,9 @@ public class RiverMagazineCarouselDetailsHolder extends BaseViewHolder<Article> 
     public void onViewRecycled() {
 
     }
+
+    // Called by HolderClickListener for action 16.
+    static void onCarouselClick(RiverMagazineCarouselDetailsHolder target, View view) {
+        target.presenter.openMagazineCarouselArticle();
+    }
 }

@@ -104,4 +104,9 @@ public class RiverMagazineViewAllHolder extends BaseViewHolder<Article> implemen
             relativeViewAllContainer.setOnClickListener(v -> presenter.onViewAllClicked());
         }
     }
+
+    // Called by HolderClickListener for action 17.
+    static void handleViewAllClick(RiverMagazineViewAllHolder target, View view) {
+        target.presenter.onViewAllClicked();
+    }
 }

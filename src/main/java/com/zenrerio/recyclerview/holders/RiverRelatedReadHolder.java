@@ -101,4 +101,9 @@ public class RiverRelatedReadHolder extends BaseViewHolder<Article> implements R
             linearRelatedRead.setOnClickListener(v -> presenter.openLink());
         }
     }
+
+    // Called by HolderClickListener for action 18.
+    static void handleLinkClick(RiverRelatedReadHolder target, View view) {
+        target.presenter.openLink();
+    }
 }

@@ -102,4 +102,9 @@ public class SponsorBarHolder extends BaseViewHolder<SponsorBar> implements Spon
             holder.presenter.onSponsorBarClicked();
         }
     }
+
+    // Called by HolderClickListener for action 19.
+    static void onSponsorBarClick(SponsorBarHolder target, View view) {
+        target.presenter.onSponsorBarClicked();
+    }
 }

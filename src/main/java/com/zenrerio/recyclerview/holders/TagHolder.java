@@ -122,4 +122,9 @@ public class TagHolder extends BaseViewHolder<TagCollection>
             holder.handleTagClick((Tag) view.getTag());
         }
     }
+
+    // Called by HolderClickListener for action 20.
+    static void onTagClick(TagHolder target, View view) {
+        target.handleTagClick((Tag) view.getTag());
+    }
 }

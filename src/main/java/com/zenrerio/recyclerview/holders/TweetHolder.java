@@ -276,4 +276,9 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
                 }
             });
     }
+
+    // Called by HolderClickListener for action 21.
+    static void handleRetweetClick(TweetHolder target, View view) {
+        target.handleRetweetClick(view);
+    }
 }

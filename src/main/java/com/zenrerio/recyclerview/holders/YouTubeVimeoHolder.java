@@ -173,4 +173,9 @@ public class YouTubeVimeoHolder extends BaseViewHolder<Video> implements YouTube
     public void showThumbnail() {
         imageViewThumbnail.setVisibility(View.VISIBLE);
     }
+
+    // Called by HolderClickListener for any other action.
+    static void onVideoClicked(YouTubeVimeoHolder target, View view) {
+        target.handlePlayVideoClick(view);
+    }
 }
