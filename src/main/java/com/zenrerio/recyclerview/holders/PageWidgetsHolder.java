@@ -3,7 +3,7 @@ package com.zenrerio.recyclerview.holders;
 import android.view.View;
 import android.widget.ImageView;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.PageWidgets;
@@ -71,7 +71,7 @@ public class PageWidgetsHolder extends BaseViewHolder<PageWidgets> implements Sp
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.find(itemView).plus(new SponsorBarHolderModule()).inject(this);
+        TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new SponsorBarHolderModule()).inject(this);
     }
 
     @Override
@@ -80,5 +80,10 @@ public class PageWidgetsHolder extends BaseViewHolder<PageWidgets> implements Sp
         // it reaches the window.
         presenter.registerView(this);
         presenter.setPageWidgets(item);
+    }
+
+    // Called by HolderClickListener for action 12.
+    static void dispatchSponsorBarClick(PageWidgetsHolder target, View view) {
+        target.handleSponsorBarClick(view);
     }
 }

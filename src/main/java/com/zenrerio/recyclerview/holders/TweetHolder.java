@@ -30,8 +30,7 @@ import java.util.Iterator;
 
 import javax.inject.Inject;
 
-import locator.ComponentLocator;
-import outline.Outlines;
+import com.zenrerio.TheJournalApp;
 
 /**
  * Row holder for an embedded tweet; the presenter decides what to show and calls back into the
@@ -60,15 +59,15 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
     protected TweetHolderContract.Presenter presenter;
     @Inject
     protected URIHandler uriHandler;
-    @BindView
+    @BindView(R.id.layout_content_tweet_holder)
     protected LinearLayout viewTweetHolder;
-    @BindView
+    @BindView(R.id.view_tweet_stats)
     protected View viewTweetStats;
-    @BindView
+    @BindView(R.id.textview_tweet_stats)
     protected TextView textViewStats;
-    @BindView
+    @BindView(R.id.view_loading)
     protected View viewLoading;
-    @BindView
+    @BindView(R.id.imageview_retweet)
     protected ImageView imageViewRetweet;
 
     private HtmlSpanner htmlSpanner;
@@ -78,13 +77,13 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
 
         // Views must be bound before anything below touches them, including the retweet click
         // listener.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         htmlSpanner = new HtmlSpanner();
 
         // Injection has to finish before the constructor ends, since clicks and callbacks use
         // presenter and uriHandler.
-        ComponentLocator.fromView(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
             .plus(new TweetEmbedHolderModule())
             .inject(this);
 
@@ -122,10 +121,10 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
             public void success(Result<Tweet> result) {
                 int style = darkModeEnabled ? R.style.tw__TweetDarkWithActionsStyle : R.style.tw__TweetLightWithActionsStyle;
                 // Any element in the tweet's nested list ends the callback with the helper's exception
-                if (result.data != null && result.data.a != null && result.data.a.c != null) {
-                    Iterator iterator = result.data.a.c.iterator();
+                if (result.data != null && result.data.entities != null && result.data.entities.media != null) {
+                    Iterator iterator = result.data.entities.media.iterator();
                     if (iterator.hasNext()) {
-                        throw Outlines.iteratorFailure(iterator);
+                        throw new IllegalStateException("Unexpected tweet media: " + iterator.next());
                     }
                 }
                 // The TweetView is created only after a successful load, so on failure the
@@ -174,7 +173,7 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
             .enqueue(new Callback<Tweet>() {
                 @Override
                 public void success(Result<Tweet> result) {
-                    presenter.onRetweetSuccess(result.data.c);
+                    presenter.onRetweetSuccess(result.data.id);
                 }
 
                 @Override
@@ -276,5 +275,10 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
                     presenter.onUnRetweetFailed(exception);
                 }
             });
+    }
+
+    // Called by HolderClickListener for action 21.
+    static void handleRetweetClick(TweetHolder target, View view) {
+        target.handleRetweetClick(view);
     }
 }
