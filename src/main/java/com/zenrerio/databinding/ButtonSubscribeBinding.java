@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 
 import com.zenrerio.R;
 
@@ -25,7 +23,7 @@ public abstract class ButtonSubscribeBinding extends ViewDataBinding {
      */
     public ButtonSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button buttonSubscribe) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.buttonSubscribe = buttonSubscribe;
     }
 
@@ -33,8 +31,6 @@ public abstract class ButtonSubscribeBinding extends ViewDataBinding {
      * Binds an already inflated view with a null binding component.
      */
     public static ButtonSubscribeBinding bind(View root) {
-        // reading the mapper field makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
         return bind(root, null);
     }
 
@@ -42,8 +38,6 @@ public abstract class ButtonSubscribeBinding extends ViewDataBinding {
      * With attachToRoot true, the inflated view is added to root.
      */
     public static ButtonSubscribeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper field makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,8 +61,6 @@ public abstract class ButtonSubscribeBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach.
      */
     public static ButtonSubscribeBinding inflate(LayoutInflater inflater) {
-        // reading the mapper field makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
         return inflate(inflater, null);
     }
 

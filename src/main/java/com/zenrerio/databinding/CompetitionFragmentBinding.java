@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
@@ -34,7 +32,7 @@ public abstract class CompetitionFragmentBinding extends ViewDataBinding {
     public CompetitionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerviewCompetitionList, View spaceCompetitions, View viewLoading, TextView viewMatchesError
         , CustomSwipeRefreshLayout viewPullToRefresh) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerviewCompetitionList = recyclerviewCompetitionList;
         this.spaceCompetitions = spaceCompetitions;
         this.viewLoading = viewLoading;
@@ -46,8 +44,6 @@ public abstract class CompetitionFragmentBinding extends ViewDataBinding {
      * Binds an already inflated view with a null binding component.
      */
     public static CompetitionFragmentBinding bind(View root) {
-        // reading the mapper field makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
         return bind(root, null);
     }
 
@@ -56,8 +52,6 @@ public abstract class CompetitionFragmentBinding extends ViewDataBinding {
      * layout parameters.
      */
     public static CompetitionFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper field makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -82,8 +76,6 @@ public abstract class CompetitionFragmentBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach.
      */
     public static CompetitionFragmentBinding inflate(LayoutInflater inflater) {
-        // reading the mapper field makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
         return inflate(inflater, null);
     }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 
 import com.zenrerio.R;
 
@@ -32,7 +30,7 @@ public abstract class GetStartedActivityBinding extends ViewDataBinding {
     public GetStartedActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout linearBottomViews, TextView txtContact42, TextView txtGetStarted, TextView txtLogin
         ) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.linearBottomViews = linearBottomViews;
         this.txtContact42 = txtContact42;
         this.txtGetStarted = txtGetStarted;
@@ -43,8 +41,6 @@ public abstract class GetStartedActivityBinding extends ViewDataBinding {
      * Binds an already inflated view with a null binding component.
      */
     public static GetStartedActivityBinding bind(View root) {
-        // reading the mapper field makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
         return bind(root, null);
     }
 
@@ -52,8 +48,6 @@ public abstract class GetStartedActivityBinding extends ViewDataBinding {
      * With attachToRoot true, the inflated view is added to root.
      */
     public static GetStartedActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper field makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -78,8 +72,6 @@ public abstract class GetStartedActivityBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach.
      */
     public static GetStartedActivityBinding inflate(LayoutInflater inflater) {
-        // reading the mapper field makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
         return inflate(inflater, null);
     }
 

@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.zenrerio.R;
 
@@ -51,16 +49,12 @@ public abstract class MemberWelcomeBinding extends ViewDataBinding {
   @NonNull
   public static MemberWelcomeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
       boolean attachToRoot) {
-    // loads the generated binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static MemberWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the generated binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     // With no parent, the view is inflated detached: root is null and attachToRoot is false.
     return inflate(inflater, null);
   }
@@ -82,8 +76,6 @@ public abstract class MemberWelcomeBinding extends ViewDataBinding {
 
   @NonNull
   public static MemberWelcomeBinding bind(@NonNull View view) {
-    // loads the generated binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.zenrerio.R;
 
@@ -19,7 +19,7 @@ import com.zenrerio.R;
 public class MemberWelcomeBindingImpl extends MemberWelcomeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,10 +42,10 @@ public class MemberWelcomeBindingImpl extends MemberWelcomeBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public MemberWelcomeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MemberWelcomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MemberWelcomeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private MemberWelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 matches onFieldChange always returning false. Slots 5, 4 and 3
         // are passed in superclass order: txtOk, description, title.
         super(bindingComponent, root, 0
