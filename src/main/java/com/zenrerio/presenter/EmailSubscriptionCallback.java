@@ -1,10 +1,11 @@
 package com.zenrerio.presenter;
 
-import callbacks.ItemAction;
 import com.zenrerio.data.entities.EmailSubscriptionResponse;
 
+import rx.functions.Action1;
+
 /** Forwards a result to the EmailSubscriptionPresenterImpl handler chosen by caseIndex. */
-public final class EmailSubscriptionCallback implements ItemAction {
+public final class EmailSubscriptionCallback implements Action1 {
     public final int caseIndex;
     public final EmailSubscriptionPresenterImpl presenter;
 
@@ -18,10 +19,10 @@ public final class EmailSubscriptionCallback implements ItemAction {
         // 0 takes the subscribe response; every other index treats obj as a Throwable, so the
         // error callback may use any index but 0.
         switch(caseIndex) {case 0:
-            EmailSubscriptionPresenterImpl.handleSubscribeResponse(presenter, (EmailSubscriptionResponse)obj);
+            EmailSubscriptionPresenterImpl.lambda$onSubscribedClicked$0(presenter, (EmailSubscriptionResponse)obj);
             return;
             default:
-                EmailSubscriptionPresenterImpl.handleSubscribeError(presenter, (Throwable)obj);
+                EmailSubscriptionPresenterImpl.lambda$onSubscribedClicked$1(presenter, (Throwable)obj);
         }
     }
 }

@@ -44,16 +44,16 @@ public class LiveBlogEventPage extends FrameLayout
     @Inject
     protected LiveBlogEventPageContract.LiveBlogEventPagePresenter presenter;
 
-    @BindView
+    @BindView(R.id.liveblog_swipe_refresh)
     protected SwipeRefreshLayout pullToRefresh;
 
-    @BindView
+    @BindView(R.id.recyclerview_liveblog_detail)
     protected RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.view_loading)
     protected ProgressBar viewLoading;
 
-    @BindView
+    @BindView(R.id.textview_error)
     protected TextView textViewError;
 
     public LiveBlogEventPage(Context context, int articleId) {
@@ -80,8 +80,7 @@ public class LiveBlogEventPage extends FrameLayout
     }
 
     private void setupRecyclerView() {
-        getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
@@ -160,7 +159,7 @@ public class LiveBlogEventPage extends FrameLayout
     public void snapListToTop() {
         if (recyclerView != null && recyclerView.getLayoutManager() != null && recyclerView
                 .getLayoutManager() instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) recyclerView.getLayoutManager()).G0(0);
+            ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPosition(0);
         }
     }
 
