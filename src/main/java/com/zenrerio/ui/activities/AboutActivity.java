@@ -253,7 +253,7 @@ public class AboutActivity extends BasePresenterActivity<AboutActivityContract.A
         if (attachment != null) {
             emailIntent.putExtra(
                 Intent.EXTRA_STREAM,
-                FileProvider.getUriForFile(this, attachment)
+                FileProvider.getUriForFile(this, "com.zenrerio.fileprovider", attachment)
             );
         }
         final String emailChooserText = getResources().getString(R.string.email_chooser);

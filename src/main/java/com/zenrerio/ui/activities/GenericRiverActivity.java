@@ -105,10 +105,10 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
 
     private void addFragment(Fragment fragment, SectionType placementSectionType) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.f(fragment, placementSectionType.getApiName(), R.id.river_fragment_container);
-        fragmentTransaction.h = FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
-        fragmentTransaction.j(false);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.river_fragment_container, fragment, placementSectionType.getApiName());
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        fragmentTransaction.commit();
     }
 
     private String getSanitisedSearchTerm(String searchTerm) {
@@ -305,10 +305,10 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
         if (StringUtils.isNotNull(commentFeedURL)) {
             WebActivityFragment onCreateFragment = WebActivityFragment.newInstance(commentFeedURL);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.f(onCreateFragment, null, R.id.river_fragment_container);
-            fragmentTransaction.h = FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
-            fragmentTransaction.j(false);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.river_fragment_container, onCreateFragment, null);
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            fragmentTransaction.commit();
         }
     }
 

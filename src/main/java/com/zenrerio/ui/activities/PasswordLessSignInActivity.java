@@ -123,6 +123,20 @@ public class PasswordLessSignInActivity extends BasePresenterActivity<PasswordLe
         startActivity(mIntent);
     }
 
+    /**
+     * Close button, through PasswordLessSignInClickListener.
+     */
+    static void handlePrimaryClick(PasswordLessSignInActivity activity, View view) {
+        activity.collapseBottomSheet(view);
+    }
+
+    /**
+     * OK button, through PasswordLessSignInClickListener.
+     */
+    static void handleSecondaryClick(PasswordLessSignInActivity activity, View view) {
+        activity.submitEmailAddress(view);
+    }
+
     private void collapseBottomSheet(View view) {
         // Close only hides the sheet; the STATE_HIDDEN callback then calls finish, so the close
         // path and a swipe-away end the same way.

@@ -75,8 +75,7 @@ public class CompetitionStandingsFragment
      * competitionListAdapter is null.
      */
     private void setupRecyclerView() {
-        getActivity().getApplicationContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
