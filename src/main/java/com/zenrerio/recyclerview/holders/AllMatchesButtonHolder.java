@@ -33,7 +33,7 @@ public class AllMatchesButtonHolder extends BaseViewHolder<Content>  {
     public AllMatchesButtonHolder(View itemView) {
         super(itemView);
         // Views have to be bound before the listener below is attached, or button is still null.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         TheJournalApp.getInstance()
                 .getAppComponent()
@@ -73,4 +73,9 @@ public class AllMatchesButtonHolder extends BaseViewHolder<Content>  {
 
     @Override
     public void onViewDetachedFromWindow() {}
+
+    // Called by HolderClickListener for action 0.
+    static void onAllMatchesClicked(AllMatchesButtonHolder target, View view) {
+        target.openAllMatchesScreen();
+    }
 }
