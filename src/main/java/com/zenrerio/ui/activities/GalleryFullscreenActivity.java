@@ -94,7 +94,7 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
         // tap, which reads uriHandler.
         TheJournalApp.getInstance().getAppComponent().inject(this);
         htmlSpanner = new HtmlSpanner();
-        htmlSpanner.setOnLinkClickListener((url, view) -> uriHandler.handleURI(this, url));
+        htmlSpanner.setOnLinkClickListener(url -> uriHandler.handleURI(this, url));
         setContentView(R.layout.activity_full_screen_image_gallery);
         // Needs the layout from setContentView, and must run before setSupportActionBar so that
         // toolbar is not null.

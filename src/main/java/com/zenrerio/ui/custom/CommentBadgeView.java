@@ -1,7 +1,5 @@
 package com.zenrerio.ui.custom;
 
-import listeners.ClickListenerDispatcher;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -61,7 +59,7 @@ public class CommentBadgeView extends FrameLayout {
     private void setup() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_comment_badge, this, true);
         ButterKnife.bind(this, this);
-        setOnClickListener(new ClickListenerDispatcher(this, 7));
+        setOnClickListener(v -> showToolTip());
 
         // Injection runs at the end of setup, so badgeUtils is only set once construction
         // finishes.
