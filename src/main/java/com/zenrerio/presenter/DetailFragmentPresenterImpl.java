@@ -791,7 +791,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         subscriptionFactory.add(Observable.just(article.getArticleAdvertising())
                 .subscribeOn(Schedulers.io())
                 .filter(DetailFragmentPresenterImpl::hasAdvertising)
-                .doOnNext(article::fillWithAdvertising)
+                .doOnNext(article::setArticleAdvertising)
                 .map(this::articleFromAdvertising)
                 .map(keywordsBuilder::getArticleKeywords)
                 .filter(DetailFragmentPresenterImpl::hasKeywords)

@@ -210,7 +210,7 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
         public void onValidData(List<Node> newNodes) {
             final int previousNodesCount = nodes.size();
             final int newNodesCount = newNodes.size();
-            List<Node> updatedNodes = new ArrayList<>(newNodes);
+            List<ViewType> updatedNodes = new ArrayList<>(newNodes);
 
             // Rows are matched by count only, index for index. Example: 5 old and 8 new rows
             // update rows 0-4 and insert 3 at 5; 8 old and 5 new remove 3 rows from 5, then update
@@ -294,7 +294,7 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
     public void addItems(int position, List<Node> items) {
         // The view gets its own copy, so later changes to the child list do not alter the rows it
         // holds.
-        List<Node> newNodes = new ArrayList<Node>(items);
+        List<ViewType> newNodes = new ArrayList<ViewType>(items);
         view.insertItems(position, newNodes);
     }
 
@@ -343,7 +343,7 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
                 // nodes and the view both get the children at the same index so their positions
                 // stay aligned. Empty or null data inserts nothing.
                 nodes.addAll(externalRequestPosition, parentNode.getChildren());
-                List<Node> newNodes = new ArrayList<Node>(data);
+                List<ViewType> newNodes = new ArrayList<ViewType>(data);
                 view.insertItems(externalRequestPosition, newNodes);
             }
 
@@ -369,7 +369,7 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
 
     @Override
     public void updateItems(int position, List<Node> items) {
-        List<Node> newNodes = new ArrayList<Node>(items);
+        List<ViewType> newNodes = new ArrayList<ViewType>(items);
         view.updateItems(position, newNodes);
     }
 

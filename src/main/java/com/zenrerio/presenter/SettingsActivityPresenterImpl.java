@@ -380,7 +380,6 @@ public class SettingsActivityPresenterImpl implements SettingsActivityContract.S
                                 purchaseAnalytics.logRestorePurchaseFlow(resourceUtils.getString(R.string.analytics_completed_action));
                             }
 
-                            @Override
                             public void onError() {
                                 view.hideViewLoading();
                                 view.showAlert(resourceUtils.getString(R.string.alert_title_error),
