@@ -76,8 +76,8 @@ public final class EmailSubscriptionPresenterImpl_Factory
             ResourceUtils resourceUtils,
             DistilledService distilledService,
             EmailSubscriptionPreferences emailSubscriptionPreferences,
-            i main,
-            i io,
+            Scheduler main,
+            Scheduler io,
             FirebaseAnalyticsManager firebaseAnalyticsManager) {
         return new EmailSubscriptionPresenterImpl(
                 resourceUtils,
