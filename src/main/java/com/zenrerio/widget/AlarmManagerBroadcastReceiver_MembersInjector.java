@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 
-import app.billing2.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Fills the receiver's injected fields from providers. A new value is fetched from each provider
@@ -15,16 +15,16 @@ import app.billing2.c_2;
 public final class AlarmManagerBroadcastReceiver_MembersInjector implements MembersInjector<AlarmManagerBroadcastReceiver> {
   private final Provider<WidgetPreferences> widgetPreferencesProvider;
 
-  private final Provider<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public AlarmManagerBroadcastReceiver_MembersInjector(Provider<WidgetPreferences> widgetPreferencesProvider,
-      Provider<c_2> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     this.widgetPreferencesProvider = widgetPreferencesProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static MembersInjector<AlarmManagerBroadcastReceiver> create(
-      Provider<WidgetPreferences> widgetPreferencesProvider, Provider<c_2> eventBusProvider) {
+      Provider<WidgetPreferences> widgetPreferencesProvider, Provider<EventBus> eventBusProvider) {
     return new AlarmManagerBroadcastReceiver_MembersInjector(widgetPreferencesProvider, eventBusProvider);
   }
 
@@ -45,7 +45,7 @@ public final class AlarmManagerBroadcastReceiver_MembersInjector implements Memb
     instance.widgetPreferences = widgetPreferences;
   }
 
-  public static void injectEventBus(AlarmManagerBroadcastReceiver instance, c_2 eventBus) {
+  public static void injectEventBus(AlarmManagerBroadcastReceiver instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 
-import app.billing2.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Fills the provider's four injected fields from providers. A new value is fetched from each
@@ -18,14 +18,14 @@ import app.billing2.c_2;
 public final class ZenreRioWidgetProvider_MembersInjector implements MembersInjector<ZenreRioWidgetProvider> {
   private final Provider<WidgetPreferences> widgetPreferencesProvider;
 
-  private final Provider<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   private final Provider<AppAnalytics> appAnalyticsProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   public ZenreRioWidgetProvider_MembersInjector(Provider<WidgetPreferences> widgetPreferencesProvider,
-      Provider<c_2> eventBusProvider, Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<EventBus> eventBusProvider, Provider<AppAnalytics> appAnalyticsProvider,
       Provider<Resources> resourcesProvider) {
     this.widgetPreferencesProvider = widgetPreferencesProvider;
     this.eventBusProvider = eventBusProvider;
@@ -34,7 +34,7 @@ public final class ZenreRioWidgetProvider_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<ZenreRioWidgetProvider> create(
-      Provider<WidgetPreferences> widgetPreferencesProvider, Provider<c_2> eventBusProvider,
+      Provider<WidgetPreferences> widgetPreferencesProvider, Provider<EventBus> eventBusProvider,
       Provider<AppAnalytics> appAnalyticsProvider, Provider<Resources> resourcesProvider) {
     return new ZenreRioWidgetProvider_MembersInjector(widgetPreferencesProvider, eventBusProvider, appAnalyticsProvider, resourcesProvider);
   }
@@ -59,7 +59,7 @@ public final class ZenreRioWidgetProvider_MembersInjector implements MembersInje
     instance.widgetPreferences = widgetPreferences;
   }
 
-  public static void injectEventBus(ZenreRioWidgetProvider instance, c_2 eventBus) {
+  public static void injectEventBus(ZenreRioWidgetProvider instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
