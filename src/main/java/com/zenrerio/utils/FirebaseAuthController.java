@@ -221,12 +221,12 @@ public class FirebaseAuthController implements FirebaseCallback {
      * Same lookup as the private variant, but the result goes to the caller. With no signed-in
      * user the callback is never invoked, and an exception in the handler is only recorded.
      */
-    public void getFirebaseToken(final FirebaseCallback firebaseAuthCallback) {
+    public void getFirebaseToken(final FirebaseCallback firebaseAuthCallback, boolean forceRefresh) {
         if (isCurrentUserMember()) {
             FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(membershipFireInstance);
             FirebaseUser currentUser = firebaseAuth.getCurrentUser();
             Objects.requireNonNull(currentUser);
-            currentUser.getIdToken(false).addOnCompleteListener(new OnCompleteListener<GetTokenResult>() {
+            currentUser.getIdToken(forceRefresh).addOnCompleteListener(new OnCompleteListener<GetTokenResult>() {
                 @Override
                 public void onComplete(Task<GetTokenResult> task) {
                     try {
