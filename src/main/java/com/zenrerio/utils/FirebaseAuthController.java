@@ -156,6 +156,13 @@ public class FirebaseAuthController implements FirebaseCallback {
         return false;
     }
 
+    /**
+     * The signed-in member of the membership app, or null.
+     */
+    public FirebaseUser getCurrentUser() {
+        return FirebaseAuth.getInstance(membershipFireInstance).getCurrentUser();
+    }
+
     public void signOut() {
         FirebaseAuth.getInstance(membershipFireInstance).signOut();
     }
