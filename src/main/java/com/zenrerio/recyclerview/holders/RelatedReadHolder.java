@@ -14,7 +14,7 @@ import com.zenrerio.ui.custom.RelatedReadViewImpl;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -26,20 +26,20 @@ public class RelatedReadHolder extends BaseViewHolder<RelatedRead> implements Re
     @Inject protected RelatedReadHolderContract.Presenter presenter;
     @Inject protected Picasso picasso;
     @Inject protected URIHandler uriHandler;
-    @BindView protected ImageView imageViewHeader;
-    @BindView protected LinearLayout linearLayoutRelated;
+    @BindView(R.id.imageview_related_read) protected ImageView imageViewHeader;
+    @BindView(R.id.linear_layout_comment_related_reads) protected LinearLayout linearLayoutRelated;
 
     public RelatedReadHolder(View itemView) {
         super(itemView);
         // Order matters here: imageViewHeader must be set before the listener below uses it, and
         // presenter must be injected before any tap reaches it.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         imageViewHeader.setOnClickListener(view -> handleImageTap(view));
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.find(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
             .plus(new RelatedReadHolderModule())
             .inject(this);
     }

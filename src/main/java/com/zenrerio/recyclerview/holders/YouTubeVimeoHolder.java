@@ -23,7 +23,7 @@ import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 /**
  * Row holder for a video thumbnail. Tapping play hands the choice of player to the presenter.
@@ -36,19 +36,19 @@ public class YouTubeVimeoHolder extends BaseViewHolder<Video> implements YouTube
     protected ScreenUtils screenUtils;
     @Inject
     protected YouTubeVimeoHolderContract.YouTubeVimeoHolderPresenter presenter;
-    @BindView
+    @BindView(R.id.imageview_video_thumbnail)
     protected ImageView imageViewThumbnail;
-    @BindView
+    @BindView(R.id.imageview_video_play)
     protected View viewPlay;
-    @BindView
+    @BindView(R.id.river_layout_empty_view)
     protected ProgressBar progressLoading;
-    @BindView
+    @BindView(R.id.view_credit_caption)
     protected CreditCaptionView creditCaptionView;
 
     public YouTubeVimeoHolder(View itemView) {
         super(itemView);
 
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         // The presenter is injected here, so this call must run before registerView and before the
         // click listener is set.
         setupHolderComponent();
@@ -146,7 +146,7 @@ public class YouTubeVimeoHolder extends BaseViewHolder<Video> implements YouTube
     }
 
     public void setupHolderComponent() {
-        ComponentLocator.fromView(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                 .plus(new YouTubeVimeoHolderModule())
                 .inject(this);
     }
@@ -172,5 +172,10 @@ public class YouTubeVimeoHolder extends BaseViewHolder<Video> implements YouTube
     @Override
     public void showThumbnail() {
         imageViewThumbnail.setVisibility(View.VISIBLE);
+    }
+
+    // Called by HolderClickListener for any other action.
+    static void onVideoClicked(YouTubeVimeoHolder target, View view) {
+        target.handlePlayVideoClick(view);
     }
 }
