@@ -51,15 +51,12 @@ class LegacyYouTubePlayerView @JvmOverloads constructor(
     /**
      * Starts the player page; the listener is registered before the player reports ready.
      *
-     * @throws IllegalStateException if the player was already initialized.
+     * @throws IllegalStateException if the player is already ready.
      */
     fun initialize(listener: YouTubePlayerListener, playerOptions: IFramePlayerOptions?) {
-        check(!isInitialized) { "This YouTubePlayerView has already been initialized." }
-        isInitialized = true
+        check(!isYouTubePlayerReady) { "This YouTubePlayerView has already been initialized." }
         webViewYouTubePlayer.initialize({ applyListener(listener, it) }, playerOptions)
     }
-
-    private var isInitialized = false
 
     fun getYouTubePlayerWhenReady(callback: YouTubePlayerCallback) {
         val player = readyPlayer

@@ -5,15 +5,14 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.zenrerio.youtube.listeners.AbstractYouTubePlayerListener
 import com.zenrerio.youtube.listeners.FullscreenListener
 import com.zenrerio.youtube.listeners.YouTubePlayerCallback
 import com.zenrerio.youtube.listeners.YouTubePlayerListener
 import com.zenrerio.youtube.options.IFramePlayerOptions
 
 /**
- * The YouTube player view used in layouts. Unless automatic initialization is turned off, it
- * starts itself when attached; otherwise the screen calls [initialize].
+ * The YouTube player view used in layouts. The screen turns automatic initialization off and
+ * starts the player with [initialize], giving the listener that receives the player.
  */
 class YouTubePlayerView @JvmOverloads constructor(
     context: Context,
@@ -30,13 +29,6 @@ class YouTubePlayerView @JvmOverloads constructor(
     init {
         addView(legacyTubePlayerView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         legacyTubePlayerView.webViewYouTubePlayer.toggleFullscreenRequest = { toggleFullscreen() }
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        if (enableAutomaticInitialization && !legacyTubePlayerView.isYouTubePlayerReady) {
-            legacyTubePlayerView.initialize(object : AbstractYouTubePlayerListener() {}, null)
-        }
     }
 
     fun initialize(listener: YouTubePlayerListener, handleNetworkEvents: Boolean, playerOptions: IFramePlayerOptions) {
