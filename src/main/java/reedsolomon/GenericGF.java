@@ -1,7 +1,5 @@
 package reedsolomon;
 
-import support.ComponentLocator;
-
 public final class GenericGF {
     public static final GenericGF BASE_FIELD;
     public final int primitive;
@@ -61,6 +59,6 @@ public final class GenericGF {
 
     @Override
     public final String toString() {
-        return ComponentLocator.appendValueAndChar(new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(','), this.size, ')');
+        return new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(',').append(this.size).append(')').toString();
     }
 }
