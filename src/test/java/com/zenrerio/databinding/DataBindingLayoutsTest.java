@@ -138,5 +138,28 @@ public class DataBindingLayoutsTest {
         RegisterUserActivityBinding register = inflate(R.layout.activity_register_user);
         assertTrue(register instanceof RegisterUserActivityBindingLargeLandImpl);
         assertBound(register, R.id.txtEmailLogin, register.bottomView.txtEmailLogin);
+
+        GetStartedActivityBinding getStarted = inflate(R.layout.activity_get_started);
+        assertTrue(getStarted instanceof GetStartedActivityBindingLargeLandImpl);
+        assertBound(getStarted, R.id.txtGetStarted, getStarted.txtGetStarted);
+    }
+
+    @Test
+    public void landscapeLayoutsBindTheirOwnVariants() {
+        RuntimeEnvironment.setQualifiers("land");
+        RegisterUserActivityBinding register = inflate(R.layout.activity_register_user);
+        assertTrue(register instanceof RegisterUserActivityBindingLandImpl);
+        assertBound(register, R.id.txtBack, register.topView.txtBack);
+        GetStartedActivityBinding getStarted = inflate(R.layout.activity_get_started);
+        assertTrue(getStarted instanceof GetStartedActivityBindingLandImpl);
+        assertBound(getStarted, R.id.txtLogin, getStarted.txtLogin);
+
+        RuntimeEnvironment.setQualifiers("xlarge-land");
+        register = inflate(R.layout.activity_register_user);
+        assertTrue(register instanceof RegisterUserActivityBindingXlargeLandImpl);
+        assertBound(register, R.id.txtContactSupport, register.bottomView.txtContactSupport);
+        getStarted = inflate(R.layout.activity_get_started);
+        assertTrue(getStarted instanceof GetStartedActivityBindingXlargeLandImpl);
+        assertBound(getStarted, R.id.txtContact42, getStarted.txtContact42);
     }
 }
