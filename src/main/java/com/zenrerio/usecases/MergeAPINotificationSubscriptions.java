@@ -55,10 +55,10 @@ public class MergeAPINotificationSubscriptions implements UseCase<List<ViewType>
 
   @Override public Observable<List<ViewType>> execute() {
     // None of the work is done by execute; it sits in the lambda handed to Observable.c.
-    return Observable.defer(() -> Observable.unsafeCreate(this::subscribeMergedSubscriptions));
+    return Observable.defer(() -> Observable.<List<ViewType>>unsafeCreate(this::subscribeMergedSubscriptions));
   }
 
-  private void subscribeMergedSubscriptions(k_2<? super List<ViewType>> subscriber) {
+  public void subscribeMergedSubscriptions(Subscriber<? super List<ViewType>> subscriber) {
     result = new ArrayList<>();
 
     // add Local High Priority Subscriptions
@@ -70,7 +70,7 @@ public class MergeAPINotificationSubscriptions implements UseCase<List<ViewType>
 
     // add Other Subscriptions from API - merged with local subscriptions
     try {
-      q0_2<NotificationSubscriptionResponse> response;
+      Response<NotificationSubscriptionResponse> response;
       // This is a blocking call. Any exception from here to the end of the loop is logged, and
       // whatever was added so far is still emitted, possibly a header with no items under it. The
       // local query above is outside this try.
@@ -79,8 +79,8 @@ public class MergeAPINotificationSubscriptions implements UseCase<List<ViewType>
           notificationPreferences.getToken()).execute();
 
       // A null response or null body skips the API section entirely, header included.
-      if (response != null && response.b != null) {
-        List<NotificationSubscription> subscriptions = response.b.getSubscriptions();
+      if (response != null && response.body() != null) {
+        List<NotificationSubscription> subscriptions = response.body().getSubscriptions();
 
         if (CollectionUtils.isNotEmpty(subscriptions)) {
           addHeader(3);

@@ -133,9 +133,11 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
             return Observable.unsafeCreate(new ArticleEmitterAction(manager, articleId, 0));
         }
         ArticleCallbacks callbacks = new ArticleCallbacks(manager, articleId);
+        ArticleFetchCallbacks fetchCallbacks = new ArticleFetchCallbacks(manager, String.valueOf(articleId));
         return manager.distilledService.getArticle(articleId)
-                .compose(new ArticleFetchCallbacks(manager, String.valueOf(articleId))::call_2)
+                .compose(river -> (Observable<Article>) fetchCallbacks.call_2(river))
                 .doOnNext(callbacks)
+                .doOnNext(fetchCallbacks)
                 .onErrorReturn(callbacks::call_2)
                 .subscribeOn(manager.io)
                 .observeOn(manager.main);
@@ -226,14 +228,12 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
 
     @Override
     public Observable<Boolean> isBookmarked(int articleId) {
-        return Observable.defer(
-                (rx.functions.Func0<Observable<Boolean>>) new BookmarkCallable(this, new BookmarkItem(articleId, null), 1)::call);
+        return Observable.defer(new BookmarkCallable(this, new BookmarkItem(articleId, null), 1));
     }
 
     @Override
     public Observable<List<BookmarkItem>> getMarkedSavedArticleIds() {
-        return Observable.defer(
-                (rx.functions.Func0<Observable<List<BookmarkItem>>>) new BookmarkCallable(this, null, 0)::call);
+        return Observable.defer(new BookmarkCallable(this, null, 0));
     }
 
     public static Observable createBookmarkObservable(ArticleDataManagerImpl manager, BookmarkItem bookmarkItem) {

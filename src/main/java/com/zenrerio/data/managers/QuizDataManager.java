@@ -1,5 +1,11 @@
 package com.zenrerio.data.managers;
 
+import rx.Observable;
+
+import timber.log.Timber;
+
+import com.jakewharton.rxrelay2.PublishRelay;
+
 import com.zenrerio.data.entities.Quiz;
 import com.zenrerio.data.entities.QuizAnswer;
 import com.zenrerio.data.entities.QuizPersona;
@@ -23,15 +29,15 @@ import java.util.Map;
 public class QuizDataManager {
 
     private       QuizAnswerRepository repository;
-    private       on.i                 io;
-    private       on.i                 main;
-    private final li.b_2               quizRelay;
+    private       rx.Scheduler                 io;
+    private       rx.Scheduler                 main;
+    private final PublishRelay quizRelay;
 
-    public QuizDataManager(QuizAnswerRepository repository, on.i io, on.i main) {
+    public QuizDataManager(QuizAnswerRepository repository, rx.Scheduler io, rx.Scheduler main) {
         this.repository = repository;
         this.io = io;
         this.main = main;
-        this.quizRelay = new li.b_2();
+        this.quizRelay = PublishRelay.create();
     }
 
     public void clearAllAnswers(final int quizId) {
@@ -44,7 +50,7 @@ public class QuizDataManager {
         return Observable.just(quiz).subscribeOn(io).observeOn(main).map(this::buildQuizResult);
     }
 
-    public li.b_2 getQuizUpdateRelay() {
+    public PublishRelay getQuizUpdateRelay() {
         return quizRelay;
     }
 

@@ -2,8 +2,7 @@ package com.zenrerio.data.managers;
 
 import java.util.List;
 
-public final class RetargetingCallback implements rx.functions.Action1,
-        sn.e_2 {
+public final class RetargetingCallback implements rx.functions.Action1 {
 
     public final int kind;
     public final RetargetingManagerImpl manager;

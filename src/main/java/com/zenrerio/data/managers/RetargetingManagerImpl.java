@@ -1,5 +1,9 @@
 package com.zenrerio.data.managers;
 
+import rx.Observable;
+
+import timber.log.Timber;
+
 import com.zenrerio.R;
 import com.zenrerio.analytics.FirebaseAnalyticsManager;
 import com.zenrerio.data.entities.Retargeting;
@@ -21,12 +25,12 @@ public class RetargetingManagerImpl implements RetargetingManager {
     private final RetargetingRepository  repository;
     private final ReviewManager          reviewManager;
     private final ResourceUtils          resources;
-    private final on.i                   io;
-    private final on.i                   main;
+    private final rx.Scheduler                   io;
+    private final rx.Scheduler                   main;
     private final FirebaseAnalyticsManager firebaseAnalyticsManager;
 
     public RetargetingManagerImpl(ResourceUtils resources, RetargetingParser retargetingParser, RetargetingRepository
-            repository, ReviewManager reviewManager, on.i io, on.i main, FirebaseAnalyticsManager
+            repository, ReviewManager reviewManager, rx.Scheduler io, rx.Scheduler main, FirebaseAnalyticsManager
             firebaseAnalyticsManager) {
         this.resources = resources;
         this.retargetingParser = retargetingParser;

@@ -5,6 +5,7 @@ import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.BookmarkItem;
 import com.zenrerio.data.entities.DisplaySettings;
 import com.zenrerio.data.entities.NavigationItem;
+import com.zenrerio.data.entities.NavigationItemsResponse;
 import com.zenrerio.data.entities.PageWidgets;
 import com.zenrerio.data.entities.ReviewItem;
 import com.zenrerio.data.entities.River;
@@ -24,13 +25,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
+
 /**
  * Fetches rivers and navigation items, then mutates each received river in place: retargeting,
  * review unit, display settings and sponsor assets.
  */
 public class RiverDataManagerImpl implements RiverDataManager {
-  private on.i io;
-  private on.i main;
+  private rx.Scheduler io;
+  private rx.Scheduler main;
 
   private DistilledService distilledService;
   private ResourceUtils resourceUtils;
@@ -43,8 +46,8 @@ public class RiverDataManagerImpl implements RiverDataManager {
   public RiverDataManagerImpl(DistilledService distilledService, ResourceUtils resourceUtils,
       RetargetingManager retargetingManager, ReviewManager reviewManager, ThemeUtils themeUtils,
       DebugSettingsPreferences debugSettingsPreferences, ArticleDataManager articleDataManager,
-      on.i io,
-      on.i main) {
+      rx.Scheduler io,
+      rx.Scheduler main) {
 
     this.distilledService = distilledService;
     this.resourceUtils = resourceUtils;
@@ -121,7 +124,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
   private rx.Observable<River> getMarkedSavedArticlesObservable() {
     // 1) get all saved article ids
     return articleDataManager.getMarkedSavedArticleIds()
-        .filter(new ManagerFunctions(3))
+        .filter((rx.functions.Func1<List<BookmarkItem>, Boolean>) new ManagerFunctions(3))
         // 2) turn the saved articles into a v3/river request url
         .map(this::buildSavedArticlesRequestUrl)
         // 3) make a request to the v3 API and get a list of articles
@@ -206,8 +209,8 @@ public class RiverDataManagerImpl implements RiverDataManager {
     return simpleDateFormat.format(startDate);
   }
 
-  private rx.Observable<List<NavigationItem>> getNavigationItemsObservable() {
-    rx.Observable<List<NavigationItem>> riverObservable =
+  private rx.Observable<NavigationItemsResponse> getNavigationItemsObservable() {
+    rx.Observable<NavigationItemsResponse> riverObservable =
         distilledService.getNavigationItems(resourceUtils.getString(R.string.app_dfp_name));
 
     return riverObservable;

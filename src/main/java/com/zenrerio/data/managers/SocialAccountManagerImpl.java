@@ -110,7 +110,7 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 			String authProvider = null;
 			// The most recently linked provider is the last entry
 			if (Build.VERSION.SDK_INT >= 35) {
-				authProvider = firebaseUser.getProviderData().getLast().getProviderId();
+				authProvider = firebaseUser.getProviderData().get(firebaseUser.getProviderData().size() - 1).getProviderId();
 			} else {
 				int position = firebaseUser.getProviderData().size() - 1;
 				authProvider = firebaseUser.getProviderData().get(position).getProviderId();
@@ -202,19 +202,19 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 	@Override public void updateProfilingData() {
 		// UpdateProfilingIDs is handed over on every call. The next three jobs depend on the
 		// advertising flags as they read right now.
-		jobManager.d(new UpdateProfilingIDs());
+		jobManager.addJobInBackground(new UpdateProfilingIDs());
 
 		if (advertisingPreferences.isDeviceRegistrationRequired()) {
-			jobManager.d(new RegisterDeviceJob());
+			jobManager.addJobInBackground(new RegisterDeviceJob());
 		}
 
 		// Legacy migration and profile account registration only go ahead once device registration
 		// is no longer required. So neither runs in the same call as RegisterDeviceJob.
 		if (!advertisingPreferences.isDeviceRegistrationRequired() && !advertisingPreferences.hasMigratedLegacyProfile()) {
-			jobManager.d(new MigrateLegacyProfileJob());
+			jobManager.addJobInBackground(new MigrateLegacyProfileJob());
 		}
 		if (!advertisingPreferences.isDeviceRegistrationRequired() && advertisingPreferences.isProfileAccountRegistrationRequired()) {
-			jobManager.d(new RegisterProfileAccountJob());
+			jobManager.addJobInBackground(new RegisterProfileAccountJob());
 		}
 		// Check to see if we need to Refresh the social profile details stored on the server
 		Profile profile = getDefaultProfile();
@@ -233,7 +233,7 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 				public void onSuccess( FirebaseAction firebaseAction , String token ) {
 					// This mutates the profile fetched above before it is handed to the job.
 					profile.setToken(token);
-					jobManager.d(new PostSocialProfileDataJob(profile));
+					jobManager.addJobInBackground(new PostSocialProfileDataJob(profile));
 
 					if(publicationHelper.getCurrentPublication() == SectionType.THE_SCORE){
 						UpdateAccessTokenTask updateAccessTokenTask = new UpdateAccessTokenTask();
@@ -257,7 +257,7 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 				public void onFailure( FirebaseAction firebaseAction , String errorMsg ) {
 					// When the token request fails, the profile is still posted with whatever
 					// token it already held.
-					jobManager.d(new PostSocialProfileDataJob(profile));
+					jobManager.addJobInBackground(new PostSocialProfileDataJob(profile));
 				}
 			};
 

@@ -4,20 +4,20 @@ import com.zenrerio.data.entities.Node;
 
 import java.util.List;
 
-import reactive.EventStream;
+import rx.Observable;
 
 public interface SportsDataManager {
 
-    EventStream<List<Node>> getAllLiveCompetitions();
+    Observable<List<Node>> getAllLiveCompetitions();
 
-    EventStream<List<Node>> getFavouriteLiveCompetitions();
+    Observable<List<Node>> getFavouriteLiveCompetitions();
 
-    EventStream<List<Node>> getEditScreenCompetitions();
+    Observable<List<Node>> getEditScreenCompetitions();
 
     /**
      * sportsJSON goes to the service as given, not through a SportsRequest builder.
      */
-    EventStream<List<Node>> getExternalLiveCompetitions(String sportsJSON);
+    Observable<List<Node>> getExternalLiveCompetitions(String sportsJSON);
 
-    EventStream<List<Node>> getExternalEditScreenCompetitions(String sportsJSON);
+    Observable<List<Node>> getExternalEditScreenCompetitions(String sportsJSON);
 }

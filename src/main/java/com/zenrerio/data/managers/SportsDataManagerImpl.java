@@ -23,21 +23,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import dates.TimePoint;
-import instants.TimeStamp;
-import operators.ToListOperator;
-import reactive.Dispatcher;
-import reactive.EventStream;
+import org.joda.time.DateTime;
+import org.joda.time.Instant;
+import rx.Scheduler;
+import rx.Observable;
 
 public class SportsDataManagerImpl implements SportsDataManager {
 
     private SportService service;
     private CompetitionPreferences competitionPreferences;
     private ResourceUtils resourceUtils;
-    private Dispatcher main;
-    private Dispatcher io;
+    private Scheduler main;
+    private Scheduler io;
 
-    public SportsDataManagerImpl(SportService service, CompetitionPreferences competitionPreferences, ResourceUtils resourceUtils, Dispatcher main, Dispatcher io) {
+    public SportsDataManagerImpl(SportService service, CompetitionPreferences competitionPreferences, ResourceUtils resourceUtils, Scheduler main, Scheduler io) {
         this.service = service;
         this.competitionPreferences = competitionPreferences;
         this.resourceUtils = resourceUtils;
@@ -46,32 +45,32 @@ public class SportsDataManagerImpl implements SportsDataManager {
     }
 
     @Override
-    public EventStream<List<Node>> getAllLiveCompetitions() {
+    public Observable<List<Node>> getAllLiveCompetitions() {
         // The window runs from the start of today to the start of tomorrow, sent in seconds. For
         // example, 1700000000000 ms becomes 1700000000. It is fixed when this method is called,
         // not on each subscription.
-        TimePoint insights = new TimePoint().startOfDay();
-        TimeStamp range = insights.nextDay().startOfDay().toTimeStamp();
+        DateTime insights = new DateTime().withTimeAtStartOfDay();
+        Instant range = insights.plusDays(1).withTimeAtStartOfDay().toInstant();
 
         SportsRequest.Builder builder = new SportsRequest.Builder();
         builder
-            .from(TimeUnit.MILLISECONDS.toSeconds(insights.millis))
-            .to(TimeUnit.MILLISECONDS.toSeconds(range.millis))
+            .from(TimeUnit.MILLISECONDS.toSeconds(insights.getMillis()))
+            .to(TimeUnit.MILLISECONDS.toSeconds(range.getMillis()))
             .sports(Arrays.asList(resourceUtils.getStringArray(R.array.array_top_section_sports)));
 
         // defer builds the request only when the stream is subscribed. Each subscription gets its
         // own build() but reuses this builder and window.
-        return EventStream.defer(() -> loadAllLiveCompetitions(builder));
+        return Observable.defer(() -> loadAllLiveCompetitions(builder));
     }
 
     @Override
-    public EventStream<List<Node>> getFavouriteLiveCompetitions() {
+    public Observable<List<Node>> getFavouriteLiveCompetitions() {
         // This runs at call time, before any subscription. The recommended set is then rebuilt by
         // updateAPIRecommended as nodes arrive.
         competitionPreferences.clearRecommended();
 
-        TimePoint insights = new TimePoint().startOfDay();
-        TimeStamp range = insights.nextDay().startOfDay().toTimeStamp();
+        DateTime insights = new DateTime().withTimeAtStartOfDay();
+        Instant range = insights.plusDays(1).withTimeAtStartOfDay().toInstant();
 
         SportsRequest.Builder builder = new SportsRequest.Builder();
         builder
@@ -79,43 +78,43 @@ public class SportsDataManagerImpl implements SportsDataManager {
             .interestLevel(2)
             .includes(competitionPreferences.getFavourites())
             .excludes(competitionPreferences.getUnFavourited())
-            .from(TimeUnit.MILLISECONDS.toSeconds(insights.millis))
-            .to(TimeUnit.MILLISECONDS.toSeconds(range.millis));
+            .from(TimeUnit.MILLISECONDS.toSeconds(insights.getMillis()))
+            .to(TimeUnit.MILLISECONDS.toSeconds(range.getMillis()));
 
         // The favourites header is always inserted first, so the list is never empty here. The
         // button is therefore always appended last.
-        return EventStream.defer(() -> loadFavouriteLiveCompetitions(builder)).doOnNext(this::addAllCompetitionsButton);
+        return Observable.defer(() -> loadFavouriteLiveCompetitions(builder)).doOnNext(this::addAllCompetitionsButton);
     }
 
     @Override
-    public EventStream<List<Node>> getEditScreenCompetitions() {
-        TimePoint insights = new TimePoint().startOfDay();
-        TimeStamp range = insights.nextDay().startOfDay().toTimeStamp();
+    public Observable<List<Node>> getEditScreenCompetitions() {
+        DateTime insights = new DateTime().withTimeAtStartOfDay();
+        Instant range = insights.plusDays(1).withTimeAtStartOfDay().toInstant();
 
         SportsRequest.Builder builder = new SportsRequest.Builder();
         builder
-            .from(TimeUnit.MILLISECONDS.toSeconds(insights.millis))
-            .to(TimeUnit.MILLISECONDS.toSeconds(range.millis))
+            .from(TimeUnit.MILLISECONDS.toSeconds(insights.getMillis()))
+            .to(TimeUnit.MILLISECONDS.toSeconds(range.getMillis()))
             .sports(Arrays.asList(resourceUtils.getStringArray(R.array.array_top_section_sports)));
 
-        return EventStream.defer(() -> loadEditScreenCompetitions(builder));
+        return Observable.defer(() -> loadEditScreenCompetitions(builder));
     }
 
     @Override
-    public EventStream<List<Node>> getExternalLiveCompetitions(String sportsJSON) {
-        return EventStream.defer(() -> loadExternalLiveCompetitions(sportsJSON));
+    public Observable<List<Node>> getExternalLiveCompetitions(String sportsJSON) {
+        return Observable.defer(() -> loadExternalLiveCompetitions(sportsJSON));
     }
 
     @Override
-    public EventStream<List<Node>> getExternalEditScreenCompetitions(String sportsJSON) {
-        return EventStream.defer(() -> loadExternalEditScreenCompetitions(sportsJSON))
+    public Observable<List<Node>> getExternalEditScreenCompetitions(String sportsJSON) {
+        return Observable.defer(() -> loadExternalEditScreenCompetitions(sportsJSON))
             .flatMapIterable(list -> list)
             .filter(this::regionNodeHasMatches)
             .doOnNext(this::addEmptyMatchesFlagToSportIconNode)
-            .lift(ToListOperator.INSTANCE);
+            .toList();
     }
 
-    private EventStream<List<Node>> loadAllLiveCompetitions(SportsRequest.Builder builder) {
+    private Observable<List<Node>> loadAllLiveCompetitions(SportsRequest.Builder builder) {
         return service.getCompetitionsDynamic(builder.build())
             .subscribeOn(io)
             .observeOn(main)
@@ -125,10 +124,10 @@ public class SportsDataManagerImpl implements SportsDataManager {
             .flatMapIterable(list -> list)
             .filter(this::nodeIsMatch)
             .doOnNext(this::addFakeChildNodeToCompetitionHeader)
-            .lift(ToListOperator.INSTANCE);
+            .toList();
     }
 
-    private EventStream<List<Node>> loadEditScreenCompetitions(SportsRequest.Builder builder) {
+    private Observable<List<Node>> loadEditScreenCompetitions(SportsRequest.Builder builder) {
         return service.getCompetitionsDynamic(builder.build())
             .subscribeOn(io)
             .observeOn(main)
@@ -137,10 +136,10 @@ public class SportsDataManagerImpl implements SportsDataManager {
             .doOnNext(this::removeRootNode)
             .flatMapIterable(list -> list)
             .doOnNext(this::removeEmptyMatchesHeaderCount)
-            .lift(ToListOperator.INSTANCE);
+            .toList();
     }
 
-    private EventStream<List<Node>> loadFavouriteLiveCompetitions(SportsRequest.Builder builder) {
+    private Observable<List<Node>> loadFavouriteLiveCompetitions(SportsRequest.Builder builder) {
         return service.getCompetitionsDynamic(builder.build())
             .subscribeOn(io)
             .observeOn(main)
@@ -150,10 +149,10 @@ public class SportsDataManagerImpl implements SportsDataManager {
             .doOnNext(this::addFavouriteHeader)
             .flatMapIterable(list -> list)
             .doOnNext(this::updateAPIRecommended)
-            .lift(ToListOperator.INSTANCE);
+            .toList();
     }
 
-    private EventStream<List<Node>> loadExternalLiveCompetitions(String sportJSON) {
+    private Observable<List<Node>> loadExternalLiveCompetitions(String sportJSON) {
         return service.getCompetitionsDynamic(sportJSON)
             .subscribeOn(io)
             .observeOn(main)
@@ -163,10 +162,10 @@ public class SportsDataManagerImpl implements SportsDataManager {
             .flatMapIterable(list -> list)
             .filter(this::nodeIsMatch)
             .filter(this::competitionNodeHasMatches)
-            .lift(ToListOperator.INSTANCE);
+            .toList();
     }
 
-    private EventStream<List<Node>> loadExternalEditScreenCompetitions(String sportJSON) {
+    private Observable<List<Node>> loadExternalEditScreenCompetitions(String sportJSON) {
         return service.getCompetitionsDynamic(sportJSON)
             .subscribeOn(io)
             .observeOn(main)

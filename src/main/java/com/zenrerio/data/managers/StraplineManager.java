@@ -1,7 +1,8 @@
 package com.zenrerio.data.managers;
 
-import app.transport.CallbackAdapter;
+import timber.log.Timber;
 
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 import com.zenrerio.data.entities.Strapline;
@@ -49,18 +50,18 @@ public class StraplineManager {
     }
 
     /**
-     * The repository query sits inside the callable (selector 5), so building this observable does
+     * The repository query runs only on subscription, so building this observable does
      * not touch storage by itself.
      */
     public rx.Observable<Strapline> getCurrentStrapline() {
-        return rx.Observable.defer(new UseCaseCallable(this, 5));
+        return rx.Observable.defer(() -> queryCurrentStrapline(this));
     }
 
     private rx.Observable buildCurrentStraplineObservable() {
         final List<Strapline> straplines = straplineRepository.query(new GetAllStraplines());
         return Observable.just(straplines)
-                .map(new RxCallbackDispatcher(10))
-                .filter(new CallbackAdapter(this, 11))
+                .map(StraplineManager::firstStrapline)
+                .filter(strapline -> isStraplineValid(this, strapline))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -70,11 +71,11 @@ public class StraplineManager {
      */
     public void addOrUpdateStrapline(Strapline strapline) {
         if (strapline != null) {
-            rx.Observable.unsafeCreate(new StraplineScrollAction(0, this, strapline))
+            rx.Observable.unsafeCreate(subscriber -> upsertStrapline(this, strapline, (rx.Subscriber) subscriber))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(new RxCallbackDispatcher(11),
-                            new RxCallbackDispatcher(12));
+                    .subscribe(StraplineManager::onStraplineUpdated,
+                            error -> onStraplineUpdateError((Throwable) error));
         }
     }
 

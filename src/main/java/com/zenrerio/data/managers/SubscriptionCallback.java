@@ -29,9 +29,7 @@ public final class SubscriptionCallback implements OnSubscribe {
                 break;
             // This is the last branch, so it needs no break.
             default:
-                MergeAPINotificationSubscriptions.subscribeMergedSubscriptions(
-                        ((MergeAPINotificationSubscriptions) this.manager),
-                        (rx.Subscriber) o);
+                ((MergeAPINotificationSubscriptions) this.manager).subscribeMergedSubscriptions((rx.Subscriber) o);
         }
 
 

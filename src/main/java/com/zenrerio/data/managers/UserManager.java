@@ -1,5 +1,7 @@
 package com.zenrerio.data.managers;
 
+import com.jakewharton.rxrelay2.PublishRelay;
+
 import com.zenrerio.data.entities.Commenter;
 
 import java.util.List;
@@ -12,7 +14,7 @@ public interface UserManager {
 
     rx.Observable<List<Commenter>> getMuted();
 
-    li.b_2 getUserUpdateRelay();
+    PublishRelay getUserUpdateRelay();
 
     void muteUser(int id, String userId);
 

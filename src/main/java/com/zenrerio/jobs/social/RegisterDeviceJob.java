@@ -75,7 +75,7 @@ public class RegisterDeviceJob extends Job {
         // All other failures get a retry here. runCount and maxRunCount are not consulted.
         RetryConstraint retry = new RetryConstraint(true);
         // Math.max(0, 2) is always 2, so this is 10 000 ms × 4 = 40 000 ms on every failure.
-        retry.b = initialBackoffMs * (long) Math.pow(2.0, Math.max(0, 2));
+        retry.setNewDelayInMs(initialBackoffMs * (long) Math.pow(2.0, Math.max(0, 2)));
         return retry;
     }
 

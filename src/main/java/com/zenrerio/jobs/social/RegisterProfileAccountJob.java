@@ -70,7 +70,7 @@ public class RegisterProfileAccountJob extends Job {
         if (throwable instanceof APIException) {
             int statusCode = ((APIException) throwable).getStatusCode();
             if (statusCode >= 400 && statusCode < 500) {
-                return RetryConstraint.d;
+                return RetryConstraint.CANCEL;
             }
         }
 
@@ -78,7 +78,7 @@ public class RegisterProfileAccountJob extends Job {
         // always 2. It does not grow with runCount.
         long initialBackOffInMs = TimeUnit.SECONDS.toMillis(10);
         RetryConstraint retryConstraint = new RetryConstraint(true);
-        retryConstraint.b = initialBackOffInMs * (long) Math.pow(2, Math.max(0, 2));
+        retryConstraint.setNewDelayInMs(initialBackOffInMs * (long) Math.pow(2, Math.max(0, 2)));
         return retryConstraint;
     }
 

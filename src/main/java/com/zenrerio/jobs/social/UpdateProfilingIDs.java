@@ -67,7 +67,7 @@ public class UpdateProfilingIDs extends Job {
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         Timber.e(throwable, "Failed to update advertising ID / service ID");
-        return RetryConstraint.d;
+        return RetryConstraint.CANCEL;
     }
 
 }
