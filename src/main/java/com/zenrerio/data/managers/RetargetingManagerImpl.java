@@ -81,11 +81,11 @@ public class RetargetingManagerImpl implements RetargetingManager {
         reviewManager.updateReviewTargetingStatus(list);
     }
 
-    private static void logTargetingSuccess(List<Retargeting> list) {
+    static void logTargetingSuccess(List<Retargeting> list) {
         Timber.d("Targeting updated", new Object[0]);
     }
 
-    private static void logRetargetingError(Throwable throwable) {
+    static void logRetargetingError(Throwable throwable) {
         Timber.e(throwable, "Error updating retargeting", new Object[0]);
     }
 

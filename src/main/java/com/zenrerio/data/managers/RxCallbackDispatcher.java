@@ -7,25 +7,20 @@ import com.zenrerio.data.entities.Retargeting;
 import com.zenrerio.data.entities.River;
 import com.zenrerio.data.entities.TagCollection;
 import com.zenrerio.data.entities.Tracker;
-import com.zenrerio.notifications.PushNotificationManagerImpl;
-import com.zenrerio.presenter.DebugSettingsPresenterImpl;
-import com.zenrerio.presenter.DetailActivityPresenter;
-import com.zenrerio.presenter.DetailFragmentPresenterImpl;
 import com.zenrerio.utils.CollectionUtils;
 
 import java.util.List;
 
-import functions.ActionCallback;
-import functions.FunctionCallback;
-import listeners.HolderClickListener;
-import sources.IterableSource;
-import streams.StreamFactory;
+import io.reactivex.functions.Consumer;
+import rx.Observable;
+import rx.functions.Func1;
+import timber.log.Timber;
 
 /**
  * One class stands in for many small callbacks. The selector, fixed at construction, picks which
  * static handler each call goes to, so an instance serves a single role.
  */
-public final class RxCallbackDispatcher implements ActionCallback, FunctionCallback, HolderClickListener {
+public final class RxCallbackDispatcher implements Func1, Consumer {
     // Selects which callback this instance dispatches to
     public final int selector;
 
@@ -33,46 +28,45 @@ public final class RxCallbackDispatcher implements ActionCallback, FunctionCallb
         this.selector = selector;
     }
 
-    @Override
-    public void call(Object o) {
-        // Selectors not listed here fall to the default branch, including those meant for apply.
+    public void call_2(Object o) {
+        // Selectors not listed here fall to the default branch, including those meant for call.
         // That branch casts to Throwable, so a mismatched selector throws ClassCastException
         // rather than being ignored.
         switch (this.selector) {
             case 1:
                 // Each cast assumes the type the stream emits for this selector. A wrong pairing
                 // only fails at runtime.
-                RetargetingManagerImpl.logTargetingUpdated((List) o);
+                RetargetingManagerImpl.logTargetingSuccess((List) o);
                 break;
             case 2:
-                RetargetingManagerImpl.logRetargetingUpdateError((Throwable) o);
+                RetargetingManagerImpl.logRetargetingError((Throwable) o);
                 break;
             case 11:
-                StraplineManager.logStraplineUpdated(o);
+                StraplineManager.onStraplineUpdated(o);
                 break;
             case 12:
-                StraplineManager.logUpdateError((Throwable) o);
+                StraplineManager.onStraplineUpdateError((Throwable) o);
                 break;
             case 15:
-                DebugSettingsPresenterImpl.logClearDatabaseError((Throwable) o);
+                Timber.e((Throwable) o, "Error clearing db");
                 break;
             case 16:
-                DebugSettingsPresenterImpl.logLiveServerUpdated((Boolean) o);
+                Timber.d("App settings updated: %s", (Boolean) o);
                 break;
             case 17:
-                DebugSettingsPresenterImpl.logLiveServerError((Throwable) o);
+                Timber.e((Throwable) o, "Error updating app settings");
                 break;
             case 19:
-                DetailActivityPresenter.logRiverError((Throwable) o);
+                Timber.e((Throwable) o, "Error getting articles");
                 break;
             case 22:
-                DetailActivityPresenter.logArticleError((Throwable) o);
+                Timber.e((Throwable) o, "Error getting articles");
                 break;
             case 24:
-                DetailFragmentPresenterImpl.logTagsParseError((Throwable) o);
+                Timber.e((Throwable) o, "Error parsing tags");
                 break;
             default:
-                DetailFragmentPresenterImpl.logTrackingPixelError((Throwable) o);
+                Timber.e((Throwable) o, "Error loading article keywords");
                 break;
         }
     }
@@ -80,14 +74,14 @@ public final class RxCallbackDispatcher implements ActionCallback, FunctionCallb
     @Override
     public void accept(Object o) {
         // The selector is ignored here: every accept call is treated as a user relay error.
-        DetailFragmentPresenterImpl.logUserRelayError((Throwable) o);
+        Timber.e((Throwable) o, "User relay error");
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object apply(Object o) {
-        // The selector values here do not overlap those handled in call. Any value not listed
-        // reaches handleTracker, so its argument must be a Tracker.
+    public Object call(Object o) {
+        // The selector values here do not overlap those handled in call_2. Any value not listed
+        // is taken for a Tracker and checked for null.
         switch (this.selector) {
             case 0:
                 return ((Retargeting) o).isActive();
@@ -96,25 +90,25 @@ public final class RxCallbackDispatcher implements ActionCallback, FunctionCallb
             case 4:
                 return ((NavigationItemsResponse) o).getNavigationItems();
             case 5:
-                return SportsDataManagerImpl.asExternalEditScreenIterable((List) o);
+                return (List) o;
             case 6:
-                return SportsDataManagerImpl.asExternalLiveIterable((List) o);
+                return (List) o;
             case 7:
-                return SportsDataManagerImpl.asEditScreenIterable((List) o);
+                return (List) o;
             case 8:
-                return SportsDataManagerImpl.asFavouriteIterable((List) o);
+                return (List) o;
             case 9:
-                return SportsDataManagerImpl.asAllLiveIterable((List) o);
+                return (List) o;
             case 10:
                 return StraplineManager.firstStrapline((List) o);
             case 13:
                 return ((MutedUsersResponse) o).getCommenters();
             case 14:
-                return PushNotificationManagerImpl.firstSubscription((List) o);
+                return CollectionUtils.isNotEmpty((List) o) ? ((List) o).get(0) : null;
             case 18:
-                return DetailActivityPresenter.isArticleNotNull((Article) o);
+                return (Article) o != null;
             case 20:
-                return DetailActivityPresenter.isRiverNotNull((River) o);
+                return (River) o != null;
             case 21:
                 return ((River) o).getArticles();
             case 23:
@@ -123,11 +117,11 @@ public final class RxCallbackDispatcher implements ActionCallback, FunctionCallb
                 // Wraps the emitted list in an IterableSource and builds a stream over it, so
                 // later steps consume the items one by one.
                 List liveSportsData = (List) o;
-                return StreamFactory.create(new IterableSource(liveSportsData));
+                return Observable.from(liveSportsData);
             case 27:
-                return DetailFragmentPresenterImpl.isDfpTracker((Tracker) o);
+                return "dfp".equalsIgnoreCase(((Tracker) o).getService());
             default:
-                return DetailFragmentPresenterImpl.handleTracker((Tracker) o);
+                return (Tracker) o != null;
         }
     }
 }
