@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,7 +36,7 @@ import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.ScreenUtils;
 import com.squareup.picasso.Picasso;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import java.util.List;
 
@@ -46,51 +47,51 @@ import javax.inject.Inject;
  */
 public class ArticleViewHolder extends BaseViewHolder<Article> implements ArticleHolderContract.View {
 
-    @BindView protected View heroBackground;
-    @BindView protected ImageView imageViewThumbnail;
+    @BindView(R.id.view_hero_background) protected View heroBackground;
+    @BindView(R.id.article_row_thumbnail) protected ImageView imageViewThumbnail;
 
-    @BindView protected ImageView mThumbnail;
-    @BindView protected ImageView mThumbnailMiddleOverlay;
-    @BindView protected ImageView mThumbnailPlayIconOverlay;
-    @BindView protected TextView textViewHashTag;
-    @BindView protected TextView textViewTitle;
+    @BindView(R.id.thumbnail_icon) protected ImageView mThumbnail;
+    @BindView(R.id.thumbnail_middle_icon) protected ImageView mThumbnailMiddleOverlay;
+    @BindView(R.id.thumbnail_play_icon) protected ImageView mThumbnailPlayIconOverlay;
+    @BindView(R.id.article_row_primary_tag) protected TextView textViewHashTag;
+    @BindView(R.id.article_row_headline) protected TextView textViewTitle;
 
-    @BindView protected RecyclerView recyclerViewRelatedReads;
-    @BindView protected TextView textViewSupplementTitle;
-    @BindView protected TextView textViewSupplementDescription;
+    @BindView(R.id.recyclerview_related_reads) protected RecyclerView recyclerViewRelatedReads;
+    @BindView(R.id.river_cell_magazine_top_text) protected TextView textViewSupplementTitle;
+    @BindView(R.id.river_cell_magazine_bottom_text) protected TextView textViewSupplementDescription;
 
-    @BindView protected LinearLayout linearBulletPoints;
+    @BindView(R.id.linear_bullet_points) protected LinearLayout linearBulletPoints;
 
-    @BindView protected TextView textViewDate;
-    @BindView protected LinearLayout linearAuthorByline;
-    @BindView protected TextView textviewAuthorName;
-    @BindView protected ImageView imageViewAuthorIcon;
-    @BindView protected TextView textviewAuthorDesc;
+    @BindView(R.id.article_row_time) protected TextView textViewDate;
+    @BindView(R.id.linear_author_byline) protected LinearLayout linearAuthorByline;
+    @BindView(R.id.textview_author_name) protected TextView textviewAuthorName;
+    @BindView(R.id.imageview_author_icon) protected ImageView imageViewAuthorIcon;
+    @BindView(R.id.textview_author_desc) protected TextView textviewAuthorDesc;
 
-    @BindView protected View viewVideoPlay;
-    @BindView protected TextView textViewCommentCount;
-    @BindView protected TextView textViewViewCount;
-    @BindView protected LinearLayout linearGeneralElectionTag;
-    @BindView protected LinearLayout linearRelatedReads;
-    @BindView protected LinearLayout linearJournalInvestigates;
-    @BindView protected View statsContainer;
+    @BindView(R.id.play_container) protected View viewVideoPlay;
+    @BindView(R.id.article_row_comment_text) protected TextView textViewCommentCount;
+    @BindView(R.id.article_row_view_count_text) protected TextView textViewViewCount;
+    @BindView(R.id.linear_general_election_tag) protected LinearLayout linearGeneralElectionTag;
+    @BindView(R.id.linear_related_reads) protected LinearLayout linearRelatedReads;
+    @BindView(R.id.linear_journal_investigates) protected LinearLayout linearJournalInvestigates;
+    @BindView(R.id.article_stats_row_layout) protected View statsContainer;
 
-    @BindView protected TextView textviewFreeTag;
-    @BindView protected TextView textviewExcerpt;
-    @BindView protected View offerView;
-    @BindView protected TextView textviewOfferPrice;
-    @BindView protected TextView textviewOfferQuantity;
-    @BindView protected TextView textviewOfferQuantityHeroHeader;
-    @BindView protected TextView textviewOfferOldPrice;
+    @BindView(R.id.article_row_free_tag) protected TextView textviewFreeTag;
+    @BindView(R.id.textview_excerpt) protected TextView textviewExcerpt;
+    @BindView(R.id.view_offer_container) protected View offerView;
+    @BindView(R.id.textview_offer_price_current) protected TextView textviewOfferPrice;
+    @BindView(R.id.textview_offer_quantity) protected TextView textviewOfferQuantity;
+    @BindView(R.id.textview_offer_quantity_hero) protected TextView textviewOfferQuantityHeroHeader;
+    @BindView(R.id.textview_offer_price_old) protected TextView textviewOfferOldPrice;
 
-    @BindView protected TextView textViewCircularHashtag;
-    @BindView protected View heroHintBottom;
-    @BindView protected TextView textViewRectangleHashtag;
+    @BindView(R.id.textview_hero_thumbnail_header_hashtag) protected TextView textViewCircularHashtag;
+    @BindView(R.id.view_hero_hint_bottom) protected View heroHintBottom;
+    @BindView(R.id.textview_hero_thumbnail_hashtag) protected TextView textViewRectangleHashtag;
 
-    @BindView protected ImageView imageViewSponsorIcon;
-    @BindView protected TextView textviewSponsorTitle;
-    @BindView protected TextView textviewSponsorDate;
-    @BindView protected ImageView viewCircularHashtagBackground;
+    @BindView(R.id.imageview_sponsor_icon) protected ImageView imageViewSponsorIcon;
+    @BindView(R.id.textview_sponsor_title) protected TextView textviewSponsorTitle;
+    @BindView(R.id.textview_sponsor_date) protected TextView textviewSponsorDate;
+    @BindView(R.id.imageview_hero_thumbnail_hashtag) protected ImageView viewCircularHashtagBackground;
 
     /**
      * Created once per holder rather than per bind; the tint methods change their state in place.
@@ -113,18 +114,18 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
 
     public ArticleViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         // Setup the Component to inject dependencies
         setupHolderComponent();
 
-        viewCountIcon = l3.a_2.getDrawable(itemView.getContext(), R.drawable.views_icon);
+        viewCountIcon = ContextCompat.getDrawable(itemView.getContext(), R.drawable.views_icon);
         // The comment icon is chosen once, at construction, from the publication current at that
         // moment. Both icons are final, so a holder keeps that choice for as long as it is reused.
         if (publicationHelper.getCurrentPublication() == SectionType.THE_JOURNAL) {
-            commentCountIcon = l3.a_2.getDrawable(itemView.getContext(), R.drawable.comments_icon_tj);
+            commentCountIcon = ContextCompat.getDrawable(itemView.getContext(), R.drawable.comments_icon_tj);
         } else {
-            commentCountIcon = l3.a_2.getDrawable(itemView.getContext(), R.drawable.comments_icon);
+            commentCountIcon = ContextCompat.getDrawable(itemView.getContext(), R.drawable.comments_icon);
         }
     }
 
@@ -356,7 +357,7 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
         // only after setCallback. If either is missing, no position is reported.
         if (layoutManager != null) {
             // Pass the current visible position to the callback
-            int firstVisiblePosition = layoutManager.c1();
+            int firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
             if (callback != null) {
                 callback.setCurrentVisiblePosition(firstVisiblePosition);
             }
@@ -664,7 +665,7 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
             layoutManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
             // The scroll position is given to the layout manager before the manager is attached to
             // the list.
-            layoutManager.w1(scrollPosition);
+            layoutManager.scrollToPosition(scrollPosition);
             recyclerViewRelatedReads.setLayoutManager(layoutManager);
             recyclerViewRelatedReads.setItemAnimator(new DefaultItemAnimator());
             recyclerViewRelatedReads.setAdapter(recyclerAdapter);
@@ -716,13 +717,13 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
                 // In circular mode the image is cropped to a circle, as the author icon is.
                 // Otherwise it is center-cropped to fill the view.
                 picasso.load(url)
-                        .placeholder(l3.a_2.getDrawable(itemView.getContext(), R.drawable.loading_gradient))
+                        .placeholder(ContextCompat.getDrawable(itemView.getContext(), R.drawable.loading_gradient))
                         .transform(new CircleTransform())
                         .fit()
                         .into(imageViewThumbnail);
             } else {
                 picasso.load(url)
-                        .placeholder(l3.a_2.getDrawable(itemView.getContext(), R.drawable.loading_gradient))
+                        .placeholder(ContextCompat.getDrawable(itemView.getContext(), R.drawable.loading_gradient))
                         .centerCrop()
                         .fit()
                         .into(imageViewThumbnail);
@@ -774,7 +775,7 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
     public void setupHolderComponent() {
         // Each holder builds its own subcomponent from the component found for itemView and
         // injects itself. This method is public but is already called once from the constructor.
-        ComponentLocator.getComponent(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
                         .plus(new ArticleHolderModule())
                         .inject(this);
     }

@@ -14,7 +14,7 @@ import com.zenrerio.data.entities.CommentExpandEvent;
 import com.zenrerio.data.preferences.CommentPreferences;
 import com.zenrerio.utils.StringUtils;
 
-import app.billing2.EventBus;
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Inject;
 
@@ -154,5 +154,10 @@ public class CommentVisibilityHolder extends BaseViewHolder<Article> {
     @Override
     public void onViewRecycled() {
 
+    }
+
+    // Called by HolderClickListener for action 3.
+    static void handleHeaderClick(CommentVisibilityHolder target, View view) {
+        target.toggleComments();
     }
 }

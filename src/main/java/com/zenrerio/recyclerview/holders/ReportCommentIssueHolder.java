@@ -11,7 +11,7 @@ import com.zenrerio.data.entities.ReportCommentIssue;
 import com.zenrerio.di.module.ReportCommentIssueHolderModule;
 import com.zenrerio.presenter.ReportCommentIssueContract;
 
-import injection.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -20,15 +20,15 @@ import javax.inject.Inject;
  */
 public class ReportCommentIssueHolder extends BaseViewHolder<ReportCommentIssue> implements ReportCommentIssueContract.ReportCommentIssueHolderView {
     @Inject protected ReportCommentIssueContract.ReportCommentIssueHolderPresenter presenter;
-    @BindView protected RadioButton radioReportComment;
-    @BindView protected TextView textViewCommentIssue;
-    @BindView protected TextView textViewCommentIssueDesc;
+    @BindView(R.id.radio_report_comment) protected RadioButton radioReportComment;
+    @BindView(R.id.textview_comment_issue) protected TextView textViewCommentIssue;
+    @BindView(R.id.textview_comment_issue_desc) protected TextView textViewCommentIssueDesc;
 
     public ReportCommentIssueHolder(View itemView) {
         super(itemView);
         // Fields are bound and the presenter is injected before registerView, which would
         // otherwise be called on a null presenter.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         setupHolderComponent();
         // The view is registered only once, here; none of the attach or recycle callbacks
         // registers it again.
@@ -36,7 +36,7 @@ public class ReportCommentIssueHolder extends BaseViewHolder<ReportCommentIssue>
     }
 
     private void setupHolderComponent() {
-        ComponentLocator.find(itemView)
+        TheJournalApp.get(itemView.getContext()).getAppComponent()
             .plus(new ReportCommentIssueHolderModule())
             .inject(this);
     }

@@ -17,7 +17,7 @@ import com.zenrerio.presenter.RiverMagazineDetailsHolderContract;
 import com.zenrerio.ui.activities.DetailActivity;
 import com.zenrerio.utils.URIHandler;
 
-import locator.ComponentLocator;
+import com.zenrerio.TheJournalApp;
 
 import javax.inject.Inject;
 
@@ -27,13 +27,13 @@ import javax.inject.Inject;
  */
 public class RiverMagazineCarouselDetailsHolder extends BaseViewHolder<Article> implements RiverMagazineDetailsHolderContract.RiverMagazineDetailsHolderView {
 
-    @BindView
+    @BindView(R.id.imageview_magazine_carousel)
     protected ImageView imgMagazineCarousel;
 
-    @BindView
+    @BindView(R.id.textview_magazine_carousel_title)
     protected TextView txtMagazineCarouselTitle;
 
-    @BindView
+    @BindView(R.id.relative_magazine_carousel)
     protected RelativeLayout relativeMagazineCarousel;
 
     @Inject
@@ -49,7 +49,7 @@ public class RiverMagazineCarouselDetailsHolder extends BaseViewHolder<Article> 
      */
     public RiverMagazineCarouselDetailsHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         // Injection must come before registerView and setListener, since both use presenter.
         setupHolderComponent();
@@ -74,7 +74,7 @@ public class RiverMagazineCarouselDetailsHolder extends BaseViewHolder<Article> 
      * Sets up the holder component.
      */
     private void setupHolderComponent() {
-        ComponentLocator.getComponent(itemView).plus(new RiverMagazineDetailsHolderModule()).inject(this);
+        TheJournalApp.get(itemView.getContext()).getAppComponent().plus(new RiverMagazineDetailsHolderModule()).inject(this);
     }
 
     @Override
@@ -137,5 +137,10 @@ public class RiverMagazineCarouselDetailsHolder extends BaseViewHolder<Article> 
     @Override
     public void onViewRecycled() {
 
+    }
+
+    // Called by HolderClickListener for action 16.
+    static void onCarouselClick(RiverMagazineCarouselDetailsHolder target, View view) {
+        target.presenter.openMagazineCarouselArticle();
     }
 }
