@@ -38,7 +38,6 @@ import com.zenrerio.data.managers.ArticleDataManager;
 import com.zenrerio.data.managers.CommentsDataManager;
 import com.zenrerio.data.managers.RetargetingManager;
 import com.zenrerio.data.managers.UserManager;
-import com.zenrerio.data.managers.RxCallbackDispatcher;
 import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.data.preferences.AdUnitIdPreferences;
 import com.zenrerio.data.preferences.ArticlePreferences;
@@ -759,8 +758,8 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private void loadTags() {
         subscriptionFactory.add(Observable.just(article.getTags())
                 .subscribeOn(Schedulers.io())
-                .filter(new RxCallbackDispatcher(3))
-                .map(new RxCallbackDispatcher(23))
+                .filter(tags -> CollectionUtils.isNotEmpty(tags))
+                .map(TagCollection::new)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::addTagCollection,
                         DetailFragmentPresenterImpl::reportTagsError));
@@ -847,8 +846,8 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private void loadTrackingPixel() {
         subscriptionFactory.add(Observable.just(article.getAdTrackers())
                 .subscribeOn(Schedulers.io())
-                .filter(new RxCallbackDispatcher(3))
-                .flatMap(new RxCallbackDispatcher(26))
+                .filter(trackers -> CollectionUtils.isNotEmpty(trackers))
+                .flatMap(Observable::from)
                 .filter(DetailFragmentPresenterImpl::isDfpService)
                 .filter(DetailFragmentPresenterImpl::isTrackerNotNull)
                 .observeOn(AndroidSchedulers.mainThread())
