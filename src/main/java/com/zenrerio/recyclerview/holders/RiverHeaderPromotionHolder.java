@@ -8,6 +8,8 @@ import android.webkit.WebView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.zenrerio.R;
+
 import com.zenrerio.data.entities.RiverHeaderPromotion;
 import com.zenrerio.presenter.RiverHeaderPromotionHolderContract;
 
@@ -21,7 +23,7 @@ public class RiverHeaderPromotionHolder extends BaseViewHolder<RiverHeaderPromot
     @Inject
     protected RiverHeaderPromotionHolderContract.RiverHeaderPromotionHolderPresenter presenter;
 
-    @BindView
+    @BindView(R.id.webview_river_header_promotion)
     protected WebView webView;
 
     public RiverHeaderPromotionHolder(View itemView) {

@@ -8,6 +8,8 @@ import android.webkit.WebView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.zenrerio.R;
+
 import com.zenrerio.data.entities.RiverInlinePromotion;
 
 /**
@@ -15,7 +17,7 @@ import com.zenrerio.data.entities.RiverInlinePromotion;
  */
 public class RiverInlineViewHolder extends BaseViewHolder<RiverInlinePromotion> {
 
-    @BindView
+    @BindView(R.id.webview_river_inline_promotion)
     protected WebView webView;
 
     public RiverInlineViewHolder(View itemView) {
