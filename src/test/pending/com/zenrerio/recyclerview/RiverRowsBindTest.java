@@ -1,0 +1,116 @@
+package com.zenrerio.recyclerview;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrerio.R;
+import com.zenrerio.adapters.DistilledRecyclerAdapter;
+import com.zenrerio.data.entities.Article;
+import com.zenrerio.data.entities.LiveBlogUpdate;
+import com.zenrerio.data.entities.NativeEmbed;
+import com.zenrerio.data.entities.PodcastEpisodeRiver;
+import com.zenrerio.data.entities.Poll;
+import com.zenrerio.data.entities.PromotionData;
+import com.zenrerio.data.entities.PromotionState;
+import com.zenrerio.data.entities.QuizQuestion;
+import com.zenrerio.data.entities.RiverDfpEntity;
+import com.zenrerio.data.entities.ViewType;
+import com.zenrerio.recyclerview.holders.ArticleViewHolder;
+import com.zenrerio.recyclerview.holders.LiveBlogUpdateTextHolder;
+import com.zenrerio.recyclerview.holders.NativeEmbedHolder;
+import com.zenrerio.recyclerview.holders.PodcastRiverHolder;
+import com.zenrerio.recyclerview.holders.PollHolder;
+import com.zenrerio.recyclerview.holders.PromotionsHolder;
+import com.zenrerio.recyclerview.holders.QuizQuestionHolder;
+import com.zenrerio.recyclerview.holders.RiverDfpHolder;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
+
+/**
+ * One item of each river item type goes through the adapter the river uses; each is bound by the
+ * row its delegate creates, and the rows with text show the item's text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RiverRowsBindTest {
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("stubserver.url", "http://localhost:" + StubServer.start(0) + "/");
+    }
+
+    @After
+    public void stopServer() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void eachRiverItemIsBoundByItsOwnRow() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.LightThemeRegularText);
+        AppCompatActivity activity = controller.setup().get();
+
+        Article article = new Article();
+        article.setTitle("Housing bill passes second stage");
+        Article podcast = new Article();
+        PodcastEpisodeRiver episode = new PodcastEpisodeRiver();
+        episode.setTitle("The morning briefing");
+        episode.setAudio_file(System.getProperty("stubserver.url") + "podcast/briefing.mp3");
+        podcast.setPodcastEpisodeRiver(episode);
+        PromotionData promotion = new PromotionData();
+        PromotionState state = new PromotionState();
+        state.setTitle("Get the daily digest");
+        promotion.setActiveState(state);
+        promotion.setInActiveState(state);
+        LiveBlogUpdate update = new LiveBlogUpdate();
+        update.setContent("Polls have opened");
+        Poll poll = new Poll();
+        QuizQuestion question = new QuizQuestion();
+        question.setText("Which county won the final?");
+        RiverDfpEntity adSlot = new RiverDfpEntity();
+        NativeEmbed embed = new NativeEmbed();
+        embed.setTitle("Match highlights");
+
+        List<ViewType> items = Arrays.asList(article, promotion, podcast, update, poll, question, adSlot, embed);
+        List<Class<?>> rows = Arrays.asList(ArticleViewHolder.class, PromotionsHolder.class, PodcastRiverHolder.class,
+                LiveBlogUpdateTextHolder.class, PollHolder.class, QuizQuestionHolder.class, RiverDfpHolder.class,
+                NativeEmbedHolder.class);
+
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
+        adapter.addAll(items);
+
+        RecyclerView.ViewHolder[] holders = new RecyclerView.ViewHolder[items.size()];
+        for (int i = 0; i < items.size(); i++) {
+            holders[i] = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holders[i], i);
+            assertEquals(rows.get(i), holders[i].getClass());
+        }
+
+        assertEquals("Housing bill passes second stage", text(holders[0], R.id.article_row_headline));
+        assertEquals("Get the daily digest", text(holders[1], R.id.textview_promo_unit_title));
+        assertEquals("Polls have opened", text(holders[3], R.id.textview_content));
+        assertEquals("Which county won the final?", text(holders[5], R.id.textview_quiz_question_primary_text));
+    }
+
+    private static String text(RecyclerView.ViewHolder holder, int id) {
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+}
