@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PaywallPlacementTest {
+class PaywallTest {
 
     private lateinit var activity: FragmentActivity
 
