@@ -1,6 +1,5 @@
 package com.zenrerio.ui.custom;
 
-import app.transport.CallbackAdapter;
 
 import android.content.Context;
 import android.text.Html;
@@ -106,7 +105,7 @@ public class CreditCaptionView extends LinearLayout {
         textViewImageCaption.setMovementMethod(LinkMovementMethod.getInstance());
 
         htmlSpanner = new HtmlSpanner();
-        htmlSpanner.setOnLinkClickListener(new CallbackAdapter(CreditCaptionView.this, 24));
+        htmlSpanner.setOnLinkClickListener(url -> onLinkClicked(CreditCaptionView.this, url));
     }
 
     /**
