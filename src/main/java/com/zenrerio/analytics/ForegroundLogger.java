@@ -1,7 +1,5 @@
 package com.zenrerio.analytics;
 
-import app.dispatch.SwitchRunnable;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -92,7 +90,7 @@ public class ForegroundLogger implements Application.ActivityLifecycleCallbacks 
             handler.removeCallbacks(check);
 
         // Delayed check whether the app really went to the background
-        handler.postDelayed(check = new SwitchRunnable(this, 12), CHECK_DELAY);
+        handler.postDelayed(check = this::checkBackground, CHECK_DELAY);
     }
 
     @Override

@@ -7,8 +7,6 @@ import com.zenrerio.data.entities.PodcastSectionTitle;
 
 import javax.inject.Inject;
 
-import app.dispatch.SwitchRunnable;
-
 /**
  * Sets a section title and its loading state. A bar that is showing when loading ends is hidden
  * after a short delay, so a quick load does not make it flash.
@@ -29,14 +27,14 @@ public class PodcastSectionHolderPresenterImpl implements PodcastSectionHolderCo
         if (item.isLoading()) {
             view.showLoading();
         } else if (view.isProgressVisible()) {
-            handler.postDelayed(new SwitchRunnable(this, 13), HIDE_LOADING_DELAY);
+            handler.postDelayed(() -> hideLoading(this), HIDE_LOADING_DELAY);
         } else {
             view.hideLoading();
         }
     }
 
     /**
-     * Run by the delayed SwitchRunnable. The view may have been detached meanwhile.
+     * Run after the delay. The view may have been detached meanwhile.
      */
     public static void hideLoading(PodcastSectionHolderPresenterImpl presenter) {
         if (presenter.view != null) {
