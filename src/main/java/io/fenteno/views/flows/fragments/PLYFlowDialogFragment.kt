@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import android.animation.Animator
-import android.animation.ArgbEvaluator
-import android.animation.ValueAnimator
+import androidx.core.animation.Animator
+import androidx.core.animation.ArgbEvaluator
+import androidx.core.animation.ValueAnimator
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -139,7 +139,7 @@ class PLYFlowDialogFragment : Fragment() {
     private fun animateBackground(background: LinearLayout) {
         // Fades from transparent to roughly 70% black (alpha B3), starting after 200 ms and
         // lasting 400 ms.
-        ValueAnimator.ofObject(ArgbEvaluator(), Color.TRANSPARENT, Color.parseColor("#B3000000"))
+        ValueAnimator.ofObject(ArgbEvaluator.getInstance(), Color.TRANSPARENT, Color.parseColor("#B3000000"))
             .apply {
                 duration = 400
                 addUpdateListener { applyBackgroundColor(background, it) }
