@@ -22,7 +22,7 @@ class FentenoHeaderHolder(
     private val fentenoController: FentenoController
 ) : RecyclerView.ViewHolder(containerView){
 
-    val fentenoContainerView: LinearLayout = containerView.findViewById(R.id.fentenoContainerView)
+    val fentenoContainerView: LinearLayout = containerView.findViewById<LinearLayout>(R.id.fentenoContainerView)!!
     var placementId = ""
     var attributes: Map<String, Any>? = mutableMapOf<String, Any>()
     var delayedRunnable: Runnable? = null
