@@ -25,7 +25,7 @@ class UpdateAccessTokenTask {
 
     init {
         // Fills the lateinit fields; reading them before this injection runs throws.
-        TheJournalApp.getInstance().appComponent.inject(this)
+        TheJournalApp.instance.appComponent.inject(this)
     }
 
     /**

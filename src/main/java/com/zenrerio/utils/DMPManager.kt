@@ -44,7 +44,7 @@ class DMPManager @Inject constructor(
      */
     init {
         val gson = Gson()
-        val data = dmpPreferences.getDMPLastDownloadedData()
+        val data = dmpPreferences.DMPLastDownloadedData
         try {
             if (!data.isNullOrEmpty()) {
                 dmpData = gson.fromJson(data, DMPData::class.java)
@@ -83,7 +83,7 @@ class DMPManager @Inject constructor(
      */
     suspend fun getDMPData(): DMPData? = withContext(Dispatchers.IO) {
         try {
-            val lastDownloadedTime = dmpPreferences.getDMPDownloadTime()
+            val lastDownloadedTime = dmpPreferences.DMPDownloadTime
             val currentTime = System.currentTimeMillis()
             val hours = TimeUnit.MILLISECONDS.toHours(currentTime - lastDownloadedTime)
             val query = hashMapOf<String, Any>()
@@ -102,7 +102,7 @@ class DMPManager @Inject constructor(
                     stringBuilder.append("user_identifiers[journalmedia_jwt]=$jwt,")
                 }
             }
-            val pseudoId = appAnalytics.getAppInstanceId()
+            val pseudoId = appAnalytics.getAppInstanceId().orEmpty()
             if (pseudoId.isNotEmpty()) {
                 query["user_identifiers[user_pseudo_id]"] = pseudoId
                 stringBuilder.append("user_identifiers[user_pseudo_id]=$pseudoId,")
@@ -139,7 +139,7 @@ class DMPManager @Inject constructor(
             stringBuilder.append("application[version]=6.2.0,")
 
             // Reuse the cached data while it is less than 24 hours old and the query is unchanged
-            val lastDownloadedQuery = dmpPreferences.getDMPLastDownloadedQuery()
+            val lastDownloadedQuery = dmpPreferences.DMPLastDownloadedQuery
             // -1 is the marker written by resetDMP and forces a download even within 24 hours.
             if (dmpData != null && lastDownloadedTime != -1L && hours < 24 && !lastDownloadedQuery.isNullOrEmpty() && lastDownloadedQuery == stringBuilder.toString()) {
                 return@withContext dmpData
@@ -151,9 +151,9 @@ class DMPManager @Inject constructor(
                     // Query, time and data are saved together so the next call can compare against
                     // them.
                     dmpData = data
-                    dmpPreferences.setDMPLastDownloadedQuery(stringBuilder.toString())
-                    dmpPreferences.setDMPDownloadTime(currentTime)
-                    dmpPreferences.setDMPLastDownloadedData(Gson().toJson(dmpData))
+                    dmpPreferences.DMPLastDownloadedQuery = stringBuilder.toString()
+                    dmpPreferences.DMPDownloadTime = currentTime
+                    dmpPreferences.DMPLastDownloadedData = Gson().toJson(dmpData)
                     // User properties go to analytics only after a new download, never on a cache
                     // hit. Each value is sent as its string form.
                     if (dmpData?.dmpGoogleAnalytics?.userProperties != null) {
@@ -175,8 +175,8 @@ class DMPManager @Inject constructor(
 
     fun resetDMP() {
         // Clearing time and query makes the next getDMPData download again.
-        dmpPreferences.setDMPDownloadTime(-1L)
-        dmpPreferences.setDMPLastDownloadedQuery("")
+        dmpPreferences.DMPDownloadTime = -1L
+        dmpPreferences.DMPLastDownloadedQuery = ""
         // Fire-and-forget refresh, so resetDMP returns before it finishes.
         CoroutineScope(Dispatchers.IO).launch {
             getDMPData()

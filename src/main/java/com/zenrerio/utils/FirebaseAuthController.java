@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import de.greenrobot.event.EventBus;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public class FirebaseAuthController implements FirebaseCallback {
 
@@ -46,6 +48,11 @@ public class FirebaseAuthController implements FirebaseCallback {
     public FirebaseApp membershipFireInstance;
     private boolean isAuthChangedCallbackInitialized = false;
     private FirebaseCallback authChangeCallback;
+    /**
+     * Whether a member is signed in on the membership app; follows every auth-state change once
+     * configure has run.
+     */
+    public final MutableStateFlow<Boolean> isLoggedIn = StateFlowKt.MutableStateFlow(false);
 
     public FirebaseAuthController() {
     }
@@ -82,6 +89,7 @@ public class FirebaseAuthController implements FirebaseCallback {
         // strings must match.
         FirebaseApp.initializeApp(context, options, "membership");
         membershipFireInstance = FirebaseApp.getInstance("membership");
+        FirebaseAuth.getInstance(membershipFireInstance).addAuthStateListener(auth -> isLoggedIn.setValue(auth.getCurrentUser() != null));
 
         String dynamicLinkDomain = JournalHelperMethods.decodeBase64("dGhlNDIucGFnZS5saW5r");
         if (!production) {

@@ -1,10 +1,10 @@
 package com.zenrerio.data.enums;
 
 /**
- * Codes are explicit rather than ordinals, so declaration order is free to change. No constant
- * uses 1.
+ * Codes are explicit rather than ordinals, so declaration order is free to change.
  */
 public enum FirebaseAction {
+    LOGIN(1),
     GOOGLE_SIGN_UP(10),
     APPLE_SIGN_UP(11),
     RESET_PASSWORD(2),
