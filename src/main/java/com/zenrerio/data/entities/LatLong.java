@@ -18,4 +18,12 @@ public class LatLong {
         this.longitude = longitude;
         this.time = time;
     }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
 }
