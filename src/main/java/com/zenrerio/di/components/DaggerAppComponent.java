@@ -391,6 +391,7 @@ import com.zenrerio.di.module.SponsorBarHolderModule;
 import com.zenrerio.di.module.TweetEmbedHolderModule;
 import com.zenrerio.recyclerview.holders.WebViewHolder;
 import com.zenrerio.task.UpdateAccessTokenTask;
+import com.zenrerio.task.UpdateAccessTokenTask_MembersInjector;
 import com.zenrerio.di.module.PodcastSectionHolderModule_PodcastSectionHolderPresenterFactory;
 import com.zenrerio.di.module.RiverDigitalInsertDetailsHolderModule_RiverDigitalInsertDetailsHolderPresenterFactory;
 import com.zenrerio.di.module.RiverDigitalInsertHolderModule_RiverDigitalInsertHolderPresenterFactory;
@@ -3281,6 +3282,12 @@ public final class DaggerAppComponent {
 
     private UpdateProfilingIDs injectUpdateProfilingIDs(UpdateProfilingIDs instance) {
       UpdateProfilingIDs_MembersInjector.injectAdvertisingUtils(instance, (AdvertisingUtils) providesAdvertisingUtilsProvider.get());
+      return instance;
+    }
+
+    private UpdateAccessTokenTask injectUpdateAccessTokenTask(UpdateAccessTokenTask instance) {
+      UpdateAccessTokenTask_MembersInjector.injectAccessTokenPreferences(instance, (AccessTokenPreferences) providesAccessTokenPreferencesProvider.get());
+      UpdateAccessTokenTask_MembersInjector.injectSocialAccountManager(instance, (SocialAccountManager) providesSocialAccountProvider.get());
       return instance;
     }
 
