@@ -18,7 +18,7 @@ class PodcastDetailsManager {
      * Injection runs in init, so the repository is set before any method below can run.
      */
     init {
-        TheJournalApp.getInstance().appComponent.inject(this)
+        TheJournalApp.instance.appComponent.inject(this)
     }
 
     /**
