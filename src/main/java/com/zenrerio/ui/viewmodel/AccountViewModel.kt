@@ -43,6 +43,7 @@ import de.greenrobot.event.EventBus
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class AccountViewModel @Inject constructor(
@@ -65,7 +66,7 @@ class AccountViewModel @Inject constructor(
     private val podcastDataManager: PodcastDataManager,
     private val fentenoController: FentenoController
 ) : ViewModel() {
-    val isLoggedIn = FirebaseAuthController.getInstance().isLoggedIn
+    val isLoggedIn = MutableStateFlow(FirebaseAuthController.getInstance().isCurrentUserMember)
 
     /**
      * Read once at construction and then held in memory. It does not follow later changes to the
@@ -151,6 +152,7 @@ class AccountViewModel @Inject constructor(
         FirebaseAuthController.getInstance().signOut()
         PianoController.getInstance().signOut()
         FirebaseAuthController.getInstance().signOut()
+        isLoggedIn.value = false
         videoAdManager.closeVideoPlayer()
         videoAdPreferences.removeLastPlayedVideoTime()
         appAnalytics.setUserId(null)

@@ -124,7 +124,7 @@ class JoinTodayViewModel @Inject constructor(private val registerUserAnalytics: 
         // Progress turns on before the result is handed to FirebaseAuthController; onFailure
         // clears it directly and onSuccess clears it through onSignUp.
         showProgress.postValue(true)
-        membershipPreferences.setLastUsedProviderName(SignInProvider.GOOGLE.getProviderDisplayName())
+        membershipPreferences.setLastUsedProviderName(SignInProvider.GOOGLE.providerDisplayName)
         FirebaseAuthController.getInstance().onGoogleSignUpResult(activity, data, this)
     }
 
@@ -133,7 +133,7 @@ class JoinTodayViewModel @Inject constructor(private val registerUserAnalytics: 
      */
     override fun onSuccess(type: FirebaseAction?, result: String?) {
         // The provider name is stored again here, matching the value set in onGoogleSignUpResult.
-        membershipPreferences.setLastUsedProviderName(SignInProvider.GOOGLE.getProviderDisplayName())
+        membershipPreferences.setLastUsedProviderName(SignInProvider.GOOGLE.providerDisplayName)
         registerUserAnalytics.logRegisterUserFlow(resourceUtils.getString(R.string.analytics_google_category), resourceUtils.getString(R.string.analytics_completed_action))
         onSignUp()
     }

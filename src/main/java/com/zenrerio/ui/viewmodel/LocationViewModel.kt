@@ -102,8 +102,8 @@ class LocationViewModel @Inject constructor(
             // saw; a county change replaces that list asynchronously, and an out-of-range position
             // throws here before any preference or relay update.
             locationDataManager.saveLocation(
-                getTowns()[selectedTownPosition].getLatitude(),
-                getTowns()[selectedTownPosition].getLongitude()
+                getTowns()[selectedTownPosition].latitude,
+                getTowns()[selectedTownPosition].longitude
             )
 
             locationDataManager.getLocationPermissionRelay()
@@ -177,8 +177,8 @@ class LocationViewModel @Inject constructor(
         onComplete: (message: String) -> Unit
     ) {
         userManager.muteUser(
-            articleId = comment.getArticleId(),
-            userId = comment.getUserId()
+            comment.getArticleId(),
+            comment.getUserId()
         )
         val message = resourceUtils.getString(R.string.label_user_muted)
         onComplete.invoke(message)
@@ -192,15 +192,15 @@ class LocationViewModel @Inject constructor(
         // Comment gives the same branch until it is refreshed.
         if (comment.isUserFavourited()) {
             userManager.unFavouriteUser(
-                articleId = comment.getArticleId(),
-                userId = comment.getUserId()
+                comment.getArticleId(),
+                comment.getUserId()
             )
             val message = resourceUtils.getString(R.string.label_user_removed_from_favourites)
             onComplete.invoke(message)
         } else {
             userManager.favouriteUser(
-                articleId = comment.getArticleId(),
-                userId = comment.getUserId()
+                comment.getArticleId(),
+                comment.getUserId()
             )
             val message = resourceUtils.getString(R.string.label_user_favourited)
             onComplete.invoke(message)
