@@ -1,6 +1,7 @@
 package com.zenrerio.presenter;
 
 import com.zenrerio.data.entities.CompetitionStandings;
+import com.zenrerio.data.entities.CompetitionStandingsResult;
 import com.zenrerio.data.managers.CompetitionManager;
 import com.zenrerio.utils.StringUtils;
 
@@ -19,11 +20,11 @@ public class CompetitionStandingsFragmentPresenterImpl implements CompetitionSta
         this.competitionManager = competitionManager;
     }
 
-    private void handleStandingsLoaded(List<CompetitionStandings> standings) {
+    private void handleStandingsLoaded(CompetitionStandingsResult result) {
         // Clear any earlier error before adding rows, so a retry after a failure hides the error
         // state.
         view.showError(false);
-        view.addCompetitionStandings(standings);
+        view.addCompetitionStandings(result.getCompetitionStandings());
     }
 
     private void handleStandingsError(Throwable t) {
