@@ -31,7 +31,7 @@ public class QuizDataManager {
     private       QuizAnswerRepository repository;
     private       rx.Scheduler                 io;
     private       rx.Scheduler                 main;
-    private final PublishRelay quizRelay;
+    private final PublishRelay<QuizAnswer> quizRelay;
 
     public QuizDataManager(QuizAnswerRepository repository, rx.Scheduler io, rx.Scheduler main) {
         this.repository = repository;
@@ -50,7 +50,7 @@ public class QuizDataManager {
         return Observable.just(quiz).subscribeOn(io).observeOn(main).map(this::buildQuizResult);
     }
 
-    public PublishRelay getQuizUpdateRelay() {
+    public PublishRelay<QuizAnswer> getQuizUpdateRelay() {
         return quizRelay;
     }
 

@@ -1,6 +1,7 @@
 package com.zenrerio.data.managers;
 
 import com.jakewharton.rxrelay2.PublishRelay;
+import com.zenrerio.data.entities.UserUpdate;
 
 import com.zenrerio.data.entities.Commenter;
 
@@ -14,7 +15,7 @@ public interface UserManager {
 
     rx.Observable<List<Commenter>> getMuted();
 
-    PublishRelay getUserUpdateRelay();
+    PublishRelay<UserUpdate> getUserUpdateRelay();
 
     void muteUser(int id, String userId);
 

@@ -26,7 +26,7 @@ public class UserManagerImpl implements UserManager {
     /**
      * Created once per instance, so subscribers see updates from every mutation.
      */
-    private final PublishRelay userRelay;
+    private final PublishRelay<UserUpdate> userRelay;
     private DistilledService distilledService;
     private SocialAccountManager socialAccountManager;
 
@@ -73,7 +73,7 @@ public class UserManagerImpl implements UserManager {
     }
 
     @Override
-    public PublishRelay getUserUpdateRelay() {
+    public PublishRelay<UserUpdate> getUserUpdateRelay() {
         return userRelay;
     }
 
