@@ -21,11 +21,6 @@ public class BootReceiver extends BroadcastReceiver {
     @Inject
     protected FirebaseCrashlyticsWrapper firebaseCrashlyticsWrapper;
 
-    public BootReceiver() {
-        // The system builds receivers through this no-arg constructor, so fields are injected
-        // here; TheJournalApp must exist first.
-        TheJournalApp.getInstance().getAppComponent().inject(this);
-    }
 
     private void reAddWidgetAlarms(Context context) {
         try {
@@ -43,6 +38,9 @@ public class BootReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // Fields are injected on delivery, once TheJournalApp has built its component (a host may
+        // create manifest receivers before the application's onCreate).
+        TheJournalApp.getInstance().getAppComponent().inject(this);
         // The action can be null.
         if (StringUtils.isNotNull(intent.getAction()) && Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
             reAddWidgetAlarms(context);

@@ -84,13 +84,10 @@ public class PasswordLessSignInActivityPresenterImpl implements PasswordLessSign
   }
 
   @Override public void sendSignInEmail(String email) {
-    SectionType currentPub = publicationHelper.getCurrentPublication();
-    // Passes this presenter as the callback. The flag is true only when the current publication is
-    // THE_SCORE.
+    // Passes this presenter as the callback. The link settings (package name, and the production
+    // host for THE_SCORE) were set for the current publication when the controller was configured.
     FirebaseAuthController.getInstance().
         sendSignInLinkToEmail(email,
-            publicationHelper.publicationToPackageName(currentPub),
-            currentPub == SectionType.THE_SCORE,
             this);
   }
 

@@ -6,11 +6,9 @@ import coil.ImageLoader
 object CoilConfig {
 
     fun imageLoader(context: Context): ImageLoader {
-        // Builds a new loader on each call, adding only the one component below.
+        // Builds a new loader on each call, with Coil's default components. The one extra
+        // component of the recovered source is an obfuscated class whose library type is not known.
         return ImageLoader.Builder(context)
-            .components {
-                add(u9.t_2())
-            }
             .build()
     }
 }

@@ -22,16 +22,11 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
     @Inject
     protected EventBus eventBus;
 
-    /**
-     * The system creates the receiver through this no-argument constructor, so the fields are
-     * injected here.
-     */
-    public AlarmManagerBroadcastReceiver() {
-        TheJournalApp.getInstance().getAppComponent().inject(this);
-    }
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // Injected on delivery, once TheJournalApp has built its component.
+        TheJournalApp.getInstance().getAppComponent().inject(this);
         if (ZenreRioWidgetProvider.AUTO_UPDATE.equals(intent.getAction())) {
             ZenreRioWidgetProvider.updateWidgets(context, false, widgetPreferences.getWidgetLastUpdateTime());
         }

@@ -47,13 +47,6 @@ public class ZenreRioWidgetProvider extends AppWidgetProvider {
   @Inject
   protected Resources resources;
 
-  /**
-   * The system creates the provider through this no-argument constructor, so the fields are
-   * injected here before any callback uses them.
-   */
-  public ZenreRioWidgetProvider() {
-    TheJournalApp.getInstance().getAppComponent().inject(this);
-  }
 
   @SuppressLint("UnspecifiedImmutableFlag")
   public static void addAlarm(Context context, int appWidgetId) {
@@ -226,6 +219,9 @@ public class ZenreRioWidgetProvider extends AppWidgetProvider {
 
   @Override
   public void onReceive(Context context, Intent intent) {
+    // Injected on delivery, before any callback uses the fields, once TheJournalApp has built its
+    // component (a host may create manifest receivers before the application's onCreate).
+    TheJournalApp.getInstance().getAppComponent().inject(this);
     // The superclass passes the standard widget broadcasts on to the on* callbacks.
     super.onReceive(context, intent);
 

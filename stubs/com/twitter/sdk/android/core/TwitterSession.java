@@ -18,4 +18,12 @@ public class TwitterSession {
     public TwitterAuthToken getAuthToken() {
         return authToken;
     }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
 }

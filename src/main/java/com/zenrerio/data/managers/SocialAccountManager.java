@@ -2,6 +2,7 @@ package com.zenrerio.data.managers;
 
 import com.zenrerio.data.enums.SocialAccountType;
 import com.zenrerio.data.social.Profile;
+import com.zenrerio.data.social.SocialAccountUpdateCallback;
 
 import java.util.List;
 
@@ -20,6 +21,12 @@ public interface SocialAccountManager {
   void clearProfile(SocialAccountType profileType);
 
   void saveFirebaseUserProfile();
+
+  /** Fetches the signed-in Facebook user's details and stores them as the Facebook profile. */
+  void updateFacebookProfile(SocialAccountUpdateCallback callback);
+
+  /** Stores the active Twitter session's user as the Twitter profile. */
+  void updateTwitterProfile(SocialAccountUpdateCallback callback);
 
   void updateProfilingData();
 

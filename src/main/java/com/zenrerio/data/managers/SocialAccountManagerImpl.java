@@ -14,6 +14,7 @@ import com.zenrerio.data.enums.SocialAccountType;
 import com.zenrerio.data.preferences.AdvertisingPreferences;
 import com.zenrerio.data.preferences.SocialAccountPreferences;
 import com.zenrerio.data.social.Profile;
+import com.zenrerio.data.social.SocialAccountUpdateCallback;
 import com.zenrerio.data.social.SocialTokenUtils;
 import com.zenrerio.jobs.social.MigrateLegacyProfileJob;
 import com.zenrerio.jobs.social.PostSocialProfileDataJob;
@@ -24,7 +25,13 @@ import com.zenrerio.task.UpdateAccessTokenTask;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.utils.FirebaseAuthController;
 import com.zenrerio.utils.StringUtils;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
 import com.google.firebase.auth.FirebaseUser;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterSession;
+import android.os.Bundle;
+import org.json.JSONObject;
 import com.path.android.jobqueue.JobManager;
 
 import java.util.ArrayList;
@@ -185,6 +192,61 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 		};
 
 		FirebaseAuthController.getInstance().getFirebaseToken(firebaseCallback , false);
+	}
+
+	/**
+	 * Asks the Graph API for the current token's user. The profile is marked stale so that
+	 * updateProfilingData posts it; a missing token or a failed request reports updateFailed.
+	 */
+	@Override public void updateFacebookProfile(final SocialAccountUpdateCallback callback) {
+		final AccessToken accessToken = AccessToken.getCurrentAccessToken();
+		if (accessToken == null) {
+			callback.updateFailed();
+			return;
+		}
+		GraphRequest request = GraphRequest.newMeRequest(accessToken, (JSONObject user, com.facebook.GraphResponse response) -> {
+			if (user == null) {
+				callback.updateFailed();
+				return;
+			}
+			Profile profile = getProfile(SocialAccountType.FACEBOOK);
+			profile.setSocialAccountId(user.optString("id"));
+			profile.setName(user.optString("name"));
+			profile.setEmail(user.optString("email"));
+			profile.setAvatarUrl("https://graph.facebook.com/" + user.optString("id") + "/picture?type=large");
+			profile.setSocialAccountType(SocialAccountType.FACEBOOK);
+			profile.setToken(accessToken.getToken());
+			profile.setSocialDataStale(true);
+			saveProfile(profile);
+			updateProfilingData();
+			callback.updateSuccessful();
+		});
+		Bundle parameters = new Bundle();
+		parameters.putString("fields", "id,name,email");
+		request.setParameters(parameters);
+		request.executeAsync();
+	}
+
+	/**
+	 * Stores the active session's user id, name and token pair as the Twitter profile, marked stale
+	 * so that updateProfilingData posts it. No active session reports updateFailed.
+	 */
+	@Override public void updateTwitterProfile(SocialAccountUpdateCallback callback) {
+		TwitterSession session = TwitterCore.getInstance().getSessionManager().getActiveSession();
+		if (session == null || session.getAuthToken() == null) {
+			callback.updateFailed();
+			return;
+		}
+		Profile profile = getProfile(SocialAccountType.TWITTER);
+		profile.setSocialAccountId(String.valueOf(session.getUserId()));
+		profile.setName(session.getUserName());
+		profile.setSocialAccountType(SocialAccountType.TWITTER);
+		profile.setToken(session.getAuthToken().token);
+		profile.setSecret(session.getAuthToken().secret);
+		profile.setSocialDataStale(true);
+		saveProfile(profile);
+		updateProfilingData();
+		callback.updateSuccessful();
 	}
 
 	@Override public void saveProfile(Profile profile) {

@@ -16,6 +16,7 @@ import com.zenrerio.data.parsing.deserializer.ExtraPageDeserializer;
 import com.zenrerio.data.parsing.deserializer.LiveBlogUpdateDeserializer;
 import com.zenrerio.data.parsing.json.UnknownEmbedParserImpl;
 import com.zenrerio.di.module.AboutActivityModule;
+import com.zenrerio.di.module.LoginActivityModule;
 import com.zenrerio.di.module.AllPodcastHolderModule;
 import com.zenrerio.di.module.ArticleHolderModule;
 import com.zenrerio.di.module.AuthorHolderModule;
@@ -414,6 +415,8 @@ public interface AppComponent {
     ReportCommentActivityComponent plus(ReportCommentActivityModule module);
 
     AboutActivityComponent plus(AboutActivityModule module);
+
+    LoginActivityComponent plus(LoginActivityModule module);
 
     DebugSettingsActivityComponent plus(DebugSettingsActivityModule module);
 

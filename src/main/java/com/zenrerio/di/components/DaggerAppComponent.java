@@ -744,6 +744,12 @@ import com.zenrerio.ui.activities.DebugSettingsActivity_MembersInjector;
 import com.zenrerio.ui.activities.SettingsActivity;
 import com.zenrerio.ui.activities.SettingsActivity_MembersInjector;
 import com.zenrerio.di.module.AboutActivityModule;
+import com.zenrerio.di.module.LoginActivityModule;
+import com.zenrerio.di.module.LoginActivityModule_LoginActivityPresenterFactory;
+import com.zenrerio.presenter.LoginActivityContract;
+import com.zenrerio.presenter.LoginActivityPresenterImpl_Factory;
+import com.zenrerio.ui.activities.LoginActivity;
+import com.zenrerio.ui.activities.LoginActivity_MembersInjector;
 import com.zenrerio.di.module.AboutActivityModule_AboutActivityPresenterFactory;
 import com.zenrerio.di.module.CompetitionActivityModule;
 import com.zenrerio.di.module.CompetitionActivityModule_CompetitionListActivityPresenterFactory;
@@ -3144,6 +3150,12 @@ public final class DaggerAppComponent {
     public AboutActivityComponent plus(AboutActivityModule module) {
       module.getClass();
       return new AboutActivityComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public LoginActivityComponent plus(LoginActivityModule module) {
+      module.getClass();
+      return new LoginActivityComponentImpl(appComponentImpl, module);
     }
 
     @Override
@@ -6537,6 +6549,52 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectVideoAdManager(instance, (VideoAdManager) appComponentImpl.provideVideoAdManagerProvider.get());
       AboutActivity_MembersInjector.injectPresenter(instance, (AboutActivityContract.AboutActivityPresenter) aboutActivityPresenterProvider.get());
       AboutActivity_MembersInjector.injectThemePreferences(instance, (ThemePreferences) appComponentImpl.providesThemePreferencesProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-LoginActivity component. It wires the social sign-in presenter through LoginActivityModule.
+   */
+  public static final class LoginActivityComponentImpl implements LoginActivityComponent {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    // The login factories are of the older javax.inject form.
+    javax.inject.Provider loginActivityPresenterImplProvider;
+
+    javax.inject.Provider loginActivityPresenterProvider;
+
+    public LoginActivityComponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
+        LoginActivityModule loginActivityModule) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(loginActivityModule);
+    }
+
+    private void initialize(final LoginActivityModule loginActivityModule) {
+      this.loginActivityPresenterImplProvider = LoginActivityPresenterImpl_Factory.create(appComponentImpl.providesSocialAccountProvider, appComponentImpl.providesEventBusProvider, appComponentImpl.resourceUtilsProvider);
+      this.loginActivityPresenterProvider = DoubleCheck.provider(LoginActivityModule_LoginActivityPresenterFactory.create(loginActivityModule, loginActivityPresenterImplProvider));
+    }
+
+    @Override
+    public LoginActivity inject(LoginActivity activity) {
+      return injectLoginActivity(activity);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      BaseActivity_MembersInjector.injectPodcastAnalytics(instance, appComponentImpl.podcastAnalytics());
+      BaseActivity_MembersInjector.injectResourceUtils(instance, (ResourceUtils) appComponentImpl.resourceUtilsProvider.get());
+      BaseActivity_MembersInjector.injectPodcastPreferences(instance, (PodcastPreferences) appComponentImpl.providesPodcastPreferencesPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectPublicationHelper(instance, (PublicationHelper) appComponentImpl.providesPublicationHelperProvider.get());
+      BaseActivity_MembersInjector.injectVideoAdPreferences(instance, (VideoAdPreferences) appComponentImpl.providesVideoAdPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectScreenUtils(instance, (ScreenUtils) appComponentImpl.providesScreenUtilsProvider.get());
+      BaseActivity_MembersInjector.injectMembershipPreferences(instance, (MembershipPreferences) appComponentImpl.providesMembershipPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectVideoAdAnalytics(instance, appComponentImpl.videoAdAnalytics());
+      BaseActivity_MembersInjector.injectFirebaseCrashlyticsWrapper(instance, (FirebaseCrashlyticsWrapper) appComponentImpl.provideFirebaseCrashlyticsWrapperProvider.get());
+      BaseActivity_MembersInjector.injectSubscriptionController(instance, (SubscriptionController) appComponentImpl.provideSubscriptionControllerProvider.get());
+      BaseActivity_MembersInjector.injectVideoAdManager(instance, (VideoAdManager) appComponentImpl.provideVideoAdManagerProvider.get());
+      LoginActivity_MembersInjector.injectPresenter(instance, (LoginActivityContract.LoginActivityPresenter) loginActivityPresenterProvider.get());
+      LoginActivity_MembersInjector.injectThemePreferences(instance, (ThemePreferences) appComponentImpl.providesThemePreferencesProvider.get());
+      LoginActivity_MembersInjector.injectPicasso(instance, (Picasso) appComponentImpl.providePicassoProvider.get());
       return instance;
     }
   }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class FentenoHeaderDelegate @Inject constructor(
     private val inflater: LayoutInflater,
     private val fentenoController: FentenoController
-) : AdapterDelegate<List<ViewType>> {
+) : AdapterDelegate<List<@JvmSuppressWildcards ViewType>> {
 
     override fun getItemViewType(): Int {
         return ContentViewType.FENTENO_INLINE_HEADER.ordinal

@@ -14,7 +14,7 @@ import com.zenrerio.utils.FentenoController
 class FentenoRiverSeparatorDelegate(
     private val inflater: LayoutInflater,
     private val fentenoController: FentenoController
-) : AdapterDelegate<List<ViewType>> {
+) : AdapterDelegate<List<@JvmSuppressWildcards ViewType>> {
 
     override fun getItemViewType(): Int {
         return ContentViewType.FENTENO_RIVER_SEPARATOR.ordinal

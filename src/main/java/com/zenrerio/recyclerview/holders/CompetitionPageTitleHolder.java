@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import com.zenrerio.R;
 import butterknife.ButterKnife;
 
 import com.zenrerio.TheJournalApp;

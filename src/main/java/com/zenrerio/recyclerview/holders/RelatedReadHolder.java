@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
+import com.zenrerio.R;
 import butterknife.ButterKnife;
 
 import com.zenrerio.data.entities.RelatedRead;

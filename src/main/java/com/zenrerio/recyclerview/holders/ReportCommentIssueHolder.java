@@ -5,6 +5,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import com.zenrerio.R;
 import butterknife.ButterKnife;
 
 import com.zenrerio.data.entities.ReportCommentIssue;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
+import com.zenrerio.R;
 import butterknife.ButterKnife;
 
 import com.zenrerio.data.entities.Article;

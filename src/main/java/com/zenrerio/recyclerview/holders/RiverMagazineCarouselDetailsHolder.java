@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import com.zenrerio.R;
 import butterknife.ButterKnife;
 
 import com.zenrerio.data.entities.Article;

@@ -194,7 +194,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
         // Posted so the indicator is set up after this method returns, once the adapter and layout
         // manager are attached. The indicator is only made visible at that point.
         recyclerViewMagazineCarousel.post(() -> {
-            indicator.b(adapter.getItemCount(), selectedPosition);
+            indicator.createIndicators(adapter.getItemCount(), selectedPosition);
             indicator.setIndicatorCreatedListener(null);
             indicator.setVisibility(View.VISIBLE);
         });

@@ -41,7 +41,7 @@ public class CreditCaptionView extends LinearLayout {
     @Inject
     protected FirebaseCrashlyticsWrapper firebaseCrashlyticsWrapper;
 
-    @BindView
+    @BindView(R.id.textview_image_caption)
     protected TextView textViewImageCaption;
 
     public CreditCaptionView(Context context, AttributeSet attrs) {

@@ -25,8 +25,6 @@ import com.squareup.picasso.RequestCreator;
 
 import javax.inject.Inject;
 
-import util.StringConcat;
-
 /**
  * Notice card showing a title, a location description and a forecast icon. Taps on the weather
  * container go to the presenter, which calls back through showLink, hideLink or openLink.
@@ -42,19 +40,19 @@ public class LocationNoticeView extends FrameLayout
 
     private final String SANS_SERIF_MEDIUM = "sans-serif-medium";
 
-    @BindView
+    @BindView(R.id.frame_weather_container)
     protected FrameLayout weatherContainer;
 
-    @BindView
+    @BindView(R.id.imageview_forecast_icon)
     protected ImageView imageViewForecastIcon;
 
-    @BindView
+    @BindView(R.id.imageview_notice_link)
     protected ImageView imageViewNoticeLink;
 
-    @BindView
+    @BindView(R.id.textview_notice_title)
     protected TextView textViewTitle;
 
-    @BindView
+    @BindView(R.id.textview_notice_top)
     protected TextView textViewTop;
 
     @Inject
@@ -112,10 +110,9 @@ public class LocationNoticeView extends FrameLayout
         // The prefix is "location: " only when location passes isNotNull, and empty otherwise, so
         // the first span then covers nothing. For example, "Dublin" and "Rain" give "Dublin:
         // Rain", with sans-serif on 0..8 and medium on 8..12.
-        String locationString = StringUtils.isNotNull(location) ? StringConcat
-                .concat(location, ": ") : "";
+        String locationString = StringUtils.isNotNull(location) ? location + ": " : "";
         SpannableString locationStringSpannable = new SpannableString(
-                StringConcat.concat(locationString, description));
+                locationString + description);
         locationStringSpannable
                 .setSpan(new TypefaceSpan(SANS_SERIF), 0, locationString.length(), 0);
         locationStringSpannable
