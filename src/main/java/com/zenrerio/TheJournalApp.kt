@@ -82,7 +82,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class TheJournalApp : Application(), FirebaseCallback, DefaultLifecycleObserver, HasAndroidInjector {
+open class TheJournalApp : Application(), FirebaseCallback, DefaultLifecycleObserver, HasAndroidInjector {
 
     @Inject
     protected lateinit var androidInjector: DispatchingAndroidInjector<Any>

@@ -1,0 +1,54 @@
+package com.zenrerio;
+
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.google.firebase.FirebaseApp;
+import com.zenrerio.service.MediaPlaybackService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/**
+ * The app as Robolectric starts it (Robolectric picks a "Test" + application class by name). On a device the
+ * manifest's content providers (Firebase, Picasso, androidx.startup) are created before Application.onCreate;
+ * Robolectric does not create them, so this does that step first. Firebase apps kept by an earlier test in the
+ * same JVM are cleared, as a new process would have none. Robolectric answers bindService with no binder; the
+ * media browser of every screen binds the app's playback service, so that service is created and bound as on a
+ * device.
+ */
+public class TestTheJournalApp extends TheJournalApp {
+    @Override
+    public void onCreate() {
+        FirebaseApp.clearInstancesForTest();
+        try {
+            ProviderInfo[] providers = getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo info : providers != null ? providers : new ProviderInfo[0]) {
+                ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                provider.attachInfo(this, info);
+                ShadowContentResolver.registerProviderInternal(info.authority, provider);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("could not create the manifest's providers", e);
+        }
+        super.onCreate();
+        bindPlaybackService();
+    }
+
+    private void bindPlaybackService() {
+        ComponentName name = new ComponentName(this, MediaPlaybackService.class);
+        Intent bind = new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(name);
+        MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class, bind).create().get();
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(bind, name, service.onBind(bind));
+    }
+}
