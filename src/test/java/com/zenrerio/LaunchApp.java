@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -90,31 +92,37 @@ public final class LaunchApp {
     @RunWith(RobolectricTestRunner.class)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public static class Launcher {
+        /** Before Robolectric creates the Application, as the server runs before the app on a device. */
+        @BeforeClass
+        public static void server() throws Exception {
+            startServer();
+        }
+
+        @AfterClass
+        public static void stopServer() {
+            StubServer.stop();
+        }
+
         @Test
         public void launch() throws Exception {
-            startServer();
-            try {
-                Activity activity = LaunchApp.launch();
-                View root = activity.getWindow().getDecorView();
-                StringBuilder tree = new StringBuilder();
-                dump(root, "", tree);
-                System.out.println("launcher activity: " + activity.getClass().getName());
-                System.out.print(tree);
-                System.out.println("compose texts: " + ComposeSemantics.texts(root));
-                if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
-                    System.out.println("LEGACY graphics: no screenshot");
-                    return;
-                }
-                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
-                String file = System.getProperty("launch.screenshot");
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-                System.out.println("screenshot " + root.getWidth() + "x" + root.getHeight() + " -> " + file);
-            } finally {
-                StubServer.stop();
+            Activity activity = LaunchApp.launch();
+            View root = activity.getWindow().getDecorView();
+            StringBuilder tree = new StringBuilder();
+            dump(root, "", tree);
+            System.out.println("launcher activity: " + activity.getClass().getName());
+            System.out.print(tree);
+            System.out.println("compose texts: " + ComposeSemantics.texts(root));
+            if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+                System.out.println("LEGACY graphics: no screenshot");
+                return;
             }
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            String file = System.getProperty("launch.screenshot");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot " + root.getWidth() + "x" + root.getHeight() + " -> " + file);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -17,6 +19,7 @@ import com.zenrerio.service.MediaPlaybackService;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The app as Robolectric starts it (Robolectric picks a "Test" + application class by name). On a device the
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowContentResolver;
  * Robolectric does not create them, so this does that step first. Firebase apps kept by an earlier test in the
  * same JVM are cleared, as a new process would have none. Robolectric answers bindService with no binder; the
  * media browser of every screen binds the app's playback service, so that service is created and bound as on a
- * device.
+ * device. Robolectric's active network has no capabilities; a device online reports internet access on it.
  */
 public class TestTheJournalApp extends TheJournalApp {
     @Override
@@ -41,8 +44,16 @@ public class TestTheJournalApp extends TheJournalApp {
         } catch (Exception e) {
             throw new IllegalStateException("could not create the manifest's providers", e);
         }
+        connectNetwork();
         super.onCreate();
         bindPlaybackService();
+    }
+
+    private void connectNetwork() {
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     private void bindPlaybackService() {
