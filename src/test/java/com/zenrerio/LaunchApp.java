@@ -51,13 +51,13 @@ public final class LaunchApp {
     }
 
     /** Starts the stub server and points the app's hosts at it (the setting the app reads). */
-    static void startServer() throws Exception {
+    public static void startServer() throws Exception {
         int port = StubServer.start(0);
         System.setProperty("stubserver.url", "http://localhost:" + port + "/");
     }
 
     /** The launcher activity that the manifest names, created and shown. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         String name = ctx.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
