@@ -11,6 +11,9 @@ import android.net.NetworkCapabilities;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media.MediaBrowserServiceCompat;
 
 import com.google.firebase.FirebaseApp;
@@ -27,7 +30,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * Robolectric does not create them, so this does that step first. Firebase apps kept by an earlier test in the
  * same JVM are cleared, as a new process would have none. Robolectric answers bindService with no binder; the
  * media browser of every screen binds the app's playback service, so that service is created and bound as on a
- * device. Robolectric's active network has no capabilities; a device online reports internet access on it.
+ * device. One ProcessLifecycleOwner serves every test of the JVM: a new process's has not started, so one left
+ * started by an earlier test is brought back to created. Robolectric's active network has no capabilities; a device online reports internet access on it.
  */
 public class TestTheJournalApp extends TheJournalApp {
     @Override
@@ -45,6 +49,10 @@ public class TestTheJournalApp extends TheJournalApp {
             throw new IllegalStateException("could not create the manifest's providers", e);
         }
         connectNetwork();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        if (process.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            process.setCurrentState(Lifecycle.State.CREATED);
+        }
         super.onCreate();
         bindPlaybackService();
     }

@@ -26,7 +26,7 @@ public class URIHandler {
     private void handleCommentUri(String uri) {
         String urlToOpen = null;
         if (StringUtils.isNotNull(uri)) {
-            urlToOpen = uri + "?noheader=1&amp;switcher=mobile&amp;platform=android&amp;noprompt=1";
+            urlToOpen = uri + "?noheader=1&switcher=mobile&platform=android&noprompt=1";
         } else {
             urlToOpen = uri;
         }

@@ -40,6 +40,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.util.Pair;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -768,6 +769,9 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         emailIntent.setType("plain/text");
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
+        if (attachment != null) {
+            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.zenrerio.fileprovider", attachment));
+        }
         startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_chooser)));
     }
 
@@ -1212,6 +1216,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             // The extra defaults to false, so intents without it leave the page unchanged.
             if (intent.getBooleanExtra("open_podcast", false)) {
                 riverActivityBinding.viewPagerRiver.setCurrentItem(tabSectionsUtils.getTabPosition(SectionType.PODCAST));
+                riverActivityBinding.bottomTabs.bottomBarNavigation.setSelectedItemId(R.id.podcastsTab);
             }
         }
     }
