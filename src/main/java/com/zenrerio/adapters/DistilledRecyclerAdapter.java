@@ -83,6 +83,7 @@ import com.zenrerio.recyclerview.delegates.QuizQuestionDelegate;
 import com.zenrerio.recyclerview.delegates.QuizResultDelegate;
 import com.zenrerio.recyclerview.delegates.RelatedReadDelegate;
 import com.zenrerio.recyclerview.delegates.ReportCommentIssueDelegate;
+import com.zenrerio.recyclerview.delegates.ReviewHolderDelegate;
 import com.zenrerio.recyclerview.delegates.RiverDfpUnitDelegate;
 import com.zenrerio.recyclerview.delegates.RiverDigitalInsertDetailsHolderDelegate;
 import com.zenrerio.recyclerview.delegates.RiverDigitalInsertHolderDelegate;
@@ -266,6 +267,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
         delegatesManager.addDelegate(new BannerVideoRowDelegate(inflater, riverLayoutType));
         delegatesManager.addDelegate(new AdCampaignBannerVideoRowDelegate(inflater));
         delegatesManager.addDelegate(new PromotionUnitDelegate(inflater));
+        delegatesManager.addDelegate(new ReviewHolderDelegate(inflater));
         delegatesManager.addDelegate(new RiverDfpUnitDelegate(inflater));
         delegatesManager.addDelegate(new LocationHolderDelegate(inflater));
         delegatesManager.setFallbackDelegate(new FallbackDelegate(inflater));

@@ -32,8 +32,8 @@ public class RiverDfpUnitDelegate implements AdapterDelegate<List<ViewType>>{
 
     @Override
     public boolean isForViewType(List<ViewType> items, int position) {
-        // Always answers false, so this check never selects this delegate for any position.
-        return false;
+        ViewType item = items.get(position);
+        return item != null && item.getViewType() == ContentViewType.RIVER_AD_UNIT.ordinal();
     }
 
     @Override

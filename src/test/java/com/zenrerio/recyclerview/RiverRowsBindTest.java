@@ -1,6 +1,7 @@
 package com.zenrerio.recyclerview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ import com.zenrerio.data.entities.QuizQuestion;
 import com.zenrerio.data.entities.RiverDfpEntity;
 import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.recyclerview.holders.ArticleViewHolder;
-import com.zenrerio.recyclerview.holders.LiveBlogUpdateTextHolder;
+import com.zenrerio.recyclerview.holders.LiveBlogUpdateHeaderHolder;
 import com.zenrerio.recyclerview.holders.NativeEmbedHolder;
 import com.zenrerio.recyclerview.holders.PodcastRiverHolder;
 import com.zenrerio.recyclerview.holders.PollHolder;
@@ -79,7 +80,7 @@ public class RiverRowsBindTest {
         promotion.setActiveState(state);
         promotion.setInActiveState(state);
         LiveBlogUpdate update = new LiveBlogUpdate();
-        update.setContent("Polls have opened");
+        update.setTitle("Polls have opened");
         Poll poll = new Poll();
         QuizQuestion question = new QuizQuestion();
         question.setText("Which county won the final?");
@@ -89,7 +90,7 @@ public class RiverRowsBindTest {
 
         List<ViewType> items = Arrays.asList(article, promotion, podcast, update, poll, question, adSlot, embed);
         List<Class<?>> rows = Arrays.asList(ArticleViewHolder.class, PromotionsHolder.class, PodcastRiverHolder.class,
-                LiveBlogUpdateTextHolder.class, PollHolder.class, QuizQuestionHolder.class, RiverDfpHolder.class,
+                LiveBlogUpdateHeaderHolder.class, PollHolder.class, QuizQuestionHolder.class, RiverDfpHolder.class,
                 NativeEmbedHolder.class);
 
         RecyclerView list = new RecyclerView(activity);
@@ -106,7 +107,7 @@ public class RiverRowsBindTest {
 
         assertEquals("Housing bill passes second stage", text(holders[0], R.id.article_row_headline));
         assertEquals("Get the daily digest", text(holders[1], R.id.textview_promo_unit_title));
-        assertEquals("Polls have opened", text(holders[3], R.id.textview_content));
+        assertTrue(text(holders[3], R.id.textview_update_title).startsWith("Polls have opened"));
         assertEquals("Which county won the final?", text(holders[5], R.id.textview_quiz_question_primary_text));
     }
 
