@@ -30,6 +30,7 @@ import com.zenrerio.presenter.SettingsActivityContract;
 import com.zenrerio.ui.activities.base.BasePresenterActivity;
 import com.zenrerio.ui.util.AppUtilsKt;
 import com.zenrerio.ui.util.DrawableUtils;
+import com.zenrerio.utils.ThemeUtilsImpl;
 
 import java.io.File;
 
@@ -201,10 +202,10 @@ public class SettingsActivity extends BasePresenterActivity<SettingsActivityCont
     }
 
     /**
-     * A theme or text size change applies once the screens are built again.
+     * A theme or text size change applies once the app starts again from the river.
      */
     static void runPostedTask(SettingsActivity activity) {
-        activity.recreate();
+        ThemeUtilsImpl.changeToTheme(activity);
     }
 
     public static void showAlertDialog(SettingsActivity activity, String title, String message) {
