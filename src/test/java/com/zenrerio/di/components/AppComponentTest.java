@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.zenrerio.BuildConfig;
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.data.entities.Article;
@@ -51,8 +52,7 @@ public class AppComponentTest {
         TextView version = about.findViewById(R.id.textview_about_version_number);
         version.setText("");
         about.getPresenter().registerView(about);
-        assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName,
-                version.getText().toString());
+        assertEquals(BuildConfig.VERSION_NAME, version.getText().toString());
 
         FrameLayout parent = new FrameLayout(about);
         View item = LayoutInflater.from(about).inflate(R.layout.content_author_view, parent, false);
