@@ -7,15 +7,90 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.time.Duration;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
-/** The device a job test runs on: online, and its main looper run until a result shows. */
+import stubserver.StubServer;
+
+/**
+ * The device a job test runs on: the stub server with the data given, an online network, and its
+ * main looper run until a result shows.
+ */
 public final class StubDevice {
 
+    private static ServerSocket failing;
+
     private StubDevice() {
+    }
+
+    /** Starts the stub server on data (null: the checked-in data) and points the app's hosts at it. */
+    public static void start(File data) throws Exception {
+        if (data != null) {
+            System.setProperty("stubserver.data", data.getPath());
+        } else {
+            System.clearProperty("stubserver.data");
+        }
+        System.setProperty("stubserver.url", "http://localhost:" + StubServer.start(0) + "/");
+        online();
+    }
+
+    public static void stop() throws Exception {
+        StubServer.stop();
+        if (failing != null) {
+            failing.close();
+            failing = null;
+        }
+        System.clearProperty("stubserver.data");
+    }
+
+    /**
+     * The app's hosts point at a server that closes every connection without an answer, so each
+     * request fails; returns the number of requests it has refused.
+     */
+    public static AtomicInteger failing() throws Exception {
+        ServerSocket socket = new ServerSocket(0);
+        AtomicInteger refused = new AtomicInteger();
+        Thread thread = new Thread(() -> {
+            while (!socket.isClosed()) {
+                try (Socket connection = socket.accept()) {
+                    refused.incrementAndGet();
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        }, "failing-server");
+        thread.setDaemon(true);
+        thread.start();
+        failing = socket;
+        System.setProperty("stubserver.url", "http://localhost:" + socket.getLocalPort() + "/");
+        return refused;
+    }
+
+    /**
+     * Closes a screen as leaving it does, and lets the process lifecycle see the app go to the
+     * background, so the next test's app starts as a new process does.
+     */
+    public static void close(ActivityController<?> screen) {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** The active network has internet access, so the app's offline cache lets requests through. */
@@ -34,5 +109,40 @@ public final class StubDevice {
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A copy of the stub server's data with its articles changed by edit. */
+    public static File data(Consumer<List<Map<String, Object>>> edit) throws Exception {
+        File data = Files.createTempDirectory("stubdata").toFile();
+        for (File file : new File("stubs/data").listFiles()) {
+            Files.copy(file.toPath(), new File(data, file.getName()).toPath());
+        }
+        File articlesFile = new File(data, "articles.json");
+        ObjectMapper mapper = new ObjectMapper();
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> articles = mapper.readValue(articlesFile, List.class);
+        edit.accept(articles);
+        mapper.writeValue(articlesFile, articles);
+        return data;
+    }
+
+    /** A copy of the stub server's data whose publication has `count` articles in Latest. */
+    public static File latestRiverOf(int count) throws Exception {
+        return data(articles -> {
+            Map<String, Object> template = null;
+            for (Map<String, Object> article : new ArrayList<>(articles)) {
+                if ("thejournal".equals(article.get("publication"))) {
+                    template = template == null ? article : template;
+                    articles.remove(article);
+                }
+            }
+            for (int i = 0; i < count; i++) {
+                Map<String, Object> article = new LinkedHashMap<>(template);
+                article.put("id", 3000 + i);
+                article.put("title", "Story " + i);
+                article.put("_age_minutes", 10 + i);
+                articles.add(article);
+            }
+        });
     }
 }
