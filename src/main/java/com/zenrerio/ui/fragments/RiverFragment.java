@@ -206,7 +206,8 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     }
 
     private Unit navigateIfViewReady(String placementId, PLYPresentationView presentationView) {
-        if (presentationView != null) {
+        // The presentation may arrive after this river was replaced (another topic picked).
+        if (presentationView != null && isAdded()) {
             navigateToFentenoFullScreenActivity(placementId);
         }
         return Unit.INSTANCE;

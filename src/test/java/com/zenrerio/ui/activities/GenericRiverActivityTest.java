@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.view.View;
@@ -139,7 +140,7 @@ public class GenericRiverActivityTest {
     }
 
     /** The ids of the articles in the river list, in order. */
-    private static List<Integer> shownArticles(GenericRiverActivity activity) {
+    static List<Integer> shownArticles(Activity activity) {
         List<Integer> ids = new ArrayList<>();
         RecyclerView list = activity.findViewById(R.id.recyclerview_river_articles);
         DistilledRecyclerAdapter adapter = list == null ? null : (DistilledRecyclerAdapter) list.getAdapter();
