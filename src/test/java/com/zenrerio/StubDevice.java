@@ -111,6 +111,11 @@ public final class StubDevice {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs what the main looper has queued now. */
+    public static void settleNow() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A copy of the stub server's data with its articles changed by edit. */
     public static File data(Consumer<List<Map<String, Object>>> edit) throws Exception {
         File data = Files.createTempDirectory("stubdata").toFile();

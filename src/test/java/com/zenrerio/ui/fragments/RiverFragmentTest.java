@@ -26,7 +26,6 @@ import com.zenrerio.ui.activities.DetailActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -126,15 +125,11 @@ public class RiverFragmentTest {
         return show(RiverFragment.newInstance(section, 0));
     }
 
-    /** The fragment in a host activity, once its first page has arrived. */
     private RecyclerView show(RiverFragment fragment) throws Exception {
-        host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(R.style.LightThemeRegularText);
-        activity = host.setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView list = activity.findViewById(R.id.recyclerview_river_articles);
-        StubDevice.settle(() -> list.getAdapter() != null && articles(list) > 0);
-        return list;
+        RiverHost shown = new RiverHost(fragment);
+        host = shown.controller;
+        activity = shown.activity;
+        return shown.list;
     }
 
     private static DistilledRecyclerAdapter adapter(RecyclerView list) {
