@@ -118,16 +118,26 @@ public final class StubDevice {
 
     /** A copy of the stub server's data with its articles changed by edit. */
     public static File data(Consumer<List<Map<String, Object>>> edit) throws Exception {
+        return data(edit, sections -> { });
+    }
+
+    /** A copy of the stub server's data with its articles and its sections (rivers) changed. */
+    @SuppressWarnings("unchecked")
+    public static File data(Consumer<List<Map<String, Object>>> articlesEdit,
+                            Consumer<Map<String, Object>> sectionsEdit) throws Exception {
         File data = Files.createTempDirectory("stubdata").toFile();
         for (File file : new File("stubs/data").listFiles()) {
             Files.copy(file.toPath(), new File(data, file.getName()).toPath());
         }
-        File articlesFile = new File(data, "articles.json");
         ObjectMapper mapper = new ObjectMapper();
-        @SuppressWarnings("unchecked")
+        File articlesFile = new File(data, "articles.json");
         List<Map<String, Object>> articles = mapper.readValue(articlesFile, List.class);
-        edit.accept(articles);
+        articlesEdit.accept(articles);
         mapper.writeValue(articlesFile, articles);
+        File sectionsFile = new File(data, "sections.json");
+        Map<String, Object> sections = mapper.readValue(sectionsFile, Map.class);
+        sectionsEdit.accept(sections);
+        mapper.writeValue(sectionsFile, sections);
         return data;
     }
 

@@ -1,0 +1,103 @@
+package com.zenrerio.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrerio.R;
+import com.zenrerio.StubDevice;
+import com.zenrerio.data.entities.Article;
+import com.zenrerio.data.enums.SectionType;
+import com.zenrerio.recyclerview.holders.RiverDigitalInsertHolder;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Job 20: a sponsored (digital insert) carousel in the Latest river: its offers come from the
+ * river its sponsor card links to, their impressions are logged as they show, and a tap opens the
+ * offer's link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RiverCarouselTest {
+
+    private RiverHost host;
+
+    @After
+    public void stopServer() throws Exception {
+        StubDevice.close(host == null ? null : host.controller);
+        StubDevice.stop();
+    }
+
+    @Test
+    public void aDigitalInsertShowsItsOffersAndATapOpensOne() throws Exception {
+        StubDevice.start(insertData());
+        host = new RiverHost(RiverFragment.newInstance(SectionType.LATEST, 0));
+        int row = host.rowOf(RiverDigitalInsertHolder.class);
+        assertTrue(row >= 0);
+        Article insert = (Article) host.adapter().getItem(host.adapter().getArticlePosition(row));
+        RecyclerView carousel = host.list.findViewHolderForAdapterPosition(row).itemView
+                .findViewById(R.id.recyclerview_digital_insert_carousel);
+        StubDevice.settle(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() == 3);
+
+        List<Article> items = insert.getAdCarousel().get(0).getDigitalInsertCarousel();
+        assertEquals(Arrays.asList("Two nights in Kerry", "Spa day for two"),
+                Arrays.asList(items.get(0).getTitle(), items.get(1).getTitle()));
+        assertTrue(insert.isDigitalInsertImpressionLogged());
+
+        carousel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_digital_insert_details).performClick();
+        Intent opened = shadowOf(host.activity).getNextStartedActivity();
+        assertTrue(opened.getDataString(), opened.getDataString().endsWith("/offers/kerry"));
+    }
+
+    /** The stub data with a digital insert at the top of Latest, linking to a river of two offers. */
+    private static File insertData() throws Exception {
+        return StubDevice.data(articles -> {
+            articles.add(offer(2001, "Two nights in Kerry", "kerry"));
+            articles.add(offer(2002, "Spa day for two", "spa"));
+            Map<String, Object> insert = new LinkedHashMap<>(articles.get(0));
+            insert.put("id", 2100);
+            insert.put("type", "ad_campaign");
+            insert.put("campaign_type", "digital-insert-carousel");
+            insert.put("title", "Weekend offers");
+            Map<String, Object> sponsor = new LinkedHashMap<>();
+            sponsor.put("id", 2101);
+            sponsor.put("type", "ad_campaign");
+            sponsor.put("title", "Weekend offers");
+            sponsor.put("permalink", "{{base}}/offers");
+            sponsor.put("river", Map.of("id", 52));
+            insert.put("ad_carousel", List.of(sponsor));
+            insert.put("_age_minutes", 1);
+            insert.put("_rivers", List.of());
+            articles.add(insert);
+        }, sections -> {
+            @SuppressWarnings("unchecked")
+            List<Object> rivers = (List<Object>) sections.get("rivers");
+            rivers.add(Map.of("id", 52, "title", "Offers", "_articles", List.of(2001, 2002)));
+        });
+    }
+
+    private static Map<String, Object> offer(int id, String title, String slug) {
+        Map<String, Object> offer = new LinkedHashMap<>();
+        offer.put("id", id);
+        offer.put("type", "offer");
+        offer.put("publication", "offers");
+        offer.put("title", title);
+        offer.put("permalink", "{{base}}/offers/" + slug);
+        offer.put("link", Map.of("option", "external", "url", "{{base}}/offers/" + slug));
+        offer.put("_age_minutes", 5);
+        return offer;
+    }
+}
