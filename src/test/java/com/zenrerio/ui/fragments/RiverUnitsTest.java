@@ -3,7 +3,9 @@ package com.zenrerio.ui.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -57,6 +59,21 @@ public class RiverUnitsTest {
 
         StubDevice.close(host.controller);
         host = latest();
+        assertEquals(-1, host.rowOf(PromotionsHolder.class));
+    }
+
+    @Test
+    public void thePromotionsActionOpensItsLinkAndHidesIt() throws Exception {
+        StubDevice.start(null);
+        downloadSettings();
+        host = latest();
+        PromotionsHolder promotion = (PromotionsHolder) host.list.findViewHolderForAdapterPosition(
+                host.rowOf(PromotionsHolder.class));
+
+        promotion.itemView.findViewById(R.id.button_promo_unit_positive).performClick();
+        StubDevice.settle(() -> host.rowOf(PromotionsHolder.class) < 0);
+        Intent opened = shadowOf(host.activity).getNextStartedActivity();
+        assertTrue(String.valueOf(opened), opened.getDataString().endsWith("/pages/notifications"));
         assertEquals(-1, host.rowOf(PromotionsHolder.class));
     }
 
