@@ -13,6 +13,7 @@ import com.zenrerio.StubDevice;
 import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.recyclerview.holders.RiverDigitalInsertHolder;
+import com.zenrerio.recyclerview.holders.RiverMagazineCarouselHolder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,9 +27,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 20: a sponsored (digital insert) carousel in the Latest river: its offers come from the
- * river its sponsor card links to, their impressions are logged as they show, and a tap opens the
- * offer's link.
+ * Job 20: the carousels in the Latest river. A sponsored (digital insert) carousel shows the
+ * offers of the river its sponsor card links to, its impression is logged as it shows and a tap
+ * opens the offer's link; an editorial (magazine) carousel shows the articles of its river and a
+ * tap opens the article.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RiverCarouselTest {
@@ -60,6 +62,30 @@ public class RiverCarouselTest {
         carousel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_digital_insert_details).performClick();
         Intent opened = shadowOf(host.activity).getNextStartedActivity();
         assertTrue(opened.getDataString(), opened.getDataString().endsWith("/offers/kerry"));
+    }
+
+    @Test
+    public void aMagazineCarouselShowsItsRiverAndATapOpensAnArticle() throws Exception {
+        StubDevice.start(StubDevice.data(articles -> {
+            Map<String, Object> magazine = new LinkedHashMap<>(articles.get(0));
+            magazine.put("id", 2200);
+            magazine.put("title", "Weekend Reads");
+            magazine.put("supplement", Map.of("title", "Weekend Reads", "river_unit", Map.of("type", "carousel")));
+            magazine.put("river", Map.of("id", 51));
+            magazine.put("_age_minutes", 1);
+            articles.add(magazine);
+        }));
+        host = new RiverHost(RiverFragment.newInstance(SectionType.LATEST, 0));
+        int row = host.rowOf(RiverMagazineCarouselHolder.class);
+        assertTrue(row >= 0);
+        RecyclerView carousel = host.list.findViewHolderForAdapterPosition(row).itemView
+                .findViewById(R.id.recyclerview_magazine_carousel);
+        StubDevice.settle(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() == 4);
+        assertEquals(4, carousel.getAdapter().getItemCount());
+
+        carousel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relative_magazine_carousel).performClick();
+        Intent opened = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(1004, opened.getIntExtra("key_article_id", -1));
     }
 
     /** The stub data with a digital insert at the top of Latest, linking to a river of two offers. */
