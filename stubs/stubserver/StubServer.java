@@ -136,6 +136,7 @@ public final class StubServer {
         settings = (Map<String, Object>) read(dir, "settings.json");
         sections = (Map<String, Object>) read(dir, "sections.json");
         articles = (List<Object>) read(dir, "articles.json");
+        articles.addAll((List<Object>) read(dir, "articles-detail.json"));
         commentData = (Map<String, Object>) read(dir, "comments.json");
         liveblogs = (Map<String, Object>) read(dir, "liveblogs.json");
         podcasts = (List<Object>) read(dir, "podcasts.json");

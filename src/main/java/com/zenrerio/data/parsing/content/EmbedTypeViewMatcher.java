@@ -37,7 +37,7 @@ public class EmbedTypeViewMatcher {
         } else if (ContentViewType.CONTENT_INLINE_IMAGE.getJsonTag().equalsIgnoreCase(type)) {
             viewTypes.put(ContentViewType.CONTENT_INLINE_IMAGE.getJsonTag(), ContentViewType.CONTENT_INLINE_IMAGE.ordinal());
         } else if (ContentViewType.CONTENT_EMBED_TWEET.getJsonTag().equalsIgnoreCase(type)) {
-            viewTypes.put(ContentViewType.CONTENT_IFRAME.getJsonTag(), ContentViewType.CONTENT_IFRAME.ordinal());
+            viewTypes.put(ContentViewType.CONTENT_EMBED_TWEET.getJsonTag(), ContentViewType.CONTENT_EMBED_TWEET.ordinal());
         } else if (ContentViewType.CONTENT_QUIZ.getJsonTag().equalsIgnoreCase(type)) {
             viewTypes.put(ContentViewType.CONTENT_QUIZ.getJsonTag(), ContentViewType.CONTENT_QUIZ.ordinal());
         } else if (ContentViewType.CONTENT_POLL.getJsonTag().equalsIgnoreCase(type)) {

@@ -1,0 +1,232 @@
+package com.zenrerio.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.zenrerio.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+import timber.log.Timber;
+
+/**
+ * Reading an article as the app opens it (DetailActivity with an article id) against the stub server: its rows
+ * rendered by the content parser, the footer ad asked of the ad stand-in, sharing, full-screen images, video and
+ * tweet embeds. The screen is tall so that every row of the article is laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h6000dp")
+public class ArticleDetailTest {
+
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        base = "http://localhost:" + StubServer.start(0);
+        System.setProperty("stubserver.url", base + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    /** The device is online (Robolectric's network has no capabilities), so requests leave the offline cache. */
+    static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** DetailActivity opened as a river row opens it, settled until the article's rows show. */
+    static DetailActivity open(int articleId) throws InterruptedException {
+        online();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                .putExtra("key_article_id", articleId);
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        settle(() -> rows(activity) != null && rows(activity).getChildCount() > 3);
+        return activity;
+    }
+
+    static RecyclerView rows(Activity activity) {
+        return activity.findViewById(R.id.recyclerview_article_content);
+    }
+
+    static <T extends View> List<T> find(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : find(root, TextView.class)) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    static TextView textView(View root, String text) {
+        for (TextView view : find(root, TextView.class)) {
+            if (view.getText().toString().contains(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no text " + text + " in " + texts(root));
+    }
+
+    @Test
+    public void articleRowsShowItsTextImageAuthorAndTags() throws Exception {
+        DetailActivity activity = open(1001);
+        List<String> texts = texts(rows(activity));
+        assertTrue(texts.toString(), texts.contains("Dáil passes emergency housing bill after late sitting"));
+        assertTrue(texts.toString(), texts.contains("The Dáil passed the bill at 1am after a six-hour debate."));
+        assertTrue(texts.toString(), texts.contains("Leinster House at night"));
+        assertTrue(texts.toString(), texts.contains("It now goes to the Seanad."));
+        assertTrue(texts.toString(), texts.contains("Aine McGrath"));
+        assertTrue(texts.toString(), texts.contains("POLITICS"));
+    }
+
+    @Test
+    public void headingsListsAndLinksRenderAndATweetShowsThroughTheTwitterStandIn() throws Exception {
+        DetailActivity activity = open(1014);
+        TextView body = textView(rows(activity), "What was said");
+        String text = body.getText().toString();
+        assertTrue(text, text.contains("Rents capped") && text.contains("Zones widened"));
+        URLSpan[] links = ((Spanned) body.getText()).getSpans(0, text.length(), URLSpan.class);
+        assertEquals(1, links.length);
+        assertEquals(base + "/news/1001", links[0].getURL());
+        assertEquals("the bill story", text.substring(((Spanned) body.getText()).getSpanStart(links[0]),
+                ((Spanned) body.getText()).getSpanEnd(links[0])));
+        View tweet = rows(activity).findViewById(R.id.layout_content_tweet_holder);
+        assertTrue(texts(tweet).toString(), texts(tweet).contains("1800000000000000001"));
+    }
+
+    @Test
+    public void footerAdIsAskedOfTheAdStandInAndStaysHiddenOnNoFill() throws Exception {
+        List<String> log = new ArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                log.add(message);
+            }
+        };
+        Timber.plant(tree);
+        try {
+            DetailActivity activity = open(1013);
+            settle(() -> log.stream().anyMatch(m -> m.contains("failed to load for article: 1013")));
+            List<AdManagerAdView> ads = find(activity.getWindow().getDecorView(), AdManagerAdView.class);
+            assertEquals(1, ads.size());
+            assertEquals("/0000/news", ads.get(0).getAdUnitId());
+            assertEquals(View.GONE, ads.get(0).getVisibility());
+            assertTrue(log.toString(), log.contains("DFP ad (/0000/news) loading for article: 1013"));
+        } finally {
+            Timber.uproot(tree);
+        }
+    }
+
+    @Test
+    public void shareSendsTheTitleAndShortLink() throws Exception {
+        DetailActivity activity = open(1002);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Waiting lists fall for the third month in a row " + base + "/s/1002",
+                send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void inlineImageOpensFullScreenWithItsCaption() throws Exception {
+        DetailActivity activity = open(1001);
+        rows(activity).findViewById(R.id.imageview_article_inline_image).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GalleryFullscreenActivity.class.getName(), intent.getComponent().getClassName());
+        GalleryFullscreenActivity gallery = Robolectric.buildActivity(GalleryFullscreenActivity.class, intent).setup().get();
+        settle(() -> false);
+        assertEquals("Leinster House at night",
+                ((TextView) gallery.findViewById(R.id.textview_slideshow_image_caption)).getText().toString());
+        assertTrue(find(gallery.findViewById(R.id.vp), com.zenrerio.ui.custom.TouchImageView.class).size() > 0);
+    }
+
+    @Test
+    public void slideshowOpensFullScreenAndSwipesToTheNextImage() throws Exception {
+        DetailActivity activity = open(1009);
+        View thumbnail = rows(activity).findViewById(R.id.imageview_article_inline_image);
+        assertNotNull(thumbnail);
+        thumbnail.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        GalleryFullscreenActivity gallery = Robolectric.buildActivity(GalleryFullscreenActivity.class, intent).setup().get();
+        settle(() -> false);
+        TextView caption = gallery.findViewById(R.id.textview_slideshow_image_caption);
+        assertEquals("Wicklow Gap", caption.getText().toString());
+        ((androidx.viewpager.widget.ViewPager) gallery.findViewById(R.id.vp)).setCurrentItem(1);
+        settle(() -> false);
+        assertEquals("Sligo", caption.getText().toString());
+    }
+
+    @Test
+    public void youTubeEmbedOpensThePlayerAndANativeVideoIsPrepared() throws Exception {
+        DetailActivity activity = open(1007);
+        rows(activity).findViewById(R.id.imageview_video_play).performClick();
+        settle(() -> false);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(YoutubePlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("luas-test-1", intent.getStringExtra(YoutubePlayerActivity.VIDEO_ID));
+        PlayerView player = rows(activity).findViewById(R.id.player_view);
+        assertNotNull(player.getPlayer());
+        assertEquals(base + "/media/fb-10150001.mp4",
+                player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+}
