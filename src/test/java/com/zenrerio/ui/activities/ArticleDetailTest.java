@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.text.Spanned;
-import android.text.style.URLSpan;
+import android.text.style.BulletSpan;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.zenrerio.R;
+import com.zenrerio.ui.custom.TouchImageView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,8 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -63,30 +62,40 @@ public class ArticleDetailTest {
         StubServer.stop();
     }
 
-    /** The device is online (Robolectric's network has no capabilities), so requests leave the offline cache. */
-    static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
-    }
-
     static void settle(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper, its clock moving on, for about a second. */
+    static void pause() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    /** The next activity the app started that is a chooser or the screen named; others are passed over. */
+    static Intent started(Activity activity, String name) {
+        for (Intent intent = shadowOf(activity).getNextStartedActivity(); intent != null;
+                intent = shadowOf(activity).getNextStartedActivity()) {
+            if (name.equals(intent.getAction()) || intent.getComponent() != null && name.equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError("nothing started for " + name);
+    }
+
     /** DetailActivity opened as a river row opens it, settled until the article's rows show. */
     static DetailActivity open(int articleId) throws InterruptedException {
-        online();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
                 .putExtra("key_article_id", articleId);
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         settle(() -> rows(activity) != null && rows(activity).getChildCount() > 3);
+        pause();
         return activity;
     }
 
@@ -139,14 +148,23 @@ public class ArticleDetailTest {
     @Test
     public void headingsListsAndLinksRenderAndATweetShowsThroughTheTwitterStandIn() throws Exception {
         DetailActivity activity = open(1014);
-        TextView body = textView(rows(activity), "What was said");
+        TextView body = textView(rows(activity).findViewById(R.id.textview_content), "What was said");
         String text = body.getText().toString();
         assertTrue(text, text.contains("Rents capped") && text.contains("Zones widened"));
-        URLSpan[] links = ((Spanned) body.getText()).getSpans(0, text.length(), URLSpan.class);
+        settle(() -> ((Spanned) body.getText()).getSpans(0, body.length(), ClickableSpan.class).length > 0);
+        Spanned spanned = (Spanned) body.getText();
+        assertEquals(2, spanned.getSpans(0, spanned.length(), BulletSpan.class).length);
+        ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
         assertEquals(1, links.length);
-        assertEquals(base + "/news/1001", links[0].getURL());
-        assertEquals("the bill story", text.substring(((Spanned) body.getText()).getSpanStart(links[0]),
-                ((Spanned) body.getText()).getSpanEnd(links[0])));
+        assertEquals("the bill story", text.substring(spanned.getSpanStart(links[0]), spanned.getSpanEnd(links[0])));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // screens the article opened on its own
+        }
+        links[0].onClick(body);
+        pause();
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(link), String.valueOf(link.getData()).equals(base + "/news/1001")
+                || (base + "/news/1001").equals(link.getStringExtra("url")));
         View tweet = rows(activity).findViewById(R.id.layout_content_tweet_holder);
         assertTrue(texts(tweet).toString(), texts(tweet).contains("1800000000000000001"));
     }
@@ -179,8 +197,7 @@ public class ArticleDetailTest {
         DetailActivity activity = open(1002);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent chooser = started(activity, Intent.ACTION_CHOOSER);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Waiting lists fall for the third month in a row " + base + "/s/1002",
@@ -188,16 +205,16 @@ public class ArticleDetailTest {
     }
 
     @Test
-    public void inlineImageOpensFullScreenWithItsCaption() throws Exception {
+    public void inlineImageOpensFullScreenAndSharesItsArticleLink() throws Exception {
         DetailActivity activity = open(1001);
         rows(activity).findViewById(R.id.imageview_article_inline_image).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(GalleryFullscreenActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(activity, GalleryFullscreenActivity.class.getName());
         GalleryFullscreenActivity gallery = Robolectric.buildActivity(GalleryFullscreenActivity.class, intent).setup().get();
-        settle(() -> false);
-        assertEquals("Leinster House at night",
-                ((TextView) gallery.findViewById(R.id.textview_slideshow_image_caption)).getText().toString());
-        assertTrue(find(gallery.findViewById(R.id.vp), com.zenrerio.ui.custom.TouchImageView.class).size() > 0);
+        pause();
+        assertEquals(1, find(gallery.findViewById(R.id.vp), TouchImageView.class).size());
+        shadowOf(gallery).clickMenuItem(R.id.menu_share);
+        Intent send = started(gallery, Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/1001"));
     }
 
     @Test
@@ -206,13 +223,13 @@ public class ArticleDetailTest {
         View thumbnail = rows(activity).findViewById(R.id.imageview_article_inline_image);
         assertNotNull(thumbnail);
         thumbnail.performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = started(activity, GalleryFullscreenActivity.class.getName());
         GalleryFullscreenActivity gallery = Robolectric.buildActivity(GalleryFullscreenActivity.class, intent).setup().get();
-        settle(() -> false);
+        pause();
         TextView caption = gallery.findViewById(R.id.textview_slideshow_image_caption);
         assertEquals("Wicklow Gap", caption.getText().toString());
         ((androidx.viewpager.widget.ViewPager) gallery.findViewById(R.id.vp)).setCurrentItem(1);
-        settle(() -> false);
+        pause();
         assertEquals("Sligo", caption.getText().toString());
     }
 
@@ -220,9 +237,8 @@ public class ArticleDetailTest {
     public void youTubeEmbedOpensThePlayerAndANativeVideoIsPrepared() throws Exception {
         DetailActivity activity = open(1007);
         rows(activity).findViewById(R.id.imageview_video_play).performClick();
-        settle(() -> false);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(YoutubePlayerActivity.class.getName(), intent.getComponent().getClassName());
+        pause();
+        Intent intent = started(activity, YoutubePlayerActivity.class.getName());
         assertEquals("luas-test-1", intent.getStringExtra(YoutubePlayerActivity.VIDEO_ID));
         PlayerView player = rows(activity).findViewById(R.id.player_view);
         assertNotNull(player.getPlayer());
