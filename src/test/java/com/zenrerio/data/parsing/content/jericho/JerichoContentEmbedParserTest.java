@@ -50,4 +50,27 @@ public class JerichoContentEmbedParserTest {
         assertEquals(ContentViewType.CONTENT_EMBED_VIDEO_YOUTUBE.ordinal(), rows.get(1).getViewType());
         assertEquals(ContentViewType.CONTENT_EMBED_NATIVE_MEDIA.ordinal(), rows.get(2).getViewType());
     }
+
+    @Test
+    public void tweetPollSlideshowAndQuoteTagsTakeTheirRows() throws Exception {
+        List<Content> rows = parse("{\"id\":1014,\"content\":\"<p>Reaction:</p>[embed 1]<blockquote>Passed at last.</blockquote>"
+                + "[poll 301][slideshow 1]\","
+                + "\"embeds\":{\"1\":{\"type\":\"tweet\",\"id\":\"1800000000000000001\"}},"
+                + "\"poll\":{\"301\":[{\"question\":\"Yes\",\"key\":1,\"count\":2}]},"
+                + "\"slideshows\":{\"1\":{\"slideshow\":[{\"id\":\"s1\",\"src\":\"http://localhost/img/6001\"}]}}}");
+        assertEquals(5, rows.size());
+        assertEquals(ContentViewType.CONTENT_EMBED_TWEET.ordinal(), rows.get(1).getViewType());
+        assertEquals(ContentViewType.CONTENT_BLOCK_QUOTE.ordinal(), rows.get(2).getViewType());
+        assertEquals(ContentViewType.CONTENT_POLL.ordinal(), rows.get(3).getViewType());
+        assertEquals(ContentViewType.CONTENT_SLIDESHOW.ordinal(), rows.get(4).getViewType());
+    }
+
+    @Test
+    public void anEmbedTheArticleDoesNotListLeavesOnlyItsText() throws Exception {
+        List<Content> rows = parse("{\"id\":1003,\"content\":\"<p>Before.</p>[embed 9]<p>After.</p>\","
+                + "\"embeds\":{\"1\":{\"type\":\"video\",\"service\":\"youtube\",\"id\":\"x\"}}}");
+        assertEquals(1, rows.size());
+        assertEquals(ContentViewType.CONTENT_TEXT.ordinal(), rows.get(0).getViewType());
+        assertEquals("<p>Before.</p><p>After.</p>", rows.get(0).getData());
+    }
 }
