@@ -136,6 +136,7 @@ public final class StubServer {
         settings = (Map<String, Object>) read(dir, "settings.json");
         sections = (Map<String, Object>) read(dir, "sections.json");
         articles = (List<Object>) read(dir, "articles.json");
+        // Articles opened by id only (_unlisted): no river, tag or search lists them.
         articles.addAll((List<Object>) read(dir, "articles-detail.json"));
         commentData = (Map<String, Object>) read(dir, "comments.json");
         liveblogs = (Map<String, Object>) read(dir, "liveblogs.json");
@@ -532,7 +533,7 @@ public final class StubServer {
     private static List<Map<String, Object>> filter(Test t) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Object a : articles) {
-            if (!Boolean.TRUE.equals(map(a).get("_unpublished")) && t.ok(map(a))) {
+            if (!Boolean.TRUE.equals(map(a).get("_unpublished")) && !Boolean.TRUE.equals(map(a).get("_unlisted")) && t.ok(map(a))) {
                 found.add(map(a));
             }
         }

@@ -245,4 +245,15 @@ public class ArticleDetailTest {
         assertEquals(base + "/media/fb-10150001.mp4",
                 player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
+
+    @Test
+    public void vimeoEmbedShowsItsThumbnailFromTheServiceAndOpensTheVideoPage() throws Exception {
+        DetailActivity activity = open(1014);
+        View play = rows(activity).findViewById(R.id.imageview_video_play);
+        settle(() -> play.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
+        pause();
+        assertEquals("http://vimeo.com/76979871", started(activity, Intent.ACTION_VIEW).getDataString());
+    }
 }
