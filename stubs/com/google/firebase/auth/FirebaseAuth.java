@@ -19,7 +19,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseException;
 
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -35,7 +35,8 @@ public class FirebaseAuth {
         void onAuthStateChanged(FirebaseAuth auth);
     }
 
-    private static final Map<String, FirebaseAuth> instances = new HashMap<>();
+    /** One per FirebaseApp object: an app made anew (a new process) starts with no user. */
+    private static final Map<FirebaseApp, FirebaseAuth> instances = new IdentityHashMap<>();
 
     private final String appName;
     private final List<AuthStateListener> authStateListeners = new CopyOnWriteArrayList<>();
@@ -48,10 +49,10 @@ public class FirebaseAuth {
 
     public static FirebaseAuth getInstance(FirebaseApp app) {
         synchronized (instances) {
-            FirebaseAuth auth = instances.get(app.getName());
+            FirebaseAuth auth = instances.get(app);
             if (auth == null) {
                 auth = new FirebaseAuth(app.getName());
-                instances.put(app.getName(), auth);
+                instances.put(app, auth);
             }
             return auth;
         }
