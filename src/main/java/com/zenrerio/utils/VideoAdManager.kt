@@ -1,5 +1,7 @@
 package com.zenrerio.utils
 
+import android.os.Handler
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -98,7 +100,8 @@ class VideoAdManager @Inject constructor(
                 if (url == null) {
                     videoAdAnalytics.logVideoUnitAdNotAvailable("no video in catalog")
                 } else {
-                    initializeIMAVideoPlayer(url)
+                    // The player and its view belong to the main thread, whichever thread answers.
+                    Handler(Looper.getMainLooper()).post { initializeIMAVideoPlayer(url) }
                 }
             }
 

@@ -1,13 +1,15 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (play-services-ads API, not served): an Ad Manager
- * banner view. It loads no ads: each loadAd ends in onAdFailedToLoad with error code 3
- * ("no fill") on the listener given, and the view stays empty. Called members only.
+ * banner view. It loads no ads: each loadAd logs (tag "Ads") the unit and the targeting it was
+ * asked with, then ends in onAdFailedToLoad with error code 3 ("no fill") on the listener given,
+ * and the view stays empty. Called members only.
  */
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
@@ -53,6 +55,8 @@ public final class AdManagerAdView extends ViewGroup {
      * Answers "no fill" on the main thread, after this returns, as an ad server would.
      */
     public void loadAd(AdManagerAdRequest adRequest) {
+        Log.i("Ads", "No ad loaded (stand-in, no fill) for " + adUnitId + " with targeting " + adRequest.targeting
+                + (adRequest.contentUrl != null ? " for " + adRequest.contentUrl : ""));
         mainHandler.post(() -> {
             AdListener listener = adListener;
             if (listener != null) {
