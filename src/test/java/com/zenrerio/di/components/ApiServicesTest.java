@@ -15,6 +15,7 @@ import com.zenrerio.data.entities.ProfileMigration;
 import com.zenrerio.data.entities.RegisterProfileAccount;
 import com.zenrerio.data.entities.River;
 import com.zenrerio.data.entities.ToxicityRequest;
+import com.zenrerio.data.enums.PodcastType;
 import com.zenrerio.rest.service.DMPService;
 import com.zenrerio.rest.service.DigestService;
 import com.zenrerio.rest.service.DistilledService;
@@ -113,18 +114,18 @@ public class ApiServicesTest {
         assertFalse(first(api.getTagSearchRiverObservable("tag", "housing", 1, 20)).getArticles().isEmpty());
         assertNotNull(first(api.getFreeTextSearchRiverObservable("thejournal", "search", "rent", 1, 20)).getArticles());
         assertNotNull(first(api.getInsightsRiverObservable("thejournal", "readme", 1, 20, Collections.singletonList("opinion"))).getArticles());
-        assertNotNull(first(api.getPopularRiverObservable("thejournal", "popular", 1, 10, "2026-12-01")).getArticles());
+        assertNotNull(first(api.getPopularRiverObservable("thejournal", "popular", 1, 10, "2026-12-01 00:00:00")).getArticles());
         assertNotNull(first(api.getSportsEventRiverObservable("e-101", 1, 20)).getArticles());
         assertFalse(first(api.getV4GenericRiverObservable("51", 1, 20)).getArticles().isEmpty());
         River saved = first(api.customUrl("https://dapi.newsriver.example/v3/river/?ids[]=1001&ids[]=1004"));
         assertEquals(2, saved.getArticles().size());
         assertFalse(first(api.getNavigationItems("thejournal")).getNavigationItems().isEmpty());
         assertTrue(first(api.getAPISettings("app_settings", "{}")).getMaxCommentLength() > 0);
-        ok(api.postArticleViewLog("post_view_log", "1001,1002"));
+        ok(api.postArticleViewLog("post_view_log", "{\"article\":[1001,1002]}"));
         assertFalse(first(api.getLiveBlogUpdates(1006, 0)).getUpdates().isEmpty());
         assertNotNull(body(api.getNotificationSubscriptions("thejournal", "token-1")).getSubscriptions());
         assertNotNull(first(api.getNotificationSubscriptionsObservable("thejournal", "token-1")).getSubscriptions());
-        assertFalse(first(api.getPodcast("thejournal", "1")).getPodcastWrappers().isEmpty());
+        assertFalse(first(api.getPodcast("thejournal", PodcastType.PUBLIC_ONLY.get())).getPodcastWrappers().isEmpty());
 
         PushNotificationService push = service(graph().provideJournalPushNotificationServiceProvider);
         assertEquals(1, first(push.getArticle(1001)).getArticles().size());
@@ -148,7 +149,7 @@ public class ApiServicesTest {
         assertNotNull(body(api.muteUser("1001", "firebase", "aoife-uid", "token", "secret", "1003")));
         assertEquals(1, first(api.getMutedUsers("1001", "firebase", "aoife-uid", "token", "secret")).getCommenters().size());
         assertNotNull(body(api.unMuteUser("1001", "1003", "firebase", "aoife-uid", "token", "secret")));
-        assertNotNull(body(api.postPollVote("poll_vote", "1", 1)));
+        assertNotNull(body(api.postPollVote("poll_vote", "301", 1)));
         assertNotNull(first(api.postSmsVerification("+353871234567", true, "1002")));
         assertTrue(first(api.postEmailSubscription("reader@example.com", Collections.singletonList("morning-briefing"))).isSuccessful());
         assertNotNull(body(api.migrateToFirebase("1001", "h1001aoife")));
@@ -160,8 +161,8 @@ public class ApiServicesTest {
         MultipartBody name = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("journal_user_hash", "h1001aoife").addFormDataPart("name", "Aoife B").build();
         assertNotNull(body(api.postUserName(name)));
-        assertFalse(first(api.getCompetitionResult("soccer", "1", "fixtures", 1)).getCompetitionEvents().isEmpty());
-        assertNotNull(first(api.getCompetitionList("soccer", "1", "standings", 1)).getCompetitionStandings());
+        assertFalse(first(api.getCompetitionResult("menu", "soccer", "fixtures", 1)).getCompetitionEvents().isEmpty());
+        assertNotNull(first(api.getCompetitionList("menu", "soccer", "standings", 1)).getCompetitionStandings());
         assertTrue(first(api.postContenderVote("e-101", "ire")).isSuccessful());
         assertTrue(first(api.deleteContenderVote("e-101", "ire", "delete")).isSuccessful());
     }
@@ -170,7 +171,9 @@ public class ApiServicesTest {
     public void profilingMediaSportsAndLocationHosts() throws Exception {
         DossierService dossier = service(graph().provideDossierRestAdapterProvider);
         ProfileMigration migration = new ProfileMigration();
+        migration.setLegacyDeviceId("device-old");
         migration.setLegacyProfileId("p-old");
+        migration.setNewDeviceId("ad-id-1");
         migration.setNewProfileId("p-new");
         ok(dossier.migrateProfile(migration));
         DeviceRegistration device = new DeviceRegistration();
