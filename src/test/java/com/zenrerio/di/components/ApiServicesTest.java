@@ -15,6 +15,7 @@ import com.zenrerio.data.entities.ProfileMigration;
 import com.zenrerio.data.entities.RegisterProfileAccount;
 import com.zenrerio.data.entities.River;
 import com.zenrerio.data.entities.ToxicityRequest;
+import com.zenrerio.data.enums.CommentSortOrder;
 import com.zenrerio.data.enums.PodcastType;
 import com.zenrerio.rest.service.DMPService;
 import com.zenrerio.rest.service.DigestService;
@@ -120,6 +121,8 @@ public class ApiServicesTest {
         River saved = first(api.customUrl("https://dapi.newsriver.example/v3/river/?ids[]=1001&ids[]=1004"));
         assertEquals(2, saved.getArticles().size());
         assertFalse(first(api.getNavigationItems("thejournal")).getNavigationItems().isEmpty());
+        assertEquals(1, first(api.getArticle(1001)).getArticles().size());
+        assertFalse(first(api.getComments(1001, CommentSortOrder.UPVOTES.getOrder(), "1001")).getComments().isEmpty());
         assertTrue(first(api.getAPISettings("app_settings", "{}")).getMaxCommentLength() > 0);
         ok(api.postArticleViewLog("post_view_log", "{\"article\":[1001,1002]}"));
         assertFalse(first(api.getLiveBlogUpdates(1006, 0)).getUpdates().isEmpty());
@@ -129,8 +132,7 @@ public class ApiServicesTest {
 
         PushNotificationService push = service(graph().provideJournalPushNotificationServiceProvider);
         assertEquals(1, first(push.getArticle(1001)).getArticles().size());
-        assertFalse(first(push.getComments(1001, "newest", "1001")).getComments().isEmpty());
-        ok(push.getComments(1001, "oldest"));
+        assertFalse(first(push.getComments(1001, CommentSortOrder.UPVOTES.getOrder(), "1001")).getComments().isEmpty());
 
         PodcastService podcasts = service(graph().provideJournalPodcastServiceProvider);
         assertNotNull(first(podcasts.getPodcastRSS(base + "podcasts/the-explainer/feed.xml")).getPodcastChannel());
