@@ -2,16 +2,11 @@ package com.zenrerio;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -29,8 +24,8 @@ import java.util.function.Consumer;
 import stubserver.StubServer;
 
 /**
- * The device a job test runs on: the stub server with the data given, an online network, and its
- * main looper run until a result shows.
+ * The device a job test runs on: the stub server with the data given, and its main looper run
+ * until a result shows.
  */
 public final class StubDevice {
 
@@ -47,7 +42,6 @@ public final class StubDevice {
             System.clearProperty("stubserver.data");
         }
         System.setProperty("stubserver.url", "http://localhost:" + StubServer.start(0) + "/");
-        online();
     }
 
     public static void stop() throws Exception {
@@ -91,15 +85,6 @@ public final class StubDevice {
             screen.pause().stop().destroy();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    /** The active network has internet access, so the app's offline cache lets requests through. */
-    public static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
     /** Runs the main looper until done says so, or for about five seconds. */
