@@ -107,4 +107,38 @@ public class ArticleEngagementTest {
         assertFalse(button.hasOnClickListeners());
         assertEquals(null, ShadowToast.getLatestToast());
     }
+
+    @Test
+    public void aVoteThatCannotReachTheServerIsNotKept() throws Exception {
+        DetailActivity activity = open(1005);
+        StubServer.stop();
+        try {
+            // Retrofit answers on its own thread here (the host is not Dalvik), so the error toast of a device
+            // cannot be looked for; what is kept can.
+            textView(rows(activity), "Not sure").performClick();
+            pause();
+        } finally {
+            startServer();
+        }
+        DetailActivity again = open(1005);
+        assertTrue(texts(rows(again)).toString(), texts(rows(again)).contains("Not sure"));
+    }
+
+    @Test
+    public void aSignUpThatCannotReachTheServerSaysSoAndCanBeTriedAgain() throws Exception {
+        DetailActivity activity = open(1001);
+        EditText address = rows(activity).findViewById(R.id.edittext_email_subscription_address);
+        TextView button = rows(activity).findViewById(R.id.textview_email_subscription_button);
+        StubServer.stop();
+        try {
+            address.setText("reader@news.example");
+            button.performClick();
+            settle(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(activity.getString(R.string.error_message_subscription_failed), ShadowToast.getTextOfLatestToast());
+            assertEquals(activity.getString(R.string.label_subscribe), button.getText().toString());
+            assertTrue(button.hasOnClickListeners());
+        } finally {
+            startServer();
+        }
+    }
 }
