@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -255,5 +256,20 @@ public class ArticleDetailTest {
         play.performClick();
         pause();
         assertEquals("http://vimeo.com/76979871", started(activity, Intent.ACTION_VIEW).getDataString());
+    }
+
+    @Test
+    public void leavingTheArticleLogsItsViewWithTheServer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("key_article_id", 1013);
+        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        settle(() -> rows(controller.get()) != null && rows(controller.get()).getChildCount() > 3);
+        pause();
+        TextView count = rows(controller.get()).findViewById(R.id.article_row_view_count_text);
+        assertEquals("900", count.getText().toString());
+        controller.pause();
+        pause();
+
+        DetailActivity again = open(1013);
+        assertEquals("901", ((TextView) rows(again).findViewById(R.id.article_row_view_count_text)).getText().toString());
     }
 }
