@@ -13,6 +13,7 @@ import android.text.style.BulletSpan;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -168,6 +169,21 @@ public class ArticleDetailTest {
                 || (base + "/news/1001").equals(link.getStringExtra("url")));
         View tweet = rows(activity).findViewById(R.id.layout_content_tweet_holder);
         assertTrue(texts(tweet).toString(), texts(tweet).contains("1800000000000000001"));
+    }
+
+    @Test
+    public void anIframeLoadsInItsWebViewAndAPhoneButtonOpensTheDialer() throws Exception {
+        DetailActivity activity = open(1014);
+        WebView web = rows(activity).findViewById(R.id.content_inline_webview);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.startsWith("<iframe src='" + base + "/embed/map'"));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // screens the article opened on its own
+        }
+        rows(activity).findViewById(R.id.button_inline_item).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1800123456", dial.getDataString());
     }
 
     @Test
