@@ -172,8 +172,12 @@ public class ArticleDetailTest {
     }
 
     @Test
-    public void anIframeLoadsInItsWebViewAndAPhoneButtonOpensTheDialer() throws Exception {
+    public void anIframeLoadsInItsWebViewASocialVideoStartsAndAPhoneButtonDials() throws Exception {
         DetailActivity activity = open(1014);
+        PlayerView player = rows(activity).findViewById(R.id.player_view);
+        // The playback service's answer only starts the player; it plays the embed's own address.
+        assertEquals(base + "/media/ig-77-post.mp4", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.getPlayer().getPlayWhenReady());
         WebView web = rows(activity).findViewById(R.id.content_inline_webview);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.startsWith("<iframe src='" + base + "/embed/map'"));
