@@ -240,7 +240,8 @@ public class QuizResultHolderPresenter implements QuizResultHolderContract.Prese
             quizAnalytics.logQuizShared(quizSharedAction, article.getShortlink());
 
             SocialShareData shareData = getShareData();
-            eventBus.post(new ShareQuizOnFacebook(shareData));
+            // The detail screen's presenter, which shares, listens on the default bus.
+            EventBus.getDefault().post(new ShareQuizOnFacebook(shareData));
         }
     }
 
@@ -250,7 +251,7 @@ public class QuizResultHolderPresenter implements QuizResultHolderContract.Prese
             String quizSharedAction = resourceUtils.getString(R.string.analytics_twitter_category);
             quizAnalytics.logQuizShared(quizSharedAction, article.getShortlink());
             SocialShareData shareData = getShareData();
-            eventBus.post(new ShareQuizOnTwitter(shareData));
+            EventBus.getDefault().post(new ShareQuizOnTwitter(shareData));
         }
     }
 

@@ -17,6 +17,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterSession;
 import com.zenrerio.R;
 
 import org.junit.AfterClass;
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLEncoder;
 
 import stubserver.StubServer;
 
@@ -68,6 +73,14 @@ public class ArticleEngagementTest {
         rows(activity).findViewById(R.id.button_quiz_result_share_general).performClick();
         Intent send = started(activity, Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("I got Kerry! : " + base + "/s/1013", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // A reader signed in to Twitter shares the result as a tweet; with no Twitter app, through the web page.
+        TwitterCore.getInstance().getSessionManager().setActiveSession(
+                new TwitterSession(new TwitterAuthToken("tk", "ts"), 42L, "reader"));
+        rows(activity).findViewById(R.id.button_quiz_result_share_twitter).performClick();
+        pause();
+        assertEquals("https://twitter.com/intent/tweet?text=" + URLEncoder.encode("I got Kerry! : " + base + "/s/1013", "UTF-8") + "&url=",
+                started(activity, Intent.ACTION_VIEW).getDataString());
 
         DetailActivity again = open(1013);
         TextView kept = rows(again).findViewById(R.id.textview_quiz_result_primary_text);
