@@ -13,6 +13,7 @@ import android.text.style.BulletSpan;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -170,6 +172,25 @@ public class ArticleDetailTest {
     }
 
     @Test
+    public void anIframeLoadsInItsWebViewASocialVideoStartsAndAPhoneButtonDials() throws Exception {
+        DetailActivity activity = open(1014);
+        PlayerView player = rows(activity).findViewById(R.id.player_view);
+        // The playback service's answer only starts the player; it plays the embed's own address.
+        assertEquals(base + "/media/ig-77-post.mp4", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.getPlayer().getPlayWhenReady());
+        WebView web = rows(activity).findViewById(R.id.content_inline_webview);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.startsWith("<iframe src='" + base + "/embed/map'"));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // screens the article opened on its own
+        }
+        rows(activity).findViewById(R.id.button_inline_item).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1800123456", dial.getDataString());
+    }
+
+    @Test
     public void footerAdIsAskedOfTheAdStandInAndStaysHiddenOnNoFill() throws Exception {
         List<String> log = new ArrayList<>();
         Timber.Tree tree = new Timber.Tree() {
@@ -255,5 +276,20 @@ public class ArticleDetailTest {
         play.performClick();
         pause();
         assertEquals("http://vimeo.com/76979871", started(activity, Intent.ACTION_VIEW).getDataString());
+    }
+
+    @Test
+    public void leavingTheArticleLogsItsViewWithTheServer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("key_article_id", 1013);
+        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        settle(() -> rows(controller.get()) != null && rows(controller.get()).getChildCount() > 3);
+        pause();
+        TextView count = rows(controller.get()).findViewById(R.id.article_row_view_count_text);
+        assertEquals("900", count.getText().toString());
+        controller.pause();
+        pause();
+
+        DetailActivity again = open(1013);
+        assertEquals("901", ((TextView) rows(again).findViewById(R.id.article_row_view_count_text)).getText().toString());
     }
 }
