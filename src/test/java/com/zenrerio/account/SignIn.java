@@ -42,20 +42,22 @@ public final class SignIn {
     /** Closes the screens a test opened, so the next test's app starts in the background as a new process does. */
     public static void closeAll() {
         for (ActivityController<?> controller : opened) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // already finished by the app
+            for (Runnable step : new Runnable[] {controller::pause, controller::stop, controller::destroy}) {
+                try {
+                    step.run();
+                } catch (RuntimeException e) {
+                    // the app had already taken the screen past this step
+                }
             }
         }
         opened.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Runs the main looper until the check gives a value other than null or false (10 s at most). */
+    /** Runs the main looper, its clock moving on, until the check gives a value other than null or false (10 s at most). */
     public static <T> T await(Supplier<T> check) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T value = check.get();
             if (value != null && !Boolean.FALSE.equals(value)) {
                 return value;
@@ -106,6 +108,28 @@ public final class SignIn {
         java.lang.reflect.Field field = com.zenrerio.TheJournalApp.class.getDeclaredField(name);
         field.setAccessible(true);
         return (T) field.get(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Signs a reader in with Google from the account tab's sign-in, and waits until the app has
+     * registered the profile with the content API (it then has a journal user id).
+     */
+    public static com.zenrerio.data.social.Profile member(String email, String name) throws Exception {
+        withGoogle(hub(RegisterUserActivity.ACTION_ACCOUNT_SIGN_IN), email, name);
+        return await(() -> {
+            try {
+                com.zenrerio.data.social.Profile profile = profile();
+                return profile != null && profile.getJournalUserId() != null && name.equals(profile.getName()) ? profile : null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** The reader's profile as the app keeps it. */
+    public static com.zenrerio.data.social.Profile profile() throws Exception {
+        com.zenrerio.data.managers.SocialAccountManager accounts = app("socialAccountManager");
+        return accounts.getDefaultProfile();
     }
 
     public static Intent hub(String action) {

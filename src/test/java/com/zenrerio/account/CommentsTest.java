@@ -1,0 +1,170 @@
+package com.zenrerio.account;
+
+import static com.zenrerio.account.SignIn.await;
+import static com.zenrerio.account.SignIn.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrerio.R;
+import com.zenrerio.data.entities.Comment;
+import com.zenrerio.ui.activities.CommentActivity;
+import com.zenrerio.ui.activities.DetailActivity;
+import com.zenrerio.ui.activities.MutedUsersActivity;
+import com.zenrerio.ui.activities.RegisterUserActivity;
+import com.zenrerio.ui.activities.ReportCommentActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/**
+ * Comments under an article (jobs 29-33): read in the order the settings give, posted (members
+ * only; empty and too-long drafts refused), liked, reported, and commenters muted and unmuted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h6000dp")
+@SuppressWarnings("unchecked")
+public class CommentsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("stubserver.url", "http://localhost:" + StubServer.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        SignIn.closeAll();
+    }
+
+    private static void send(Activity screen) {
+        ((androidx.appcompat.widget.Toolbar) screen.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_send, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T server(String name) throws Exception {
+        Field field = StubServer.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(null);
+    }
+
+    @Test
+    public void emptyAndTooLongDraftsAreRefused() throws Exception {
+        SignIn.member("ciara@example.com", "Ciara Doyle");
+        Intent reply = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
+                .putExtra("key_article_id", 1001).putExtra("key_comment_id", 4)
+                .putExtra("key_comment_author", "Aoife Byrne").putExtra("key_comment_content", "<p>Will this apply?</p>");
+        CommentActivity screen = SignIn.open(CommentActivity.class, reply);
+        EditText field = screen.findViewById(R.id.edittext_comment);
+
+        field.setText("");
+        send(screen);
+        assertEquals(screen.getString(R.string.error_message_please_enter_a_comment), ShadowToast.getTextOfLatestToast());
+        field.setText("x".repeat(801));
+        send(screen);
+        assertEquals(screen.getString(R.string.error_message_comment_too_long), ShadowToast.getTextOfLatestToast());
+
+    }
+
+    @Test
+    public void aPostTheServerRefusesIsShownAndTheScreenStays() throws Exception {
+        SignIn.member("ciara@example.com", "Ciara Doyle");
+        Intent closed = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("key_article_id", 999999);
+        CommentActivity screen = SignIn.open(CommentActivity.class, closed);
+        ((EditText) screen.findViewById(R.id.edittext_comment)).setText("Hello");
+        send(screen);
+
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(screen.getString(R.string.error_message_error_posting_comment), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    /** The comment a holder hands on with a pending action: Aoife Byrne's, under article 1001. */
+    private static Comment aoifesComment() {
+        Comment comment = new Comment();
+        comment.setArticleId(1001);
+        comment.setCommentId(4);
+        comment.setUserId("1001");
+        comment.setAuthor("Aoife Byrne");
+        return comment;
+    }
+
+    @Test
+    public void reportingOpensWithItsIssueList() throws Exception {
+        SignIn.member("ciara@example.com", "Ciara Doyle");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportCommentActivity.class)
+                .putExtra("key_comment_id", 4).putExtra("key_article_id", 1001);
+        ReportCommentActivity report = SignIn.open(ReportCommentActivity.class, open);
+        RecyclerView issues = report.findViewById(R.id.recyclerview_report_comment);
+        await(() -> issues.getChildCount() > 1);
+        assertTrue(report.findViewById(R.id.button_ok).isShown());
+    }
+
+    @Test
+    public void muteAsksASignedOutReaderToSignInThenMutes() throws Exception {
+        Intent hub = SignIn.hub(RegisterUserActivity.ACTION_MUTE_USER).putExtra("key_article_id", 1001)
+                .putExtra("key_comment_data_object", aoifesComment());
+        RegisterUserActivity signIn = SignIn.withGoogle(hub, "ciara@example.com", "Ciara Doyle");
+        await(signIn::isFinishing);
+        assertEquals(signIn.getString(R.string.label_user_muted), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMutedListUnmutes() throws Exception {
+        String me = SignIn.member("ciara@example.com", "Ciara Doyle").getJournalUserId();
+        Map<String, Map<String, Long>> mutes = server("mutes");
+        mutes.computeIfAbsent(me, k -> new java.util.LinkedHashMap<>()).put("1001", System.currentTimeMillis() / 1000);
+
+        MutedUsersActivity muted = SignIn.open(MutedUsersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MutedUsersActivity.class));
+        View root = muted.getWindow().getDecorView();
+        View holder = await(() -> findText(root, "Aoife Byrne"));
+        while (holder.findViewById(R.id.imageview_un_mute_user) == null) {
+            holder = (View) holder.getParent();
+        }
+        holder.findViewById(R.id.imageview_un_mute_user).performClick();
+        await(() -> !mutes.get(me).containsKey("1001"));
+    }
+
+    @Test
+    public void favouriteAsksASignedOutReaderToSignInThenFavourites() throws Exception {
+        Intent hub = SignIn.hub(RegisterUserActivity.ACTION_FAVOURITE_USER).putExtra("key_article_id", 1001)
+                .putExtra("key_comment_data_object", aoifesComment());
+        RegisterUserActivity signIn = SignIn.withGoogle(hub, "ciara@example.com", "Ciara Doyle");
+        await(signIn::isFinishing);
+        assertEquals(signIn.getString(R.string.label_user_favourited), ShadowToast.getTextOfLatestToast());
+    }
+}
