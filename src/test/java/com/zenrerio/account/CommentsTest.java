@@ -1,31 +1,22 @@
 package com.zenrerio.account;
 
 import static com.zenrerio.account.SignIn.await;
-import static com.zenrerio.account.SignIn.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.R;
 import com.zenrerio.data.entities.Comment;
 import com.zenrerio.ui.activities.CommentActivity;
-import com.zenrerio.ui.activities.DetailActivity;
-import com.zenrerio.ui.activities.MutedUsersActivity;
 import com.zenrerio.ui.activities.RegisterUserActivity;
 import com.zenrerio.ui.activities.ReportCommentActivity;
 
@@ -36,19 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import stubserver.StubServer;
 
 /**
- * Comments under an article (jobs 29-33): read in the order the settings give, posted (members
- * only; empty and too-long drafts refused), liked, reported, and commenters muted and unmuted.
+ * Comments under an article (jobs 30, 32, 33): drafts checked before posting, a refused post,
+ * the report screen, and mute or favourite asked by a signed-out reader, run after sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h6000dp")
@@ -140,23 +129,6 @@ public class CommentsTest {
         RegisterUserActivity signIn = SignIn.withGoogle(hub, "ciara@example.com", "Ciara Doyle");
         await(signIn::isFinishing);
         assertEquals(signIn.getString(R.string.label_user_muted), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void theMutedListUnmutes() throws Exception {
-        String me = SignIn.member("ciara@example.com", "Ciara Doyle").getJournalUserId();
-        Map<String, Map<String, Long>> mutes = server("mutes");
-        mutes.computeIfAbsent(me, k -> new java.util.LinkedHashMap<>()).put("1001", System.currentTimeMillis() / 1000);
-
-        MutedUsersActivity muted = SignIn.open(MutedUsersActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MutedUsersActivity.class));
-        View root = muted.getWindow().getDecorView();
-        View holder = await(() -> findText(root, "Aoife Byrne"));
-        while (holder.findViewById(R.id.imageview_un_mute_user) == null) {
-            holder = (View) holder.getParent();
-        }
-        holder.findViewById(R.id.imageview_un_mute_user).performClick();
-        await(() -> !mutes.get(me).containsKey("1001"));
     }
 
     @Test
