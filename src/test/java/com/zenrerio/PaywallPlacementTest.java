@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import io.fenteno.views.presentation.PLYPresentationView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * An article's blocking paywall, opened through the app's FentenoController as DetailFragment
@@ -41,7 +43,8 @@ public class PaywallPlacementTest {
     @Test
     public void answersUnpaid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = screen.get();
         Object controller = field(app, "fentenoController");
         String placementId = "article-blocking";
 
@@ -66,6 +69,9 @@ public class PaywallPlacementTest {
         Object membership = field(app, "membershipPreferences");
         assertNotEquals("LoggedInSubscribed", membership.getClass().getMethod("getCurrentEntitlement").invoke(membership));
         assertTrue((Boolean) controller.getClass().getMethod("isViewLoadedInCache", String.class).invoke(controller, placementId));
+        // Closed, so that the next test's app starts in the background as a new process does.
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
