@@ -111,6 +111,11 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
+    /** The devices and push tokens (under "push:" + token) the app has registered so far. */
+    public static synchronized Map<String, Object> devices() {
+        return new LinkedHashMap<>(devices);
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -1259,6 +1264,9 @@ public final class StubServer {
 
     private static Res notificationSubscriptions(Req r) {
         String pub = r.q("publication");
+        if (r.q("token") != null) {
+            devices.put("push:" + r.q("token"), obj("publication", pub));
+        }
         List<Object> list = new ArrayList<>();
         for (Object c : list(sections.get("notification_channels"))) {
             if (pub == null || pub.equals(str(map(c).get("_publication")))) {

@@ -24,8 +24,9 @@ public class NotificationSubscriptionHolderPresenterImpl
 
     @Override
     public void onNotificationSwitchClicked(boolean isChecked) {
-        // Sends whatever subscription setNotificationSubscription last stored, so that method must
-        // have run before any click arrives.
+        // Sends the subscription setNotificationSubscription last stored, with the switch's state,
+        // so that method must have run before any click arrives.
+        notificationSubscription.setSubscribed(isChecked);
         pushNotificationManager.addOrUpdateSubscription(notificationSubscription);
     }
 

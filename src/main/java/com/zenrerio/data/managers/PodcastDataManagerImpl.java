@@ -57,9 +57,22 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
         }
         return distilledService.getPodcast(resourceUtils.getString(R.string.app_dfp_name), isPublic)
                 .doOnNext(new PodcastUpdateCallback(this, 0))
+                .flatMap(loaded -> loadFeeds())
                 .map(loaded -> podcast)
                 .subscribeOn(io)
                 .observeOn(main);
+    }
+
+    /**
+     * Fetches every podcast's feed, so the list shows each podcast with its episodes; a feed that
+     * fails leaves its podcast without episodes.
+     */
+    private Observable<List<PodcastRSS>> loadFeeds() {
+        return Observable.from(podcast.getPodcastWrappers())
+                .concatMap(wrapper -> Observable.defer(() -> podcastService.getPodcastRSS(replaceUserIdInFeedUrl(wrapper.getUrl())))
+                        .doOnNext(wrapper::setPodcastRSS)
+                        .onErrorResumeNext(Observable.empty()))
+                .toList();
     }
 
     public static void emitPodcasts(PodcastDataManagerImpl manager, Subscriber subscriber) {

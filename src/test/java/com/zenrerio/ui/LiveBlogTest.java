@@ -1,0 +1,102 @@
+package com.zenrerio.ui;
+
+import static com.zenrerio.Jobs.await;
+import static com.zenrerio.Jobs.findText;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.preference.PreferenceManager;
+
+import com.zenrerio.Jobs;
+import com.zenrerio.notifications.PushNotificationManager;
+import com.zenrerio.ui.activities.DetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/**
+ * Following a live blog (job 50): its updates listed, a newer update fetched on the live-blog
+ * interval; and its notification channel switched on and off (job 51).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveBlogTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("stubserver.url", "http://localhost:" + StubServer.start(0) + "/");
+    }
+
+    @Before
+    public void online() {
+        Jobs.online();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    private static View openLiveBlog() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putLong("key_liveblog_update_interval", 1).commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                .putExtra("key_article_id", 1006);
+        Activity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> findText(root, "TRY! Ireland 7-0"));
+        return root;
+    }
+
+    /** The live blog gets a new update on the server, as its editors post one. */
+    @SuppressWarnings("unchecked")
+    private static void postUpdate(String title) throws Exception {
+        Field field = StubServer.class.getDeclaredField("liveblogs");
+        field.setAccessible(true);
+        Map<String, Object> liveBlog = (Map<String, Object>) ((Map<String, Object>) field.get(null)).get("1006");
+        Map<String, Object> update = new HashMap<>();
+        update.put("update_id", 9100);
+        update.put("_age_minutes", 0);
+        update.put("type", "update");
+        update.put("title", title);
+        update.put("content", "<p>" + title + "</p>");
+        update.put("published", true);
+        ((List<Object>) liveBlog.get("updates")).add(update);
+    }
+
+    @Test
+    public void listsTheUpdatesAndFetchesNewerOnesOnTheInterval() throws Exception {
+        View root = openLiveBlog();
+        assertNotNull(findText(root, "Kick-off"));
+
+        postUpdate("Full time: Ireland 24-17");
+        await(() -> findText(root, "Full time: Ireland 24-17"));
+    }
+
+    @Test
+    public void aNotificationChannelIsSubscribedAndUnsubscribed() throws Exception {
+        View root = openLiveBlog();
+        PushNotificationManager manager = Jobs.pushNotificationManager();
+        CompoundButton toggle = await(() -> root.findViewWithTag("six-nations"));
+        toggle.performClick();
+        await(() -> Jobs.subscribed(manager, "six-nations"));
+        toggle.performClick();
+        await(() -> !Jobs.subscribed(manager, "six-nations"));
+    }
+}

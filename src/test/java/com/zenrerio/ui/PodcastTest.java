@@ -1,0 +1,151 @@
+package com.zenrerio.ui;
+
+import static com.zenrerio.Jobs.await;
+import static com.zenrerio.Jobs.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrerio.Jobs;
+import com.zenrerio.data.entities.PodcastEpisode;
+import com.zenrerio.data.entities.PodcastRSS;
+import com.zenrerio.data.enums.SectionType;
+import com.zenrerio.di.module.ApiModule;
+import com.zenrerio.service.MediaPlaybackService;
+import com.zenrerio.ui.activities.PodcastDetailActivity;
+import com.zenrerio.ui.fragments.PodcastFragment;
+import com.zenrerio.utils.MediaUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import stubserver.StubServer;
+
+/**
+ * Podcasts (jobs 47-49): the podcast tab lists the publication's podcasts and opens a channel,
+ * the channel lists the episodes of its RSS feed, and an episode plays in the playback service,
+ * which reports play, pause and stop; plus the feed's parsing and its duration rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PodcastTest {
+
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        base = "http://localhost:" + StubServer.start(0) + "/";
+        System.setProperty("stubserver.url", base);
+    }
+
+    @Before
+    public void online() {
+        Jobs.online();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    private static void tapRowWith(View root, String text) throws Exception {
+        View view = await(() -> findText(root, text));
+        while (!(view.getParent() instanceof RecyclerView)) {
+            ViewParent parent = view.getParent();
+            view = (View) parent;
+        }
+        view.performClick();
+    }
+
+    /** The podcast tab, its channel "The Explainer" tapped; gives the intent it starts. */
+    private static Intent openChannelFromTheTab() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, PodcastFragment.newInstance(SectionType.PODCAST)).commitNow();
+        View root = host.getWindow().getDecorView();
+        await(() -> findText(root, "The housing bill, explained"));
+        tapRowWith(root, "The Explainer");
+        Application app = RuntimeEnvironment.getApplication();
+        return await(() -> shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void theTabListsThePodcastsAndATapOpensTheChannel() throws Exception {
+        Intent open = openChannelFromTheTab();
+        assertEquals(PodcastDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("the-explainer", open.getStringExtra("podcast_id"));
+        assertEquals("The Explainer", PodcastDetailActivity.podcastChannel.getTitle());
+    }
+
+    @Test
+    public void theChannelListsItsEpisodes() throws Exception {
+        Intent open = openChannelFromTheTab();
+        View root = Robolectric.buildActivity(PodcastDetailActivity.class, open).setup().get()
+                .getWindow().getDecorView();
+        await(() -> findText(root, "Why the budget matters"));
+        await(() -> findText(root, "Storm season"));
+    }
+
+    @Test
+    public void anEpisodePlaysAndReportsPlayPauseAndStop() throws Exception {
+        Intent open = openChannelFromTheTab();
+        View root = Robolectric.buildActivity(PodcastDetailActivity.class, open).setup().get()
+                .getWindow().getDecorView();
+        tapRowWith(root, "Why the budget matters");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent prepare = await(() -> shadowOf(app).getNextStartedService());
+        assertEquals(MediaPlaybackService.ACTION_PREPARE, prepare.getAction());
+        assertTrue(prepare.getStringExtra(MediaPlaybackService.PODCAST_URL).endsWith("/media/explainer-2.mp3"));
+
+        ServiceController<MediaPlaybackService> controller = Robolectric.buildService(MediaPlaybackService.class, prepare);
+        MediaPlaybackService service = controller.create().startCommand(0, 1).get();
+        MediaUtils media = MediaUtils.getInstance();
+        await(() -> media.isPrepared() && media.isPlaying());
+
+        new MediaControllerCompat(app, service.getSessionToken()).getTransportControls().pause();
+        await(() -> !media.isPlaying());
+
+        controller.withIntent(new Intent(app, MediaPlaybackService.class).setAction(MediaPlaybackService.ACTION_STOP))
+                .startCommand(0, 2);
+        assertTrue(!media.isPrepared() && !media.isPlaying());
+        controller.destroy();
+    }
+
+    @Test
+    public void theFeedIsParsedNewestFirstWithItsDurations() {
+        PodcastRSS feed = new ApiModule().provideJournalPodcastService(new OkHttpClient())
+                .getPodcastRSS(base + "podcasts/the-explainer/feed.xml").toBlocking().first();
+        assertEquals("The Explainer", feed.getPodcastChannel().getTitle());
+        List<PodcastEpisode> episodes = feed.getPodcastChannel().getPodcastEpisodes();
+        assertEquals(3, episodes.size());
+        assertEquals("The housing bill, explained", episodes.get(0).getEpisodeTitle());
+        assertTrue(episodes.get(0).getEpisodeUrl().endsWith("/media/explainer-3.mp3"));
+        // "21:40" is read as minutes and seconds, "00:23:12" as hours, minutes and seconds.
+        assertEquals(" 21 min", episodes.get(0).getEpisodeDurationInHoursAndMinutes());
+        assertEquals((21 * 60 + 40) * 1000L, episodes.get(0).getEpisodeDurationInMilliSeconds());
+        assertEquals(23, episodes.get(2).getEpisodeDurationInMinutes());
+        // The list shows "dd MMM yyyy"; formatting also makes the stored date parseable.
+        assertTrue(episodes.get(0).getFormattedEpisodePublicationDate().matches("\\d\\d \\w{3} \\d{4}"));
+        episodes.get(1).getFormattedEpisodePublicationDate();
+        assertTrue(episodes.get(0).getEpisodePublicationDateInDateFormate()
+                .after(episodes.get(1).getEpisodePublicationDateInDateFormate()));
+    }
+}
