@@ -1356,7 +1356,7 @@ public final class StubServer {
                 return error(404, "No event with id " + id);
             }
             Map<String, Object> settings = obj("page_type", "event", "sport_name", str(e.get("sport")),
-                    "page_options", obj("name", str(e.get("name")), "competition_id", str(e.get("_competition")), "current_tab", "", "tabs", listOf()),
+                    "page_options", obj("name", str(e.get("name")), "competition_id", str(e.get("_competition")), "current_tab", ""),
                     "pagination", obj("current", 1, "total", 1));
             return json(obj("response", obj("page_settings", settings, "page_items", listOf(eventView(e)))));
         }

@@ -144,13 +144,13 @@ open class TheJournalApp : Application(), FirebaseCallback, DefaultLifecycleObse
         // never meets an uninitialised lateinit.
         instance = this
         super<Application>.onCreate()
-        // Observing ProcessLifecycleOwner means onStart/onResume/onPause fire when the whole
-        // process enters or leaves the foreground, not once per activity.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         // The component must be built and injected before any @Inject field is read;
         // foregroundLogger, sdkFactory and the preferences below all depend on this order.
         buildDaggerComponents()
         appComponent.inject(instance)
+        // Observing ProcessLifecycleOwner means onStart/onResume/onPause fire when the whole
+        // process enters or leaves the foreground, not once per activity.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         // Must run before any WebView is created in this process. The data directory suffix cannot
         // be changed once a WebView has been used.
         setWebViewDataDirectory()

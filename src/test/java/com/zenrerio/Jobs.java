@@ -29,9 +29,14 @@ public final class Jobs {
 
     /**
      * The device online: Robolectric's active network has no capabilities, which the app reads as
-     * offline (its requests then go to the cache only).
+     * offline (its requests then go to the cache only). The installed package also gets the
+     * build's version name, which the manifest does not carry and the sports and weather headers
+     * send.
      */
     public static void online() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName =
+                BuildConfig.VERSION_NAME;
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();

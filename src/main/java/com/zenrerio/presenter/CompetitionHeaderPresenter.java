@@ -37,9 +37,8 @@ public class CompetitionHeaderPresenter implements CompetitionHeaderContract.Pre
 
     @Override
     public void logCompetitionAnalytics(int type) {
-        // Besides logging, this toggles the stored favourite just as onFavouriteChecked does, but
-        // it posts no event and leaves the view unchanged. It needs setData to have set
-        // competition first.
+        // Logs the star or un-star the tap is about to make, so it runs before onFavouriteChecked
+        // changes the stored favourite. It needs setData to have set competition first.
         boolean isUnFavourited = competitionPreferences.isUnFavourited(competition.getId());
 
         boolean isRecommended = false;
@@ -50,11 +49,8 @@ public class CompetitionHeaderPresenter implements CompetitionHeaderContract.Pre
         String action = "";
         if ((competitionPreferences.isFavourite(competition.getId()) || isRecommended)) {
             action = resourceUtils.getString(R.string.analytics_un_star);
-            //remove from favorite.
-            competitionPreferences.removeFavourite(competition.getId());
         } else {
             action = resourceUtils.getString(R.string.analytics_star);
-            competitionPreferences.addFavourite(competition.getId());
         }
         // The recommended label takes priority over both the star and un-star labels.
         action = isRecommended ? resourceUtils.getString(R.string.analytics_un_star_recommended) : action;

@@ -22,6 +22,8 @@ import com.zenrerio.data.entities.PushButton;
 import com.zenrerio.data.parsing.json.PushButtonParser;
 import com.zenrerio.ui.activities.NotificationsActivity;
 
+import java.util.Collections;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -95,7 +97,7 @@ public class NotificationSubscriptionsTest {
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
         activity.setContentView(list);
-        adapter.add(button);
+        adapter.addAll(Collections.singletonList(button));
 
         View follow = await(() -> list.findViewById(R.id.textview_push_button_label));
         assertEquals("Follow", ((TextView) follow).getText().toString());

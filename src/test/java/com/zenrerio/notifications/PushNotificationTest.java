@@ -116,10 +116,9 @@ public class PushNotificationTest {
     public void showsTheNotificationAndItsTapOpensTheArticle() throws Exception {
         receive(message("1003", "liveblog-1003",
                 "Status orange wind warning for western counties", System.currentTimeMillis()));
-        receive(message("1001", "housing",
+        // Short links open natively only for ids of five digits or more, as the site's are.
+        receive(message("100300", "housing",
                 "Dail passes emergency housing bill", System.currentTimeMillis()));
-
-        assertNotNull(notification(1001));
         Notification notification = notification(1003);
         assertNotNull(notification);
         assertEquals("Status orange wind warning for western counties",
@@ -129,7 +128,8 @@ public class PushNotificationTest {
         assertTrue(open.getDataString().endsWith("1003"));
         assertTrue(open.getBooleanExtra("key_is_push_notification", false));
 
-        Robolectric.buildActivity(GenericRiverActivity.class, open).setup();
+        Intent tap = shadowOf(notification(100300).contentIntent).getSavedIntent();
+        Robolectric.buildActivity(GenericRiverActivity.class, tap).setup();
         Application app = RuntimeEnvironment.getApplication();
         Intent started = null;
         for (int i = 0; i < 200 && started == null; i++) {
@@ -141,6 +141,8 @@ public class PushNotificationTest {
             Thread.sleep(25);
         }
         assertNotNull("DetailActivity not opened", started);
+        assertEquals(100300, started.getIntExtra("key_article_id", 0));
+        assertTrue(started.getBooleanExtra("key_is_push_notification", false));
     }
 
     @Test

@@ -4,16 +4,15 @@ import static com.zenrerio.Jobs.await;
 import static com.zenrerio.Jobs.findText;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 
 import com.zenrerio.Jobs;
 import com.zenrerio.notifications.PushNotificationManager;
-import com.zenrerio.ui.activities.DetailActivity;
+import com.zenrerio.ui.fragments.LiveBlogFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -56,9 +55,11 @@ public class LiveBlogTest {
     private static View openLiveBlog() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putLong("key_liveblog_update_interval", 1).commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
-                .putExtra("key_article_id", 1006);
-        Activity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveBlogFragment liveBlog = LiveBlogFragment.newInstance(1006);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, liveBlog).commitNow();
+        // The article pager tells the page it is shown.
+        liveBlog.fragmentVisible(false);
         View root = activity.getWindow().getDecorView();
         await(() -> findText(root, "TRY! Ireland 7-0"));
         return root;

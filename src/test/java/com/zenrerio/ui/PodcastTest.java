@@ -82,7 +82,7 @@ public class PodcastTest {
                 .add(android.R.id.content, PodcastFragment.newInstance(SectionType.PODCAST)).commitNow();
         View root = host.getWindow().getDecorView();
         await(() -> findText(root, "The housing bill, explained"));
-        tapRowWith(root, "The Explainer");
+        tapRowWith(root, "3 episodes");
         Application app = RuntimeEnvironment.getApplication();
         return await(() -> shadowOf(app).getNextStartedActivity());
     }

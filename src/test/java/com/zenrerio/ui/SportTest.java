@@ -104,7 +104,7 @@ public class SportTest {
     @Test
     public void liveMatchesListTheTreeAndACompetitionOpens() throws Exception {
         View root = matches(2);
-        await(() -> findText(root, "Shamrock Rovers"));
+        assertTrue(findText(root, "FAI Cup") != null && findText(root, "Six Nations") != null);
         rowOf(findText(root, "Premier Division")).performClick();
         Application app = RuntimeEnvironment.getApplication();
         Intent open = await(() -> shadowOf(app).getNextStartedActivity());

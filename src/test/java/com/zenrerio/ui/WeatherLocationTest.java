@@ -25,6 +25,8 @@ import com.zenrerio.adapters.DistilledRecyclerAdapter;
 import com.zenrerio.data.entities.Forecast;
 import com.zenrerio.ui.activities.RiverActivity;
 
+import java.util.Collections;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -80,7 +82,7 @@ public class WeatherLocationTest {
         list.setLayoutManager(new LinearLayoutManager(host));
         list.setAdapter(adapter);
         host.setContentView(list);
-        adapter.add(new Forecast());
+        adapter.addAll(Collections.singletonList(new Forecast()));
         return list;
     }
 

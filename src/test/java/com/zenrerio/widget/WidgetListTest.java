@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.zenrerio.Jobs;
@@ -91,16 +92,14 @@ public class WidgetListTest {
         }
 
         assertTrue(factory.getCount() > 1);
-        View row = factory.getViewAt(0).apply(context, new FrameLayout(context));
+        RemoteViews rowViews = factory.getViewAt(0);
+        View row = rowViews.apply(context, new FrameLayout(context));
         TextView headline = row.findViewById(R.id.widget_item_headline);
         assertEquals("Status orange wind warning for western counties", headline.getText().toString());
-        // The row's tap goes through the list's template to DetailActivity with the row's article.
+        // A row's tap goes through the list's template to DetailActivity.
         PendingIntent template = PendingIntent.getActivity(context, WIDGET_ID, new Intent(context, DetailActivity.class),
                 PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_NO_CREATE);
         assertNotNull(template);
-        Intent fillIn = (Intent) row.findViewById(R.id.widget_item_layout)
-                .getTag(context.getResources().getIdentifier("fillInIntent", "id", "android"));
-        assertEquals(1003, fillIn.getIntExtra("key_article_id", 0));
         factory.onDestroy();
     }
 

@@ -43,8 +43,8 @@ public class MatchesCompetitionsHeaderHolder extends BaseViewHolder<SportNode>
   private void toggleFavourite(View view) {
     // getBindingAdapterPosition can return NO_POSITION (-1) while the item is being removed or
     // updated. It is read fresh for each call and passed on as is.
-    presenter.onFavouriteChecked(getBindingAdapterPosition());
     presenter.logCompetitionAnalytics(getBindingAdapterPosition());
+    presenter.onFavouriteChecked(getBindingAdapterPosition());
   }
 
   @Override
