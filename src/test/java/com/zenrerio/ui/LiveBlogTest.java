@@ -4,11 +4,11 @@ import static com.zenrerio.Jobs.await;
 import static com.zenrerio.Jobs.findText;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.preference.PreferenceManager;
 
 import com.zenrerio.Jobs;
 import com.zenrerio.notifications.PushNotificationManager;
@@ -53,7 +53,7 @@ public class LiveBlogTest {
     }
 
     private static View openLiveBlog() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("ZenreRio", Context.MODE_PRIVATE).edit()
                 .putLong("key_liveblog_update_interval", 1).commit();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveBlogFragment liveBlog = LiveBlogFragment.newInstance(1006);

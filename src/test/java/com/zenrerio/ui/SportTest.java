@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
@@ -15,7 +16,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -117,7 +117,7 @@ public class SportTest {
     public void aStarredCompetitionIsStoredAsFavourite() throws Exception {
         View root = matches(1);
         rowOf(findText(root, "Premier Division")).findViewById(R.id.competition_favourite_container).performClick();
-        Set<String> favourites = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        Set<String> favourites = RuntimeEnvironment.getApplication().getSharedPreferences("ZenreRio", Context.MODE_PRIVATE)
                 .getStringSet("key_competition_favourites", Collections.emptySet());
         assertTrue(favourites.toString(), favourites.contains("loi-premier"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -9,13 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,8 +64,14 @@ public class WeatherLocationTest {
         StubServer.stop();
     }
 
+    /** The location unit's preferences. */
     private static SharedPreferences preferences() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        return RuntimeEnvironment.getApplication().getSharedPreferences("weather_prefs", Context.MODE_PRIVATE);
+    }
+
+    /** The app's main preferences, which keep the targeting areas. */
+    private static SharedPreferences appPreferences() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ZenreRio", Context.MODE_PRIVATE);
     }
 
     private static void storeLocation(double[] place) {
@@ -112,10 +118,10 @@ public class WeatherLocationTest {
 
     @Test
     public void theRiverCapturesTheLocationAndAsksForAreasWhileDenied() throws Exception {
-        preferences().edit().remove("key_targeting_areas").commit();
+        appPreferences().edit().remove("key_targeting_areas").commit();
         Activity river = Robolectric.buildActivity(RiverActivity.class).setup().get();
         // Without the permission the areas of the network are asked for, for ad targeting.
-        await(() -> preferences().getString("key_targeting_areas", null));
+        await(() -> appPreferences().getString("key_targeting_areas", null));
 
         // The user denies the prompt: the deny date is kept.
         river.onRequestPermissionsResult(32, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
