@@ -111,6 +111,11 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
+    /** The devices and push tokens (under "push:" + token) the app has registered so far. */
+    public static synchronized Map<String, Object> devices() {
+        return new LinkedHashMap<>(devices);
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -1261,6 +1266,9 @@ public final class StubServer {
 
     private static Res notificationSubscriptions(Req r) {
         String pub = r.q("publication");
+        if (r.q("token") != null) {
+            devices.put("push:" + r.q("token"), obj("publication", pub));
+        }
         List<Object> list = new ArrayList<>();
         for (Object c : list(sections.get("notification_channels"))) {
             if (pub == null || pub.equals(str(map(c).get("_publication")))) {
@@ -1350,7 +1358,7 @@ public final class StubServer {
                 return error(404, "No event with id " + id);
             }
             Map<String, Object> settings = obj("page_type", "event", "sport_name", str(e.get("sport")),
-                    "page_options", obj("name", str(e.get("name")), "competition_id", str(e.get("_competition")), "current_tab", "", "tabs", listOf()),
+                    "page_options", obj("name", str(e.get("name")), "competition_id", str(e.get("_competition")), "current_tab", ""),
                     "pagination", obj("current", 1, "total", 1));
             return json(obj("response", obj("page_settings", settings, "page_items", listOf(eventView(e)))));
         }
