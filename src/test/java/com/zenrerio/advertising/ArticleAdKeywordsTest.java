@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,16 +36,19 @@ import java.util.Map;
  * ad settings gets none.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ArticleAdKeywordsTest {
 
     @Test
     public void articleKeywordsCarryItsAdSettingsAndTheActiveRetargeting() {
         Context context = RuntimeEnvironment.getApplication();
-        RetargetingRepository retargetingRepository = new RetargetingRepository(new DatabaseOpenHelper(context).getWritableDatabase());
+        RetargetingRepository retargetingRepository =
+                new RetargetingRepository(new DatabaseOpenHelper(context).getWritableDatabase());
         retargetingRepository.add(Arrays.asList(retargeting("sport", true), retargeting("politics", false)));
         PublicationHelper publicationHelper = new PublicationHelper(context.getResources(), context, null, null);
-        KeywordsBuilder builder = new KeywordsBuilderImpl(context.getResources(),
-                new SocialAccountManagerImpl(new SocialAccountPreferencesImpl(context.getSharedPreferences("social", 0)), null, null, null, publicationHelper),
+        SocialAccountManagerImpl socialAccountManager = new SocialAccountManagerImpl(
+                new SocialAccountPreferencesImpl(context.getSharedPreferences("social", 0)), null, null, null, publicationHelper);
+        KeywordsBuilderImpl builder = new KeywordsBuilderImpl(context.getResources(), socialAccountManager,
                 retargetingRepository, publicationHelper,
                 new UserTargetingPreferences(context.getSharedPreferences("targeting", 0)),
                 new LocationPreferences(context.getSharedPreferences("location", 0)));
