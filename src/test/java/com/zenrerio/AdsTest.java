@@ -94,12 +94,18 @@ public class AdsTest {
     /**
      * The process lifecycle follows this test's app, as in a new process: androidx.startup runs
      * its initializers once in the JVM, so a later test's app would not be told when its screens
-     * come to the foreground.
+     * come to the foreground, and screens that earlier tests left open would still count.
      */
     @Before
     public void attachProcessLifecycle() throws Exception {
+        Object process = ProcessLifecycleOwner.get();
+        for (String counter : new String[]{"startedCounter", "resumedCounter"}) {
+            field(process, counter, 0);
+        }
+        field(process, "pauseSent", true);
+        field(process, "stopSent", true);
         Method attach = ProcessLifecycleOwner.class.getMethod("attach$lifecycle_process", Context.class);
-        attach.invoke(ProcessLifecycleOwner.get(), app());
+        attach.invoke(process, app());
     }
 
     @After
@@ -165,6 +171,12 @@ public class AdsTest {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
+    }
+
+    private static void field(Object owner, String name, Object value) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     @Test
