@@ -126,7 +126,7 @@ public class SettingsAboutDebugTest {
     }
 
     @Test
-    public void aboutOpensItsPagesAndTheLicences() {
+    public void aboutOpensItsPagesAndTheLicences() throws Exception {
         AboutActivity about = open(AboutActivity.class, null);
         idle();
         about.findViewById(R.id.view_about_privacy).performClick();
@@ -140,6 +140,7 @@ public class SettingsAboutDebugTest {
         LicenseActivity license = open(LicenseActivity.class, licences);
         WebView webView = license.findViewById(R.id.webview_license_activity);
         assertEquals("file:///android_asset/open_source_licenses.html", shadowOf(webView).getLastLoadedUrl());
+        license.getAssets().open("open_source_licenses.html").close();
     }
 
     @Test
