@@ -17,6 +17,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterSession;
 import com.zenrerio.R;
 
 import org.junit.AfterClass;
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLEncoder;
 
 import stubserver.StubServer;
 
@@ -69,6 +74,14 @@ public class ArticleEngagementTest {
         Intent send = started(activity, Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("I got Kerry! : " + base + "/s/1013", send.getStringExtra(Intent.EXTRA_TEXT));
 
+        // A reader signed in to Twitter shares the result as a tweet; with no Twitter app, through the web page.
+        TwitterCore.getInstance().getSessionManager().setActiveSession(
+                new TwitterSession(new TwitterAuthToken("tk", "ts"), 42L, "reader"));
+        rows(activity).findViewById(R.id.button_quiz_result_share_twitter).performClick();
+        pause();
+        assertEquals("https://twitter.com/intent/tweet?text=" + URLEncoder.encode("I got Kerry! : " + base + "/s/1013", "UTF-8") + "&url=",
+                started(activity, Intent.ACTION_VIEW).getDataString());
+
         DetailActivity again = open(1013);
         TextView kept = rows(again).findViewById(R.id.textview_quiz_result_primary_text);
         settle(() -> "You are Kerry".contentEquals(kept.getText()));
@@ -106,5 +119,39 @@ public class ArticleEngagementTest {
         assertEquals(activity.getString(R.string.label_subscribed), button.getText().toString());
         assertFalse(button.hasOnClickListeners());
         assertEquals(null, ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void aVoteThatCannotReachTheServerIsNotKept() throws Exception {
+        DetailActivity activity = open(1005);
+        StubServer.stop();
+        try {
+            // Retrofit answers on its own thread here (the host is not Dalvik), so the error toast of a device
+            // cannot be looked for; what is kept can.
+            textView(rows(activity), "Not sure").performClick();
+            pause();
+        } finally {
+            startServer();
+        }
+        DetailActivity again = open(1005);
+        assertTrue(texts(rows(again)).toString(), texts(rows(again)).contains("Not sure"));
+    }
+
+    @Test
+    public void aSignUpThatCannotReachTheServerSaysSoAndCanBeTriedAgain() throws Exception {
+        DetailActivity activity = open(1001);
+        EditText address = rows(activity).findViewById(R.id.edittext_email_subscription_address);
+        TextView button = rows(activity).findViewById(R.id.textview_email_subscription_button);
+        StubServer.stop();
+        try {
+            address.setText("reader@news.example");
+            button.performClick();
+            settle(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(activity.getString(R.string.error_message_subscription_failed), ShadowToast.getTextOfLatestToast());
+            assertEquals(activity.getString(R.string.label_subscribe), button.getText().toString());
+            assertTrue(button.hasOnClickListeners());
+        } finally {
+            startServer();
+        }
     }
 }
