@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.common.Player;
 
 import com.google.android.ump.UserMessagingPlatform;
@@ -30,7 +29,6 @@ import com.zenrerio.ui.activities.RiverActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +43,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -89,23 +86,6 @@ public class AdsTest {
     /** Heard on the app's event bus. */
     public void onEvent(VideoEvent event) {
         videoEvents.add(event);
-    }
-
-    /**
-     * The process lifecycle follows this test's app, as in a new process: androidx.startup runs
-     * its initializers once in the JVM, so a later test's app would not be told when its screens
-     * come to the foreground, and screens that earlier tests left open would still count.
-     */
-    @Before
-    public void attachProcessLifecycle() throws Exception {
-        Object process = ProcessLifecycleOwner.get();
-        for (String counter : new String[]{"startedCounter", "resumedCounter"}) {
-            field(process, counter, 0);
-        }
-        field(process, "pauseSent", true);
-        field(process, "stopSent", true);
-        Method attach = ProcessLifecycleOwner.class.getMethod("attach$lifecycle_process", Context.class);
-        attach.invoke(process, app());
     }
 
     @After

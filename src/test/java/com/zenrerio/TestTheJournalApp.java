@@ -2,6 +2,7 @@ package com.zenrerio;
 
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -19,6 +20,8 @@ import androidx.media.MediaBrowserServiceCompat;
 import com.google.firebase.FirebaseApp;
 import com.zenrerio.service.MediaPlaybackService;
 
+import java.lang.reflect.Field;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -30,10 +33,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * Robolectric does not create them, so this does that step first. Firebase apps kept by an earlier test in the
  * same JVM are cleared, as a new process would have none. Robolectric answers bindService with no binder; the
  * media browser of every screen binds the app's playback service, so that service is created and bound as on a
- * device. One ProcessLifecycleOwner serves every test of the JVM: a new process's has not started, so one left
- * started by an earlier test is brought back to created. Robolectric's active network has no capabilities; a device online reports internet access on it.
+ * device. One ProcessLifecycleOwner serves every test of the JVM: a new process's has not started and follows
+ * its own app's screens, so a later app gets it so. Robolectric's active network has no capabilities; a device online reports internet access on it.
  */
 public class TestTheJournalApp extends TheJournalApp {
+    private static boolean processLifecycleAttached;
+
     @Override
     public void onCreate() {
         FirebaseApp.clearInstancesForTest();
@@ -49,12 +54,35 @@ public class TestTheJournalApp extends TheJournalApp {
             throw new IllegalStateException("could not create the manifest's providers", e);
         }
         connectNetwork();
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        if (process.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            process.setCurrentState(Lifecycle.State.CREATED);
-        }
+        followProcessLifecycle();
         super.onCreate();
         bindPlaybackService();
+    }
+
+    /**
+     * androidx.startup attaches the process lifecycle to the first app of the JVM only; a later app gets it as a
+     * new process has it (created, no screen counted) and attached to itself.
+     */
+    private void followProcessLifecycle() {
+        if (!processLifecycleAttached) {
+            processLifecycleAttached = true;
+            return;
+        }
+        try {
+            Object process = ProcessLifecycleOwner.get();
+            LifecycleRegistry registry = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+            if (registry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                registry.setCurrentState(Lifecycle.State.CREATED);
+            }
+            for (String name : new String[]{"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+                Field field = ProcessLifecycleOwner.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(process, name.endsWith("Counter") ? (Object) 0 : (Object) true);
+            }
+            ProcessLifecycleOwner.class.getMethod("attach$lifecycle_process", Context.class).invoke(process, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("could not attach the process lifecycle", e);
+        }
     }
 
     private void connectNetwork() {
