@@ -61,7 +61,7 @@ public class LiveBlogTest {
         // The article pager tells the page it is shown.
         liveBlog.fragmentVisible(false);
         View root = activity.getWindow().getDecorView();
-        await(() -> findText(root, "TRY! Ireland 7-0"));
+        await(() -> findText(root, "Half-time: Ireland 14-6 France"));
         return root;
     }
 
@@ -84,7 +84,7 @@ public class LiveBlogTest {
     @Test
     public void listsTheUpdatesAndFetchesNewerOnesOnTheInterval() throws Exception {
         View root = openLiveBlog();
-        assertNotNull(findText(root, "Kick-off"));
+        assertNotNull(findText(root, "Ramos slots the penalty."));
 
         postUpdate("Full time: Ireland 24-17");
         await(() -> findText(root, "Full time: Ireland 24-17"));
