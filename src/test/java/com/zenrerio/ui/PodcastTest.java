@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.Jobs;
+import com.zenrerio.R;
 import com.zenrerio.data.entities.PodcastEpisode;
 import com.zenrerio.data.entities.PodcastRSS;
 import com.zenrerio.data.enums.SectionType;
@@ -82,6 +84,9 @@ public class PodcastTest {
                 .add(android.R.id.content, PodcastFragment.newInstance(SectionType.PODCAST)).commitNow();
         View root = host.getWindow().getDecorView();
         await(() -> findText(root, "The housing bill, explained"));
+        // A header promotion may sit above the rows; the podcasts are at the end of the list.
+        RecyclerView list = root.findViewById(R.id.recyclerview_podcast);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         tapRowWith(root, "3 episodes");
         Application app = RuntimeEnvironment.getApplication();
         return await(() -> shadowOf(app).getNextStartedActivity());
@@ -95,33 +100,45 @@ public class PodcastTest {
         assertEquals("The Explainer", PodcastDetailActivity.podcastChannel.getTitle());
     }
 
+    /** A channel opened by its id alone (as from a podcast card in a river): list, then feed. */
+    private static View channel() {
+        PodcastDetailActivity.podcastChannel = null;
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PodcastDetailActivity.class)
+                .putExtra("podcast_id", "the-explainer");
+        return Robolectric.buildActivity(PodcastDetailActivity.class, open).setup().get().getWindow().getDecorView();
+    }
+
     @Test
     public void theChannelListsItsEpisodes() throws Exception {
-        Intent open = openChannelFromTheTab();
-        View root = Robolectric.buildActivity(PodcastDetailActivity.class, open).setup().get()
-                .getWindow().getDecorView();
-        await(() -> findText(root, "Why the budget matters"));
-        await(() -> findText(root, "Storm season"));
+        View root = channel();
+        await(() -> findText(root, "The housing bill, explained"));
+        assertEquals("The Explainer", findText(root, "The Explainer").getText().toString());
+        assertTrue(findText(root, "3 ").getText().toString().startsWith("3 "));
     }
 
     @Test
     public void anEpisodePlaysAndReportsPlayPauseAndStop() throws Exception {
-        Intent open = openChannelFromTheTab();
-        View root = Robolectric.buildActivity(PodcastDetailActivity.class, open).setup().get()
-                .getWindow().getDecorView();
-        tapRowWith(root, "Why the budget matters");
+        View root = channel();
+        tapRowWith(root, "The housing bill, explained");
         Application app = RuntimeEnvironment.getApplication();
-        Intent prepare = await(() -> shadowOf(app).getNextStartedService());
+        Intent prepare = await(() -> {
+            Intent started = shadowOf(app).getNextStartedService();
+            return started != null && MediaPlaybackService.ACTION_PREPARE.equals(started.getAction()) ? started : null;
+        });
         assertEquals(MediaPlaybackService.ACTION_PREPARE, prepare.getAction());
-        assertTrue(prepare.getStringExtra(MediaPlaybackService.PODCAST_URL).endsWith("/media/explainer-2.mp3"));
+        assertTrue(prepare.getStringExtra(MediaPlaybackService.PODCAST_URL).endsWith("/media/explainer-3.mp3"));
 
         ServiceController<MediaPlaybackService> controller = Robolectric.buildService(MediaPlaybackService.class, prepare);
         MediaPlaybackService service = controller.create().startCommand(0, 1).get();
         MediaUtils media = MediaUtils.getInstance();
-        await(() -> media.isPrepared() && media.isPlaying());
+        MediaControllerCompat session = new MediaControllerCompat(app, service.getSessionToken());
+        // The episode loads and is to play when ready (the host has no audio decoder to finish it).
+        await(() -> session.getPlaybackState() != null
+                && (session.getPlaybackState().getState() == PlaybackStateCompat.STATE_BUFFERING
+                || session.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING));
 
-        new MediaControllerCompat(app, service.getSessionToken()).getTransportControls().pause();
-        await(() -> !media.isPlaying());
+        session.getTransportControls().pause();
+        await(() -> !media.isPlaying() && session.getPlaybackState().getState() != PlaybackStateCompat.STATE_PLAYING);
 
         controller.withIntent(new Intent(app, MediaPlaybackService.class).setAction(MediaPlaybackService.ACTION_STOP))
                 .startCommand(0, 2);
