@@ -2,9 +2,6 @@ package com.zenrerio;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +12,6 @@ import com.zenrerio.di.module.PushNotificationModule;
 import com.zenrerio.notifications.PushNotificationListenerService;
 import com.zenrerio.notifications.PushNotificationManager;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
 import java.util.function.Supplier;
@@ -25,23 +20,6 @@ import java.util.function.Supplier;
 public final class Jobs {
 
     private Jobs() {
-    }
-
-    /**
-     * The device online: Robolectric's active network has no capabilities, which the app reads as
-     * offline (its requests then go to the cache only). The installed package also gets the
-     * build's version name, which the manifest does not carry and the sports and weather headers
-     * send.
-     */
-    public static void online() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName =
-                BuildConfig.VERSION_NAME;
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** Runs the main looper until the check gives a value other than null or false (10 s at most). */

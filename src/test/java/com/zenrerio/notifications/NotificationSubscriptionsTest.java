@@ -56,7 +56,6 @@ public class NotificationSubscriptionsTest {
 
     @Before
     public void setUp() {
-        Jobs.online();
         service = Robolectric.setupService(PushNotificationListenerService.class);
         service.onNewToken("token-61");
     }

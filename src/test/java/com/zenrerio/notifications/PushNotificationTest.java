@@ -56,7 +56,6 @@ public class PushNotificationTest {
 
     @Before
     public void setUp() {
-        Jobs.online();
         service = Robolectric.setupService(PushNotificationListenerService.class);
     }
 

@@ -15,7 +15,6 @@ import com.zenrerio.notifications.PushNotificationManager;
 import com.zenrerio.ui.fragments.LiveBlogFragment;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ public class LiveBlogTest {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("stubserver.url", "http://localhost:" + StubServer.start(0) + "/");
-    }
-
-    @Before
-    public void online() {
-        Jobs.online();
     }
 
     @AfterClass

@@ -28,7 +28,6 @@ import com.zenrerio.ui.fragments.PodcastFragment;
 import com.zenrerio.utils.MediaUtils;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,11 +55,6 @@ public class PodcastTest {
     public static void startServer() throws Exception {
         base = "http://localhost:" + StubServer.start(0) + "/";
         System.setProperty("stubserver.url", base);
-    }
-
-    @Before
-    public void online() {
-        Jobs.online();
     }
 
     @AfterClass

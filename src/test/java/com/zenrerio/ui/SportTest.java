@@ -27,7 +27,6 @@ import com.zenrerio.ui.activities.CompetitionActivity;
 import com.zenrerio.ui.activities.FavouriteMatchesActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +57,6 @@ public class SportTest {
     public static void startServer() throws Exception {
         base = "http://localhost:" + StubServer.start(0) + "/";
         System.setProperty("stubserver.url", base);
-    }
-
-    @Before
-    public void online() {
-        Jobs.online();
     }
 
     @AfterClass

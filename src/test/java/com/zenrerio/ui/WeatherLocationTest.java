@@ -28,7 +28,6 @@ import com.zenrerio.ui.activities.RiverActivity;
 import java.util.Collections;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +51,6 @@ public class WeatherLocationTest {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("stubserver.url", "http://localhost:" + StubServer.start(0) + "/");
-    }
-
-    @Before
-    public void online() {
-        Jobs.online();
     }
 
     @AfterClass

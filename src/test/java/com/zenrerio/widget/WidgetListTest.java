@@ -25,7 +25,6 @@ import com.zenrerio.data.preferences.WidgetPreferences;
 import com.zenrerio.ui.activities.DetailActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,11 +48,6 @@ public class WidgetListTest {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("stubserver.url", "http://localhost:" + StubServer.start(0) + "/");
-    }
-
-    @Before
-    public void online() {
-        Jobs.online();
     }
 
     @AfterClass
