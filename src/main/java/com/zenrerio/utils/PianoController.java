@@ -102,12 +102,13 @@ public class PianoController {
     }
 
     /**
-     * Gives Piano the signed-in user's token, once one has been stored.
+     * Asks for the signed-in user's access token again: the Firebase token is exchanged for the
+     * backend's JWT, which comes back through FirebaseAuthController to setToken. Pages are not
+     * reported to Piano while the token is reloading.
      */
     public void registerToken() {
-        if (StringUtils.isNotNull(token)) {
-            Timber.d("Piano user token registered");
-        }
+        reloadingJWTTokenToPiano = FirebaseAuthController.getInstance().isCurrentUserMember();
+        FirebaseAuthController.getInstance().registerFirebaseToken();
     }
 
     public void signOut() {

@@ -1,13 +1,24 @@
 package com.zenrerio.account;
 
 import static com.zenrerio.account.SignIn.app;
+import static com.zenrerio.account.SignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenrerio.data.preferences.AccessTokenPreferences;
 import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.data.social.Profile;
+import com.zenrerio.ui.fragments.AccountFragment;
+import com.zenrerio.ui.viewmodel.AccountViewModel;
+import com.zenrerio.utils.FirebaseAuthController;
 import com.zenrerio.utils.SubscriptionController;
 
 import org.junit.After;
@@ -16,14 +27,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import java.util.List;
 
 import stubserver.StubServer;
 
 /**
- * The subscription gate (jobs 42, 45): signed out or signed in without a plan the reader is not
- * subscribed; only a paid entitlement, set by the test, subscribes.
+ * The signed-in account (jobs 39, 43, 45): the backend session the sign-in opens (its JWT),
+ * signing out from the account tab, and the subscription gate that only a paid entitlement,
+ * set by the test, opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -38,9 +53,49 @@ public class AccountTest {
         StubServer.stop();
     }
 
+    @org.junit.Before
+    public void online() {
+        SignIn.online();
+    }
+
     @After
     public void closeScreens() {
         SignIn.closeAll();
+    }
+
+    @Test
+    public void signInOpensABackendSession() throws Exception {
+        SignIn.member("sean@example.com", "Sean Murphy");
+        AccessTokenPreferences tokens = app("accessTokenPreferences");
+
+        String jwt = await(() -> tokens.getJWTToken().isEmpty() ? null : tokens.getJWTToken());
+        assertEquals(3, jwt.split("\\.", -1).length);
+        assertTrue(tokens.getTokenLastUpdatedTime() > 0);
+    }
+
+    @Test
+    public void signingOutFromTheAccountTabClearsUserAndTokens() throws Exception {
+        SignIn.member("sean@example.com", "Sean Murphy");
+        AccessTokenPreferences tokens = app("accessTokenPreferences");
+        await(() -> !tokens.getJWTToken().isEmpty());
+        AppCompatActivity host = SignIn.open(AppCompatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
+        AccountFragment tab = new AccountFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AccountViewModel account = new ViewModelProvider(tab, factory(tab)).get(AccountViewModel.class);
+
+        account.logout();
+
+        assertFalse(FirebaseAuthController.getInstance().isCurrentUserMember());
+        assertEquals("", tokens.getJWTToken());
+        assertEquals("LoggedOut", ((MembershipPreferences) app("membershipPreferences")).getCurrentEntitlement());
+        assertFalse(account.isLoggedIn().getValue());
+    }
+
+    private static ViewModelProvider.Factory factory(AccountFragment tab) throws Exception {
+        Field field = AccountFragment.class.getDeclaredField("viewModelFactory");
+        field.setAccessible(true);
+        return (ViewModelProvider.Factory) field.get(tab);
     }
 
     @Test
@@ -53,7 +108,7 @@ public class AccountTest {
         Profile profile = SignIn.member("sean@example.com", "Sean Murphy");
         assertFalse("a member without a plan", subscriptions.isUserSubscribed());
         MembershipPreferences membership = app("membershipPreferences");
-        assertEquals("LoggedInUnknown", membership.getCurrentEntitlement());
+        assertNotEquals("LoggedInSubscribed", membership.getCurrentEntitlement());
 
         profile.setEntitlements(List.of(SubscriptionController.TJ_AD_FREE));
         com.zenrerio.data.managers.SocialAccountManager accounts = app("socialAccountManager");

@@ -54,6 +54,11 @@ public class CommentsTest {
         StubServer.stop();
     }
 
+    @org.junit.Before
+    public void online() {
+        SignIn.online();
+    }
+
     @After
     public void closeScreens() {
         SignIn.closeAll();
@@ -85,7 +90,44 @@ public class CommentsTest {
         field.setText("x".repeat(801));
         send(screen);
         assertEquals(screen.getString(R.string.error_message_comment_too_long), ShadowToast.getTextOfLatestToast());
+    }
 
+    @Test
+    public void aVerifiedMemberPostsAReplyThatTheServerPublishes() throws Exception {
+        String me = SignIn.member("ciara@example.com", "Ciara Doyle").getJournalUserId();
+        for (Object user : (List<Object>) ((Map<String, Object>) server("members")).get("users")) {
+            if (me.equals(((Map<String, Object>) user).get("journal_user_id"))) {
+                ((Map<String, Object>) user).put("verified", true);
+            }
+        }
+        Intent reply = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
+                .putExtra("key_article_id", 1001).putExtra("key_comment_id", 4)
+                .putExtra("key_comment_author", "Aoife Byrne").putExtra("key_comment_content", "<p>Will this apply?</p>");
+        CommentActivity screen = SignIn.open(CommentActivity.class, reply);
+        ((EditText) screen.findViewById(R.id.edittext_comment)).setText("@Aoife Byrne: Only new ones, as far as I know.");
+        send(screen);
+
+        await(screen::isFinishing);
+        assertEquals(screen.getString(R.string.post_comment_success_toast), ShadowToast.getTextOfLatestToast());
+        Map<String, Object> parent = ((Map<Integer, List<Map<String, Object>>>) server("comments")).get(1001).get(1);
+        assertTrue(String.valueOf(((List<Map<String, Object>>) parent.get("replies")).get(0).get("content")).contains("Only new ones"));
+    }
+
+    @Test
+    public void theMutedListUnmutes() throws Exception {
+        String me = SignIn.member("ciara@example.com", "Ciara Doyle").getJournalUserId();
+        Map<String, Map<String, Long>> mutes = server("mutes");
+        mutes.computeIfAbsent(me, k -> new java.util.LinkedHashMap<>()).put("1001", System.currentTimeMillis() / 1000);
+
+        com.zenrerio.ui.activities.MutedUsersActivity muted = SignIn.open(com.zenrerio.ui.activities.MutedUsersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.zenrerio.ui.activities.MutedUsersActivity.class));
+        View root = muted.getWindow().getDecorView();
+        View holder = await(() -> SignIn.findText(root, "Aoife Byrne"));
+        while (holder.findViewById(R.id.imageview_un_mute_user) == null) {
+            holder = (View) holder.getParent();
+        }
+        holder.findViewById(R.id.imageview_un_mute_user).performClick();
+        await(() -> !mutes.get(me).containsKey("1001"));
     }
 
     @Test

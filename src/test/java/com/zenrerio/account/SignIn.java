@@ -32,6 +32,18 @@ public final class SignIn {
     private SignIn() {
     }
 
+    /**
+     * The device is online: its active network has internet access, as the app's offline cache
+     * asks (Robolectric's network has no capabilities). Called before each test.
+     */
+    public static void online() {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
     /** Opens a screen as the launcher or a caller would; closeAll closes it after the test. */
     public static <A extends Activity> A open(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent);
@@ -83,10 +95,12 @@ public final class SignIn {
         return null;
     }
 
-    /** What Google's sign-in screen answers when the reader picks this account. */
+    /** What Google's sign-in screen answers when the reader picks this account (an unsigned ID token naming it). */
     public static Intent googleAccount(String email, String name) throws Exception {
-        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"" + email.hashCode() + "\",\"tokenId\":\"id-token-"
-                + email + "\",\"email\":\"" + email + "\",\"displayName\":\"" + name + "\",\"expirationTime\":"
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "."
+                + b64.encodeToString(("{\"sub\":\"" + email.hashCode() + "\",\"email\":\"" + email + "\",\"name\":\"" + name + "\"}").getBytes()) + ".";
+        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"" + email.hashCode() + "\",\"tokenId\":\"" + idToken + "\",\"email\":\"" + email + "\",\"displayName\":\"" + name + "\",\"expirationTime\":"
                 + (System.currentTimeMillis() / 1000 + 3600) + ",\"obfuscatedIdentifier\":\"" + email + "\",\"grantedScopes\":[]}");
         return new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
     }
@@ -119,7 +133,8 @@ public final class SignIn {
         return await(() -> {
             try {
                 com.zenrerio.data.social.Profile profile = profile();
-                return profile != null && profile.getJournalUserId() != null && name.equals(profile.getName()) ? profile : null;
+                return profile != null && profile.getJournalUserId() != null && !profile.getJournalUserId().isEmpty()
+                        && name.equals(profile.getName()) ? profile : null;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

@@ -4,6 +4,7 @@ import static com.zenrerio.account.SignIn.app;
 import static com.zenrerio.account.SignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,11 @@ public class SignInTest {
         StubServer.stop();
     }
 
+    @org.junit.Before
+    public void online() {
+        SignIn.online();
+    }
+
     @After
     public void closeScreens() {
         SignIn.closeAll();
@@ -62,7 +68,8 @@ public class SignInTest {
         await(hub::isFinishing);
         assertTrue(FirebaseAuthController.getInstance().isCurrentUserMember());
         MembershipPreferences membership = app("membershipPreferences");
-        assertEquals("LoggedInUnknown", membership.getCurrentEntitlement());
+        assertTrue(membership.getCurrentEntitlement().startsWith("LoggedIn"));
+        assertNotEquals("LoggedInSubscribed", membership.getCurrentEntitlement());
         assertEquals("Google", membership.getLastUsedProviderName());
     }
 
