@@ -1,0 +1,141 @@
+package com.zenrerio.account;
+
+import static com.zenrerio.account.SignIn.await;
+import static com.zenrerio.account.SignIn.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrerio.R;
+import com.zenrerio.ui.activities.DetailActivity;
+import com.zenrerio.ui.activities.RegisterUserActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/**
+ * Comments under an article as DetailFragment lists them (jobs 29, 31, 30's gate): the order the
+ * settings give, a like and its undo sent to the server, and a signed-out reply sent to sign-in.
+ * The comments load as the reader scrolls down the article.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+@SuppressWarnings("unchecked")
+public class CommentListTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("stubserver.url", "http://localhost:" + StubServer.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Before
+    public void online() {
+        SignIn.online();
+    }
+
+    @After
+    public void closeScreens() {
+        SignIn.closeAll();
+    }
+
+    private static RecyclerView openComments(String waitFor) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("key_article_id", 1001);
+        Activity activity = SignIn.open(DetailActivity.class, intent);
+        // The comments load when the reader scrolls down the article.
+        return await(() -> {
+            RecyclerView list = activity.findViewById(R.id.recyclerview_article_content);
+            if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() < 3) {
+                return null;
+            }
+            list.scrollBy(0, 400);
+            return findText(list, waitFor) != null ? list : null;
+        });
+    }
+
+    /** The list row holding the text. */
+    private static View row(RecyclerView list, String text) {
+        View view = findText(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static List<String> order(RecyclerView list, String... texts) {
+        List<String> order = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (String text : texts) {
+                if (findText(list.getChildAt(i), text) != null) {
+                    order.add(text);
+                }
+            }
+        }
+        return order;
+    }
+
+    @Test
+    public void commentsAreListedInTheOrderTheSettingsGive() throws Exception {
+        RecyclerView list = openComments("Will this apply");
+        assertEquals(List.of("About time", "Will this apply"), order(list, "About time", "Will this apply"));
+        SignIn.closeAll();
+
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("comment_sort_type", "date").commit();
+        list = openComments("About time");
+        assertEquals(List.of("Will this apply", "About time"), order(list, "Will this apply", "About time"));
+    }
+
+    @Test
+    public void likingAndUnlikingACommentCountsOnTheServer() throws Exception {
+        View row = row(openComments("Will this apply"), "Will this apply");
+        Field field = StubServer.class.getDeclaredField("comments");
+        field.setAccessible(true);
+        Map<String, Object> stats = (Map<String, Object>) ((Map<Integer, List<Map<String, Object>>>) field.get(null))
+                .get(1001).get(1).get("stats");
+
+        row.findViewById(R.id.view_comment_like_container).performClick();
+        assertEquals("7", ((TextView) row.findViewById(R.id.textview_comment_likes)).getText().toString());
+        await(() -> "7".equals(stats.get("likes")));
+        row.findViewById(R.id.view_comment_like_container).performClick();
+        assertEquals("6", ((TextView) row.findViewById(R.id.textview_comment_likes)).getText().toString());
+        await(() -> "6".equals(stats.get("likes")));
+    }
+
+    @Test
+    public void aSignedOutReplyGoesToSignInWithThePendingAction() throws Exception {
+        RecyclerView list = openComments("Will this apply");
+        row(list, "Will this apply").findViewById(R.id.view_comment_reply_container).performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RegisterUserActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(RegisterUserActivity.ACTION_COMMENT_REPLY, next.getStringExtra(RegisterUserActivity.KEY_ACTION));
+        assertTrue(next.hasExtra("key_comment_data_object"));
+    }
+}
