@@ -33,8 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Signing in through the sign-in hub (jobs 36-38): Google, Apple and an emailed sign-in link,
- * each through the sign-in stand-ins with what the reader gives.
+ * Signing in through the sign-in hub (jobs 35-38, 41): Google, Apple and an emailed sign-in link,
+ * each through the sign-in stand-ins with what the reader gives; from the start-up hub, the
+ * location offer after sign-up and the join-today splash on back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -118,5 +119,26 @@ public class SignInTest {
 
         assertNull(FirebaseAuthController.getInstance().getCurrentUser());
         assertFalse(hub.isFinishing());
+    }
+
+    @Test
+    public void aFirstSignInFromTheStartupHubOffersLocation() throws Exception {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+                .setDefaultsAsync(java.util.Map.of("signin_location_flag", true));
+        RegisterUserActivity hub = SignIn.withGoogle(SignIn.hub(RegisterUserActivity.ACTION_DEFAULT_OPEN),
+                "aoife@example.com", "Aoife Byrne");
+
+        Intent next = await(() -> shadowOf(hub).getNextStartedActivity());
+        assertEquals(com.zenrerio.ui.activities.LocationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnTheStartupHubShowsTheJoinTodaySplash() throws Exception {
+        RegisterUserActivity hub = SignIn.open(RegisterUserActivity.class, SignIn.hub(RegisterUserActivity.ACTION_DEFAULT_OPEN));
+        hub.findViewById(R.id.txtBack).performClick();
+
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(com.zenrerio.ui.activities.JoinTodayActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(hub.isFinishing());
     }
 }
