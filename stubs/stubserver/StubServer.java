@@ -111,6 +111,11 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
+    /** The devices and push tokens (under "push:" + token) the app has registered so far. */
+    public static synchronized Map<String, Object> devices() {
+        return new LinkedHashMap<>(devices);
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -136,6 +141,8 @@ public final class StubServer {
         settings = (Map<String, Object>) read(dir, "settings.json");
         sections = (Map<String, Object>) read(dir, "sections.json");
         articles = (List<Object>) read(dir, "articles.json");
+        // Articles opened by id only (_unlisted): no river, tag or search lists them.
+        articles.addAll((List<Object>) read(dir, "articles-detail.json"));
         commentData = (Map<String, Object>) read(dir, "comments.json");
         liveblogs = (Map<String, Object>) read(dir, "liveblogs.json");
         podcasts = (List<Object>) read(dir, "podcasts.json");
@@ -531,7 +538,7 @@ public final class StubServer {
     private static List<Map<String, Object>> filter(Test t) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Object a : articles) {
-            if (!Boolean.TRUE.equals(map(a).get("_unpublished")) && t.ok(map(a))) {
+            if (!Boolean.TRUE.equals(map(a).get("_unpublished")) && !Boolean.TRUE.equals(map(a).get("_unlisted")) && t.ok(map(a))) {
                 found.add(map(a));
             }
         }
@@ -1259,6 +1266,9 @@ public final class StubServer {
 
     private static Res notificationSubscriptions(Req r) {
         String pub = r.q("publication");
+        if (r.q("token") != null) {
+            devices.put("push:" + r.q("token"), obj("publication", pub));
+        }
         List<Object> list = new ArrayList<>();
         for (Object c : list(sections.get("notification_channels"))) {
             if (pub == null || pub.equals(str(map(c).get("_publication")))) {
@@ -1348,7 +1358,7 @@ public final class StubServer {
                 return error(404, "No event with id " + id);
             }
             Map<String, Object> settings = obj("page_type", "event", "sport_name", str(e.get("sport")),
-                    "page_options", obj("name", str(e.get("name")), "competition_id", str(e.get("_competition")), "current_tab", "", "tabs", listOf()),
+                    "page_options", obj("name", str(e.get("name")), "competition_id", str(e.get("_competition")), "current_tab", ""),
                     "pagination", obj("current", 1, "total", 1));
             return json(obj("response", obj("page_settings", settings, "page_items", listOf(eventView(e)))));
         }
