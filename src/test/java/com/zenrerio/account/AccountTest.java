@@ -53,11 +53,6 @@ public class AccountTest {
         StubServer.stop();
     }
 
-    @org.junit.Before
-    public void online() {
-        SignIn.online();
-    }
-
     @After
     public void closeScreens() {
         SignIn.closeAll();

@@ -20,7 +20,6 @@ import com.zenrerio.ui.activities.RegisterUserActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +52,6 @@ public class CommentListTest {
     @AfterClass
     public static void stopServer() {
         StubServer.stop();
-    }
-
-    @Before
-    public void online() {
-        SignIn.online();
     }
 
     @After

@@ -54,11 +54,6 @@ public class CommentsTest {
         StubServer.stop();
     }
 
-    @org.junit.Before
-    public void online() {
-        SignIn.online();
-    }
-
     @After
     public void closeScreens() {
         SignIn.closeAll();

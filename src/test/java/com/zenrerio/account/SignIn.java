@@ -32,18 +32,6 @@ public final class SignIn {
     private SignIn() {
     }
 
-    /**
-     * The device is online: its active network has internet access, as the app's offline cache
-     * asks (Robolectric's network has no capabilities). Called before each test.
-     */
-    public static void online() {
-        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication()
-                .getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
-
     /** Opens a screen as the launcher or a caller would; closeAll closes it after the test. */
     public static <A extends Activity> A open(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent);

@@ -50,11 +50,6 @@ public class SignInTest {
         StubServer.stop();
     }
 
-    @org.junit.Before
-    public void online() {
-        SignIn.online();
-    }
-
     @After
     public void closeScreens() {
         SignIn.closeAll();
