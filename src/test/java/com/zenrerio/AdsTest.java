@@ -50,7 +50,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import de.greenrobot.event.EventBus;
@@ -104,7 +103,7 @@ public class AdsTest {
     public void riverStartAsksConsentStartsAdsAndAsksForNotifications() throws Exception {
         EventBus.getDefault().register(this);
         Activity river = open(RiverActivity.class, new Intent(Intent.ACTION_MAIN));
-        waitFor(() -> videoEvents.contains(VideoEvent.SHOW_VIDEO_PLAYER) ? true : null);
+        Jobs.await(() -> videoEvents.contains(VideoEvent.SHOW_VIDEO_PLAYER) ? true : null);
 
         assertTrue(UserMessagingPlatform.getConsentInformation(river).canRequestAds());
         assertEquals(VideoEvent.HIDE_VIDEO_PLAYER, videoEvents.get(0));
@@ -116,7 +115,7 @@ public class AdsTest {
     @Test
     public void surveyIsAskedForTheAnalyticsInstance() throws Exception {
         open(RiverActivity.class, new Intent(Intent.ACTION_MAIN));
-        String survey = waitFor(() -> ShadowLog.getLogsForTag("Wootric").stream().map(l -> l.msg).findFirst().orElse(null));
+        String survey = Jobs.await(() -> ShadowLog.getLogsForTag("Wootric").stream().map(l -> l.msg).findFirst().orElse(null));
         assertTrue(survey, survey.contains("(product " + app().getString(R.string.wootric_product_name) + ")"));
     }
 
@@ -129,7 +128,7 @@ public class AdsTest {
         Activity about = open(AboutActivity.class, null);
 
         // The process came to the foreground: the DMP segments for the reader's place are fetched.
-        DMPData dmp = waitFor(() -> TheJournalApp.getInstance().getDmpManager().getDMP());
+        DMPData dmp = Jobs.await(() -> TheJournalApp.getInstance().getDmpManager().getDMP());
         assertEquals("galway", dmp.getDmpGoogleAds().getValues().get("area"));
 
         FrameLayout row = new FrameLayout(about);
@@ -137,7 +136,7 @@ public class AdsTest {
         // The river's presenter posts the swipe to the win/fail river on the app's bus.
         EventBus appBus = (EventBus) field(field(holder, "presenter"), "eventBus");
         appBus.postSticky(new RiverSwipeEvent(SectionType.DE_WIN_FAIL));
-        String request = waitFor(() -> ShadowLog.getLogsForTag("Ads").stream().map(l -> l.msg).findFirst().orElse(null));
+        String request = Jobs.await(() -> ShadowLog.getLogsForTag("Ads").stream().map(l -> l.msg).findFirst().orElse(null));
         idle();
 
         assertTrue(request, request.contains("for " + app.getString(R.string.ad_unit_id_win_fail_river) + " "));
@@ -163,7 +162,7 @@ public class AdsTest {
     public void videoUnitIsPreparedFromTheCatalog() throws Exception {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("videoad_show", true));
         open(AboutActivity.class, null);
-        Player player = waitFor(() -> TheJournalApp.getInstance().getVideoAdManager().getPlayerView().getPlayer());
+        Player player = Jobs.await(() -> TheJournalApp.getInstance().getVideoAdManager().getPlayerView().getPlayer());
         String uri = player.getCurrentMediaItem().localConfiguration.uri.toString();
         assertTrue(uri, uri.startsWith(stub) && uri.endsWith("/sp_hd/news/latest-bulletin.m3u8"));
     }
@@ -187,7 +186,7 @@ public class AdsTest {
         open(AboutActivity.class, null);
         Timber.e(new IllegalStateException("catalog unreadable"), "video unit failed");
         File sessions = new File(app().getFilesDir(), ".crashlytics.v3/" + app().getPackageName() + "/open-sessions");
-        String report = waitFor(() -> read(sessions, "event", "catalog unreadable"));
+        String report = Jobs.await(() -> read(sessions, "event", "catalog unreadable"));
         assertTrue(report, report.contains(IllegalStateException.class.getName()));
         assertTrue(read(sessions, "userlog", "video unit failed") != null);
         assertTrue(read(sessions, "keys", "GIT_SHA") != null);
@@ -222,18 +221,5 @@ public class AdsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the value shows (the network and Rx work run elsewhere). */
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            T found = value.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("not within 10 s");
     }
 }
