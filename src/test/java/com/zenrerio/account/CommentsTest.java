@@ -149,14 +149,29 @@ public class CommentsTest {
     }
 
     @Test
-    public void reportingOpensWithItsIssueList() throws Exception {
+    public void aPickedIssueWithDetailsIsReportedToTheServer() throws Exception {
         SignIn.member("ciara@example.com", "Ciara Doyle");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportCommentActivity.class)
                 .putExtra("key_comment_id", 4).putExtra("key_article_id", 1001);
         ReportCommentActivity report = SignIn.open(ReportCommentActivity.class, open);
         RecyclerView issues = report.findViewById(R.id.recyclerview_report_comment);
         await(() -> issues.getChildCount() > 1);
-        assertTrue(report.findViewById(R.id.button_ok).isShown());
+        View ok = report.findViewById(R.id.button_ok);
+        assertFalse(ok.isEnabled());
+
+        issues.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ok.performClick();
+        ((EditText) report.findViewById(R.id.edittext_description)).setText("Off topic and repeated");
+        ok.performClick();
+
+        Map<String, Map<String, Object>> reports = server("reports");
+        Map<String, Object> sent = await(() -> reports.isEmpty() ? null : reports.values().iterator().next());
+        assertEquals(4, sent.get("comment"));
+        assertEquals("spam", sent.get("reason"));
+        assertEquals("Off topic and repeated", sent.get("details"));
+        ok.performClick();
+        assertTrue(report.isFinishing());
     }
 
     @Test
