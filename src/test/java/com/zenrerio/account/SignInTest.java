@@ -70,6 +70,28 @@ public class SignInTest {
     }
 
     @Test
+    public void aReaderWithoutANameGivesOneBeforeCommenting() throws Exception {
+        RegisterUserActivity hub = SignIn.withGoogle(SignIn.hub(RegisterUserActivity.ACTION_COMMENT)
+                .putExtra("key_article_id", 1001), "noname@example.com", "");
+        android.app.AlertDialog prompt = await(() -> (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog());
+        EditText name = prompt.findViewById(R.id.edtEnterName);
+        name.setText("Al");
+        prompt.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(hub.getString(R.string.enter_name_error), ShadowToast.getTextOfLatestToast());
+        name.setText("Orla Kelly");
+        // The sign-in's registration with the content API has come back by the time a reader has typed.
+        await(() -> { try { return !SignIn.profile().getJournalUserHash().isEmpty(); } catch (Exception e) { throw new IllegalStateException(e); } });
+        prompt.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent comments = await(() -> {
+            Intent next = shadowOf(hub).getNextStartedActivity();
+            return next == null || next.getComponent().getClassName().endsWith(".CommentActivity") ? next : null;
+        });
+        assertEquals(1001, comments.getIntExtra("key_article_id", 0));
+        assertEquals("Orla Kelly", SignIn.profile().getName());
+    }
+
+    @Test
     public void appleSignInMakesAMember() throws Exception {
         RegisterUserActivity hub = SignIn.open(RegisterUserActivity.class,
                 SignIn.hub(RegisterUserActivity.ACTION_ACCOUNT_SIGN_IN));
