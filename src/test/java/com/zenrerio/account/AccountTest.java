@@ -13,6 +13,8 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zenrerio.ComposeSemantics;
+import com.zenrerio.R;
 import com.zenrerio.data.preferences.AccessTokenPreferences;
 import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.data.social.Profile;
@@ -36,7 +38,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * The signed-in account (jobs 39, 43, 45): the backend session the sign-in opens (its JWT),
+ * The signed-in account (jobs 39, 42, 43, 45): the backend session the sign-in opens (its JWT), the account tab,
  * signing out from the account tab, and the subscription gate that only a paid entitlement,
  * set by the test, opens.
  */
@@ -85,6 +87,34 @@ public class AccountTest {
         assertEquals("", tokens.getJWTToken());
         assertEquals("LoggedOut", ((MembershipPreferences) app("membershipPreferences")).getCurrentEntitlement());
         assertFalse(account.isLoggedIn().getValue());
+    }
+
+    /** The texts the account tab shows, opened in a screen as the bottom tabs hold it. */
+    private static List<String> accountTab() throws Exception {
+        AppCompatActivity host = SignIn.open(AppCompatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountFragment()).commitNow();
+        return await(() -> {
+            List<String> texts = ComposeSemantics.texts(host.getWindow().getDecorView());
+            return texts.isEmpty() ? null : texts;
+        });
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h6000dp")
+    public void theAccountTabOffersSignInOrShowsTheMember() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        List<String> signedOut = accountTab();
+        assertTrue(signedOut.contains(app.getString(R.string.sign_in)));
+        assertFalse(signedOut.contains(app.getString(R.string.logout)));
+        assertTrue(signedOut.contains(app.getString(R.string.preferences)));
+
+        SignIn.member("sean@example.com", "Sean Murphy");
+        SignIn.closeAll();
+        List<String> signedIn = accountTab();
+        assertTrue(signedIn.toString(), signedIn.containsAll(List.of("sean@example.com", "Google", app.getString(R.string.logout))));
+        assertFalse(signedIn.contains(app.getString(R.string.sign_in)));
+        assertTrue(signedIn.contains(app.getString(R.string.preferences)));
     }
 
     private static ViewModelProvider.Factory factory(AccountFragment tab) throws Exception {
