@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Signing in through the sign-in hub (jobs 35-38, 41): Google, Apple and an emailed sign-in link,
+ * Signing in through the sign-in hub (jobs 35-38, 40, 41): Google, Apple and an emailed sign-in link,
  * each through the sign-in stand-ins with what the reader gives; from the start-up hub, the
- * location offer after sign-up and the join-today splash on back.
+ * location offer after sign-up, the name asked of a reader who has none, and the join-today splash on back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -67,6 +67,28 @@ public class SignInTest {
         assertTrue(membership.getCurrentEntitlement().startsWith("LoggedIn"));
         assertNotEquals("LoggedInSubscribed", membership.getCurrentEntitlement());
         assertEquals("Google", membership.getLastUsedProviderName());
+    }
+
+    @Test
+    public void aReaderWithoutANameGivesOneBeforeCommenting() throws Exception {
+        RegisterUserActivity hub = SignIn.withGoogle(SignIn.hub(RegisterUserActivity.ACTION_COMMENT)
+                .putExtra("key_article_id", 1001), "noname@example.com", "");
+        android.app.AlertDialog prompt = await(() -> (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog());
+        EditText name = prompt.findViewById(R.id.edtEnterName);
+        name.setText("Al");
+        prompt.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(hub.getString(R.string.enter_name_error), ShadowToast.getTextOfLatestToast());
+        name.setText("Orla Kelly");
+        // The sign-in's registration with the content API has come back by the time a reader has typed.
+        await(() -> { try { return !SignIn.profile().getJournalUserHash().isEmpty(); } catch (Exception e) { throw new IllegalStateException(e); } });
+        prompt.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent comments = await(() -> {
+            Intent next = shadowOf(hub).getNextStartedActivity();
+            return next == null || next.getComponent().getClassName().endsWith(".CommentActivity") ? next : null;
+        });
+        assertEquals(1001, comments.getIntExtra("key_article_id", 0));
+        assertEquals("Orla Kelly", SignIn.profile().getName());
     }
 
     @Test
