@@ -117,7 +117,7 @@ public class CommentsTest {
         com.zenrerio.ui.activities.MutedUsersActivity muted = SignIn.open(com.zenrerio.ui.activities.MutedUsersActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), com.zenrerio.ui.activities.MutedUsersActivity.class));
         View root = muted.getWindow().getDecorView();
-        View holder = await(() -> SignIn.findText(root, "Aoife Byrne"));
+        View holder = await(() -> com.zenrerio.Jobs.findText(root, "Aoife Byrne"));
         while (holder.findViewById(R.id.imageview_un_mute_user) == null) {
             holder = (View) holder.getParent();
         }
