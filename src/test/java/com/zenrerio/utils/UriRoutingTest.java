@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.zenrerio.StubDevice;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.ui.activities.DetailActivity;
 import com.zenrerio.ui.activities.GenericRiverActivity;
@@ -18,6 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
 
 /**
  * Job 9: a link opened in the app (GenericRiverActivity with the link as its data, the deep-link entry) reaches
@@ -47,6 +56,40 @@ public class UriRoutingTest {
         Intent offer = open("thejournal://offer/6012346");
         assertScreen(DetailActivity.class, offer);
         assertEquals(6012346, offer.getIntExtra("key_article_id", 0));
+    }
+
+    @Test
+    public void aShortLinkIsResolvedAndOpensItsArticle() throws Exception {
+        StubDevice.start(StubDevice.data(articles -> {
+            articles.get(0).put("id", 6010001);
+            articles.get(0).put("permalink", "https://www.news.example/dail-passes-housing-bill-6010001-Dec2026/");
+        }));
+        ProxySelector device = ProxySelector.getDefault();
+        // The short-link host reaches the stub server, as its name reaches the service on a device.
+        int port = URI.create(System.getProperty("stubserver.url")).getPort();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return "short.news.example".equals(uri.getHost())
+                        ? List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("localhost", port)))
+                        : device.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            Activity activity = Robolectric.buildActivity(GenericRiverActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("http://short.news.example/s/6010001"))).setup().get();
+            Intent[] opened = new Intent[1];
+            StubDevice.settle(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
+            assertScreen(DetailActivity.class, opened[0]);
+            assertEquals(6010001, opened[0].getIntExtra("key_article_id", 0));
+        } finally {
+            ProxySelector.setDefault(device);
+            StubDevice.stop();
+        }
     }
 
     @Test
