@@ -12,6 +12,8 @@ import com.zenrerio.R;
 import com.zenrerio.StubDevice;
 import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.enums.SectionType;
+import com.zenrerio.recyclerview.holders.ArticleViewHolder;
+import com.zenrerio.recyclerview.holders.RiverRelatedReadHolder;
 import com.zenrerio.recyclerview.holders.RiverDigitalInsertHolder;
 import com.zenrerio.recyclerview.holders.RiverMagazineCarouselHolder;
 
@@ -30,7 +32,7 @@ import java.util.Map;
  * Job 20: the carousels in the Latest river. A sponsored (digital insert) carousel shows the
  * offers of the river its sponsor card links to, its impression is logged as it shows and a tap
  * opens the offer's link; an editorial (magazine) carousel shows the articles of its river and a
- * tap opens the article.
+ * tap opens the article; an article's related reads show under it and a tap opens one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RiverCarouselTest {
@@ -86,6 +88,37 @@ public class RiverCarouselTest {
         carousel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relative_magazine_carousel).performClick();
         Intent opened = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(1004, opened.getIntExtra("key_article_id", -1));
+    }
+
+    @Test
+    public void anArticlesRelatedReadsShowAndATapOpensOne() throws Exception {
+        StubDevice.start(StubDevice.data(articles -> {
+            Map<String, Object> article = new LinkedHashMap<>(articles.get(0));
+            article.put("id", 2300);
+            article.put("_age_minutes", 0);
+            article.put("river_display_options", Map.of("related_reads", List.of(
+                    related(6010002, "Rent caps: what changes", "rent-caps-what-changes"),
+                    related(6010003, "Who pays for the bill", "who-pays-for-the-bill"))));
+            articles.add(article);
+        }));
+        host = new RiverHost(RiverFragment.newInstance(SectionType.LATEST, 0));
+        int row = host.rowOf(ArticleViewHolder.class);
+        assertTrue(row >= 0);
+        RecyclerView reads = host.list.findViewHolderForAdapterPosition(row).itemView
+                .findViewById(R.id.recyclerview_related_reads);
+        StubDevice.settle(() -> reads.getAdapter() != null && reads.getAdapter().getItemCount() == 2);
+        assertEquals(2, reads.getAdapter().getItemCount());
+
+        RecyclerView.ViewHolder first = reads.findViewHolderForAdapterPosition(0);
+        assertTrue(String.valueOf(first), first instanceof RiverRelatedReadHolder);
+        first.itemView.findViewById(R.id.linear_related_read).performClick();
+        Intent opened = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(6010002, opened.getIntExtra("key_article_id", -1));
+    }
+
+    private static Map<String, Object> related(int id, String title, String slug) {
+        return Map.of("id", id, "type", "article", "title", title,
+                "permalink", "https://www.news.example/" + slug + "-" + id + "-Dec2026/");
     }
 
     /** The stub data with a digital insert at the top of Latest, linking to a river of two offers. */
