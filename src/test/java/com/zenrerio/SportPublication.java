@@ -14,8 +14,10 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 /**
- * The sport publication's build, for the tests of its paths (@Config(shadows = SportPublication.class)): that
- * build differs from this one by its app_dfp_name resource, which PublicationHelper and the requests read.
+ * The sport publication's build, for the tests of its paths: that build differs from this one by its app_dfp_name
+ * resource, which PublicationHelper and the requests read. Use it as
+ * {@code @Config(shadows = SportPublication.class, instrumentedPackages = "com.zenrerio.sport")}: Resources keeps the
+ * shadow its sandbox first gave it, so the sport build's tests need a sandbox of their own.
  */
 @Implements(Resources.class)
 public class SportPublication extends ShadowResources {
