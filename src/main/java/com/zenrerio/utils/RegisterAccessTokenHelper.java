@@ -78,13 +78,13 @@ public class RegisterAccessTokenHelper {
                             firebaseAuthCallback.onFailure(FirebaseAction.REGISTER_TOKEN, "There was an error while signing you in, please try again. If the problem persists, contact us.");
                         }
                     } else {
-                        FirebaseAuthController.getInstance().onFailure(FirebaseAction.REGISTER_TOKEN, "There was an error while signing you in, please try again. If the problem persists, contact us.");
+                        firebaseAuthCallback.onFailure(FirebaseAction.REGISTER_TOKEN, "There was an error while signing you in, please try again. If the problem persists, contact us.");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    FirebaseAuthController.getInstance().onFailure(FirebaseAction.REGISTER_TOKEN, "There was an error while signing you in, please try again. If the problem persists, contact us.");
+                    firebaseAuthCallback.onFailure(FirebaseAction.REGISTER_TOKEN, "There was an error while signing you in, please try again. If the problem persists, contact us.");
                     // Transport failures are also recorded in Crashlytics; HTTP error responses
                     // are not.
                     FirebaseCrashlytics.getInstance().recordException(t);
