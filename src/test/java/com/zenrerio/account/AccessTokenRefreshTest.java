@@ -46,7 +46,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * exchanges a new Firebase token for a new JWT, and a run whose exchange fails ends, keeping the session.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SportPublication.class)
+// The sport build in a sandbox of its own (instrumentedPackages names no class, it only sets the sandbox apart):
+// Resources that the other tests' sandbox made keep the shadow they were made with.
+@Config(shadows = SportPublication.class, instrumentedPackages = "com.zenrerio.sport")
 public class AccessTokenRefreshTest {
 
     @BeforeClass
