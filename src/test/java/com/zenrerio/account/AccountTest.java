@@ -6,17 +6,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenrerio.ComposeSemantics;
 import com.zenrerio.R;
+import com.zenrerio.data.enums.CommentSortOrder;
 import com.zenrerio.data.preferences.AccessTokenPreferences;
+import com.zenrerio.data.preferences.CommentPreferences;
+import com.zenrerio.data.preferences.LocationPreferences;
 import com.zenrerio.data.preferences.MembershipPreferences;
+import com.zenrerio.data.preferences.ThemePreferences;
+import com.zenrerio.data.preferences.UserSettingsPreferences;
 import com.zenrerio.data.social.Profile;
 import com.zenrerio.ui.fragments.AccountFragment;
 import com.zenrerio.ui.viewmodel.AccountViewModel;
@@ -32,13 +47,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
 
 /**
- * The signed-in account (jobs 39, 42, 43, 45): the backend session the sign-in opens (its JWT), the account tab,
+ * The signed-in account (jobs 39, 42, 43, 45): the backend session the sign-in opens (its JWT), the account tab and
+ * its settings toggles,
  * signing out from the account tab, and the subscription gate that only a paid entitlement,
  * set by the test, opens.
  */
@@ -55,9 +72,15 @@ public class AccountTest {
         StubServer.stop();
     }
 
+    /** The window factory a test replaced, put back after it. */
+    private androidx.compose.ui.platform.WindowRecomposerFactory windows;
+
     @After
     public void closeScreens() {
         SignIn.closeAll();
+        if (windows != null) {
+            ComposeSemantics.restoreWindows(windows);
+        }
     }
 
     @Test
@@ -89,11 +112,18 @@ public class AccountTest {
         assertFalse(account.isLoggedIn().getValue());
     }
 
-    /** The texts the account tab shows, opened in a screen as the bottom tabs hold it. */
-    private static List<String> accountTab() throws Exception {
+    /** The account tab, opened in a screen as the bottom tabs hold it. */
+    private static AccountFragment openAccountTab() {
         AppCompatActivity host = SignIn.open(AppCompatActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountFragment()).commitNow();
+        AccountFragment tab = new AccountFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    /** The texts the account tab shows. */
+    private static List<String> accountTab() throws Exception {
+        AppCompatActivity host = (AppCompatActivity) openAccountTab().requireActivity();
         return await(() -> {
             List<String> texts = ComposeSemantics.texts(host.getWindow().getDecorView());
             return texts.isEmpty() ? null : texts;
@@ -115,6 +145,145 @@ public class AccountTest {
         assertTrue(signedIn.toString(), signedIn.containsAll(List.of("sean@example.com", "Google", app.getString(R.string.logout))));
         assertFalse(signedIn.contains(app.getString(R.string.sign_in)));
         assertTrue(signedIn.contains(app.getString(R.string.preferences)));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h6000dp")
+    public void theAccountTabsTogglesChangeTheAppsSettings() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        windows = ComposeSemantics.endEndlessAnimations();
+        AccountFragment tab = openAccountTab();
+        AccountViewModel account = new ViewModelProvider(tab, factory(tab)).get(AccountViewModel.class);
+        for (int section : new int[] {R.string.comments, R.string.accessibility, R.string.media_options, R.string.weather}) {
+            tap(app.getString(section));
+        }
+        tap(app.getString(R.string.label_disable_article_comments));
+        tap(app.getString(R.string.label_use_external_browser));
+        tap(app.getString(R.string.label_autoplay_videos));
+        tap(app.getString(R.string.label_enable_weather_and_notices));
+        String[] sortOrders = app.getResources().getStringArray(R.array.array_comment_sort_order);
+        tap(sortOrders[1]);
+        tap(sortOrders[0]);
+
+        CommentPreferences comments = held(account, "commentPreferences");
+        UserSettingsPreferences settings = held(account, "userSettingsPreferences");
+        LocationPreferences location = held(account, "locationPreferences");
+        assertTrue(comments.areCommentsDisabled());
+        assertEquals(CommentSortOrder.DATE.getOrder(), comments.getCommentSortOrder());
+        assertTrue(settings.isExternalBrowserEnabled());
+        assertFalse(settings.areAutoPlayVideosEnabled());
+        assertTrue(location.isLocationUnitEnabled());
+
+        // Text size and night mode each ask before restarting the app; the reader cancels.
+        ThemePreferences theme = held(account, "themePreferences");
+        String[] textSizes = app.getResources().getStringArray(R.array.text_size_values);
+        tap(textSizes[0]);
+        tap(textSizes[1]);
+        assertFalse(theme.isRegularTextThemeEnabled());
+        tap(app.getString(R.string.label_cancel));
+        tap(app.getString(R.string.label_enable_night_mode));
+        assertTrue(await(() -> texts().contains(app.getString(R.string.prompt_theme_change))));
+        tap(app.getString(R.string.label_cancel));
+        assertFalse(theme.isDarkThemeEnabled());
+    }
+
+    /** The Compose roots of every window shown (screens, dialogs, menus). */
+    @SuppressWarnings("unchecked")
+    private static List<View> composeRoots() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = new ArrayList<>();
+        for (View window : new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)))) {
+            collect(window, roots);
+        }
+        return roots;
+    }
+
+    private static void collect(View view, List<View> roots) {
+        if (view instanceof ViewRootForTest) {
+            roots.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), roots);
+            }
+        }
+    }
+
+    private static List<String> texts() {
+        try {
+            List<String> texts = new ArrayList<>();
+            for (View root : composeRoots()) {
+                texts.addAll(ComposeSemantics.texts(root));
+            }
+            return texts;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Taps what a reader taps for the text: the row or button that holds it, or else the switch
+     * beside it (the label of a toggle is not clickable itself).
+     */
+    private static void tap(String text) throws Exception {
+        SemanticsNode label = await(() -> {
+            try {
+                for (View root : composeRoots()) {
+                    // As a frame would, before the reader looks.
+                    ((ViewRootForTest) root).measureAndLayoutForTest();
+                    SemanticsNode found = find(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                return null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        SemanticsNode target = label;
+        while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            target = target.getParent();
+        }
+        if (target == null) {
+            List<SemanticsNode> row = label.getParent().getChildren();
+            for (SemanticsNode next : row.subList(row.indexOf(label) + 1, row.size())) {
+                if (next.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    target = next;
+                    break;
+                }
+            }
+        }
+        ((kotlin.jvm.functions.Function0<?>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The settings store the account tab's view model writes to, as the graph gave it. */
+    @SuppressWarnings("unchecked")
+    private static <T> T held(AccountViewModel account, String name) throws Exception {
+        Field field = AccountViewModel.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(account);
     }
 
     private static ViewModelProvider.Factory factory(AccountFragment tab) throws Exception {

@@ -201,7 +201,7 @@ class AccountFragment : Fragment() {
                                         viewModel.onUseExternalBrowserChecked(isChecked = accountSectionChildItem.status)
                                     } else if (accountSectionChildItem.titleResourceId == R.string.label_autoplay_videos) {
                                         viewModel.onAutoPlayVideosChecked(isChecked = accountSectionChildItem.status)
-                                    } else if (accountSectionChildItem.titleResourceId == R.string.weather) {
+                                    } else if (accountSectionChildItem.titleResourceId == R.string.label_enable_weather_and_notices) {
                                         viewModel.onEnableWeatherForecastChecked(isChecked = accountSectionChildItem.status)
                                     } else if (accountSectionChildItem.titleResourceId == R.string.label_enable_night_mode) {
                                         // The toggle is recorded first. The theme dialog then asks
