@@ -110,7 +110,7 @@ public class SignInTest {
         ((EditText) sheet.findViewById(R.id.edtEmailAddress)).setText("niamh@example");
         sheet.findViewById(R.id.txtOk).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
+        assertEquals(sheet.getString(R.string.email_invalid), ShadowToast.getTextOfLatestToast());
         MembershipPreferences membership = app("membershipPreferences");
         assertEquals("", membership.getEmailUsedWithLinkSignIn());
 
