@@ -43,12 +43,14 @@ public class PianoController {
     }
 
     /**
-     * Called at start for The Score only, with the token already stored.
+     * Called at start for The Score only, with the token already stored. The Play billing client
+     * for its membership is started here.
      */
     public void initialize(Context context, String token) {
         this.context = context.getApplicationContext();
         this.token = token;
         this.initialized = true;
+        GooglePlayBillingUtils.getInstance().initializeBillingClient(this.context);
     }
 
     public boolean isInitialized() {

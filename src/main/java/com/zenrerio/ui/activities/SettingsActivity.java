@@ -24,6 +24,7 @@ import androidx.core.content.FileProvider;
 
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
+import com.zenrerio.data.entities.PurchaseError;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.di.module.SettingsActivityModule;
 import com.zenrerio.presenter.SettingsActivityContract;
@@ -210,6 +211,14 @@ public class SettingsActivity extends BasePresenterActivity<SettingsActivityCont
 
     public static void showAlertDialog(SettingsActivity activity, String title, String message) {
         activity.showAlert(title, message);
+    }
+
+    /**
+     * Restore purchase could not reach the Play billing service.
+     */
+    public void onEventMainThread(PurchaseError purchaseError) {
+        hideViewLoading();
+        showAlert(getString(R.string.alert_title_error), purchaseError.getMessage());
     }
 
     @Override
