@@ -53,7 +53,9 @@ import de.greenrobot.event.EventBus;
  * Settings' "Restore purchase" asks the Play billing client, which without a store answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SportPublication.class, qualifiers = "w360dp-h3000dp")
+// Its own sandbox (the instrumented package names no class): the app's Resources kept from an
+// earlier test class in a shared sandbox carry the plain shadow, which the sport shadow cannot take.
+@Config(shadows = SportPublication.class, qualifiers = "w360dp-h3000dp", instrumentedPackages = "com.zenrerio.sport")
 public class MembershipTest {
 
     private DetailActivity detail;
