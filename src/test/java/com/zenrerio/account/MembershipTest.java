@@ -131,15 +131,17 @@ public class MembershipTest {
     @Test
     public void theFreeTagShowsOnlyWithoutMembership() throws Exception {
         SignIn.member("ciara@example.com", "Ciara Walsh");
-        RecyclerView list = await(() -> shownList(river().findViewById(android.R.id.content)));
+        RiverActivity river = river();
+        RecyclerView list = await(() -> shownList(river.findViewById(android.R.id.content)));
         assertEquals(View.VISIBLE, freeTag(list, 1010));
         assertEquals(View.GONE, freeTag(list, 1011));
 
         // As Piano's acceptance of a restored purchase sets it.
         ((MembershipPreferences) SignIn.app("membershipPreferences")).setHasSubscription(true);
         SignIn.closeAll();
-        RecyclerView again = await(() -> shownList(river().findViewById(android.R.id.content)));
-        assertEquals(View.GONE, freeTag(again, 1010));
+        RiverActivity again = river();
+        RecyclerView rows = await(() -> shownList(again.findViewById(android.R.id.content)));
+        assertEquals(View.GONE, freeTag(rows, 1010));
     }
 
     private static RiverActivity river() {
