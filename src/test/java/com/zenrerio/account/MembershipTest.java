@@ -50,7 +50,7 @@ import de.greenrobot.event.EventBus;
 /**
  * Job 46 on the sport build: each page read is given to Piano for its templates, a template for the
  * article blocks it until hidden, the free tag shows to readers without membership only, and
- * Settings' "Restore purchase" asks the Play billing client, which without a store answers unpaid.
+ * Settings' "Manage account" opens the members' site and "Restore purchase" asks the Play billing client, which without a store answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 // Its own sandbox (the instrumented package names no class): the app's Resources kept from an
@@ -93,9 +93,11 @@ public class MembershipTest {
         SignIn.closeAll();
 
         SettingsActivity settings = SignIn.open(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
-        View contact = Jobs.findText(settings.findViewById(android.R.id.content), settings.getString(R.string.subscription_contact_text));
-        ViewGroup rows = (ViewGroup) contact.getParent();
-        rows.getChildAt(rows.indexOfChild(contact) - 1).performClick();
+        Jobs.findText(settings.findViewById(android.R.id.content), settings.getString(R.string.label_manage_account)).performClick();
+        assertEquals(settings.getString(R.string.subscription_manage_account_url), shadowOf(settings).getNextStartedActivity().getStringExtra("url"));
+        View restore = Jobs.findText(settings.findViewById(android.R.id.content), settings.getString(R.string.label_restore_purchase));
+        ViewGroup rows = (ViewGroup) restore.getParent();
+        restore.performClick();
 
         AlertDialog alert = await(() -> (AlertDialog) ShadowAlertDialog.getLatestDialog());
         assertEquals("Couldn't connect to the Google Play billing service. Please try again.", shadowOf(alert).getMessage());
