@@ -79,10 +79,13 @@ public class AccessTokenRefreshTest {
         Thread.sleep(1000); // ID tokens are issued to the second: the refresh gets a new one
         runAsTheSystem(work);
 
-        String second = await(() -> tokens.getJWTToken().equals(first) ? null : tokens.getJWTToken());
+        // The answer is stored on the network's thread, one value after another: wait for the last.
+        String second = await(() -> {
+            String jwt = tokens.getJWTToken();
+            boolean stored = System.currentTimeMillis() - tokens.getTokenLastUpdatedTime() < TimeUnit.MINUTES.toMillis(1);
+            return !jwt.equals(first) && stored && jwt.equals(pianoToken()) ? jwt : null;
+        });
         assertEquals(3, second.split("\\.", -1).length);
-        assertTrue(System.currentTimeMillis() - tokens.getTokenLastUpdatedTime() < TimeUnit.MINUTES.toMillis(1));
-        assertEquals(second, pianoToken());
     }
 
     @Test
@@ -146,9 +149,13 @@ public class AccessTokenRefreshTest {
         return service;
     }
 
-    private static String pianoToken() throws Exception {
-        Field token = PianoController.class.getDeclaredField("token");
-        token.setAccessible(true);
-        return (String) token.get(PianoController.getInstance());
+    private static String pianoToken() {
+        try {
+            Field token = PianoController.class.getDeclaredField("token");
+            token.setAccessible(true);
+            return (String) token.get(PianoController.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -5,6 +5,8 @@ import static com.zenrerio.account.SignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,9 +90,9 @@ public class AccountTest {
         SignIn.member("sean@example.com", "Sean Murphy");
         AccessTokenPreferences tokens = app("accessTokenPreferences");
 
-        String jwt = await(() -> tokens.getJWTToken().isEmpty() ? null : tokens.getJWTToken());
+        // Stored on the network's thread, the token before its time: wait for both.
+        String jwt = await(() -> tokens.getJWTToken().isEmpty() || tokens.getTokenLastUpdatedTime() <= 0 ? null : tokens.getJWTToken());
         assertEquals(3, jwt.split("\\.", -1).length);
-        assertTrue(tokens.getTokenLastUpdatedTime() > 0);
     }
 
     @Test
@@ -98,6 +100,7 @@ public class AccountTest {
         SignIn.member("sean@example.com", "Sean Murphy");
         AccessTokenPreferences tokens = app("accessTokenPreferences");
         await(() -> !tokens.getJWTToken().isEmpty());
+        assertNotNull("the paywall knows the member", io.fenteno.ext.Fenteno.INSTANCE.getVendorId());
         AppCompatActivity host = SignIn.open(AppCompatActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
         AccountFragment tab = new AccountFragment();
@@ -110,6 +113,7 @@ public class AccountTest {
         assertEquals("", tokens.getJWTToken());
         assertEquals("LoggedOut", ((MembershipPreferences) app("membershipPreferences")).getCurrentEntitlement());
         assertFalse(account.isLoggedIn().getValue());
+        assertNull("the paywall forgot the member", io.fenteno.ext.Fenteno.INSTANCE.getVendorId());
     }
 
     /** The account tab, opened in a screen as the bottom tabs hold it. */
