@@ -1,0 +1,209 @@
+package com.zenrerio.account;
+
+import static com.zenrerio.account.SignIn.app;
+import static com.zenrerio.account.SignIn.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.platform.WindowRecomposerFactory;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.zenrerio.ComposeSemantics;
+import com.zenrerio.R;
+import com.zenrerio.data.entities.LatLong;
+import com.zenrerio.data.preferences.DMPPreferences;
+import com.zenrerio.data.preferences.LocationPreferences;
+import com.zenrerio.ui.activities.CommentActivity;
+import com.zenrerio.ui.activities.LocationActivity;
+import com.zenrerio.ui.activities.RegisterUserActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The location offer after sign-up (job 41): a reader picks a county and a town from the app's list,
+ * the app keeps it and sends it with the DMP request, then goes on to the comment the reader was
+ * writing; a reader who skips leaves no location behind.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationOptInTest {
+
+    private WindowRecomposerFactory windows;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("stubserver.url", "http://localhost:" + StubServer.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Before
+    public void endMenuAnimations() {
+        windows = ComposeSemantics.endEndlessAnimations();
+    }
+
+    @After
+    public void closeScreens() {
+        SignIn.closeAll();
+        ComposeSemantics.restoreWindows(windows);
+    }
+
+    @Test
+    public void aManualTownIsKeptSentAndTheCommentGoesOn() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        SignIn.member("aoife@example.com", "Aoife Byrne");
+        DMPPreferences dmp = dmpPreferences();
+        await(() -> dmp.getDMPDownloadTime() > 0);
+        // As RegisterUserActivity.navigateToLocation starts it, with the comment waiting.
+        LocationActivity screen = SignIn.open(LocationActivity.class, new Intent(app, LocationActivity.class)
+                .putExtra(RegisterUserActivity.KEY_ACTION, RegisterUserActivity.ACTION_COMMENT)
+                .putExtra("key_article_id", 1001)
+                .putExtra("key_comment_content", "\"Storm warning\""));
+
+        tap(app.getString(R.string.manual_location));
+        tap(app.getString(R.string.dropdown_default));
+        tap("Cork");
+        tap(app.getString(R.string.dropdown_default));
+        tap("Mallow");
+        tap(app.getString(R.string.submit_location));
+
+        Intent comments = await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(CommentActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(1001, comments.getIntExtra("key_article_id", 0));
+        assertTrue(comments.getStringExtra("key_comment_content").contains("Storm warning"));
+        assertTrue(screen.isFinishing());
+        LocationPreferences location = app("locationPreferences");
+        assertTrue(location.isLocationUnitEnabled());
+        LatLong kept = location.getLastKnownLocation();
+        assertEquals(52.139, kept.getLatitude(), 1e-6);
+        assertEquals(-8.6513, kept.getLongitude(), 1e-6);
+        // The DMP is asked again, now with the chosen place.
+        String query = await(() -> dmp.getDMPLastDownloadedQuery().contains("location[type]=manual")
+                ? dmp.getDMPLastDownloadedQuery() : null);
+        assertTrue(query, query.contains("location[lat]=52.139,"));
+        assertTrue(dmp.getDMPLastDownloadedData(), dmp.getDMPLastDownloadedData().contains("\"county\":\"Cork\""));
+    }
+
+    @Test
+    public void skippingLeavesNoLocationAndClosesTheOffer() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+                .setDefaultsAsync(java.util.Map.of("signin_location_skip_flag", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        SignIn.member("aoife@example.com", "Aoife Byrne");
+        LocationActivity screen = SignIn.open(LocationActivity.class, new Intent(app, LocationActivity.class)
+                .putExtra(RegisterUserActivity.KEY_ACTION, RegisterUserActivity.ACTION_DEFAULT_OPEN));
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the sign-in's screens
+        }
+
+        tap(app.getString(R.string.membership_skip));
+
+        assertTrue(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        LocationPreferences location = app("locationPreferences");
+        assertTrue(location.isLocationScreenShown());
+        assertFalse(location.isLocationUnitEnabled());
+        assertNull(location.getLastKnownLocation());
+    }
+
+    /** The DMP settings store as the app's graph gave it to the DMP manager. */
+    private static DMPPreferences dmpPreferences() throws Exception {
+        Object manager = app("dmpManager");
+        Field field = manager.getClass().getDeclaredField("dmpPreferences");
+        field.setAccessible(true);
+        return (DMPPreferences) field.get(manager);
+    }
+
+    /** Taps what a reader taps for the text: the first node showing it, or the clickable that holds it. */
+    private static void tap(String text) throws Exception {
+        SemanticsNode target = await(() -> {
+            for (View root : composeRoots()) {
+                ((ViewRootForTest) root).measureAndLayoutForTest();
+                SemanticsNode found = find(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        });
+        while (!target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            target = target.getParent();
+        }
+        ((kotlin.jvm.functions.Function0<?>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The Compose roots of every window shown (the screen and its open menu). */
+    @SuppressWarnings("unchecked")
+    private static List<View> composeRoots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>();
+            for (View window : new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)))) {
+                collect(window, roots);
+            }
+            return roots;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void collect(View view, List<View> roots) {
+        if (view instanceof ViewRootForTest) {
+            roots.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), roots);
+            }
+        }
+    }
+}
