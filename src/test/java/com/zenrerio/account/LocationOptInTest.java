@@ -48,7 +48,8 @@ import stubserver.StubServer;
 /**
  * The location offer after sign-up (job 41): a reader picks a county and a town from the app's list,
  * the app keeps it and sends it with the DMP request, then goes on to the comment the reader was
- * writing; a reader who skips leaves no location behind.
+ * writing; a reader who skips leaves no location behind; a denied precise location leads to the
+ * manual choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationOptInTest {
@@ -83,7 +84,7 @@ public class LocationOptInTest {
         DMPPreferences dmp = dmpPreferences();
         await(() -> dmp.getDMPDownloadTime() > 0);
         // As RegisterUserActivity.navigateToLocation starts it, with the comment waiting.
-        LocationActivity screen = SignIn.open(LocationActivity.class, new Intent(app, LocationActivity.class)
+        LocationActivity screen = offer(new Intent(app, LocationActivity.class)
                 .putExtra(RegisterUserActivity.KEY_ACTION, RegisterUserActivity.ACTION_COMMENT)
                 .putExtra("key_article_id", 1001)
                 .putExtra("key_comment_content", "\"Storm warning\""));
@@ -119,11 +120,8 @@ public class LocationOptInTest {
                 .setDefaultsAsync(java.util.Map.of("signin_location_skip_flag", true));
         shadowOf(Looper.getMainLooper()).idle();
         SignIn.member("aoife@example.com", "Aoife Byrne");
-        LocationActivity screen = SignIn.open(LocationActivity.class, new Intent(app, LocationActivity.class)
+        LocationActivity screen = offer(new Intent(app, LocationActivity.class)
                 .putExtra(RegisterUserActivity.KEY_ACTION, RegisterUserActivity.ACTION_DEFAULT_OPEN));
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-            // the sign-in's screens
-        }
 
         tap(app.getString(R.string.membership_skip));
 
@@ -133,6 +131,36 @@ public class LocationOptInTest {
         assertTrue(location.isLocationScreenShown());
         assertFalse(location.isLocationUnitEnabled());
         assertNull(location.getLastKnownLocation());
+    }
+
+    @Test
+    public void aDeniedPreciseLocationOffersTheManualChoice() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        SignIn.member("aoife@example.com", "Aoife Byrne");
+        LocationActivity screen = offer(new Intent(app, LocationActivity.class)
+                .putExtra(RegisterUserActivity.KEY_ACTION, RegisterUserActivity.ACTION_COMMENT)
+                .putExtra("key_article_id", 1001));
+
+        tap(app.getString(R.string.share_location));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(List.of(android.Manifest.permission.ACCESS_FINE_LOCATION), List.of(asked.requestedPermissions));
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String manualTitle = app.getString(R.string.preferred_location_title);
+        await(() -> ComposeSemantics.texts(screen.getWindow().getDecorView()).contains(manualTitle));
+        assertFalse(screen.isFinishing());
+        assertFalse(((LocationPreferences) app("locationPreferences")).isLocationUnitEnabled());
+    }
+
+    /** Opens the location offer; what the sign-in started before it is put aside. */
+    private static LocationActivity offer(Intent intent) {
+        LocationActivity screen = SignIn.open(LocationActivity.class, intent);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // a screen the sign-in opened
+        }
+        return screen;
     }
 
     /** The DMP settings store as the app's graph gave it to the DMP manager. */
