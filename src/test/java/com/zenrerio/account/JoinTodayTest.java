@@ -18,13 +18,16 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import com.zenrerio.R;
 import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.ui.activities.JoinTodayActivity;
 import com.zenrerio.ui.activities.PasswordLessSignInActivity;
 import com.zenrerio.ui.activities.RegisterUserActivity;
+import com.zenrerio.ui.activities.WebActivity;
 import com.zenrerio.utils.FirebaseAuthController;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -35,11 +38,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.List;
+import java.util.Map;
+
 import stubserver.StubServer;
 
 /**
  * The join-today splash (job 35) that back on the start-up sign-in hub opens: Google sign-up
- * through the sign-in stand-in, and the email option.
+ * through the sign-in stand-in, the email option and the FAQ link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTodayTest {
@@ -67,6 +73,7 @@ public class JoinTodayTest {
 
     @Test
     public void googleSignUpOnTheSplashMakesAMemberAndClosesIt() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_location_flag", false));
         JoinTodayActivity splash = splash();
         tap(splash, splash.getString(R.string.continue_with_google));
         ShadowActivity shadow = shadowOf(splash);
@@ -91,6 +98,17 @@ public class JoinTodayTest {
         assertEquals(RegisterUserActivity.ACTION_DEFAULT_OPEN, sheet.getStringExtra(RegisterUserActivity.KEY_ACTION));
     }
 
+    @Test
+    public void theFaqLinkOpensTheFaqPage() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_splash_faq_link_url", "https://news.example/faq/"));
+        JoinTodayActivity splash = splash();
+        tapLink(splash, "FAQs");
+
+        Intent page = await(() -> shadowOf(splash).getNextStartedActivity());
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://news.example/faq/", page.getStringExtra("url"));
+    }
+
     /** Taps the button that holds the text on the screen's Compose content, as a reader does. */
     private static void tap(Activity screen, String text) throws Exception {
         SemanticsNode target = await(() -> {
@@ -99,7 +117,7 @@ public class JoinTodayTest {
                 return null;
             }
             root.measureAndLayoutForTest();
-            SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            SemanticsNode node = findContaining(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
             while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 node = node.getParent();
             }
@@ -107,6 +125,43 @@ public class JoinTodayTest {
         });
         ((kotlin.jvm.functions.Function0<?>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the link on the words in the text that holds them (the text's links stand in its order under it). */
+    private static void tapLink(Activity screen, String words) throws Exception {
+        ViewRootForTest root = await(() -> composeRoot(screen.getWindow().getDecorView()));
+        root.measureAndLayoutForTest();
+        SemanticsNode text = findContaining(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), words);
+        AnnotatedString shown = text.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0);
+        int at = shown.getText().indexOf(words);
+        List<AnnotatedString.Range<LinkAnnotation>> links = shown.getLinkAnnotations(0, shown.length());
+        for (int i = 0; i < links.size(); i++) {
+            if (links.get(i).getStart() <= at && at < links.get(i).getEnd()) {
+                SemanticsNode link = text.getChildren().get(i);
+                ((kotlin.jvm.functions.Function0<?>) link.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no link on " + words);
+    }
+
+    /** The first text on the screen that holds the words. */
+    private static SemanticsNode findContaining(SemanticsNode node, String words) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().contains(words)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findContaining(child, words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static ViewRootForTest composeRoot(View view) {
@@ -119,23 +174,6 @@ public class JoinTodayTest {
                 if (found != null) {
                     return found;
                 }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
             }
         }
         return null;
