@@ -73,7 +73,7 @@ public class SubscribeTest {
         button.performClick();
         Intent paywall = await(() -> {
             Intent next = shadowOf(river).getNextStartedActivity();
-            return next == null || next.getComponent().getClassName().equals(FentenoFullScreenActivity.class.getName()) ? next : null;
+            return next == null || next.getComponent() != null && next.getComponent().getClassName().equals(FentenoFullScreenActivity.class.getName()) ? next : null;
         });
         assertEquals("header-subscribe", paywall.getStringExtra(FentenoFullScreenActivity.KEY_PLACEMENT_ID));
 
