@@ -107,10 +107,10 @@ public class LocationOptInTest {
         assertEquals(52.139, kept.getLatitude(), 1e-6);
         assertEquals(-8.6513, kept.getLongitude(), 1e-6);
         // The DMP is asked again, now with the chosen place.
+        // The query and its answer are stored on the network's thread one after the other: wait for both.
         String query = await(() -> dmp.getDMPLastDownloadedQuery().contains("location[type]=manual")
-                ? dmp.getDMPLastDownloadedQuery() : null);
+                && dmp.getDMPLastDownloadedData().contains("\"county\":\"Cork\"") ? dmp.getDMPLastDownloadedQuery() : null);
         assertTrue(query, query.contains("location[lat]=52.139,"));
-        assertTrue(dmp.getDMPLastDownloadedData(), dmp.getDMPLastDownloadedData().contains("\"county\":\"Cork\""));
     }
 
     @Test
