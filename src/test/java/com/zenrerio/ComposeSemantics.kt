@@ -8,12 +8,13 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlin.coroutines.cancellation.CancellationException
 
-/** The texts that Compose shows under a view, read from the public semantics tree. */
+/** The texts that Compose shows under a view, read from the public semantics tree, and a reader's taps on them. */
 object ComposeSemantics {
     @JvmStatic
     fun texts(root: View): List<String> {
@@ -28,6 +29,46 @@ object ComposeSemantics {
         }
         walk(root)
         return out
+    }
+
+    /** The Compose roots of every window shown (screens, dialogs, menus), laid out as a frame would before the reader looks. */
+    @JvmStatic
+    fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val windows = ArrayList(views.get(global.getMethod("getInstance").invoke(null)) as List<View>)
+        val out = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows.forEach { walk(it) }
+        out.forEach { it.measureAndLayoutForTest() }
+        return out
+    }
+
+    /** The first node of the shown windows whose text is the given one (or, when partly, holds it); null if none. */
+    @JvmStatic
+    @JvmOverloads
+    fun find(text: String, partly: Boolean = false): SemanticsNode? {
+        fun search(n: SemanticsNode): SemanticsNode? {
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { if (partly) text in it.text else it.text == text } == true) return n
+            for (child in n.children) search(child)?.let { return it }
+            return null
+        }
+        for (root in roots()) search(root.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+        return null
+    }
+
+    /** Runs the click of the node, or of the nearest node holding it that takes clicks; false when none does. */
+    @JvmStatic
+    fun click(node: SemanticsNode): Boolean {
+        var target: SemanticsNode? = node
+        while (target != null && !target.config.contains(SemanticsActions.OnClick)) target = target.parent
+        val action = target?.config?.get(SemanticsActions.OnClick)?.action ?: return false
+        action()
+        return true
     }
 
     /**

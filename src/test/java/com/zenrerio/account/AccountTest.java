@@ -13,16 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenrerio.ComposeSemantics;
@@ -191,40 +185,12 @@ public class AccountTest {
         assertFalse(theme.isDarkThemeEnabled());
     }
 
-    /** The Compose roots of every window shown (screens, dialogs, menus). */
-    @SuppressWarnings("unchecked")
-    private static List<View> composeRoots() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = new ArrayList<>();
-        for (View window : new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)))) {
-            collect(window, roots);
-        }
-        return roots;
-    }
-
-    private static void collect(View view, List<View> roots) {
-        if (view instanceof ViewRootForTest) {
-            roots.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), roots);
-            }
-        }
-    }
-
     private static List<String> texts() {
-        try {
-            List<String> texts = new ArrayList<>();
-            for (View root : composeRoots()) {
-                texts.addAll(ComposeSemantics.texts(root));
-            }
-            return texts;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+        List<String> texts = new ArrayList<>();
+        for (ViewRootForTest root : ComposeSemantics.roots()) {
+            texts.addAll(ComposeSemantics.texts(root.getView()));
         }
+        return texts;
     }
 
     /**
@@ -232,54 +198,16 @@ public class AccountTest {
      * beside it (the label of a toggle is not clickable itself).
      */
     private static void tap(String text) throws Exception {
-        SemanticsNode label = await(() -> {
-            try {
-                for (View root : composeRoots()) {
-                    // As a frame would, before the reader looks.
-                    ((ViewRootForTest) root).measureAndLayoutForTest();
-                    SemanticsNode found = find(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-                    if (found != null) {
-                        return found;
-                    }
-                }
-                return null;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        SemanticsNode target = label;
-        while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            target = target.getParent();
-        }
-        if (target == null) {
+        SemanticsNode label = await(() -> ComposeSemantics.find(text));
+        if (!ComposeSemantics.click(label)) {
             List<SemanticsNode> row = label.getParent().getChildren();
             for (SemanticsNode next : row.subList(row.indexOf(label) + 1, row.size())) {
-                if (next.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    target = next;
+                if (ComposeSemantics.click(next)) {
                     break;
                 }
             }
         }
-        ((kotlin.jvm.functions.Function0<?>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The settings store the account tab's view model writes to, as the graph gave it. */

@@ -10,16 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 
+import com.zenrerio.ComposeSemantics;
 import com.zenrerio.R;
 import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.ui.activities.JoinTodayActivity;
@@ -75,7 +72,7 @@ public class JoinTodayTest {
     public void googleSignUpOnTheSplashMakesAMemberAndClosesIt() throws Exception {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_location_flag", false));
         JoinTodayActivity splash = splash();
-        tap(splash, splash.getString(R.string.continue_with_google));
+        tap(splash.getString(R.string.continue_with_google));
         ShadowActivity shadow = shadowOf(splash);
         Intent google = shadow.getNextStartedActivity();
         shadow.receiveResult(google, Activity.RESULT_OK, SignIn.googleAccount("aoife@example.com", "Aoife Byrne"));
@@ -91,7 +88,7 @@ public class JoinTodayTest {
     @Test
     public void theEmailOptionOpensTheEmailLinkSheet() throws Exception {
         JoinTodayActivity splash = splash();
-        tap(splash, splash.getString(R.string.continue_with_email));
+        tap(splash.getString(R.string.continue_with_email));
 
         Intent sheet = await(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(PasswordLessSignInActivity.class.getName(), sheet.getComponent().getClassName());
@@ -102,7 +99,7 @@ public class JoinTodayTest {
     public void theFaqLinkOpensTheFaqPage() throws Exception {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_splash_faq_link_url", "https://news.example/faq/"));
         JoinTodayActivity splash = splash();
-        tapLink(splash, "FAQs");
+        tapLink("FAQs");
 
         Intent page = await(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
@@ -110,72 +107,24 @@ public class JoinTodayTest {
     }
 
     /** Taps the button that holds the text on the screen's Compose content, as a reader does. */
-    private static void tap(Activity screen, String text) throws Exception {
-        SemanticsNode target = await(() -> {
-            ViewRootForTest root = composeRoot(screen.getWindow().getDecorView());
-            if (root == null) {
-                return null;
-            }
-            root.measureAndLayoutForTest();
-            SemanticsNode node = findContaining(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                node = node.getParent();
-            }
-            return node;
-        });
-        ((kotlin.jvm.functions.Function0<?>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    private static void tap(String text) throws Exception {
+        ComposeSemantics.click(await(() -> ComposeSemantics.find(text, true)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the link on the words in the text that holds them (the text's links stand in its order under it). */
-    private static void tapLink(Activity screen, String words) throws Exception {
-        ViewRootForTest root = await(() -> composeRoot(screen.getWindow().getDecorView()));
-        root.measureAndLayoutForTest();
-        SemanticsNode text = findContaining(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), words);
+    private static void tapLink(String words) throws Exception {
+        SemanticsNode text = await(() -> ComposeSemantics.find(words, true));
         AnnotatedString shown = text.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0);
         int at = shown.getText().indexOf(words);
         List<AnnotatedString.Range<LinkAnnotation>> links = shown.getLinkAnnotations(0, shown.length());
         for (int i = 0; i < links.size(); i++) {
             if (links.get(i).getStart() <= at && at < links.get(i).getEnd()) {
-                SemanticsNode link = text.getChildren().get(i);
-                ((kotlin.jvm.functions.Function0<?>) link.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                ComposeSemantics.click(text.getChildren().get(i));
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
         }
         throw new AssertionError("no link on " + words);
-    }
-
-    /** The first text on the screen that holds the words. */
-    private static SemanticsNode findContaining(SemanticsNode node, String words) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().contains(words)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findContaining(child, words);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
