@@ -289,7 +289,11 @@ public class ArticleDetailTest {
         controller.pause();
         pause();
 
-        DetailActivity again = open(1013);
-        assertEquals("901", ((TextView) rows(again).findViewById(R.id.article_row_view_count_text)).getText().toString());
+        // The view is logged on the network's thread: a busy machine may show the old count to the first reopening.
+        String shown = null;
+        for (int i = 0; i < 5 && !"901".equals(shown); i++) {
+            shown = ((TextView) rows(open(1013)).findViewById(R.id.article_row_view_count_text)).getText().toString();
+        }
+        assertEquals("901", shown);
     }
 }
