@@ -186,10 +186,10 @@ public class AdsTest {
         open(AboutActivity.class, null);
         Timber.e(new IllegalStateException("catalog unreadable"), "video unit failed");
         File sessions = new File(app().getFilesDir(), ".crashlytics.v3/" + app().getPackageName() + "/open-sessions");
-        String report = Jobs.await(() -> read(sessions, "event", "catalog unreadable"));
+        // Crash reporting writes the event, its log and the keys on its own thread, one file after another.
+        String report = Jobs.await(() -> read(sessions, "userlog", "video unit failed") != null
+                && read(sessions, "keys", "GIT_SHA") != null ? read(sessions, "event", "catalog unreadable") : null);
         assertTrue(report, report.contains(IllegalStateException.class.getName()));
-        assertTrue(read(sessions, "userlog", "video unit failed") != null);
-        assertTrue(read(sessions, "keys", "GIT_SHA") != null);
     }
 
     /** The text of the first file under dir whose name starts with name and that holds text. */
