@@ -202,7 +202,8 @@ public class ArticleDetailTest {
         Timber.plant(tree);
         try {
             DetailActivity activity = open(1013);
-            settle(() -> log.stream().anyMatch(m -> m.contains("failed to load for article: 1013")));
+            settle(() -> log.stream().anyMatch(m -> m.contains("failed to load for article: 1013"))
+                    && find(activity.getWindow().getDecorView(), AdManagerAdView.class).size() == 1);
             List<AdManagerAdView> ads = find(activity.getWindow().getDecorView(), AdManagerAdView.class);
             assertEquals(1, ads.size());
             assertEquals("/0000/news", ads.get(0).getAdUnitId());
