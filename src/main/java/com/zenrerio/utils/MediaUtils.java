@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import de.greenrobot.event.EventBus;
 
@@ -443,7 +444,7 @@ public class MediaUtils {
                 // in the meantime.
                 isPrepared = false;
                 //Load the saved progress of the episode
-                podcastDetailsManager.getPodcastDetails(this.podcastEpisode.getEpisodeUrl(), new Continuation<List<PodcastDetails>>() {
+                Continuation<List<PodcastDetails>> loaded = new Continuation<List<PodcastDetails>>() {
                     @Override
                     public CoroutineContext getContext() {
                         return EmptyCoroutineContext.INSTANCE;
@@ -471,7 +472,12 @@ public class MediaUtils {
                             startMediaService(context, podcastEpisode.getEpisodeUrl(), lastPlayedTime);
                         });
                     }
-                });
+                };
+                // A lookup that ends before it can suspend returns its result here and does not resume the continuation.
+                Object details = podcastDetailsManager.getPodcastDetails(this.podcastEpisode.getEpisodeUrl(), loaded);
+                if (details != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    loaded.resumeWith(details);
+                }
             } else {
                 // When offline, no state changes. Only a toast is shown.
                 Toast.makeText(context, context.getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
