@@ -231,14 +231,19 @@ public class AccountTest {
                 app("membershipPreferences"), app("publicationHelper"));
         assertFalse("a signed-out reader", subscriptions.isUserSubscribed());
 
-        Profile profile = SignIn.member("sean@example.com", "Sean Murphy");
+        SignIn.member("sean@example.com", "Sean Murphy");
         assertFalse("a member without a plan", subscriptions.isUserSubscribed());
         MembershipPreferences membership = app("membershipPreferences");
         assertNotEquals("LoggedInSubscribed", membership.getCurrentEntitlement());
 
-        profile.setEntitlements(List.of(SubscriptionController.TJ_AD_FREE));
+        // A profile post that the sign-in started may still store the server's answer, so the plan is set again on
+        // what is stored until it stays for the check.
         com.zenrerio.data.managers.SocialAccountManager accounts = app("socialAccountManager");
-        accounts.saveProfile(profile);
-        assertTrue("a paid entitlement the test set", subscriptions.isUserSubscribed());
+        assertTrue("a paid entitlement the test set", await(() -> {
+            Profile stored = accounts.getDefaultProfile();
+            stored.setEntitlements(List.of(SubscriptionController.TJ_AD_FREE));
+            accounts.saveProfile(stored);
+            return subscriptions.isUserSubscribed();
+        }));
     }
 }
