@@ -80,7 +80,9 @@ public class JoinTodayTest {
         await(splash::isFinishing);
         assertTrue(FirebaseAuthController.getInstance().isCurrentUserMember());
         assertEquals("aoife@example.com", FirebaseAuthController.getInstance().getEmail());
-        assertEquals("LoggedInUnknown", ((MembershipPreferences) app("membershipPreferences")).getCurrentEntitlement());
+        // The placeholder that sign-up stores is replaced by the profile post's answer: a member without a paid plan.
+        MembershipPreferences membership = app("membershipPreferences");
+        await(() -> "LoggedInFreeUser".equals(membership.getCurrentEntitlement()));
         // Without the location flag no location screen opens after the splash.
         assertNull(shadow.getNextStartedActivity());
     }
