@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * Robolectric does not create them, so this does that step first. Firebase apps kept by an earlier test in the
  * same JVM are cleared, as a new process would have none. Robolectric answers bindService with no binder; the
  * media browser of every screen binds the app's playback service, so that service is created and bound as on a
- * device. One ProcessLifecycleOwner serves every test of the JVM: a new process's has not started and follows
- * its own app's screens, so a later app gets it so. Robolectric's active network has no capabilities; a device online reports internet access on it.
+ * device, and Retrofit answers on the main thread as there. One ProcessLifecycleOwner serves every test of the JVM:
+ * a new process's has not started and follows its own app's screens, so a later app gets it so. Robolectric's active network has no capabilities; a device online reports internet access on it.
  */
 public class TestTheJournalApp extends TheJournalApp {
     private static boolean processLifecycleAttached;
@@ -54,6 +54,7 @@ public class TestTheJournalApp extends TheJournalApp {
             throw new IllegalStateException("could not create the manifest's providers", e);
         }
         connectNetwork();
+        answerOnTheMainThread();
         followProcessLifecycle();
         super.onCreate();
         bindPlaybackService();
@@ -82,6 +83,22 @@ public class TestTheJournalApp extends TheJournalApp {
             ProcessLifecycleOwner.class.getMethod("attach$lifecycle_process", Context.class).invoke(process, this);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("could not attach the process lifecycle", e);
+        }
+    }
+
+    /**
+     * Retrofit picks where its callbacks run when it first loads, by the VM's name: on Android, the main thread.
+     * Robolectric's JVM is not named so, which would leave the app's callbacks on OkHttp's threads.
+     */
+    private void answerOnTheMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("Retrofit is not on the class path", e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
         }
     }
 
