@@ -64,7 +64,8 @@ public class AppStartTest {
         FirebaseAuth auth = FirebaseAuth.getInstance(FirebaseApp.getInstance("membership"));
         FirebaseAuthController.getInstance().addAuthStateChangListener();
         auth.signInWithEmailAndPassword("reader@mail.example", "secret");
-        waitFor(() -> Fenteno.INSTANCE.getVendorId() != null);
+        // The paywall SDK is one per JVM, so an earlier test may have left its member there.
+        waitFor(() -> auth.getCurrentUser() != null && auth.getCurrentUser().getUid().equals(Fenteno.INSTANCE.getVendorId()));
         assertEquals(auth.getCurrentUser().getUid(), Fenteno.INSTANCE.getVendorId());
 
         auth.signOut();

@@ -94,6 +94,9 @@ public class AccountTest {
         SignIn.member("sean@example.com", "Sean Murphy");
         AccessTokenPreferences tokens = app("accessTokenPreferences");
         await(() -> !tokens.getJWTToken().isEmpty());
+        // The sign-in's profile post has stored its answer, which would otherwise land after the sign-out.
+        MembershipPreferences membership = app("membershipPreferences");
+        await(() -> "LoggedInFreeUser".equals(membership.getCurrentEntitlement()));
         assertNotNull("the paywall knows the member", io.fenteno.ext.Fenteno.INSTANCE.getVendorId());
         AppCompatActivity host = SignIn.open(AppCompatActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
@@ -105,7 +108,7 @@ public class AccountTest {
 
         assertFalse(FirebaseAuthController.getInstance().isCurrentUserMember());
         assertEquals("", tokens.getJWTToken());
-        assertEquals("LoggedOut", ((MembershipPreferences) app("membershipPreferences")).getCurrentEntitlement());
+        assertEquals("LoggedOut", membership.getCurrentEntitlement());
         assertFalse(account.isLoggedIn().getValue());
         assertNull("the paywall forgot the member", io.fenteno.ext.Fenteno.INSTANCE.getVendorId());
     }
