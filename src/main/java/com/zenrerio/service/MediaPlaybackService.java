@@ -74,6 +74,15 @@ public class MediaPlaybackService extends MediaBrowserServiceCompat {
             EventBus.getDefault().post(new UpdatePodcastDetail(isPlaying));
             updateSessionState();
         }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            // A pause while the episode still loads changes no playing state, yet it is no longer to play.
+            if (!playWhenReady && !player.isPlaying()) {
+                MediaUtils.getInstance().setPlaying(false);
+                EventBus.getDefault().post(new UpdatePodcastDetail(false));
+            }
+        }
     };
 
     private final MediaSessionCompat.Callback sessionCallback = new MediaSessionCompat.Callback() {

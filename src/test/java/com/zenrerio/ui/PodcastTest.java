@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
 import android.view.ViewParent;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -131,7 +133,11 @@ public class PodcastTest {
                 && (session.getPlaybackState().getState() == PlaybackStateCompat.STATE_BUFFERING
                 || session.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING));
 
-        session.getTransportControls().pause();
+        // Robolectric's media controller does not carry transport controls to the session, so its callback gets the
+        // pause as it would from a controller on a device.
+        Field callback = MediaPlaybackService.class.getDeclaredField("sessionCallback");
+        callback.setAccessible(true);
+        ((MediaSessionCompat.Callback) callback.get(service)).onPause();
         await(() -> !media.isPlaying() && session.getPlaybackState().getState() != PlaybackStateCompat.STATE_PLAYING);
 
         controller.withIntent(new Intent(app, MediaPlaybackService.class).setAction(MediaPlaybackService.ACTION_STOP))
