@@ -128,8 +128,8 @@ public class PodcastTest {
         MediaPlaybackService service = controller.create().startCommand(0, 1).get();
         MediaUtils media = MediaUtils.getInstance();
         MediaControllerCompat session = new MediaControllerCompat(app, service.getSessionToken());
-        // The episode loads and is to play when ready (the host has no audio decoder to finish it).
-        await(() -> session.getPlaybackState() != null
+        // The episode loads and is to play when ready; its one second may already have been played by the first look.
+        await(() -> media.isPrepared() || session.getPlaybackState() != null
                 && (session.getPlaybackState().getState() == PlaybackStateCompat.STATE_BUFFERING
                 || session.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING));
 
