@@ -91,13 +91,6 @@ public class AccountTest {
 
     @Test
     public void signingOutFromTheAccountTabClearsUserAndTokens() throws Exception {
-        // The tab stays open through the sign-in, as the bottom tabs keep it, so the app is not brought back to the
-        // foreground afterwards (which posts the member's profile again).
-        AppCompatActivity host = SignIn.open(AppCompatActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
-        AccountFragment tab = new AccountFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        AccountViewModel account = new ViewModelProvider(tab, factory(tab)).get(AccountViewModel.class);
         SignIn.member("sean@example.com", "Sean Murphy");
         AccessTokenPreferences tokens = app("accessTokenPreferences");
         await(() -> !tokens.getJWTToken().isEmpty());
@@ -105,6 +98,11 @@ public class AccountTest {
         MembershipPreferences membership = app("membershipPreferences");
         await(() -> "LoggedInFreeUser".equals(membership.getCurrentEntitlement()));
         assertNotNull("the paywall knows the member", io.fenteno.ext.Fenteno.INSTANCE.getVendorId());
+        AppCompatActivity host = SignIn.open(AppCompatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
+        AccountFragment tab = new AccountFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AccountViewModel account = new ViewModelProvider(tab, factory(tab)).get(AccountViewModel.class);
 
         account.logout();
 
