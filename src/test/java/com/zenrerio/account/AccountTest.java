@@ -103,6 +103,10 @@ public class AccountTest {
         AccountFragment tab = new AccountFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         AccountViewModel account = new ViewModelProvider(tab, factory(tab)).get(AccountViewModel.class);
+        // Coming back to the foreground posts the member's profile again (marked stale until answered): its answer
+        // is awaited, as it would otherwise land after the sign-out.
+        com.zenrerio.data.managers.SocialAccountManager accounts = app("socialAccountManager");
+        await(() -> !accounts.getDefaultProfile().isSocialDataStale());
 
         account.logout();
 
