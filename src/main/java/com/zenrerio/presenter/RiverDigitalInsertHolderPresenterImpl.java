@@ -145,6 +145,8 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
             Article carouselViewAllArticle = new Article();
             carouselViewAllArticle.setDigitalInsertCarouselViewAll(true);
             carouselViewAllArticle.setParentArticle(parentArticle);
+            carouselViewAllArticle.setTitle(parentArticle.getTitle());
+            carouselViewAllArticle.setPermalink(parentArticle.getPermalink());
             carIitems.add(carouselViewAllArticle);
             showsDigitalInsertCarousel(carIitems);
             // Caching the list on the sponsor article lets later binds skip the fetch.

@@ -114,8 +114,8 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
   }
 
   /**
-   * Tags each river article as a carousel item of the parent, then appends one bare Article as the
-   * view-all item. Example: a river of 5 articles gives a 6-item list, with index 5 as view-all.
+   * Tags each river article as a carousel item of the parent, then appends one Article with the
+   * parent's title and permalink as the view-all item. Example: a river of 5 articles gives a 6-item list, with index 5 as view-all.
    */
   private void handleMagazineCarouselLoaded(Article parentArticle, River river) {
     isMagazineCarouselLoading = false;
@@ -137,6 +137,8 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
         lastSupplementItem.setMagazineCarouselViewAllText(supplement.getRiverUnit().getViewAll().getMainText());
       }
       lastSupplementItem.setParentArticle(this.parentArticle);
+      lastSupplementItem.setTitle(this.parentArticle.getTitle());
+      lastSupplementItem.setPermalink(this.parentArticle.getPermalink());
       lastSupplementItem.setMagazineCarouselViewAll(true);
       supplementArticleList.add(lastSupplementItem);
       showsMagazineCarousel(supplementArticleList);
@@ -179,7 +181,7 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
           // across rebinds.
           if (!article.isMagazineImpressionLogged()) {
             article.setMagazineImpressionLogged(true);
-            // The view-all item is a bare Article built in this class, so it is logged under the
+            // The view-all item is built in this class, so it is logged under the
             // parent's permalink.
             if (article.isMagazineCarouselViewAll()) {
               parentArticle = adCarouselPreferences.mergeCarouselArticle(parentArticle);

@@ -32,7 +32,8 @@ import java.util.Map;
  * Job 20: the carousels in the Latest river. A sponsored (digital insert) carousel shows the
  * offers of the river its sponsor card links to, its impression is logged as it shows and a tap
  * opens the offer's link; an editorial (magazine) carousel shows the articles of its river and a
- * tap opens the article; an article's related reads show under it and a tap opens one.
+ * tap opens the article; each carousel's "view all" opens its river; an article's related reads
+ * show under it and a tap opens one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RiverCarouselTest {
@@ -64,6 +65,18 @@ public class RiverCarouselTest {
         carousel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_digital_insert_details).performClick();
         Intent opened = shadowOf(host.activity).getNextStartedActivity();
         assertTrue(opened.getDataString(), opened.getDataString().endsWith("/offers/kerry"));
+
+        Intent all = viewAll(host, carousel, 2, R.id.linear_digital_insert_view_all);
+        assertEquals(52, all.getIntExtra("key_river_id", -1));
+        assertEquals("Weekend offers", all.getStringExtra("key_river_title"));
+    }
+
+    /** Taps the carousel's last item, "view all"; gives the intent it starts. */
+    private static Intent viewAll(RiverHost host, RecyclerView carousel, int position, int id) throws Exception {
+        carousel.scrollToPosition(position);
+        StubDevice.settle(() -> carousel.findViewHolderForAdapterPosition(position) != null);
+        carousel.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        return shadowOf(host.activity).getNextStartedActivity();
     }
 
     @Test
@@ -88,6 +101,10 @@ public class RiverCarouselTest {
         carousel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relative_magazine_carousel).performClick();
         Intent opened = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(1004, opened.getIntExtra("key_article_id", -1));
+
+        Intent all = viewAll(host, carousel, 3, R.id.relative_view_all_container);
+        assertEquals(51, all.getIntExtra("key_river_id", -1));
+        assertEquals("Weekend Reads", all.getStringExtra("key_river_title"));
     }
 
     @Test
