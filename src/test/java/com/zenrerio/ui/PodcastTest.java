@@ -3,6 +3,7 @@ package com.zenrerio.ui;
 import static com.zenrerio.Jobs.await;
 import static com.zenrerio.Jobs.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,10 +99,22 @@ public class PodcastTest {
 
     /** A channel opened by its id alone (as from a podcast card in a river): list, then feed. */
     private static View channel() {
+        return channel("the-explainer");
+    }
+
+    private static View channel(String podcastId) {
         PodcastDetailActivity.podcastChannel = null;
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PodcastDetailActivity.class)
-                .putExtra("podcast_id", "the-explainer");
+                .putExtra("podcast_id", podcastId);
         return Robolectric.buildActivity(PodcastDetailActivity.class, open).setup().get().getWindow().getDecorView();
+    }
+
+    @Test
+    public void anUnknownChannelShowsTheEmptyView() throws Exception {
+        View root = channel("no-such-podcast");
+        await(() -> root.findViewById(R.id.view_loading).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.view_podcast_empty).getVisibility());
+        assertNull(findText(root, "The housing bill, explained"));
     }
 
     @Test

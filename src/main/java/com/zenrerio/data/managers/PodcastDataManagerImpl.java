@@ -109,8 +109,8 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     @Override
     public Observable<PodcastRSS> getPodcastContent(String podcastId) {
         List<PodcastWrapper> wrappers = podcast.getPodcastWrappers();
-        if (wrappers.isEmpty()) {
-            return Observable.error(new IllegalStateException("No podcasts loaded"));
+        if (getPodcastPosition(podcastId) < 0) {
+            return Observable.error(new IllegalStateException("No podcast " + podcastId + " loaded"));
         }
         PodcastWrapper wrapper = wrappers.get(getPodcastPosition(podcastId));
         return podcastService.getPodcastRSS(replaceUserIdInFeedUrl(wrapper.getUrl()))
@@ -120,7 +120,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     }
 
     /**
-     * The podcast's index in the list, 0 when it is not there.
+     * The podcast's index in the list, -1 when it is not there.
      */
     @Override
     public int getPodcastPosition(String podcastId) {
@@ -130,7 +130,7 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
                 return i;
             }
         }
-        return 0;
+        return -1;
     }
 
     @Override
