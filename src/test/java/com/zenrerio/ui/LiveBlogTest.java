@@ -2,6 +2,7 @@ package com.zenrerio.ui;
 
 import static com.zenrerio.Jobs.await;
 import static com.zenrerio.Jobs.findText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
@@ -9,13 +10,17 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.Jobs;
+import com.zenrerio.adapters.DistilledRecyclerAdapter;
+import com.zenrerio.data.entities.LiveBlogUpdate;
+import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.notifications.PushNotificationManager;
 import com.zenrerio.ui.fragments.LiveBlogFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,13 +41,14 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LiveBlogTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A fresh server for each test, without the updates another test posted. */
+    @Before
+    public void startServer() throws Exception {
         System.setProperty("stubserver.url", "http://localhost:" + StubServer.start(0) + "/");
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         StubServer.stop();
     }
 
@@ -61,12 +67,12 @@ public class LiveBlogTest {
 
     /** The live blog gets a new update on the server, as its editors post one. */
     @SuppressWarnings("unchecked")
-    private static void postUpdate(String title) throws Exception {
+    private static void postUpdate(int id, String title) throws Exception {
         Field field = StubServer.class.getDeclaredField("liveblogs");
         field.setAccessible(true);
         Map<String, Object> liveBlog = (Map<String, Object>) ((Map<String, Object>) field.get(null)).get("1006");
         Map<String, Object> update = new HashMap<>();
-        update.put("update_id", 9100);
+        update.put("update_id", id);
         update.put("_age_minutes", 0);
         update.put("type", "update");
         update.put("title", title);
@@ -80,8 +86,19 @@ public class LiveBlogTest {
         View root = openLiveBlog();
         assertNotNull(findText(root, "Ramos slots the penalty."));
 
-        postUpdate("Full time: Ireland 24-17");
+        postUpdate(9100, "Full time: Ireland 24-17");
         await(() -> findText(root, "Full time: Ireland 24-17"));
+
+        // The next poll asks only for updates after the newest it has, so the earlier one stays once.
+        postUpdate(9101, "Ireland top the table");
+        await(() -> findText(root, "Ireland top the table"));
+        View row = findText(root, "Ireland top the table");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        List<ViewType> items = ((DistilledRecyclerAdapter) ((RecyclerView) row.getParent()).getAdapter()).getItems();
+        assertEquals(1, items.stream().filter(item -> item instanceof LiveBlogUpdate
+                && ((LiveBlogUpdate) item).getUpdateId() == 9100).count());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenrerio.data.managers;
 
+import com.zenrerio.data.entities.LiveBlogUpdate;
 import com.zenrerio.data.entities.LiveBlogUpdatesResponse;
 import com.zenrerio.rest.service.DistilledService;
 
@@ -43,7 +44,16 @@ public class LiveBlogDataManagerImpl implements LiveBlogDataManager {
                 .subscribeOn(io);
     }
 
+    /**
+     * The answer's latest update id is the newest update received, or the requested id when none
+     * came, so the next poll asks only for newer ones.
+     */
     public static void handleUpdates(LiveBlogDataManagerImpl manager, LiveBlogUpdatesResponse response) {
+        int latest = manager.lastRequestedUpdateId;
+        for (LiveBlogUpdate update : response.getUpdates()) {
+            latest = Math.max(latest, update.getUpdateId());
+        }
+        response.setLatestUpdateId(latest);
         manager.lastResponse = response;
     }
 
