@@ -12,6 +12,8 @@ import com.zenrerio.data.preferences.LocationPreferences;
 import com.zenrerio.data.preferences.PushNotificationPreferences;
 import com.zenrerio.data.preferences.UserSettingsPreferences;
 import com.zenrerio.data.social.ProfilingUtils;
+import com.zenrerio.jobs.data.GetInstalledDfpAppsJob;
+import com.zenrerio.jobs.social.PostUserTargetingJob;
 import com.zenrerio.notifications.PushNotificationManager;
 import com.zenrerio.ui.util.PublicationHelper;
 import com.zenrerio.usecases.DownloadApiSettingsUseCase;
@@ -24,7 +26,8 @@ import timber.log.Timber;
 /**
  * The tasks run once per process after the launcher screen has started (see
  * TheJournalApp.completeStartUpTasks): app version bookkeeping, the analytics custom variables,
- * the API settings download, the breaking news push subscription and the profiling jobs.
+ * the API settings download, the breaking news push subscription, the profiling jobs and the ad
+ * targeting jobs.
  */
 public class PostAppStartUpHelper {
 
@@ -91,6 +94,10 @@ public class PostAppStartUpHelper {
         } catch (Exception e) {
             firebaseCrashlyticsWrapper.logException(e);
         }
+
+        // The ad targeting: the installed apps the ads know of, and the reader's keywords.
+        jobManager.addJobInBackground(new GetInstalledDfpAppsJob());
+        jobManager.addJobInBackground(new PostUserTargetingJob());
 
         try {
             if (FirebaseAuthController.getInstance().isCurrentUserMember()) {

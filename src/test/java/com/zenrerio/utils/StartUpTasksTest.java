@@ -1,17 +1,21 @@
 package com.zenrerio.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.zenrerio.LaunchApp;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.data.entities.NotificationSubscription;
 import com.zenrerio.data.preferences.ExtraPagePreferences;
+import com.zenrerio.data.preferences.UserTargetingPreferences;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -20,13 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /**
  * The start-up tasks (TheJournalApp.completeStartUpTasks, once per process): the app version, the API settings
- * into the preferences and the breaking-news subscription row; a failed settings call leaves the settings due.
+ * into the preferences, the breaking-news subscription row and the ad targeting (installed apps, the reader's
+ * keywords); a failed settings call leaves the settings due.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTasksTest {
@@ -51,6 +57,12 @@ public class StartUpTasksTest {
 
     @Test
     public void runsTheTasks() throws Exception {
+        // A reader who registered before, with another of the publisher's apps installed.
+        SharedPreferences prefs = TheJournalApp.getInstance().getSharedPreferences("ZenreRio", Context.MODE_PRIVATE);
+        prefs.edit().putString("key_profile_journal_user_id_preference", "1002").commit();
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.zenrerio.thescore";
+        shadowOf(TheJournalApp.getInstance().getPackageManager()).installPackage(other);
         TheJournalApp.getInstance().completeStartUpTasks();
 
         PostAppStartUpHelper helper = new PostAppStartUpHelper();
@@ -63,6 +75,11 @@ public class StartUpTasksTest {
         assertTrue(breaking.isSubscribed());
         assertEquals(helper.appInfoUtils.getCurrentAppVersionCode(), helper.appInfoUtils.getSavedAppVersionCode());
         assertTrue(extraPage.getUrl().endsWith("/pages/election"));
+
+        UserTargetingPreferences targeting = new UserTargetingPreferences(prefs);
+        waitFor(() -> !targeting.getUserTargetingKeywords().isEmpty());
+        assertFalse(targeting.getUserTargetingKeywords().isEmpty());
+        assertEquals(List.of("thescore"), targeting.getInstalledDfpAppList());
     }
 
     @Test
