@@ -242,7 +242,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
             if (StringUtils.isNotNull(timestamp)) {
                 long timestampLong = NumberUtils.longFromString(timestamp);
                 long nowTime = System.currentTimeMillis();
-                if (timestampLong > 0 && timestampLong + TimeUnit.HOURS.toMillis(2) < nowTime) {
+                if (timestampLong > 0 && TimeUnit.SECONDS.toMillis(timestampLong) + TimeUnit.HOURS.toMillis(2) < nowTime) {
                     return;
                 }
             }

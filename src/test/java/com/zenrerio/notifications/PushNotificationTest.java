@@ -59,6 +59,7 @@ public class PushNotificationTest {
         service = Robolectric.setupService(PushNotificationListenerService.class);
     }
 
+    /** A push as FCM delivers it, its time "t" in seconds. */
     private static RemoteMessage message(String id, String channel, String headline, long timestamp) {
         Map<String, String> data = new HashMap<>();
         data.put("a", id);
@@ -66,7 +67,7 @@ public class PushNotificationTest {
         if (headline != null) {
             data.put("h", headline);
         }
-        data.put("t", String.valueOf(timestamp));
+        data.put("t", String.valueOf(TimeUnit.MILLISECONDS.toSeconds(timestamp)));
         data.put("v", "0");
         return new RemoteMessage.Builder("news@fcm.example").setData(data).build();
     }
