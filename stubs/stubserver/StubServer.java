@@ -720,7 +720,10 @@ public final class StubServer {
         if (!lb.isEmpty()) {
             v.put("has_liveblog", true);
             Map<String, Object> lbv = (Map<String, Object>) out(lb);
-            lbv.put("updates", liveUpdates(a, lb, 0));
+            // The article's own list comes oldest first: the app sorts it and polls after the id at its end.
+            List<Object> ups = liveUpdates(a, lb, 0);
+            Collections.reverse(ups);
+            lbv.put("updates", ups);
             v.put("liveblog", lbv);
         }
         return v;

@@ -29,8 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
@@ -89,7 +91,7 @@ public class LiveBlogTest {
         postUpdate(9100, "Full time: Ireland 24-17");
         await(() -> findText(root, "Full time: Ireland 24-17"));
 
-        // The next poll asks only for updates after the newest it has, so the earlier one stays once.
+        // Each poll asks only for updates after the newest it has, so no update shows twice.
         postUpdate(9101, "Ireland top the table");
         await(() -> findText(root, "Ireland top the table"));
         View row = findText(root, "Ireland top the table");
@@ -97,8 +99,9 @@ public class LiveBlogTest {
             row = (View) row.getParent();
         }
         List<ViewType> items = ((DistilledRecyclerAdapter) ((RecyclerView) row.getParent()).getAdapter()).getItems();
-        assertEquals(1, items.stream().filter(item -> item instanceof LiveBlogUpdate
-                && ((LiveBlogUpdate) item).getUpdateId() == 9100).count());
+        List<Integer> ids = items.stream().filter(item -> item instanceof LiveBlogUpdate)
+                .map(item -> ((LiveBlogUpdate) item).getUpdateId()).collect(Collectors.toList());
+        assertEquals(ids.toString(), new HashSet<>(ids).size(), ids.size());
     }
 
     @Test
