@@ -180,6 +180,9 @@ open class TheJournalApp : Application(), FirebaseCallback, DefaultLifecycleObse
     override fun onStart(owner: LifecycleOwner) {
         isAppActive = true
         videoAdManager.play()
+        if (showJournalSignIn) {
+            canShowJournalLogin()
+        }
     }
 
     override fun onStop(owner: LifecycleOwner) {

@@ -3,12 +3,14 @@ package com.zenrerio.account;
 import static com.zenrerio.account.SignIn.app;
 import static com.zenrerio.account.SignIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -19,9 +21,11 @@ import androidx.compose.ui.text.LinkAnnotation;
 import com.zenrerio.ComposeSemantics;
 import com.zenrerio.R;
 import com.zenrerio.data.preferences.MembershipPreferences;
+import com.zenrerio.ui.activities.GenericRiverActivity;
 import com.zenrerio.ui.activities.JoinTodayActivity;
 import com.zenrerio.ui.activities.PasswordLessSignInActivity;
 import com.zenrerio.ui.activities.RegisterUserActivity;
+import com.zenrerio.ui.activities.RiverActivity;
 import com.zenrerio.ui.activities.WebActivity;
 import com.zenrerio.utils.FirebaseAuthController;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -41,8 +45,9 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * The join-today splash (job 35) that back on the start-up sign-in hub opens: Google sign-up
- * through the sign-in stand-in, the email option and the FAQ link.
+ * The join-today splash (job 35) that the app opens when it comes to the foreground (not from a
+ * push) and back on the start-up sign-in hub opens: Google sign-up through the sign-in stand-in,
+ * the email option and the FAQ link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTodayTest {
@@ -66,6 +71,33 @@ public class JoinTodayTest {
     private static JoinTodayActivity splash() {
         return SignIn.open(JoinTodayActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), JoinTodayActivity.class));
+    }
+
+    @Test
+    public void theAppComingToTheForegroundOpensTheSplashUnlessAPushOpenedIt() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_startup_flag", true));
+        try {
+            SignIn.open(GenericRiverActivity.class, new Intent(RuntimeEnvironment.getApplication(), GenericRiverActivity.class)
+                    .setData(Uri.parse("https://news.example/1001")).putExtra("key_is_push_notification", true));
+            assertNull(startedSplash());
+            SignIn.closeAll();
+
+            SignIn.open(RiverActivity.class, new Intent(RuntimeEnvironment.getApplication(), RiverActivity.class)
+                    .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+            assertNotNull(await(JoinTodayTest::startedSplash));
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_startup_flag", false));
+        }
+    }
+
+    /** The splash if the app has started it since the last look; the other screens it started are passed over. */
+    private static Intent startedSplash() {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && JoinTodayActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
     }
 
     @Test
