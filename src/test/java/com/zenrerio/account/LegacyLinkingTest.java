@@ -1,5 +1,6 @@
 package com.zenrerio.account;
 
+import static com.zenrerio.account.SignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.facebook.AccessToken;
@@ -17,6 +20,7 @@ import com.zenrerio.StubDevice;
 import com.zenrerio.data.enums.SocialAccountType;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.social.Profile;
+import com.zenrerio.ui.activities.DetailActivity;
 import com.zenrerio.ui.activities.LoginActivity;
 
 import org.junit.After;
@@ -26,11 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Linking a Facebook or Twitter account on the legacy login screen (job 44), opened as a caller
- * asking for a comment sign-in would open it.
+ * Linking a Facebook or Twitter account on the legacy login screen (job 44), opened by a retweet
+ * without a Twitter session, or as a caller asking for a comment sign-in would open it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLinkingTest {
@@ -57,6 +62,26 @@ public class LegacyLinkingTest {
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("key_login_request", 31));
         ((CheckBox) login.findViewById(R.id.checkbox_term_and_comment_policy)).setChecked(true);
         return login;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h6000dp")
+    public void aRetweetWithoutATwitterSessionOpensTheLoginForTwitter() throws Exception {
+        TwitterCore.getInstance().getSessionManager().clearActiveSession();
+        DetailActivity article = SignIn.open(DetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("key_article_id", 1014));
+        // The tweet row, once its embed is bound and shown.
+        await(() -> article.findViewById(R.id.layout_content_tweet_holder) != null
+                && ((ViewGroup) article.findViewById(R.id.layout_content_tweet_holder)).getChildCount() > 0);
+        View retweet = article.findViewById(R.id.imageview_retweet);
+        while (shadowOf(article).getNextStartedActivity() != null) {
+            // screens the article opened on its own
+        }
+        retweet.performClick();
+
+        Intent login = shadowOf(article).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(28, login.getIntExtra("key_login_request", 0));
     }
 
     @Test

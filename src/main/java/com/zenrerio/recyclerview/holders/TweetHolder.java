@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +15,7 @@ import com.zenrerio.data.entities.TweetEmbed;
 import com.zenrerio.data.parsing.content.html.HtmlSpanner;
 import com.zenrerio.di.module.TweetEmbedHolderModule;
 import com.zenrerio.presenter.TweetHolderContract;
+import com.zenrerio.ui.activities.LoginActivity;
 import com.zenrerio.ui.custom.JournalAspectRatioImageView;
 import com.zenrerio.ui.util.DrawableUtils;
 import com.zenrerio.utils.URIHandler;
@@ -161,7 +163,9 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
 
     @Override
     public void requestLogin(final int requestCode) {
-
+        // The login screen reads the request code to start the network's sign-in (28: Twitter, for a retweet).
+        itemView.getContext().startActivity(new Intent(itemView.getContext(), LoginActivity.class)
+            .putExtra("key_login_request", requestCode));
     }
 
     @Override

@@ -75,6 +75,7 @@ import com.zenrerio.ui.fragments.RiverFragment;
 import com.zenrerio.ui.util.DrawableUtils;
 import com.zenrerio.utils.FirebaseAuthController;
 import com.zenrerio.utils.FentenoController;
+import com.zenrerio.utils.IntentDef;
 import com.zenrerio.utils.TabSectionsUtils;
 import com.zenrerio.utils.URIHandler;
 import com.zenrerio.widget.ZenreRioWidgetProvider;
@@ -1140,6 +1141,8 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
 
     @Override
     public void openLoginScreen() {
+        // The drawer's login names no network: the generic request, which closes the screen once signed in.
+        startActivity(new Intent(this, LoginActivity.class).putExtra("key_login_request", IntentDef.RESULT_CODE_LOGIN_REQUEST));
     }
 
     public void showLogin() {
