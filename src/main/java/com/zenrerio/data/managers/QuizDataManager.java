@@ -146,8 +146,10 @@ public class QuizDataManager {
 
         // Stays 0 when no selected answer names any persona.
         int maxValueId = 0;
+        int maxValue = 0;
         for (Map.Entry<Integer, Integer> entry : answerMap.entrySet()) {
-            if (entry.getValue() > 0) {
+            if (entry.getValue() > maxValue) {
+                maxValue = entry.getValue();
                 maxValueId = entry.getKey();
             }
         }

@@ -65,6 +65,7 @@ public class ArticleEngagementTest {
     public void quizAnswersGiveAPersonaThatIsKeptAndShared() throws Exception {
         DetailActivity activity = open(1013);
         choose(activity, "A hike in the hills");
+        // This answer counts for Kerry and for Dublin: Kerry has the most answers, two to one.
         choose(activity, "Chowder by the sea");
         TextView title = rows(activity).findViewById(R.id.textview_quiz_result_primary_text);
         settle(() -> "You are Kerry".contentEquals(title.getText()));
