@@ -19,6 +19,7 @@ import com.zenrerio.data.entities.PromotionData;
 import com.zenrerio.data.entities.FentenoIdentifier;
 import com.zenrerio.data.entities.FentenoInlineHeader;
 import com.zenrerio.data.entities.River;
+import com.zenrerio.data.entities.ReviewItem;
 import com.zenrerio.data.entities.RiverHeaderPromotion;
 import com.zenrerio.data.entities.RiverInlinePromotion;
 import com.zenrerio.data.entities.SponsorBar;
@@ -36,6 +37,7 @@ import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.data.preferences.AdCarouselPreferences;
 import com.zenrerio.data.preferences.LocationPreferences;
 import com.zenrerio.events.HidePromotionEvent;
+import com.zenrerio.events.RemoveRateItem;
 import com.zenrerio.events.HideFentenoHeader;
 import com.zenrerio.rx.CompositeSubscriptionFactory;
 import com.zenrerio.ui.util.PublicationHelper;
@@ -222,6 +224,16 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     public void onEventMainThread(HidePromotionEvent event) {
         view.hidePromoUnit();
+    }
+
+    public void onEventMainThread(RemoveRateItem event) {
+        // The answered review unit leaves both lists, so later pages are still appended at the view's end.
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (items.get(i) instanceof ReviewItem) {
+                items.remove(i);
+                view.hideReviewUnit(i);
+            }
+        }
     }
 
     public void onEventMainThread(HideFentenoHeader fentenoHeader) {

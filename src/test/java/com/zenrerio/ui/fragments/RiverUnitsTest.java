@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Jobs 18 and 19: the units the Latest river adds to its articles from the app settings the
  * start-up tasks download: the house promotion (action, stored dismissal) and the rate-the-app
- * review unit (shown by its rule, answer stored).
+ * review unit (shown by its rule, answer stored, its row removed on the answer).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RiverUnitsTest {
@@ -97,6 +97,10 @@ public class RiverUnitsTest {
         review.itemView.findViewById(R.id.button_rating_review_negative).performClick();
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("ZenreRio", 0)
                 .getBoolean("key_review_unit_dismissed", false));
+        // The answered unit leaves the river at once, and the article after it takes its place.
+        StubDevice.settle(() -> host.rowOf(ReviewHolder.class) < 0);
+        assertEquals(-1, host.rowOf(ReviewHolder.class));
+        assertFalse(host.adapter().getItem(12) instanceof ReviewItem);
 
         StubDevice.close(host.controller);
         host = latest();
