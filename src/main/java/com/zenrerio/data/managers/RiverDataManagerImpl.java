@@ -183,6 +183,7 @@ public class RiverDataManagerImpl implements RiverDataManager {
       // Saved articles come from locally marked ids, not from a section endpoint.
       case SAVED_ARTICLES:
         return rx.Observable.defer(this::getMarkedSavedArticlesObservable)
+            .defaultIfEmpty(null)
             .onErrorResumeNext(Observable.just(null));
       case SPORTS_EVENT_RIVER:
         return distilledService.getSportsEventRiverObservable(sectionType.getApiName(), pageNo,

@@ -41,7 +41,8 @@ import java.util.List;
 
 /**
  * Jobs 12 to 16: the river screen opened for a free-text search, a tag, a river by id (with its
- * share), a sports event and the saved articles, each showing the stub server's articles.
+ * share), a sports event and the saved articles, each showing the stub server's articles (the
+ * saved articles, when there are none, the river's empty view).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GenericRiverActivityTest {
@@ -125,6 +126,17 @@ public class GenericRiverActivityTest {
         screen.pause().resume();
         StubDevice.settle(() -> shownArticles(activity).equals(Arrays.asList(1005)));
         assertEquals(Arrays.asList(1005), shownArticles(activity));
+    }
+
+    @Test
+    public void noSavedArticleShowsTheEmptyView() throws Exception {
+        StubDevice.start(null);
+        screen = Robolectric.buildActivity(GenericRiverActivity.class, river(SectionType.SAVED_ARTICLES)
+                .setClass(RuntimeEnvironment.getApplication(), GenericRiverActivity.class)).setup();
+        View loading = screen.get().findViewById(R.id.view_loading);
+        StubDevice.settle(() -> loading.getVisibility() == View.GONE);
+        assertEquals(View.GONE, loading.getVisibility());
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.view_river_empty).getVisibility());
     }
 
     private static Intent river(SectionType type) {
