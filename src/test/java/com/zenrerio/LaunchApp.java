@@ -56,7 +56,10 @@ public final class LaunchApp {
         System.setProperty("stubserver.url", "http://localhost:" + port + "/");
     }
 
-    /** The launcher activity that the manifest names, created and shown. */
+    /**
+     * The launcher activity that the manifest names, created and shown; or the screen that the start put in its
+     * place (started on a cleared task, as the sport build's sign-in wall is).
+     */
     public static Activity launch() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
@@ -69,6 +72,17 @@ public final class LaunchApp {
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next : new Intent[] {shadowOf(activity).getNextStartedActivity(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()}) {
+            if (next != null && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                activity.finish();
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> replacement = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(replacement, next).setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+                break;
+            }
+        }
         return activity;
     }
 
@@ -109,7 +123,7 @@ public final class LaunchApp {
             View root = activity.getWindow().getDecorView();
             StringBuilder tree = new StringBuilder();
             dump(root, "", tree);
-            System.out.println("launcher activity: " + activity.getClass().getName());
+            System.out.println("first screen: " + activity.getClass().getName());
             System.out.print(tree);
             System.out.println("compose texts: " + ComposeSemantics.texts(root));
             if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
