@@ -1,6 +1,7 @@
 package com.zenrerio.utils;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.zenrerio.data.entities.Article;
 
@@ -88,7 +89,15 @@ public class PianoController {
         if (isPushNotification) {
             this.tags.add("push");
         }
-        setUrlWithCompletePath(PianoConstants.getBaseUrl() + article.getPermalink());
+        setUrlWithCompletePath(getArticlePageUrl(article.getPermalink()));
+    }
+
+    /**
+     * The page of an article: its permalink when that is a full address, else the permalink's
+     * path on the site.
+     */
+    public static String getArticlePageUrl(String permalink) {
+        return permalink != null && Uri.parse(permalink).isAbsolute() ? permalink : PianoConstants.getBaseUrl() + permalink;
     }
 
     public void setUrlWithCompletePath(String url) {

@@ -89,7 +89,8 @@ public class MembershipTest {
         RiverActivity river = river();
         await(() -> (PianoConstants.getBaseUrl() + SectionType.LATEST.getPianoUrl()).equals(PianoController.getInstance().getUrl()));
         Article article = openFirstArticle(river);
-        await(() -> (PianoConstants.getBaseUrl() + article.getPermalink()).equals(PianoController.getInstance().getUrl()));
+        // The permalink is a full address: it is the page as it is.
+        await(() -> article.getPermalink().equals(PianoController.getInstance().getUrl()));
         SignIn.closeAll();
 
         SettingsActivity settings = SignIn.open(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
@@ -110,7 +111,7 @@ public class MembershipTest {
     public void aTemplateForTheArticleBlocksItUntilHidden() throws Exception {
         SignIn.member("ciara@example.com", "Ciara Walsh");
         Article article = openFirstArticle(river());
-        String page = PianoConstants.getBaseUrl() + article.getPermalink();
+        String page = article.getPermalink();
         await(() -> page.equals(PianoController.getInstance().getUrl()));
 
         EventBus.getDefault().post(template(PianoConstants.getBaseUrl() + "/rugby/1"));

@@ -50,6 +50,7 @@ import com.zenrerio.ui.custom.TouchInterceptRecyclerView;
 import com.zenrerio.ui.fragments.base.BasePresenterFragment;
 import com.zenrerio.ui.util.DrawableUtils;
 import com.zenrerio.utils.PianoConstants;
+import com.zenrerio.utils.PianoController;
 import com.zenrerio.utils.FentenoController;
 import com.zenrerio.utils.StringUtils;
 import com.zenrerio.youtube.PlayerConstants;
@@ -814,9 +815,9 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentContract
                     String urlFromQueryParams = getPresenter().getUrlFromQueryParams(event.getUrl());
                     String articlePermalink = getPresenter().getArticlePermalink();
                     // Every registered DetailFragment receives the same bus event, so the template
-                    // only loads in the fragment whose permalink, joined to the base URL, matches
-                    // the URL in the query parameters. The match ignores case.
-                    if (urlFromQueryParams != null && urlFromQueryParams.equalsIgnoreCase(PianoConstants.getBaseUrl() + articlePermalink)) {
+                    // only loads in the fragment whose page (as Piano was given it) matches the URL
+                    // in the query parameters. The match ignores case.
+                    if (urlFromQueryParams != null && urlFromQueryParams.equalsIgnoreCase(PianoController.getArticlePageUrl(articlePermalink))) {
                         getActivity().runOnUiThread(() -> {
                             articleDetailFragmentBinding.viewPianoTemplate.loadContent(event.getUrl());
                             articleDetailFragmentBinding.viewPianoTemplate.showTemplateView();
