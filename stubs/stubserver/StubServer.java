@@ -453,6 +453,9 @@ public final class StubServer {
             if (a.equals("media")) {
                 return silence();
             }
+            if (a.equals("piano") && n == 3 && s.get(1).equals("template")) {
+                return pianoTemplate(r, s.get(2));
+            }
             if (n >= 2 && imageTypes.contains(a)) {
                 return image(r);
             }
@@ -492,6 +495,9 @@ public final class StubServer {
             }
             if (a.equals("api") && String.join("/", s).equals("api/v3/publisher/conversion/external/create")) {
                 return pianoReceipt(r);
+            }
+            if (a.equals("experience") && n == 2 && s.get(1).equals("execute")) {
+                return pianoExperience(r);
             }
             if (n == 0) {
                 return digestInteraction(r);
@@ -1233,6 +1239,69 @@ public final class StubServer {
         }
         receipts.add(r.query);
         return json(obj("code", 0, "ts", System.currentTimeMillis() / 1000, "conversion", obj("receipts", receipts.size())));
+    }
+
+    // ---------------------------------------------------------------- Piano experience service
+
+    /**
+     * Piano's composer asks which templates the page (form: url, tags, content_section,
+     * user_token) gets. Each experience of stubs/data/piano.json whose path (the page's), tag (one
+     * of the page's) and section (the page's) all hold, those it names, gives a showTemplate event
+     * whose url is the template's page here, carrying the page as its "url" parameter. A reader
+     * whose token Piano took a receipt with (conversion/external/create) has a plan and gets none.
+     */
+    @SuppressWarnings("unchecked")
+    private static Res pianoExperience(Req r) {
+        String token = str(r.f("user_token"));
+        for (Object receipt : receipts) {
+            if (!token.isEmpty() && ((Map<String, List<String>>) receipt).getOrDefault("user_token", Collections.emptyList()).contains(token)) {
+                return json(obj("events", listOf()));
+            }
+        }
+        String page = str(r.f("url"));
+        String path = java.net.URI.create(page).getRawPath();
+        List<String> tags = Arrays.asList(str(r.f("tags")).split(","));
+        List<Object> events = new ArrayList<>();
+        for (Object e : list(pianoData().get("experiences"))) {
+            Map<String, Object> x = map(e);
+            if ((x.get("path") == null || str(x.get("path")).equals(path))
+                    && (x.get("tag") == null || tags.contains(str(x.get("tag"))))
+                    && (x.get("section") == null || str(x.get("section")).equals(str(r.f("content_section"))))) {
+                Map<String, Object> event = obj("event_type", "showTemplate", "template_id", x.get("template_id"),
+                        "container_selector", x.get("container"),
+                        "url", r.base + "/piano/template/" + x.get("template_id") + "?url="
+                                + java.net.URLEncoder.encode(page, StandardCharsets.UTF_8));
+                if (x.get("river") != null) {
+                    event.put("river", x.get("river"));
+                    event.put("position", x.get("position"));
+                }
+                events.add(event);
+            }
+        }
+        return json(obj("events", events));
+    }
+
+    /** The page of a template of stubs/data/piano.json, as Piano's template view loads it. */
+    private static Res pianoTemplate(Req r, String id) {
+        Map<String, Object> t = map(map(pianoData().get("templates")).get(id));
+        if (t.isEmpty()) {
+            return new Res(404, "text/html; charset=utf-8", "<html><body>No template</body></html>".getBytes(StandardCharsets.UTF_8));
+        }
+        String html = "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>"
+                + escapeXml(str(t.get("title"))) + "</title></head><body style=\"background:#1b4f8a;color:#ffffff\"><h2>"
+                + escapeXml(str(t.get("title"))) + "</h2><p>" + escapeXml(str(t.get("text"))) + "</p><button>"
+                + escapeXml(str(t.get("button"))) + "</button></body></html>";
+        return new Res(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The experiences and templates, read on each request from the data folder. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> pianoData() {
+        try {
+            return (Map<String, Object>) read(dataDir(), "piano.json");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Res digestInteraction(Req r) {

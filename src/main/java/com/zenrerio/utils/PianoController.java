@@ -3,24 +3,33 @@ package com.zenrerio.utils;
 import android.content.Context;
 import android.net.Uri;
 
+import com.zenrerio.BuildConfig;
 import com.zenrerio.data.entities.Article;
+import com.zenrerio.events.PianoShowTemplateEvent;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
+import de.greenrobot.event.EventBus;
+import io.piano.android.composer.Composer;
+import io.piano.android.composer.listeners.ShowTemplateListener;
+import io.piano.android.composer.model.ExperienceRequest;
+import io.piano.android.composer.model.events.ShowTemplate;
 import timber.log.Timber;
 
 /**
  * Keeps the Piano state of The Score: the user's token and the page being read, with its tags,
- * which Piano's composer would be given to choose a template for the page.
- *
- * Piano's composer SDK is not part of this build, so no experience runs: the pages are recorded
- * and logged, no template is shown, and purchases go to Piano through PianoService
- * (PianoAPIHelper).
+ * which Piano's composer is given to choose a template for the page. Each template it answers
+ * with is posted as a PianoShowTemplateEvent for the screen showing that page; purchases go to
+ * Piano through PianoService (PianoAPIHelper).
  */
 public class PianoController {
+
+    private static final String COMPOSER_HOST = "https://c2-eu.piano.io";
+    private static final String API_HOST = "https://buy-eu.piano.io";
 
     private static PianoController instance;
 
@@ -51,6 +60,7 @@ public class PianoController {
         this.context = context.getApplicationContext();
         this.token = token;
         this.initialized = true;
+        Composer.init(this.context, BuildConfig.THE_42_PIANO_AID, new Composer.Endpoint(COMPOSER_HOST, API_HOST));
         GooglePlayBillingUtils.getInstance().initializeBillingClient(this.context);
     }
 
@@ -105,7 +115,46 @@ public class PianoController {
         if (initialized && !reloadingJWTTokenToPiano) {
             Timber.d("Piano page %s, tags %s, section %s, created %s, signed in %s", url, tags,
                     contentSection, contentCreated, StringUtils.isNotNull(token));
+            ExperienceRequest request = new ExperienceRequest.Builder()
+                    .url(url)
+                    .tags(tags)
+                    .contentSection(contentSection)
+                    .contentCreated(contentCreated)
+                    .build();
+            Composer.getInstance().userToken(token);
+            Composer.getInstance().getExperience(request,
+                    Collections.singletonList((ShowTemplateListener) this::showTemplate),
+                    exception -> Timber.w(exception, "Piano experience of %s failed", url));
         }
+    }
+
+    /**
+     * Hands a template of the composer to the screens: its container names where it goes (a
+     * PianoTemplateType); a template for a container the app does not have is left out.
+     */
+    private void showTemplate(ShowTemplate template) {
+        PianoConstants.PianoTemplateType type = null;
+        for (PianoConstants.PianoTemplateType value : PianoConstants.PianoTemplateType.values()) {
+            if (value.name().equalsIgnoreCase(template.getContainerSelector())) {
+                type = value;
+            }
+        }
+        if (type == null) {
+            Timber.w("Piano template %s for unknown container %s", template.getTemplateId(),
+                    template.getContainerSelector());
+            return;
+        }
+        PianoShowTemplateEvent event = new PianoShowTemplateEvent();
+        event.setTemplateId(template.getTemplateId());
+        event.setType(type);
+        event.setUrl(template.getUrl());
+        if (template.getRiver() != null) {
+            event.setRiverName(template.getRiver());
+        }
+        if (template.getPosition() >= 0) {
+            event.setPosition(template.getPosition());
+        }
+        EventBus.getDefault().post(event);
     }
 
     public String getUrl() {

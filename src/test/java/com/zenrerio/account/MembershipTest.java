@@ -3,6 +3,7 @@ package com.zenrerio.account;
 import static com.zenrerio.account.SignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -11,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,8 +50,8 @@ import java.util.Map;
 import de.greenrobot.event.EventBus;
 
 /**
- * Job 46 on the sport build: each page read is given to Piano for its templates, a template for the
- * article blocks it until hidden, the free tag shows to readers without membership only, and
+ * Job 46 on the sport build: each page read is given to Piano for its templates, a reader without a plan gets
+ * those of the stub server's data on a river and on an article, a template for the article blocks it until hidden, the free tag shows to readers without membership only, and
  * Settings' "Manage account" opens the members' site and "Restore purchase" asks the Play billing client, which without a store answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +134,21 @@ public class MembershipTest {
     }
 
     @Test
+    public void aReaderWithoutAPlanGetsThePianoTemplatesOfTheStubData() throws Exception {
+        SignIn.member("ciara@example.com", "Ciara Walsh");
+        RiverActivity river = river();
+        openArticle(river, 1011);
+        PianoTemplateView article = await(() -> shownTemplate(detail.findViewById(android.R.id.content)));
+        assertTrue(loadedPage(article).startsWith(System.getProperty("stubserver.url") + "piano/template/OTrugby01?"));
+        assertEquals(View.VISIBLE, article.findViewById(R.id.view_piano_template_transparent_layer).getVisibility());
+
+        ((View) Jobs.findText(river.findViewById(android.R.id.content), "Insights").getParent()).performClick();
+        PianoTemplateView insights = await(() -> shownTemplate(river.findViewById(android.R.id.content)));
+        assertTrue(loadedPage(insights).contains("piano/template/OTinsights01?url="
+                + Uri.encode(PianoConstants.getBaseUrl() + SectionType.INSIGHTS.getPianoUrl())));
+    }
+
+    @Test
     public void theFreeTagShowsOnlyWithoutMembership() throws Exception {
         SignIn.member("ciara@example.com", "Ciara Walsh");
         RiverActivity river = river();
@@ -153,10 +170,16 @@ public class MembershipTest {
 
     /** Taps the river's first article as a reader does and opens what the tap starts. */
     private Article openFirstArticle(RiverActivity river) throws Exception {
+        return openArticle(river, 0);
+    }
+
+    /** Taps the river's article of that id (0: the first) and opens what the tap starts. */
+    private Article openArticle(RiverActivity river, int articleId) throws Exception {
         RecyclerView list = await(() -> shownList(river.findViewById(android.R.id.content)));
         DistilledRecyclerAdapter adapter = (DistilledRecyclerAdapter) list.getAdapter();
         int row = 0;
-        while (adapter.getArticlePosition(row) < 0 || !(adapter.getItem(adapter.getArticlePosition(row)) instanceof Article)) {
+        while (adapter.getArticlePosition(row) < 0 || !(adapter.getItem(adapter.getArticlePosition(row)) instanceof Article)
+                || articleId != 0 && ((Article) adapter.getItem(adapter.getArticlePosition(row))).getId() != articleId) {
             row++;
         }
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
@@ -183,6 +206,15 @@ public class MembershipTest {
             }
         }
         throw new AssertionError("no row for " + articleId);
+    }
+
+    private static PianoTemplateView shownTemplate(View view) {
+        List<PianoTemplateView> shown = shownTemplates(view, new ArrayList<>());
+        return shown.isEmpty() ? null : shown.get(0);
+    }
+
+    private static String loadedPage(PianoTemplateView template) {
+        return shadowOf((WebView) template.findViewById(R.id.web_view_piano_template_large)).getLastLoadedUrl();
     }
 
     private static List<PianoTemplateView> shownTemplates(View view, List<PianoTemplateView> found) {
