@@ -107,6 +107,7 @@ public final class StubServer {
         });
         server.setExecutor(executor);
         server.createContext("/", StubServer::exchange);
+        server.createContext("/v1/projects/", StubServer::remoteConfig);
         server.start();
         return server.getAddress().getPort();
     }
@@ -303,6 +304,25 @@ public final class StubServer {
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(res.body);
             }
+        }
+        ex.close();
+    }
+
+    /**
+     * Remote Config's fetch (POST /v1/projects/{project}/namespaces/firebase:fetch): the values
+     * of remoteconfig.json in the data folder, read on each request. Other requests under
+     * /v1/projects/ are routed as any other.
+     */
+    private static void remoteConfig(HttpExchange ex) throws IOException {
+        if (!ex.getRequestMethod().equalsIgnoreCase("POST") || !ex.getRequestURI().getPath().endsWith("/firebase:fetch")) {
+            exchange(ex);
+            return;
+        }
+        byte[] body = Files.readAllBytes(new File(dataDir(), "remoteconfig.json").toPath());
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
         }
         ex.close();
     }
@@ -615,7 +635,7 @@ public final class StubServer {
             return river(r, 0, obj("title", cat), filter(a -> pub.equals(str(a.get("publication"))) && (hasTag(a, cat) || inRiver(a, cat))), 20);
         }
         if (s.size() == 3 && s.get(1).equals("search")) {
-            String[] words = s.get(2).toLowerCase(Locale.ROOT).trim().split("\\s+");
+            String[] words = s.get(2).toLowerCase(Locale.ROOT).trim().split("[\\s+]+");
             return river(r, 0, obj("title", s.get(2)), filter(a -> pub.equals(str(a.get("publication"))) && matchesAll(a, words)), 20);
         }
         if (s.size() != 2) {

@@ -291,6 +291,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
                         = new OkHttpClient.Builder();
                 builder.connectTimeout(BIG_IMAGE_DOWNLOAD_TIMEOUT_MINUTES, TimeUnit.MINUTES);
                 builder.readTimeout(BIG_IMAGE_DOWNLOAD_TIMEOUT_MINUTES, TimeUnit.MINUTES);
+                builder.addInterceptor(new com.zenrerio.rest.utils.HostOverride());
                 OkHttpClient okHttpClient = builder.build();
                 Picasso p = new Picasso.Builder(getApplicationContext())
                         .downloader(new OkHttp3Downloader(okHttpClient))

@@ -91,7 +91,7 @@ public class WeatherLocationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         storeLocation(DUBLIN);
         View unit = locationUnit();
-        await(() -> findText(unit, "Light rain"));
+        await(() -> findText(unit, "Light rain \u2022 H11\u00B0 / L6\u00B0"));
         assertTrue(preferences().getLong("last_forecast_update_time", 0) > 0);
     }
 

@@ -59,6 +59,11 @@ public class GenericRiverActivityTest {
         StubDevice.start(null);
         Intent search = new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "housing");
         assertEquals(Arrays.asList(1001, 1008), shownArticles(open(search)));
+        StubDevice.close(screen);
+
+        // The app joins the words with '+'; only the articles that hold every word are found.
+        search = new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "housing bill");
+        assertEquals(Arrays.asList(1001), shownArticles(open(search)));
     }
 
     @Test
