@@ -1284,7 +1284,10 @@ public final class StubServer {
         return json(obj("events", events));
     }
 
-    /** The page of a template of stubs/data/piano.json, as Piano's template view loads it. */
+    /**
+     * The page of a template of stubs/data/piano.json, as Piano's template view loads it: its button
+     * is a link to piano://purchase and its close one to piano://close, which the app's template view acts on.
+     */
     private static Res pianoTemplate(Req r, String id) {
         Map<String, Object> t = map(map(pianoData().get("templates")).get(id));
         if (t.isEmpty()) {
@@ -1292,8 +1295,9 @@ public final class StubServer {
         }
         String html = "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>"
                 + escapeXml(str(t.get("title"))) + "</title></head><body style=\"background:#1b4f8a;color:#ffffff\"><h2>"
-                + escapeXml(str(t.get("title"))) + "</h2><p>" + escapeXml(str(t.get("text"))) + "</p><button>"
-                + escapeXml(str(t.get("button"))) + "</button></body></html>";
+                + escapeXml(str(t.get("title"))) + "</h2><p>" + escapeXml(str(t.get("text")))
+                + "</p><a href=\"piano://purchase\" style=\"background:#ffffff;color:#1b4f8a;padding:8px\">"
+                + escapeXml(str(t.get("button"))) + "</a> <a href=\"piano://close\" style=\"color:#ffffff\">Close</a></body></html>";
         return new Res(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 

@@ -3,6 +3,7 @@ package com.zenrerio.account;
 import static com.zenrerio.account.SignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,15 +44,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import de.greenrobot.event.EventBus;
 
 /**
  * Job 46 on the sport build: each page read is given to Piano for its templates, a reader without a plan gets
- * those of the stub server's data on a river and on an article, a template for the article blocks it until hidden, the free tag shows to readers without membership only, and
+ * those of the stub server's data on a river and on an article (a template's purchase link answered unpaid, its close hiding it), a template for
+ * the article blocks it until hidden, the free tag shows to readers without membership only, and
  * Settings' "Manage account" opens the members' site and "Restore purchase" asks the Play billing client, which without a store answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +149,15 @@ public class MembershipTest {
         assertTrue(loadedPage(article).startsWith(System.getProperty("stubserver.url") + "piano/template/OTrugby01?"));
         assertEquals(View.VISIBLE, article.findViewById(R.id.view_piano_template_transparent_layer).getVisibility());
 
+        // The template's button buys through the Play billing client, which without a store answers unpaid.
+        tapLink(article, "Become a member");
+        AlertDialog alert = await(() -> (AlertDialog) ShadowAlertDialog.getLatestDialog());
+        assertEquals("Couldn't connect to the Google Play billing service. Please try again.", shadowOf(alert).getMessage());
+        assertFalse(((MembershipPreferences) SignIn.app("membershipPreferences")).hasSubscription());
+        tapLink(article, "Close");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shownTemplate(detail.findViewById(android.R.id.content)));
+
         ((View) Jobs.findText(river.findViewById(android.R.id.content), "Insights").getParent()).performClick();
         PianoTemplateView insights = await(() -> shownTemplate(river.findViewById(android.R.id.content)));
         assertTrue(loadedPage(insights).contains("piano/template/OTinsights01?url="
@@ -215,6 +231,18 @@ public class MembershipTest {
 
     private static String loadedPage(PianoTemplateView template) {
         return shadowOf((WebView) template.findViewById(R.id.web_view_piano_template_large)).getLastLoadedUrl();
+    }
+
+    /** Follows the template page's link of that text (as the stub server serves the page) as a tap in its web view does. */
+    private static void tapLink(PianoTemplateView template, String text) throws Exception {
+        String page;
+        try (InputStream in = new URL(loadedPage(template)).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("href=\"([^\"]*)\"[^>]*>" + Pattern.quote(text) + "<").matcher(page);
+        assertTrue(page, link.find());
+        WebView web = template.findViewById(R.id.web_view_piano_template_large);
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, link.group(1)));
     }
 
     private static List<PianoTemplateView> shownTemplates(View view, List<PianoTemplateView> found) {

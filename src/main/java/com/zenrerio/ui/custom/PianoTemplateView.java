@@ -1,24 +1,36 @@
 package com.zenrerio.ui.custom;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.zenrerio.R;
 import com.zenrerio.databinding.PianoTemplateViewBinding;
+import com.zenrerio.events.PianoHideTemplateEvent;
+import com.zenrerio.utils.GooglePlayBillingUtils;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Container of a Piano paywall template shown over a river or an article: the template page is
  * loaded in a web view, the view is hidden until showTemplateView, and a transparent layer can
- * cover the content under it.
+ * cover the content under it. The template page's links "piano://purchase" and "piano://close"
+ * start the purchase of the membership plan through the Play billing client and hide the template.
  */
 public class PianoTemplateView extends FrameLayout {
+
+    private static final String TEMPLATE_LINK_SCHEME = "piano";
 
     private PianoTemplateViewBinding binding;
 
@@ -41,9 +53,38 @@ public class PianoTemplateView extends FrameLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_piano_template, this, true);
         binding.webViewPianoTemplateLarge.getSettings().setJavaScriptEnabled(true);
+        binding.webViewPianoTemplateLarge.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return onTemplateLink(Uri.parse(url));
+            }
+        });
         // Hidden until a template is shown.
         setVisibility(View.GONE);
         binding.viewPianoTemplateTransparentLayer.setVisibility(View.GONE);
+    }
+
+    /**
+     * Acts on a link of the template page: a purchase goes to the Play billing client, whose
+     * failure is posted as a PurchaseError for the screen to show; a close hides the template on
+     * every screen. Other links load as usual.
+     */
+    private boolean onTemplateLink(Uri link) {
+        if (!TEMPLATE_LINK_SCHEME.equals(link.getScheme())) {
+            return false;
+        }
+        if ("purchase".equals(link.getHost())) {
+            Context context = getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof Activity) {
+                GooglePlayBillingUtils.getInstance().purchasePlan((Activity) context);
+            }
+        } else if ("close".equals(link.getHost())) {
+            EventBus.getDefault().post(new PianoHideTemplateEvent());
+        }
+        return true;
     }
 
     public void loadContent(String url) {
