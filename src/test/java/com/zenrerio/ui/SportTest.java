@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import com.zenrerio.Jobs;
 import com.zenrerio.R;
 import com.zenrerio.adapters.RiverFragmentAdapter;
@@ -27,6 +29,7 @@ import com.zenrerio.ui.activities.CompetitionActivity;
 import com.zenrerio.ui.activities.FavouriteMatchesActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,7 @@ import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
 
 import stubserver.StubServer;
@@ -62,6 +66,12 @@ public class SportTest {
     @AfterClass
     public static void stopServer() {
         StubServer.stop();
+    }
+
+    /** The join-today splash that the served values open with the first screen is JoinTodayTest's job. */
+    @Before
+    public void noJoinTodaySplash() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_startup_flag", false));
     }
 
     private static View rowOf(View view) {
