@@ -187,6 +187,9 @@ public final class StubServer {
 
     private static void walkIds(Map<String, Object> c) {
         nextCommentId = Math.max(nextCommentId, toInt(c.get("id")) + 1);
+        if (Boolean.TRUE.equals(c.get("_hidden"))) {
+            hiddenComments.add(toInt(c.get("id")));
+        }
         for (Object r : list(c.get("replies"))) {
             walkIds(map(r));
         }
@@ -875,7 +878,8 @@ public final class StubServer {
             rv.add(commentView(x, viewer, articleId, true));
         }
         v.put("replies", rv);
-        v.put("visible_replies", rv.size());
+        // The first two replies show under their comment; the rest load when the reader asks.
+        v.put("visible_replies", Math.min(2, rv.size()));
         return v;
     }
 

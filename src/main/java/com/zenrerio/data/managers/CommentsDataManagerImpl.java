@@ -7,6 +7,8 @@ import com.zenrerio.data.entities.Comment;
 import com.zenrerio.data.entities.CommentPostedResponse;
 import com.zenrerio.data.entities.CommentVote;
 import com.zenrerio.data.entities.CommentsResponse;
+import com.zenrerio.data.entities.HiddenComment;
+import com.zenrerio.data.entities.LoadRepliesItem;
 import com.zenrerio.data.entities.ToxicityRequest;
 import com.zenrerio.data.entities.ToxicityResponse;
 import com.zenrerio.data.preferences.CommentPreferences;
@@ -23,7 +25,11 @@ import com.zenrerio.rest.service.PushNotificationService;
 import com.zenrerio.utils.FirebaseAuthControllerWrapper;
 import com.zenrerio.utils.ResourceUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -32,8 +38,9 @@ import timber.log.Timber;
 /**
  * Comments come from the content API, or from the push mirror for an article opened from a recent
  * push. Each loaded comment gets the user's own state from the database: the vote cast on it
- * (comments_voted) and whether the user hid it (hidden_comments). A vote is saved locally at once
- * and sent to the server by a CommentVoteServerUpdateJob.
+ * (comments_voted) and whether it is hidden (hidden_comments, which keeps the comments an answer
+ * marked not to show). The comments are handed on as the list's rows, replies under their
+ * comment. A vote is saved locally at once and sent to the server by a CommentVoteServerUpdateJob.
  */
 public class CommentsDataManagerImpl implements CommentsDataManager {
 
@@ -107,12 +114,16 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
 
     public static void onCommentsLoaded(CommentsDataManagerImpl manager, int articleId, CommentsResponse response) {
         Timber.d("Comments loaded for article %d", articleId);
-        onCommentsLoaded(manager, response);
+        if (response != null) {
+            response.setComments(manager.toRows(articleId, response.getComments()));
+        }
     }
 
     public static void onCommentsRefreshed(CommentsDataManagerImpl manager, int articleId, CommentsResponse response) {
         Timber.d("Comments refreshed for article %d", articleId);
-        onCommentsRefreshed(manager, response);
+        if (response != null) {
+            response.setComments(manager.toRows(articleId, response.getComments()));
+        }
     }
 
     public static void onCommentsLoaded(CommentsDataManagerImpl manager, CommentsResponse response) {
@@ -130,8 +141,48 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
     }
 
     /**
-     * Marks each comment, and each reply, with the user's vote on it and hides the ones the user
-     * hid.
+     * The rows the comment lists show, in order: each shown comment, then the replies the answer
+     * shows under it (marked as replies of it), then a LoadRepliesItem for the rest. Every row
+     * carries the article id, which a reply is posted to. Hidden comments, and the replies of a
+     * hidden comment, are left out.
+     */
+    private List<Comment> toRows(int articleId, List<Comment> comments) {
+        applyLocalState(comments);
+        List<Comment> rows = new ArrayList<>();
+        if (comments == null) {
+            return rows;
+        }
+        for (Comment comment : comments) {
+            if (comment == null || !comment.isShowComment()) {
+                continue;
+            }
+            comment.setArticleId(articleId);
+            rows.add(comment);
+            List<Comment> replies = new ArrayList<>();
+            if (comment.getReplies() != null) {
+                for (Comment reply : comment.getReplies()) {
+                    if (reply != null && reply.isShowComment()) {
+                        reply.setArticleId(articleId);
+                        reply.setReply(true);
+                        reply.setParentCommentId(comment.getCommentId());
+                        replies.add(reply);
+                    }
+                }
+            }
+            comment.setReplies(replies);
+            int visible = Math.max(0, Math.min(comment.getVisibleReplies(), replies.size()));
+            comment.setVisibleReplies(visible);
+            rows.addAll(replies.subList(0, visible));
+            if (visible < replies.size()) {
+                rows.add(new LoadRepliesItem(visible, replies.size(), comment.getCommentId(), articleId));
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * Marks each comment, and each reply, with the user's vote on it. A comment the answer marks
+     * not to show is kept in hidden_comments, and one kept there is not shown.
      */
     private void applyLocalState(List<Comment> comments) {
         if (comments == null) {
@@ -147,6 +198,9 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
             }
             if (!hiddenCommentsRepository.query(new GetHiddenCommentByID(comment.getCommentId())).isEmpty()) {
                 comment.setShowComment(false);
+            } else if (!comment.isShowComment()) {
+                hiddenCommentsRepository.add(new HiddenComment(comment.getCommentId(),
+                        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK).format(new Date())));
             }
             applyLocalState(comment.getReplies());
         }
