@@ -71,6 +71,8 @@ public final class StubServer {
     private static final Map<Integer, List<Map<String, Object>>> comments = new HashMap<>();
     private static final List<Map<String, Object>> pendingComments = new ArrayList<>();
     private static final Set<Integer> hiddenComments = new HashSet<>();
+    /** The articles whose comments the push mirror served, in order. */
+    private static final List<Integer> mirroredComments = new ArrayList<>();
     private static final Map<String, Map<String, Long>> favourites = new HashMap<>();
     private static final Map<String, Map<String, Long>> mutes = new HashMap<>();
     private static final Map<String, Map<String, Object>> reports = new LinkedHashMap<>();
@@ -154,6 +156,7 @@ public final class StubServer {
         comments.clear();
         pendingComments.clear();
         hiddenComments.clear();
+        mirroredComments.clear();
         favourites.clear();
         mutes.clear();
         reports.clear();
@@ -397,6 +400,9 @@ public final class StubServer {
                 return article(r, s.get(2));
             }
             if ((a.equals("v3") || a.equals("api-push.newsroom.example")) && n == 3 && s.get(1).equals("comments")) {
+                if (!a.equals("v3") && s.get(2).matches("\\d+")) {
+                    mirroredComments.add(toInt(s.get(2)));
+                }
                 return comments(r, s.get(2));
             }
             if (a.equals("v2") && n == 1) {

@@ -129,8 +129,9 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
 
             long timestamp = NumberUtils.longFromString(data.getTimestamp());
             // The timestamp is stored before any image loading, so it is saved even if building
-            // the notification fails later.
-            pushNotificationManager.savePushNotificationTimestamp(data.getArticleId(), timestamp);
+            // the notification fails later. The message gives milliseconds; the push preferences
+            // keep seconds.
+            pushNotificationManager.savePushNotificationTimestamp(data.getArticleId(), TimeUnit.MILLISECONDS.toSeconds(timestamp));
 
             // Using the article id as the notification id makes a repeat push for the same article
             // replace the earlier notification.
