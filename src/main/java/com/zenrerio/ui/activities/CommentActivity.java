@@ -382,6 +382,21 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
         startActivityForResult(intent, 26);
     }
 
+    /**
+     * Hands the verification screen's result (request code 26) to the presenter.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 26) {
+            if (resultCode == RESULT_OK) {
+                getPresenter().onVerificationRequestSuccessful();
+            } else {
+                getPresenter().onVerificationRequestFailed();
+            }
+        }
+    }
+
     @Override
     public void setAvatar(String url) {
         picasso.load(url)
