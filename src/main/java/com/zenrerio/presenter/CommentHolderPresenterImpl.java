@@ -121,8 +121,8 @@ public class CommentHolderPresenterImpl implements CommentHolderContract.Comment
             // reflect the state at click time.
             boolean isFavourited = comment.isUserFavourited();
 
-            // Members get the change applied and a toast. Non-members only produce an analytics
-            // event with the not-logged-in label.
+            // Members get the change applied and a toast. Non-members produce an analytics event
+            // with the not-logged-in label and are sent to sign-in.
             if (firebaseAuthControllerWrapper.isCurrentUserMember()) {
 
                 if (isFavourited) {
@@ -141,9 +141,9 @@ public class CommentHolderPresenterImpl implements CommentHolderContract.Comment
                 } else {
                     commentAnalytics.logFavoriteStatus(resourceUtils.getString(R.string.analytics_added_action), resourceUtils.getString(R.string.analytics_user_not_logged_in_label), comment.getPermalink());
                 }
+                //Open registration screen.
+                view.openLoginScreen(RegisterUserActivity.ACTION_FAVOURITE_USER, comment);
             }
-            //Open registration screen.
-            view.openLoginScreen(RegisterUserActivity.ACTION_FAVOURITE_USER, comment);
 
         }
     }
