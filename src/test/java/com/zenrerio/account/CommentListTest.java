@@ -3,6 +3,7 @@ package com.zenrerio.account;
 import static com.zenrerio.account.SignIn.await;
 import static com.zenrerio.Jobs.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,9 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.zenrerio.R;
+import com.zenrerio.notifications.PushNotificationListenerService;
 import com.zenrerio.ui.activities.DetailActivity;
 import com.zenrerio.ui.activities.RegisterUserActivity;
 
@@ -23,9 +26,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -36,8 +42,9 @@ import stubserver.StubServer;
 
 /**
  * Comments under an article as DetailFragment lists them (jobs 29, 31, 30's gate): the order the
- * settings give, a like and its undo sent to the server, and a signed-out reply sent to sign-in.
- * The comments load as the reader scrolls down the article.
+ * settings give with hidden comments left out, replies under their comment, the push mirror's
+ * comments for a pushed article, a like and its undo sent to the server, a member's favourite,
+ * and a signed-out reply sent to sign-in. The comments load as the reader scrolls down the article.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -94,10 +101,17 @@ public class CommentListTest {
         return order;
     }
 
+    private static <T> T server(String name) throws Exception {
+        Field field = StubServer.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(null);
+    }
+
     @Test
     public void commentsAreListedInTheOrderTheSettingsGive() throws Exception {
         RecyclerView list = openComments("Will this apply");
-        assertEquals(List.of("About time", "Will this apply"), order(list, "About time", "Will this apply"));
+        // The answer marks "Landlords are all crooks" not to show.
+        assertEquals(List.of("About time", "Will this apply"), order(list, "About time", "crooks", "Will this apply"));
         SignIn.closeAll();
 
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -120,6 +134,50 @@ public class CommentListTest {
         row.findViewById(R.id.view_comment_like_container).performClick();
         assertEquals("6", ((TextView) row.findViewById(R.id.textview_comment_likes)).getText().toString());
         await(() -> "6".equals(stats.get("likes")));
+    }
+
+    @Test
+    public void repliesShowUnderTheirCommentAndAReplyGoesToItsArticle() throws Exception {
+        SignIn.member("ciara@example.com", "Ciara Doyle");
+        RecyclerView list = openComments("See 1 more replies");
+        assertEquals(List.of("A cap does", "Both are needed", "See 1 more replies", "Will this apply"),
+                order(list, "A cap does", "Both are needed", "Supply takes", "See 1 more replies", "Will this apply"));
+        findText(list, "See 1 more replies").performClick();
+        await(() -> findText(list, "Supply takes") != null);
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        row(list, "Both are needed").findViewById(R.id.view_comment_reply_container).performClick();
+        Intent reply = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1001, reply.getIntExtra("key_article_id", 0));
+        assertEquals(1, reply.getIntExtra("key_parent_comment_id", 0));
+    }
+
+    @Test
+    public void aPushedArticlesCommentsComeFromThePushMirror() throws Exception {
+        PushNotificationListenerService service = Robolectric.setupService(PushNotificationListenerService.class);
+        RemoteMessage push = new RemoteMessage.Builder("news@fcm.example").setData(Map.of("a", "1001", "c", "housing",
+                "h", "Rent cap passes", "t", String.valueOf(System.currentTimeMillis()), "v", "0")).build();
+        // FCM hands the message over off the main thread.
+        Thread thread = new Thread(() -> service.onMessageReceived(push));
+        thread.start();
+        thread.join(20_000);
+
+        openComments("Will this apply");
+        assertTrue(((List<Integer>) server("mirroredComments")).contains(1001));
+    }
+
+    @Test
+    public void aMemberWhoFavouritesStaysOnTheArticle() throws Exception {
+        String me = SignIn.member("ciara@example.com", "Ciara Doyle").getJournalUserId();
+        View row = row(openComments("Will this apply"), "Will this apply");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        row.findViewById(R.id.view_comment_menu_container).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_comment_favourite_user).performClick();
+
+        assertEquals(row.getContext().getString(R.string.label_user_favourited), ShadowToast.getTextOfLatestToast());
+        Map<String, Map<String, Long>> favourites = server("favourites");
+        await(() -> favourites.get(me).containsKey("1001"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.zenrerio.data.entities.Comment;
 import com.zenrerio.ui.activities.CommentActivity;
 import com.zenrerio.ui.activities.RegisterUserActivity;
 import com.zenrerio.ui.activities.ReportCommentActivity;
+import com.zenrerio.ui.activities.SmsVerificationActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -36,8 +38,9 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * Comments under an article (jobs 30, 32, 33): drafts checked before posting, a refused post,
- * the report screen, and mute or favourite asked by a signed-out reader, run after sign-in.
+ * Comments under an article (jobs 30, 32, 33): drafts checked before posting, a refused post, an
+ * unverified reader's post completed by the verification screen's result, the report screen, and
+ * mute or favourite asked by a signed-out reader, run after sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h6000dp")
@@ -106,6 +109,22 @@ public class CommentsTest {
         assertEquals(screen.getString(R.string.post_comment_success_toast), ShadowToast.getTextOfLatestToast());
         Map<String, Object> parent = ((Map<Integer, List<Map<String, Object>>>) server("comments")).get(1001).get(1);
         assertTrue(String.valueOf(((List<Map<String, Object>>) parent.get("replies")).get(0).get("content")).contains("Only new ones"));
+    }
+
+    @Test
+    public void anUnverifiedPostIsCompletedByTheVerificationScreen() throws Exception {
+        SignIn.member("ciara@example.com", "Ciara Doyle");
+        CommentActivity screen = SignIn.open(CommentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("key_article_id", 1001));
+        ((EditText) screen.findViewById(R.id.edittext_comment)).setText("Cork needs more homes.");
+        send(screen);
+
+        ShadowActivity.IntentForResult verify = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        assertEquals(SmsVerificationActivity.class.getName(), verify.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(verify.intent, Activity.RESULT_OK, null);
+        assertEquals(screen.getString(R.string.success_message_your_comment_will_be_posted_once_you_have_completed_verification),
+                ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
