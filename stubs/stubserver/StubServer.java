@@ -71,6 +71,8 @@ public final class StubServer {
     private static final Map<Integer, List<Map<String, Object>>> comments = new HashMap<>();
     private static final List<Map<String, Object>> pendingComments = new ArrayList<>();
     private static final Set<Integer> hiddenComments = new HashSet<>();
+    /** The articles whose comments the push mirror served, in order. */
+    private static final List<Integer> mirroredComments = new ArrayList<>();
     private static final Map<String, Map<String, Long>> favourites = new HashMap<>();
     private static final Map<String, Map<String, Long>> mutes = new HashMap<>();
     private static final Map<String, Map<String, Object>> reports = new LinkedHashMap<>();
@@ -155,6 +157,7 @@ public final class StubServer {
         comments.clear();
         pendingComments.clear();
         hiddenComments.clear();
+        mirroredComments.clear();
         favourites.clear();
         mutes.clear();
         reports.clear();
@@ -188,6 +191,9 @@ public final class StubServer {
 
     private static void walkIds(Map<String, Object> c) {
         nextCommentId = Math.max(nextCommentId, toInt(c.get("id")) + 1);
+        if (Boolean.TRUE.equals(c.get("_hidden"))) {
+            hiddenComments.add(toInt(c.get("id")));
+        }
         for (Object r : list(c.get("replies"))) {
             walkIds(map(r));
         }
@@ -414,6 +420,9 @@ public final class StubServer {
                 return article(r, s.get(2));
             }
             if ((a.equals("v3") || a.equals("api-push.newsroom.example")) && n == 3 && s.get(1).equals("comments")) {
+                if (!a.equals("v3") && s.get(2).matches("\\d+")) {
+                    mirroredComments.add(toInt(s.get(2)));
+                }
                 return comments(r, s.get(2));
             }
             if (a.equals("v2") && n == 1) {
@@ -904,7 +913,8 @@ public final class StubServer {
             rv.add(commentView(x, viewer, articleId, true));
         }
         v.put("replies", rv);
-        v.put("visible_replies", rv.size());
+        // The first two replies show under their comment; the rest load when the reader asks.
+        v.put("visible_replies", Math.min(2, rv.size()));
         return v;
     }
 
