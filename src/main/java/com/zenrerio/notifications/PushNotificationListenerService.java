@@ -20,6 +20,7 @@ import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.data.preferences.PushNotificationPreferences;
 import com.zenrerio.di.module.PushNotificationModule;
+import com.zenrerio.rest.utils.HostOverride;
 import com.zenrerio.ui.activities.GenericRiverActivity;
 import com.zenrerio.utils.ImageUrlBuilder;
 import com.zenrerio.utils.NumberUtils;
@@ -129,9 +130,8 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
 
             long timestamp = NumberUtils.longFromString(data.getTimestamp());
             // The timestamp is stored before any image loading, so it is saved even if building
-            // the notification fails later. The message gives milliseconds; the push preferences
-            // keep seconds.
-            pushNotificationManager.savePushNotificationTimestamp(data.getArticleId(), TimeUnit.MILLISECONDS.toSeconds(timestamp));
+            // the notification fails later.
+            pushNotificationManager.savePushNotificationTimestamp(data.getArticleId(), timestamp);
 
             // Using the article id as the notification id makes a repeat push for the same article
             // replace the earlier notification.
@@ -292,7 +292,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
                         = new OkHttpClient.Builder();
                 builder.connectTimeout(BIG_IMAGE_DOWNLOAD_TIMEOUT_MINUTES, TimeUnit.MINUTES);
                 builder.readTimeout(BIG_IMAGE_DOWNLOAD_TIMEOUT_MINUTES, TimeUnit.MINUTES);
-                builder.addInterceptor(new com.zenrerio.rest.utils.HostOverride());
+                builder.addInterceptor(new HostOverride());
                 OkHttpClient okHttpClient = builder.build();
                 Picasso p = new Picasso.Builder(getApplicationContext())
                         .downloader(new OkHttp3Downloader(okHttpClient))

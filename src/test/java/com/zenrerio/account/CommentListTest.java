@@ -156,7 +156,7 @@ public class CommentListTest {
     public void aPushedArticlesCommentsComeFromThePushMirror() throws Exception {
         PushNotificationListenerService service = Robolectric.setupService(PushNotificationListenerService.class);
         RemoteMessage push = new RemoteMessage.Builder("news@fcm.example").setData(Map.of("a", "1001", "c", "housing",
-                "h", "Rent cap passes", "t", String.valueOf(System.currentTimeMillis()), "v", "0")).build();
+                "h", "Rent cap passes", "t", String.valueOf(System.currentTimeMillis() / 1000), "v", "0")).build();
         // FCM hands the message over off the main thread.
         Thread thread = new Thread(() -> service.onMessageReceived(push));
         thread.start();

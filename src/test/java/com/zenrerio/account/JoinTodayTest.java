@@ -102,7 +102,7 @@ public class JoinTodayTest {
 
     @Test
     public void googleSignUpOnTheSplashMakesAMemberAndClosesIt() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_location_flag", false, "signin_startup_flag", false));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_location_flag", false));
         JoinTodayActivity splash = splash();
         tap(splash.getString(R.string.continue_with_google));
         ShadowActivity shadow = shadowOf(splash);

@@ -19,8 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import com.zenrerio.Jobs;
 import com.zenrerio.R;
 import com.zenrerio.adapters.RiverFragmentAdapter;
@@ -29,7 +27,6 @@ import com.zenrerio.ui.activities.CompetitionActivity;
 import com.zenrerio.ui.activities.FavouriteMatchesActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +40,6 @@ import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.Map;
 import java.util.Set;
 
 import stubserver.StubServer;
@@ -66,12 +62,6 @@ public class SportTest {
     @AfterClass
     public static void stopServer() {
         StubServer.stop();
-    }
-
-    /** The join-today splash that the served values open with the first screen is JoinTodayTest's job. */
-    @Before
-    public void noJoinTodaySplash() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_startup_flag", false));
     }
 
     private static View rowOf(View view) {

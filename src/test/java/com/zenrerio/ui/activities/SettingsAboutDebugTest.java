@@ -21,8 +21,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import com.zenrerio.R;
 import com.zenrerio.data.enums.CommentSortOrder;
 import com.zenrerio.data.preferences.CommentPreferences;
@@ -30,7 +28,6 @@ import com.zenrerio.data.preferences.DebugSettingsPreferences;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +42,6 @@ import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -67,12 +63,6 @@ public class SettingsAboutDebugTest {
     public static void stopServer() {
         StubServer.stop();
         System.clearProperty("stubserver.url");
-    }
-
-    /** The join-today splash that the served values open with the first screen is JoinTodayTest's job. */
-    @Before
-    public void noJoinTodaySplash() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_startup_flag", false));
     }
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
