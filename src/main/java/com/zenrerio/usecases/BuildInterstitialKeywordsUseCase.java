@@ -27,4 +27,11 @@ public class BuildInterstitialKeywordsUseCase implements UseCase<String> {
     return Observable.defer(() -> Observable.just(keywordsBuilder.getKeywords())).subscribeOn(io)
         .observeOn(main);
   }
+
+  /**
+   * Entry point for UseCaseCallable (selector 6): the body of the deferred lambda in execute.
+   */
+  public static Observable<String> createKeywordsObservable(BuildInterstitialKeywordsUseCase useCase) {
+    return Observable.just(useCase.keywordsBuilder.getKeywords());
+  }
 }

@@ -28,4 +28,11 @@ public class BuildRiverDfpKeywordsUseCase implements UseCase<Keywords> {
     return Observable.defer(() -> Observable.just(keywordsBuilder.getRiverKeywords())).subscribeOn(io)
         .observeOn(main);
   }
+
+  /**
+   * Entry point for UseCaseCallable (selector 7): the body of the deferred lambda in execute.
+   */
+  public static Observable<Keywords> createRiverKeywordsObservable(BuildRiverDfpKeywordsUseCase useCase) {
+    return Observable.just(useCase.keywordsBuilder.getRiverKeywords());
+  }
 }

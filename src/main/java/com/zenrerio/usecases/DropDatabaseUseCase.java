@@ -29,4 +29,11 @@ public class DropDatabaseUseCase implements UseCase<Boolean> {
         .subscribeOn(io)
         .observeOn(main);
   }
+
+  /**
+   * Entry point for UseCaseCallable (selector 8): the body of the deferred lambda in execute.
+   */
+  public static Observable<Boolean> createDropObservable(DropDatabaseUseCase useCase) {
+    return Observable.just(useCase.databaseOpenHelper.dropAllTables());
+  }
 }

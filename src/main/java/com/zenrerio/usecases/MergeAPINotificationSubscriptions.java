@@ -156,4 +156,12 @@ public class MergeAPINotificationSubscriptions implements UseCase<List<ViewType>
 
     return dbItem;
   }
+
+  /**
+   * Entry point for UseCaseCallable (selector 9): the body of the deferred lambda in execute.
+   */
+  public static Observable<List<ViewType>> createLocalSubscriptionsObservable(
+      MergeAPINotificationSubscriptions useCase) {
+    return Observable.<List<ViewType>>unsafeCreate(useCase::subscribeMergedSubscriptions);
+  }
 }

@@ -52,4 +52,12 @@ public class ParseCompetitionVersusFromJsonUseCase implements UseCase<Competitio
   public void setCompetitionJson(String json) {
     competitionJson = json;
   }
+
+  /**
+   * Entry point for UseCaseCallable (selector 10): the body of the deferred lambda in execute.
+   */
+  public static Observable<CompetitionVersusEvent> createParseObservable(
+      ParseCompetitionVersusFromJsonUseCase useCase) {
+    return Observable.just(useCase.jsonToCompetition());
+  }
 }

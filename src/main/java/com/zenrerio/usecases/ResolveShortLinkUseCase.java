@@ -53,4 +53,11 @@ public class ResolveShortLinkUseCase implements UseCase<String> {
 
     return result;
   }
+
+  /**
+   * Entry point for UseCaseCallable (selector 11): the body of the deferred lambda in execute.
+   */
+  public static Observable<String> createResolveObservable(ResolveShortLinkUseCase useCase) {
+    return Observable.just(useCase.resolveShortLink());
+  }
 }

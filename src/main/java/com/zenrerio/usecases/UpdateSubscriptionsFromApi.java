@@ -52,7 +52,7 @@ public class UpdateSubscriptionsFromApi implements UseCase<NotificationSubscript
     return Observable.defer(() -> createApiSubscriptionsObservable(this));
   }
 
-  private static Observable<NotificationSubscription> createApiSubscriptionsObservable(
+  public static Observable<NotificationSubscription> createApiSubscriptionsObservable(
       UpdateSubscriptionsFromApi useCase) {
     return useCase.service.getNotificationSubscriptionsObservable(
         useCase.resourceUtils.getString(R.string.app_dfp_name),

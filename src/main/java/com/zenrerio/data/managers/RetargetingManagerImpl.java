@@ -52,6 +52,11 @@ public class RetargetingManagerImpl implements RetargetingManager {
         return Observable.just(list);
     }
 
+    // Entry point for UseCaseCallable (selector 4).
+    static rx.Observable<List<Retargeting>> wrapTargetList(List<Retargeting> list) {
+        return createTargetSource(list);
+    }
+
     private List<Retargeting> getRetargetingListFromJson(String json) {
         return retargetingParser.getRetargetingList(json);
     }

@@ -114,6 +114,23 @@ public class RiverDataManagerImpl implements RiverDataManager {
     return stringBuilder.toString();
   }
 
+  // Entry points used by RiverDataCallable and RiverDataMapper.
+  static rx.Observable<River> getMarkedSavedArticlesObservable(RiverDataManagerImpl manager) {
+    return manager.getMarkedSavedArticlesObservable();
+  }
+
+  static rx.Observable<NavigationItemsResponse> getNavigationItemsObservable(RiverDataManagerImpl manager) {
+    return manager.getNavigationItemsObservable();
+  }
+
+  static String getSavedArticlesRequestUrl(RiverDataManagerImpl manager, List<BookmarkItem> bookmarkItems) {
+    return manager.buildSavedArticlesRequestUrl(bookmarkItems);
+  }
+
+  static rx.Observable<River> getCustomUrlObservable(RiverDataManagerImpl manager, String savedArticlesUrl) {
+    return manager.getSavedArticlesObservable(savedArticlesUrl);
+  }
+
   private rx.Observable<River> getSavedArticlesObservable(String savedArticlesUrl) {
     rx.Observable<River> riverObservable =
         distilledService.customUrl(savedArticlesUrl);

@@ -50,11 +50,11 @@ public class StraplineManager {
     }
 
     /**
-     * The repository query runs only on subscription, so building this observable does
+     * The repository query sits inside the callable (selector 5), so building this observable does
      * not touch storage by itself.
      */
     public rx.Observable<Strapline> getCurrentStrapline() {
-        return rx.Observable.defer(() -> queryCurrentStrapline(this));
+        return rx.Observable.defer(new UseCaseCallable(this, 5));
     }
 
     private rx.Observable buildCurrentStraplineObservable() {
@@ -71,7 +71,7 @@ public class StraplineManager {
      */
     public void addOrUpdateStrapline(Strapline strapline) {
         if (strapline != null) {
-            rx.Observable.unsafeCreate(subscriber -> upsertStrapline(this, strapline, (rx.Subscriber) subscriber))
+            rx.Observable.unsafeCreate(new StraplineScrollAction(0, this, strapline))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(StraplineManager::onStraplineUpdated,

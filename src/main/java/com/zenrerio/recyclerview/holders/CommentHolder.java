@@ -2,6 +2,7 @@ package com.zenrerio.recyclerview.holders;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.Html;
@@ -545,5 +546,51 @@ public class CommentHolder extends BaseViewHolder<Comment> implements CommentHol
         presenter.viewDetached();
     }
 
+    // Called by CommentClickListener for action 0.
+    static void handleMuteClick(CommentHolder target, View view) {
+        target.presenter.onMuteUserClicked();
+    }
 
+    // Called by CommentClickListener for action 1.
+    static void handleFavouriteClick(CommentHolder target, View view) {
+        target.presenter.onFavouriteUserClicked();
+    }
+
+    // Called by CommentClickListener for action 2.
+    static void handleReportClick(CommentHolder target, View view) {
+        target.presenter.onReportClicked();
+    }
+
+    // Called by CommentClickListener for action 3.
+    static void handleMenuClick(CommentHolder target, View view) {
+        target.onMenuClick(view);
+    }
+
+    // Called by CommentClickListener for action 4.
+    static void handleReplyClick(CommentHolder target, View view) {
+        target.onReplyClick(view);
+    }
+
+    // Called by CommentClickListener for action 5.
+    static void handleLikeClick(CommentHolder target, View view) {
+        target.onLikeClick(view);
+    }
+
+    // Called by CommentClickListener for action 6.
+    static void handleAuthorClick(CommentHolder target, View view) {
+        target.onAuthorClick(view);
+    }
+
+    // Called by CommentClickListener for any action but 0 to 6.
+    static void handleAvatarClick(CommentHolder target, View view) {
+        target.onAvatarClick(view);
+    }
+
+    // Called by DialogShowListener for action 0: puts the comment menu sheet into the collapsed
+    // state once it is shown.
+    static void collapseBottomSheet(DialogInterface dialog) {
+        FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
+        Objects.requireNonNull(bottomSheet);
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_COLLAPSED);
+    }
 }

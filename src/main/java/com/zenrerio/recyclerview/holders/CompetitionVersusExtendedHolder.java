@@ -481,4 +481,19 @@ public class CompetitionVersusExtendedHolder extends BaseViewHolder<CompetitionV
                         .plus(new CompetitionVersusExtendedModule())
                         .inject(this);
     }
+
+    // Called by CompetitionVersusClickListener for action 0.
+    static void forwardEventButtonClick(CompetitionVersusExtendedHolder target, View view) {
+        target.handleEventButtonClick(view);
+    }
+
+    // Called by CompetitionVersusClickListener for action 1.
+    static void forwardContenderAVoteClick(CompetitionVersusExtendedHolder target, View view) {
+        target.handleContenderAVoteClick(view);
+    }
+
+    // Called by CompetitionVersusClickListener for any action but 0 and 1.
+    static void forwardContenderBVoteClick(CompetitionVersusExtendedHolder target, View view) {
+        target.handleContenderBVoteClick(view);
+    }
 }

@@ -204,7 +204,8 @@ class FentenoHeaderHolder(
             }
         }
 
-        private fun updateHeightFromBounds(
+        @JvmStatic
+        fun updateHeightFromBounds(
             holder: FentenoHeaderHolder,
             item: CachedFentenoItem,
             v: View,

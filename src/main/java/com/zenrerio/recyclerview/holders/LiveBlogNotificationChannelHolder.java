@@ -98,4 +98,9 @@ public class LiveBlogNotificationChannelHolder extends BaseViewHolder<LiveBlogNo
     presenter.registerView(this);
     presenter.setNotificationChannels(data);
   }
+
+  // Called by HolderCheckedChangeListener for action 0.
+  static void handleChannelToggle(LiveBlogNotificationChannelHolder target, CompoundButton view, boolean checked) {
+      target.onChannelToggle(view, checked);
+  }
 }

@@ -253,4 +253,14 @@ public class LocationHolder extends BaseViewHolder<LocationResponseV2>
     presenter.registerView(this);
     presenter.setLocationResponse(data);
   }
+
+  // Called by LocationClickListener for action 0.
+  static void handleEnableForecast(LocationHolder target, View view) {
+      target.enableForecast(view);
+  }
+
+  // Called by LocationClickListener for any action but 0.
+  static void handleDisableForecast(LocationHolder target, View view) {
+      target.disableForecast(view);
+  }
 }

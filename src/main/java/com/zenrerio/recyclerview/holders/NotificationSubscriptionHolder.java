@@ -76,4 +76,9 @@ public class NotificationSubscriptionHolder extends BaseViewHolder<NotificationS
     switchNotificationEnabled
         .setOnCheckedChangeListener(this::onSwitchChanged);
   }
+
+  // Called by HolderCheckedChangeListener for any action but 0.
+  static void handleSwitchChanged(NotificationSubscriptionHolder target, CompoundButton view, boolean isChecked) {
+      target.onSwitchChanged(view, isChecked);
+  }
 }

@@ -125,4 +125,9 @@ public class PodcastLatestEpisodeHolder extends BaseViewHolder<PodcastLatestEpis
       }
     }
   }
+
+  // Called by HolderEventListener.
+  static void dispatchItemClick(PodcastLatestEpisodeHolder target, RecyclerView recyclerView, int position, View childView) {
+      target.handleEpisodeClick(recyclerView, position, childView);
+  }
 }

@@ -75,4 +75,9 @@ public class PollHolder extends BaseViewHolder<Poll>
   private void handleVote(int choice) {
     presenter.onPollVote(choice);
   }
+
+  // Called by HolderEventListener.
+  static void dispatchPollVote(PollHolder target, int choice) {
+      target.handleVote(choice);
+  }
 }

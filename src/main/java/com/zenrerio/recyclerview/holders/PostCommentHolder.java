@@ -276,4 +276,18 @@ public class PostCommentHolder extends BaseViewHolder<Article> implements PostCo
         }
     }
 
+    // Called by PostCommentClickListener for action 0.
+    static void onPostCommentClicked(PostCommentHolder target, View view) {
+        target.onPostCommentClicked(view);
+    }
+
+    // Called by PostCommentClickListener for any action but 0.
+    static void onUpdateAccountClicked(PostCommentHolder target, View view) {
+        target.onUpdateAccountClicked(view);
+    }
+
+    // Called by HolderEventListener for action 3.
+    static void onLinkClicked(PostCommentHolder target, String link) {
+        target.onLinkClicked(link);
+    }
 }

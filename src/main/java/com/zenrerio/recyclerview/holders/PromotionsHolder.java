@@ -199,4 +199,14 @@ public class PromotionsHolder extends BaseViewHolder<PromotionData> implements P
     static void restartAppNow(PromotionsHolder target) {
         target.restartAppNow();
     }
+
+    // Called by PromotionsClickListener for action 0.
+    static void onActionClicked(PromotionsHolder target, View view) {
+        target.onActionClicked(view);
+    }
+
+    // Called by PromotionsClickListener for any action but 0.
+    static void onDismissClicked(PromotionsHolder target, View view) {
+        target.onDismissClicked(view);
+    }
 }

@@ -177,4 +177,13 @@ public class PushButtonHolder extends BaseViewHolder<PushButton> implements Push
         presenter.setPushButton(item);
     }
 
+    // Called by PushButtonClickListener for action 0.
+    static void onCloseClicked(PushButtonHolder target, View view) {
+        target.onCloseClicked(view);
+    }
+
+    // Called by PushButtonClickListener for any action but 0.
+    static void handlePushButtonClick(PushButtonHolder target, View view) {
+        target.onPushButtonClicked2(view);
+    }
 }

@@ -69,4 +69,9 @@ public class QuoteHolder extends BaseViewHolder<Content> {
     public void onViewDetachedFromWindow() {
 
     }
+
+    // Called by HolderEventListener for action 4.
+    static void handleLinkClick(QuoteHolder target, String link) {
+        target.openLink(link);
+    }
 }

@@ -187,4 +187,10 @@ public class TextHolder extends BaseViewHolder<Content>
     public interface Callback {
         void onComplete(SpannableStringBuilder spannableStringBuilder);
     }
+
+    // Called by HolderEventListener as the content callback: posts the result to the main looper,
+    // as the callback in setData does.
+    static void postContent(TextHolder target, SpannableStringBuilder spannableStringBuilder) {
+        new Handler(Looper.getMainLooper()).post(() -> target.postContent(spannableStringBuilder));
+    }
 }

@@ -281,4 +281,9 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
     static void handleRetweetClick(TweetHolder target, View view) {
         target.handleRetweetClick(view);
     }
+
+    // Called by HolderEventListener for any action but 3 and 4.
+    static void handleBackUpLinkClick(TweetHolder target, String link) {
+        target.handleBackUpLinkClick(link);
+    }
 }

@@ -70,6 +70,14 @@ public class RecyclerEndlessScrollListener {
         return Observable.create(subscriber -> subscribePageScroll(recyclerView, subscriber));
     }
 
+    /**
+     * Entry point for StraplineScrollAction, which stands for the lambda in getPageObservable.
+     */
+    public static void subscribePageScroll(RecyclerEndlessScrollListener listener, RecyclerView recyclerView,
+            Subscriber<? super Integer> subscriber) {
+        listener.subscribePageScroll(recyclerView, subscriber);
+    }
+
     private void subscribePageScroll(RecyclerView recyclerView, Subscriber<? super Integer> subscriber) {
         try {
             RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {

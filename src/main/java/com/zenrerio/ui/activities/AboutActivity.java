@@ -407,4 +407,76 @@ public class AboutActivity extends BasePresenterActivity<AboutActivityContract.A
     static void onDialogClick(Dialog dialog, View view) {
         dialog.dismiss();
     }
+
+    /*
+    ------------------------------
+    ENTRY POINTS FOR AboutActivityClickListener, by its action code. Its "legal" action is the
+    copyright page and its "rate us" action the comment policy, the two pages left over.
+    ------------------------------
+     */
+
+    // Action 0.
+    static void handleSendNewsTipsClick(AboutActivity activity, View view) {
+        activity.handleSendNewsTipsClicked(view);
+    }
+
+    // Action 1.
+    static void handleSendFeedbackClick(AboutActivity activity, View view) {
+        activity.handleSendFeedbackClicked(view);
+    }
+
+    // Action 2.
+    static void handleAdvertisingClick(AboutActivity activity, View view) {
+        activity.handleAdvertisingClicked(view);
+    }
+
+    // Action 3.
+    static void handleToolbarUpArrowClick(AboutActivity activity, View view) {
+        activity.handleToolbarUpArrowClick(view);
+    }
+
+    // Action 4.
+    static void handleLegalClick(AboutActivity activity, View view) {
+        activity.handleCopyRightClicked(view);
+    }
+
+    // Action 5.
+    static void handleTermsAndConditionsClick(AboutActivity activity, View view) {
+        activity.handleTermsAndConditionsClicked(view);
+    }
+
+    // Action 6.
+    static void handleAboutClick(AboutActivity activity, View view) {
+        activity.handleAboutClicked(view);
+    }
+
+    // Action 7.
+    static void handleCompetitionsClick(AboutActivity activity, View view) {
+        activity.handleCompetitionsClicked(view);
+    }
+
+    // Action 8.
+    static void handleOpenSourceLicensesClick(AboutActivity activity, View view) {
+        activity.handleLicensesClicked(view);
+    }
+
+    // Action 9.
+    static void handleRateUsClick(AboutActivity activity, View view) {
+        activity.handleCommentPolicyClicked(view);
+    }
+
+    // Action 10.
+    static void handlePrivacyClick(AboutActivity activity, View view) {
+        activity.handlePrivacyClicked(view);
+    }
+
+    // Action 11.
+    static void handleRecommendAnAppClick(AboutActivity activity, View view) {
+        activity.handleRecommendClicked(view);
+    }
+
+    // Action other than 0 to 11.
+    static void handleVersionClick(AboutActivity activity, View view) {
+        activity.handleVersionClicked(view);
+    }
 }

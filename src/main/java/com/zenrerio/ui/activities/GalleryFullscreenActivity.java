@@ -352,4 +352,9 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
     static void onViewClick(GalleryFullscreenActivity activity, View view) {
         activity.finish();
     }
+
+    // Called by MultiEventListener: what the caption's link listener does.
+    static void onLinkClicked(GalleryFullscreenActivity activity, String url) {
+        activity.uriHandler.handleURI(activity, url);
+    }
 }

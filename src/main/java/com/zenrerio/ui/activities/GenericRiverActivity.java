@@ -368,4 +368,10 @@ public class GenericRiverActivity extends BaseActivity implements ToolbarView {
     static void onViewClick(GenericRiverActivity activity, View view) {
         activity.finish();
     }
+
+    // Called by MultiEventListener for action 2: what the share icon's menu listener does.
+    static boolean onMenuItemClick(GenericRiverActivity activity, MenuItem item) {
+        activity.showShareDialog();
+        return true;
+    }
 }

@@ -292,4 +292,14 @@ class LocationActivity : ComponentActivity() {
         }
         super.onDestroy()
     }
+
+    companion object {
+        /**
+         * Called by MultiEventListener as the permission request's result callback.
+         */
+        @JvmStatic
+        fun onResultReceived(activity: LocationActivity, permissionResult: Boolean) {
+            activity.onPermissionResult(permissionResult)
+        }
+    }
 }

@@ -3,7 +3,8 @@ package com.zenrerio.ui.activities;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.v3_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.data.parsing.content.html.HtmlSpanner;
@@ -16,8 +17,8 @@ import com.zenrerio.utils.DelegatingOnTextChangeListener;
 public final class MultiEventListener
         implements DelegatingOnTextChangeListener.OnTextChangedListener,
         HtmlSpanner.LinkClickListener,
-        v3_2,
-        f.a_2,
+        Toolbar.OnMenuItemClickListener,
+        ActivityResultCallback,
         RecyclerViewClickListener.OnItemClickListener {
     /**
      * Each callback casts this differently, so an instance only works through the interface whose
@@ -36,13 +37,13 @@ public final class MultiEventListener
      * not consulted.
      */
     @Override
-    public void b(final Object o) {
+    public void onActivityResult(final Object o) {
         LocationActivity.onResultReceived((LocationActivity) target, (boolean) o);
     }
 
     @Override
     public void onQueryTextChange(final String news) {
-        ((on.k_2) target).onNext(news);
+        ((rx.Subscriber) target).onNext(news);
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class MultiEventListener
         // ReportCommentActivity, so the target must match.
         switch (action) {
             case 4:
-                PodcastDetailActivity.onItemClicked((PodcastDetailActivity) target, parent, position, view);
+                PodcastDetailActivity.dispatchEpisodeClick((PodcastDetailActivity) target, parent, position, view);
                 break;
 
             default:

@@ -121,7 +121,7 @@ public class PodcastDetailActivity extends BasePresenterActivity<PodcastDetailAc
         // The click listener is created once per instance.
         if(recyclerViewClickListener == null) {
             recyclerViewClickListener = new RecyclerViewClickListener(podcastDetailActivityBinding.recyclerviewPodcastEpisodes);
-            recyclerViewClickListener.setOnItemClickListener(this::onEpisodeClick);
+            recyclerViewClickListener.setOnItemClickListener(new MultiEventListener(this,4));
         }
     }
 

@@ -323,4 +323,8 @@ public class ReportCommentActivity extends BasePresenterActivity<ReportCommentAc
         contentAdapter.updateItem(itemIndex, items);
     }
 
+    // Called by MultiEventListener for any action but 4.
+    static void onItemClicked(ReportCommentActivity activity, RecyclerView recyclerView, int position, View v) {
+        activity.onItemClick(recyclerView, position, v);
+    }
 }

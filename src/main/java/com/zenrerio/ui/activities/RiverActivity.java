@@ -357,7 +357,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         return true;
     }
 
-    private static void onAdsInitialized(InitializationStatus onInitializationCompleteListener) {
+    static void onAdsInitialized(InitializationStatus onInitializationCompleteListener) {
     }
 
     private void runInitializeMobileAds() {
@@ -468,7 +468,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
     /**
      * Runs on every show and puts the sheet into the collapsed state.
      */
-    private static void expandStraplineSheet(DialogInterface dlg) {
+    public static void expandStraplineSheet(DialogInterface dlg) {
         BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dlg).
                 findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_COLLAPSED);
     }

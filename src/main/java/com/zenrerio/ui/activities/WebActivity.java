@@ -248,4 +248,9 @@ public class WebActivity extends BasePresenterActivity<WebActivityContract.WebAc
   static void onViewClick(WebActivity activity, View view) {
     activity.handleUpArrow(view);
   }
+
+  // Called by MultiEventListener for any action but 2.
+  static boolean onMenuItemClick(WebActivity activity, MenuItem item) {
+    return activity.handleMenuItem(item);
+  }
 }

@@ -321,4 +321,14 @@ public class CompetitionListFragment extends BasePresenterFragment<CompetitionLi
     public void updateSport(SectionType sport) {
         getPresenter().onUpdateSport(sport);
     }
+
+    // Called by CompetitionListListener.
+    static void forwardNextPageLoad(CompetitionListFragment fragment, int pageNumber) {
+        fragment.onNextPageRequested(pageNumber);
+    }
+
+    // Called by CompetitionListListener.
+    static void forwardItemClick(CompetitionListFragment fragment, RecyclerView recyclerView, int position, View view) {
+        fragment.onItemClicked(recyclerView, position, view);
+    }
 }

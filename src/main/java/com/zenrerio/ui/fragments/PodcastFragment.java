@@ -445,4 +445,14 @@ public class PodcastFragment extends BasePresenterFragment<PodcastFragmentContra
             podcastFragmentBinding.recyclerviewPodcast.scrollToPosition(0);
         }
     }
+
+    // Called by PodcastListener.
+    static void dispatchItemClick(PodcastFragment fragment, RecyclerView parent, int position, View view) {
+        fragment.handleItemClick(parent, position, view);
+    }
+
+    // Called by PodcastListener: what the pull-to-refresh listener set in onCreateView does.
+    static void dispatchPullToRefresh(PodcastFragment fragment) {
+        fragment.getPresenter().onPullToRefresh();
+    }
 }
