@@ -3,8 +3,6 @@ package com.zenrerio.utils;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.source.ads.AdsLoader;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.PurchasesResponseListener;
 import com.zenrerio.data.entities.NativeEmbed;
 import com.zenrerio.data.enums.MembershipPlan;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -20,21 +18,12 @@ import java.util.List;
    * an instance only works through the interface that matches its target. Any other call throws
    * ClassCastException.
    */
-  public final class CallbackAdapter implements OnCompleteListener, PurchasesResponseListener, GooglePlayBillingUtils.ActivePlanCallback, Func1 {
+  public final class CallbackAdapter implements OnCompleteListener, GooglePlayBillingUtils.ActivePlanCallback, Func1 {
 
     public final Object target;
 
     public CallbackAdapter(Object target) {
       this.target = target;
-    }
-
-    /**
-     * Billing result callback. Target must be a RecentPurchaseCallback.
-     */
-    @Override
-    public void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
-      GooglePlayBillingUtils.RecentPurchaseCallback callback = (GooglePlayBillingUtils.RecentPurchaseCallback) target;
-      GooglePlayBillingUtils.onRecentPurchasesResult(callback, billingResult, purchases);
     }
 
     @Override

@@ -150,34 +150,28 @@ public class GooglePlayBillingUtils {
             BillingClient billingClient = this.billingClient;
             QueryPurchasesParams.Builder queryPurchasesParams = QueryPurchasesParams.newBuilder();
             queryPurchasesParams.setProductType("subs");
-            billingClient.queryPurchasesAsync(queryPurchasesParams.build(), new CallbackAdapter(recentPurchaseCallback));
-        }
-    }
-
-    /**
-     * The result of getRecentPurchaseDetails' query, through CallbackAdapter.
-     */
-    public static void onRecentPurchasesResult(RecentPurchaseCallback recentPurchaseCallback,
-            BillingResult billingResult, List<Purchase> list) {
-        if (!list.isEmpty()) {
-            // Pick the purchase made most recently
-            Purchase recentPurchase = list.get(0);
-            long currentTimeMillis = System.currentTimeMillis();
-            long shortestElapsed = currentTimeMillis - list.get(0).getPurchaseTime();
-            if (list.size() > 1) {
-                for (Purchase purchase : list) {
-                    if (purchase != null) {
-                        long elapsed = currentTimeMillis - purchase.getPurchaseTime();
-                        if (elapsed < shortestElapsed) {
-                            recentPurchase = purchase;
-                            shortestElapsed = elapsed;
+            billingClient.queryPurchasesAsync(queryPurchasesParams.build(), (billingResult, list) -> {
+                if (!list.isEmpty()) {
+                    // Pick the purchase made most recently
+                    Purchase recentPurchase = list.get(0);
+                    long currentTimeMillis = System.currentTimeMillis();
+                    long shortestElapsed = currentTimeMillis - list.get(0).getPurchaseTime();
+                    if (list.size() > 1) {
+                        for (Purchase purchase : list) {
+                            if (purchase != null) {
+                                long elapsed = currentTimeMillis - purchase.getPurchaseTime();
+                                if (elapsed < shortestElapsed) {
+                                    recentPurchase = purchase;
+                                    shortestElapsed = elapsed;
+                                }
+                            }
                         }
                     }
+                    recentPurchaseCallback.onSuccess(recentPurchase);
+                } else {
+                    recentPurchaseCallback.onError();
                 }
-            }
-            recentPurchaseCallback.onSuccess(recentPurchase);
-        } else {
-            recentPurchaseCallback.onError();
+            });
         }
     }
 

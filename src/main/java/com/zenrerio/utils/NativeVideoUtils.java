@@ -54,7 +54,7 @@ public class NativeVideoUtils {
 
     private Observable recoverPlaybackUrl(final NativeEmbed embed, Throwable throwable) {
         // Only Facebook embeds get a second lookup, and the match ignores case. Other services
-        // pass the original error on, wrapped with code 4.
+        // pass the original error on.
         if (FACEBOOK.equalsIgnoreCase(embed.getService())) {
             return facebookService.getVideoData(embed.getServiceId()).flatMap(NativeVideoUtils::toPlaybackResponse);
         }

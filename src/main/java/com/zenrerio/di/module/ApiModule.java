@@ -129,6 +129,10 @@ public class ApiModule {
 	@ApplicationScope
 	public PodcastService provideJournalPodcastService(@Named(DISTILLED_CLIENT) OkHttpClient okHttpClient) {
 		final TikXml.Builder options = new TikXml.Builder();
+		// The recovered source inlines the builder's constructor here: unread XML throws and the
+		// XML declaration is written by default, and the type-converter map (the HashMap) and the
+		// type-adapter map (its value supplier 24) come with new TikXml.Builder(). Only
+		// exceptionOnUnreadXml(false) changes a default; build() stands for TikXml's constructor.
 		options.exceptionOnUnreadXml(true);
 		new HashMap<>();
 		options.writeDefaultXmlDeclaration(true);
