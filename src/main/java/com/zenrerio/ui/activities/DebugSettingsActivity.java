@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
 import com.zenrerio.data.preferences.ThemePreferences;
 import com.zenrerio.di.module.DebugSettingsActivityModule;
@@ -92,6 +93,7 @@ public class DebugSettingsActivity extends BasePresenterActivity<DebugSettingsCo
         checkBoxPassword = addCheckBox(content, "Password");
         checkBoxPicassoDebugging = addCheckBox(content, "Picasso debugging");
         buttonClearDatabase = new Button(this);
+        buttonClearDatabase.setText(R.string.label_clear_database_and_restart);
         buttonClearDatabase.setOnClickListener(new DebugSettingsClickListener(this, 1));
         content.addView(buttonClearDatabase);
         return root;
