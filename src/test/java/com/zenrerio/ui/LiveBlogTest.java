@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -32,8 +33,10 @@ import stubserver.StubServer;
 /**
  * Following a live blog (job 50): its updates listed, a newer update fetched on the live-blog
  * interval; and its notification channel switched on and off (job 51).
+ * On a phone's screen, tall enough to show the second update below the first one's share row.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 public class LiveBlogTest {
 
     @BeforeClass
