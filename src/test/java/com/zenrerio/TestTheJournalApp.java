@@ -21,6 +21,8 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zenrerio.service.MediaPlaybackService;
 
+import de.greenrobot.event.EventBus;
+
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -32,8 +34,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * The app as Robolectric starts it (Robolectric picks a "Test" + application class by name). On a device the
  * manifest's content providers (Firebase, Picasso, androidx.startup) are created before Application.onCreate;
- * Robolectric does not create them, so this does that step first. Firebase apps kept by an earlier test in the
- * same JVM are cleared, as a new process would have none. Robolectric answers bindService with no binder; the
+ * Robolectric does not create them, so this does that step first. Firebase apps and sticky events kept by an earlier
+ * test in the same JVM are cleared, as a new process would have none. Robolectric answers bindService with no binder; the
  * media browser of every screen binds the app's playback service, so that service is created and bound as on a
  * device, and Retrofit answers on the main thread as there. One ProcessLifecycleOwner serves every test of the JVM:
  * a new process's has not started and follows its own app's screens, so a later app gets it so. Robolectric's active network has no capabilities; a device online reports internet access on it.
@@ -44,6 +46,7 @@ public class TestTheJournalApp extends TheJournalApp {
     @Override
     public void onCreate() {
         FirebaseApp.clearInstancesForTest();
+        EventBus.getDefault().removeAllStickyEvents();
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.zenrerio.R;
+import com.zenrerio.adapters.DistilledRecyclerAdapter;
+import com.zenrerio.data.entities.Comment;
+import com.zenrerio.data.entities.LoadRepliesItem;
+import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.notifications.PushNotificationListenerService;
 import com.zenrerio.ui.activities.DetailActivity;
 import com.zenrerio.ui.activities.RegisterUserActivity;
@@ -75,8 +79,11 @@ public class CommentListTest {
             if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() < 3) {
                 return null;
             }
+            if (findText(list, waitFor) != null) {
+                return list;
+            }
             list.scrollBy(0, 400);
-            return findText(list, waitFor) != null ? list : null;
+            return null;
         });
     }
 
@@ -89,12 +96,19 @@ public class CommentListTest {
         return view;
     }
 
+    /** The texts in the order of the list's rows, on the screen or scrolled past. */
     private static List<String> order(RecyclerView list, String... texts) {
         List<String> order = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            for (String text : texts) {
-                if (findText(list.getChildAt(i), text) != null) {
-                    order.add(text);
+        for (ViewType item : ((DistilledRecyclerAdapter) list.getAdapter()).getItems()) {
+            if (item instanceof Comment) {
+                Comment comment = (Comment) item;
+                String shown = comment instanceof LoadRepliesItem ? "See "
+                        + (((LoadRepliesItem) comment).getReplyCount() - comment.getVisibleReplies()) + " more replies"
+                        : comment.getContent();
+                for (String text : texts) {
+                    if (shown.contains(text)) {
+                        order.add(text);
+                    }
                 }
             }
         }
@@ -143,7 +157,7 @@ public class CommentListTest {
         assertEquals(List.of("A cap does", "Both are needed", "See 1 more replies", "Will this apply"),
                 order(list, "A cap does", "Both are needed", "Supply takes", "See 1 more replies", "Will this apply"));
         findText(list, "See 1 more replies").performClick();
-        await(() -> findText(list, "Supply takes") != null);
+        await(() -> !order(list, "Supply takes").isEmpty());
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         row(list, "Both are needed").findViewById(R.id.view_comment_reply_container).performClick();
@@ -176,7 +190,7 @@ public class CommentListTest {
 
         assertEquals(row.getContext().getString(R.string.label_user_favourited), ShadowToast.getTextOfLatestToast());
         Map<String, Map<String, Long>> favourites = server("favourites");
-        await(() -> favourites.get(me).containsKey("1001"));
+        await(() -> favourites.containsKey(me) && favourites.get(me).containsKey("1001"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
