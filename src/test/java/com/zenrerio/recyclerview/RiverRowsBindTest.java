@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrerio.R;
 import com.zenrerio.adapters.DistilledRecyclerAdapter;
 import com.zenrerio.data.entities.Article;
+import com.zenrerio.data.entities.Badge;
+import com.zenrerio.data.entities.DisplaySettings;
 import com.zenrerio.data.entities.LiveBlogUpdate;
 import com.zenrerio.data.entities.NativeEmbed;
 import com.zenrerio.data.entities.PodcastEpisodeRiver;
@@ -22,6 +25,7 @@ import com.zenrerio.data.entities.PromotionState;
 import com.zenrerio.data.entities.QuizQuestion;
 import com.zenrerio.data.entities.RiverDfpEntity;
 import com.zenrerio.data.entities.ViewType;
+import com.zenrerio.data.enums.RiverLayoutType;
 import com.zenrerio.recyclerview.holders.ArticleViewHolder;
 import com.zenrerio.recyclerview.holders.LiveBlogUpdateHeaderHolder;
 import com.zenrerio.recyclerview.holders.NativeEmbedHolder;
@@ -109,6 +113,33 @@ public class RiverRowsBindTest {
         assertEquals("Get the daily digest", text(holders[1], R.id.textview_promo_unit_title));
         assertTrue(text(holders[3], R.id.textview_update_title).startsWith("Polls have opened"));
         assertEquals("Which county won the final?", text(holders[5], R.id.textview_quiz_question_primary_text));
+    }
+
+    /** An offer heading a hero block wears the round badge, and the square one stays hidden. */
+    @Test
+    public void aHeroHeaderOfferShowsTheRoundBadgeOnly() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.LightThemeRegularText);
+        Article offer = new Article();
+        offer.setType("offer");
+        offer.setTitle("Two nights in Kerry");
+        offer.setIsHeroLayoutHeader(true);
+        DisplaySettings settings = new DisplaySettings();
+        settings.setRiverLayoutType(RiverLayoutType.HERO);
+        offer.setDisplaySettings(settings);
+        Badge badge = new Badge();
+        badge.setBadgeText("Deal");
+        offer.setBadge(badge);
+
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
+        adapter.addAll(Arrays.asList(offer));
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.textview_hero_thumbnail_header_hashtag).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.textview_hero_thumbnail_hashtag).getVisibility());
     }
 
     private static String text(RecyclerView.ViewHolder holder, int id) {

@@ -279,8 +279,8 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
 
     @Override
     public void hideRectangleBadge() {
-        if (textViewCircularHashtag != null) {
-            textViewCircularHashtag.setVisibility(View.GONE);
+        if (textViewRectangleHashtag != null) {
+            textViewRectangleHashtag.setVisibility(View.GONE);
         }
     }
 
@@ -927,8 +927,8 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
 
     @Override
     public void showRectangleBadge() {
-        if (textViewCircularHashtag != null) {
-            textViewCircularHashtag.setVisibility(View.VISIBLE);
+        if (textViewRectangleHashtag != null) {
+            textViewRectangleHashtag.setVisibility(View.VISIBLE);
         }
     }
 
