@@ -136,7 +136,8 @@ public class CommentListTest {
 
     @Test
     public void likingAndUnlikingACommentCountsOnTheServer() throws Exception {
-        View row = row(openComments("Will this apply"), "Will this apply");
+        RecyclerView list = openComments("Will this apply");
+        View row = row(list, "Will this apply");
         Field field = StubServer.class.getDeclaredField("comments");
         field.setAccessible(true);
         Map<String, Object> stats = (Map<String, Object>) ((Map<Integer, List<Map<String, Object>>>) field.get(null))
@@ -145,8 +146,13 @@ public class CommentListTest {
         row.findViewById(R.id.view_comment_like_container).performClick();
         assertEquals("7", ((TextView) row.findViewById(R.id.textview_comment_likes)).getText().toString());
         await(() -> "7".equals(stats.get("likes")));
-        row.findViewById(R.id.view_comment_like_container).performClick();
-        assertEquals("6", ((TextView) row.findViewById(R.id.textview_comment_likes)).getText().toString());
+        // The row the reader sees now: the list may have bound the comment to another row meanwhile.
+        View shown = await(() -> {
+            View now = row(list, "Will this apply");
+            return "7".equals(((TextView) now.findViewById(R.id.textview_comment_likes)).getText().toString()) ? now : null;
+        });
+        shown.findViewById(R.id.view_comment_like_container).performClick();
+        assertEquals("6", ((TextView) shown.findViewById(R.id.textview_comment_likes)).getText().toString());
         await(() -> "6".equals(stats.get("likes")));
     }
 
