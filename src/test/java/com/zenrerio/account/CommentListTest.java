@@ -87,9 +87,26 @@ public class CommentListTest {
         });
     }
 
-    /** The list row holding the text. */
-    private static View row(RecyclerView list, String text) {
+    /** The list row holding the text, once it is on the screen. */
+    private static View row(RecyclerView list, String text) throws InterruptedException {
+        return await(() -> shownRow(list, text));
+    }
+
+    /**
+     * The row on the screen that holds the text. Rows above may grow as their pictures load and
+     * push it off the screen: then the list is scrolled back to the comment and null is answered.
+     */
+    private static View shownRow(RecyclerView list, String text) {
         View view = findText(list, text);
+        if (view == null) {
+            List<ViewType> items = ((DistilledRecyclerAdapter) list.getAdapter()).getItems();
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) instanceof Comment && String.valueOf(((Comment) items.get(i)).getContent()).contains(text)) {
+                    list.scrollToPosition(i + ((DistilledRecyclerAdapter) list.getAdapter()).getHeaderCount());
+                }
+            }
+            return null;
+        }
         while (view.getParent() != list) {
             view = (View) view.getParent();
         }
@@ -148,8 +165,8 @@ public class CommentListTest {
         await(() -> "7".equals(stats.get("likes")));
         // The row the reader sees now: the list may have bound the comment to another row meanwhile.
         View shown = await(() -> {
-            View now = row(list, "Will this apply");
-            return "7".equals(((TextView) now.findViewById(R.id.textview_comment_likes)).getText().toString()) ? now : null;
+            View now = shownRow(list, "Will this apply");
+            return now != null && "7".equals(((TextView) now.findViewById(R.id.textview_comment_likes)).getText().toString()) ? now : null;
         });
         shown.findViewById(R.id.view_comment_like_container).performClick();
         assertEquals("6", ((TextView) shown.findViewById(R.id.textview_comment_likes)).getText().toString());
