@@ -114,16 +114,12 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
 
     public static void onCommentsLoaded(CommentsDataManagerImpl manager, int articleId, CommentsResponse response) {
         Timber.d("Comments loaded for article %d", articleId);
-        if (response != null) {
-            response.setComments(manager.toRows(articleId, response.getComments()));
-        }
+        manager.setRows(articleId, response);
     }
 
     public static void onCommentsRefreshed(CommentsDataManagerImpl manager, int articleId, CommentsResponse response) {
         Timber.d("Comments refreshed for article %d", articleId);
-        if (response != null) {
-            response.setComments(manager.toRows(articleId, response.getComments()));
-        }
+        manager.setRows(articleId, response);
     }
 
     public static void onCommentsLoaded(CommentsDataManagerImpl manager, CommentsResponse response) {
@@ -141,16 +137,21 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
     }
 
     /**
-     * The rows the comment lists show, in order: each shown comment, then the replies the answer
-     * shows under it (marked as replies of it), then a LoadRepliesItem for the rest. Every row
-     * carries the article id, which a reply is posted to. Hidden comments, and the replies of a
-     * hidden comment, are left out.
+     * Replaces the answer's comments with the rows the comment lists show, in order: each shown
+     * comment, then the replies the answer shows under it (marked as replies of it), then a
+     * LoadRepliesItem for the rest. Every row carries the article id, which a reply is posted to.
+     * Hidden comments, and the replies of a hidden comment, are left out.
      */
-    private List<Comment> toRows(int articleId, List<Comment> comments) {
+    private void setRows(int articleId, CommentsResponse response) {
+        if (response == null) {
+            return;
+        }
+        List<Comment> comments = response.getComments();
         applyLocalState(comments);
         List<Comment> rows = new ArrayList<>();
+        response.setComments(rows);
         if (comments == null) {
-            return rows;
+            return;
         }
         for (Comment comment : comments) {
             if (comment == null || !comment.isShowComment()) {
@@ -177,7 +178,6 @@ public class CommentsDataManagerImpl implements CommentsDataManager {
                 rows.add(new LoadRepliesItem(visible, replies.size(), comment.getCommentId(), articleId));
             }
         }
-        return rows;
     }
 
     /**

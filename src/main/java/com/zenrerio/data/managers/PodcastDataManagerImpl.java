@@ -109,10 +109,11 @@ public class PodcastDataManagerImpl implements PodcastDataManager {
     @Override
     public Observable<PodcastRSS> getPodcastContent(String podcastId) {
         List<PodcastWrapper> wrappers = podcast.getPodcastWrappers();
-        if (getPodcastPosition(podcastId) < 0) {
+        int position = getPodcastPosition(podcastId);
+        if (position < 0) {
             return Observable.error(new IllegalStateException("No podcast " + podcastId + " loaded"));
         }
-        PodcastWrapper wrapper = wrappers.get(getPodcastPosition(podcastId));
+        PodcastWrapper wrapper = wrappers.get(position);
         return podcastService.getPodcastRSS(replaceUserIdInFeedUrl(wrapper.getUrl()))
                 .doOnNext(wrapper::setPodcastRSS)
                 .subscribeOn(io)
