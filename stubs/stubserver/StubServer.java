@@ -109,7 +109,6 @@ public final class StubServer {
         });
         server.setExecutor(executor);
         server.createContext("/", StubServer::exchange);
-        server.createContext("/v1/projects/", StubServer::remoteConfig);
         server.start();
         return server.getAddress().getPort();
     }
@@ -314,25 +313,6 @@ public final class StubServer {
         ex.close();
     }
 
-    /**
-     * Remote Config's fetch (POST /v1/projects/{project}/namespaces/firebase:fetch): the values
-     * of remoteconfig.json in the data folder, read on each request. Other requests under
-     * /v1/projects/ are routed as any other.
-     */
-    private static void remoteConfig(HttpExchange ex) throws IOException {
-        if (!ex.getRequestMethod().equalsIgnoreCase("POST") || !ex.getRequestURI().getPath().endsWith("/firebase:fetch")) {
-            exchange(ex);
-            return;
-        }
-        byte[] body = Files.readAllBytes(new File(dataDir(), "remoteconfig.json").toPath());
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
-        ex.close();
-    }
-
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
@@ -527,6 +507,9 @@ public final class StubServer {
             }
             if (a.equals("experience") && n == 2 && s.get(1).equals("execute")) {
                 return pianoExperience(r);
+            }
+            if (a.equals("v1") && n == 5 && s.get(1).equals("projects") && s.get(4).equals("firebase:fetch")) {
+                return remoteConfig();
             }
             if (n == 0) {
                 return digestInteraction(r);
@@ -1329,6 +1312,18 @@ public final class StubServer {
                 + "</p><a href=\"piano://purchase\" style=\"background:#ffffff;color:#1b4f8a;padding:8px\">"
                 + escapeXml(str(t.get("button"))) + "</a> <a href=\"piano://close\" style=\"color:#ffffff\">Close</a></body></html>";
         return new Res(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Remote Config's fetch (POST /v1/projects/{project}/namespaces/firebase:fetch): the values
+     * of remoteconfig.json in the data folder, read on each request.
+     */
+    private static Res remoteConfig() {
+        try {
+            return json(read(dataDir(), "remoteconfig.json"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The experiences and templates, read on each request from the data folder. */

@@ -2,14 +2,16 @@
  * Stand-in for Piano's composer SDK (io.piano.android:composer, not in this build): it asks the
  * experience service for the page a reader opens, with the page's url, tags, section, date and the
  * reader's token, and hands each template the service answers with to the listeners. The service
- * is the composer host of the endpoint, or the stub server where the setting stubserver.url names
- * one (as the app's own hosts go there). Called members only.
+ * is the composer host of the endpoint; requests go through rest.utils.HostOverride, so they reach
+ * the stub server where the setting stubserver.url names one. Called members only.
  */
 package io.piano.android.composer;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.zenrerio.rest.utils.HostOverride;
 
 import io.piano.android.composer.listeners.ExceptionListener;
 import io.piano.android.composer.listeners.ShowTemplateListener;
@@ -20,19 +22,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class Composer {
 
@@ -42,6 +42,7 @@ public final class Composer {
         thread.setDaemon(true);
         return thread;
     });
+    private static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HostOverride()).build();
     private static Composer instance;
 
     private final String aid;
@@ -94,7 +95,7 @@ public final class Composer {
     }
 
     private List<ShowTemplate> execute(ExperienceRequest request, String token) throws IOException, JSONException {
-        StringBuilder form = new StringBuilder();
+        FormBody.Builder form = new FormBody.Builder();
         field(form, "aid", aid);
         field(form, "url", request.getUrl());
         field(form, "tags", String.join(",", request.getTags()));
@@ -102,25 +103,12 @@ public final class Composer {
         field(form, "content_created", request.getContentCreated());
         field(form, "user_token", token);
 
-        String override = System.getProperty("stubserver.url");
-        String host = override == null || override.isEmpty() ? endpoint.composerHost : override.replaceAll("/+$", "");
-        HttpURLConnection connection = (HttpURLConnection) new URL(host + EXPERIENCE_PATH).openConnection();
-        try {
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        Request call = new Request.Builder().url(endpoint.composerHost + EXPERIENCE_PATH).post(form.build()).build();
+        try (Response response = client.newCall(call).execute()) {
+            if (response.code() != 200) {
+                throw new IOException("Experience service answered " + response.code());
             }
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new IOException("Experience service answered " + connection.getResponseCode());
-            }
-            JSONArray events;
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream body = new ByteArrayOutputStream();
-                in.transferTo(body);
-                events = new JSONObject(body.toString(StandardCharsets.UTF_8.name())).optJSONArray("events");
-            }
+            JSONArray events = new JSONObject(response.body().string()).optJSONArray("events");
             List<ShowTemplate> templates = new ArrayList<>();
             for (int i = 0; events != null && i < events.length(); i++) {
                 JSONObject event = events.getJSONObject(i);
@@ -131,15 +119,12 @@ public final class Composer {
                 }
             }
             return templates;
-        } finally {
-            connection.disconnect();
         }
     }
 
-    private static void field(StringBuilder form, String name, String value) throws IOException {
+    private static void field(FormBody.Builder form, String name, String value) {
         if (value != null) {
-            form.append(form.length() > 0 ? "&" : "").append(name).append('=')
-                    .append(URLEncoder.encode(value, StandardCharsets.UTF_8.name()));
+            form.add(name, value);
         }
     }
 
