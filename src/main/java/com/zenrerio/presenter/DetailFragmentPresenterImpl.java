@@ -38,6 +38,7 @@ import com.zenrerio.data.managers.ArticleDataManager;
 import com.zenrerio.data.managers.CommentsDataManager;
 import com.zenrerio.data.managers.RetargetingManager;
 import com.zenrerio.data.managers.UserManager;
+import com.zenrerio.data.managers.RxCallbackDispatcher;
 import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.data.preferences.AdUnitIdPreferences;
 import com.zenrerio.data.preferences.ArticlePreferences;
@@ -80,6 +81,7 @@ import javax.inject.Inject;
 import timber.log.Timber;
 import de.greenrobot.event.EventBus;
 import rx.Observable;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -758,8 +760,8 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private void loadTags() {
         subscriptionFactory.add(Observable.just(article.getTags())
                 .subscribeOn(Schedulers.io())
-                .filter(tags -> CollectionUtils.isNotEmpty(tags))
-                .map(TagCollection::new)
+                .filter((Func1<List<Tag>, Boolean>) new RxCallbackDispatcher(3))
+                .map((Func1<List<Tag>, TagCollection>) new RxCallbackDispatcher(23))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::addTagCollection,
                         DetailFragmentPresenterImpl::reportTagsError));
@@ -846,8 +848,8 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private void loadTrackingPixel() {
         subscriptionFactory.add(Observable.just(article.getAdTrackers())
                 .subscribeOn(Schedulers.io())
-                .filter(trackers -> CollectionUtils.isNotEmpty(trackers))
-                .flatMap(Observable::from)
+                .filter((Func1<List<Tracker>, Boolean>) new RxCallbackDispatcher(3))
+                .flatMap((Func1<List<Tracker>, Observable<Tracker>>) new RxCallbackDispatcher(26))
                 .filter(DetailFragmentPresenterImpl::isDfpService)
                 .filter(DetailFragmentPresenterImpl::isTrackerNotNull)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -22,8 +22,8 @@ public class BuildInterstitialKeywordsUseCase implements UseCase<String> {
   }
 
   @Override public Observable<String> execute() {
-    // getKeywords is not called by execute itself; it sits in the lambda given to Observable.c, with the
-    // io and main handles passed on to n and j.
+    // getKeywords is not called by execute itself; it sits in the lambda given to Observable.defer, with
+    // the io and main handles passed on to subscribeOn and observeOn.
     return Observable.defer(() -> Observable.just(keywordsBuilder.getKeywords())).subscribeOn(io)
         .observeOn(main);
   }

@@ -23,8 +23,8 @@ public class BuildRiverDfpKeywordsUseCase implements UseCase<Keywords> {
   }
 
   @Override public Observable<Keywords> execute() {
-    // getRiverKeywords is not called by execute itself; it sits in the lambda given to Observable.c, with
-    // io passed to n and main to j.
+    // getRiverKeywords is not called by execute itself; it sits in the lambda given to Observable.defer,
+    // with io passed to subscribeOn and main to observeOn.
     return Observable.defer(() -> Observable.just(keywordsBuilder.getRiverKeywords())).subscribeOn(io)
         .observeOn(main);
   }

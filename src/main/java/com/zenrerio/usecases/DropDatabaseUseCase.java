@@ -23,8 +23,8 @@ public class DropDatabaseUseCase implements UseCase<Boolean> {
   }
 
   @Override public Observable<Boolean> execute() {
-    // dropAllTables is not run by execute itself; it sits in the lambda given to Observable.c, and its
-    // result is wrapped in Observable.just.
+    // dropAllTables is not run by execute itself; it sits in the lambda given to Observable.defer,
+    // and its result is wrapped in Observable.just.
     return Observable.defer(() -> Observable.just(databaseOpenHelper.dropAllTables()))
         .subscribeOn(io)
         .observeOn(main);

@@ -54,7 +54,7 @@ public class MergeAPINotificationSubscriptions implements UseCase<List<ViewType>
   }
 
   @Override public Observable<List<ViewType>> execute() {
-    // None of the work is done by execute; it sits in the lambda handed to Observable.c.
+    // None of the work is done by execute; it sits in the lambda handed to Observable.defer.
     return Observable.defer(() -> Observable.<List<ViewType>>unsafeCreate(this::subscribeMergedSubscriptions));
   }
 

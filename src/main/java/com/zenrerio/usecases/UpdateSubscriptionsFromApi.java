@@ -48,7 +48,7 @@ public class UpdateSubscriptionsFromApi implements UseCase<NotificationSubscript
   }
 
   @Override public Observable<NotificationSubscription> execute() {
-    // The service call is not made by execute; it sits in the lambda handed to Observable.c.
+    // The service call is not made by execute; it sits in the lambda handed to Observable.defer.
     return Observable.defer(() -> createApiSubscriptionsObservable(this));
   }
 

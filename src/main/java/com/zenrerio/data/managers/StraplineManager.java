@@ -60,8 +60,8 @@ public class StraplineManager {
     private rx.Observable buildCurrentStraplineObservable() {
         final List<Strapline> straplines = straplineRepository.query(new GetAllStraplines());
         return Observable.just(straplines)
-                .map(StraplineManager::firstStrapline)
-                .filter(strapline -> isStraplineValid(this, strapline))
+                .map(new RxCallbackDispatcher(10))
+                .filter(strapline -> isStraplineValid(this, (Strapline) strapline))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -74,8 +74,8 @@ public class StraplineManager {
             rx.Observable.unsafeCreate(new StraplineScrollAction(0, this, strapline))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(StraplineManager::onStraplineUpdated,
-                            error -> onStraplineUpdateError((Throwable) error));
+                    .subscribe(new RxCallbackDispatcher(11)::call_2,
+                            new RxCallbackDispatcher(12)::call_2);
         }
     }
 

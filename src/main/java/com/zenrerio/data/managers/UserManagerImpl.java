@@ -6,7 +6,6 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import com.zenrerio.data.entities.Commenter;
 import com.zenrerio.data.entities.DefaultAPIResponse;
-import com.zenrerio.data.entities.MutedUsersResponse;
 import com.zenrerio.data.entities.UserUpdate;
 import com.zenrerio.data.social.Profile;
 import com.zenrerio.rest.service.DistilledService;
@@ -64,7 +63,7 @@ public class UserManagerImpl implements UserManager {
     public rx.Observable<List<Commenter>> getMuted() {
         Profile profile = socialAccountManager.getDefaultProfile();
         if (profile != null) {
-            return distilledService.getMutedUsers(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret()).map(MutedUsersResponse::getCommenters).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            return distilledService.getMutedUsers(profile.getJournalUserId(), profile.getSocialAccountType().getAccountType(), profile.getSocialAccountId(), profile.getToken(), profile.getSecret()).map(new RxCallbackDispatcher(13)).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         } else {
             // With no default profile, no request is made and a fixed fallback observable is
             // returned.

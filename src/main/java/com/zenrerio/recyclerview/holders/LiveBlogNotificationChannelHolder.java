@@ -101,6 +101,6 @@ public class LiveBlogNotificationChannelHolder extends BaseViewHolder<LiveBlogNo
 
   // Called by HolderCheckedChangeListener for action 0.
   static void handleChannelToggle(LiveBlogNotificationChannelHolder target, CompoundButton view, boolean checked) {
-      target.onChannelToggle(view, checked);
+    target.onChannelToggle(view, checked);
   }
 }

@@ -256,11 +256,11 @@ public class LocationHolder extends BaseViewHolder<LocationResponseV2>
 
   // Called by LocationClickListener for action 0.
   static void handleEnableForecast(LocationHolder target, View view) {
-      target.enableForecast(view);
+    target.enableForecast(view);
   }
 
   // Called by LocationClickListener for any action but 0.
   static void handleDisableForecast(LocationHolder target, View view) {
-      target.disableForecast(view);
+    target.disableForecast(view);
   }
 }

@@ -513,11 +513,11 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
 
   // Called by NativeEmbedClickListener for action 0.
   static void handleHeaderClick(NativeEmbedHolder target, View view) {
-      target.onHeaderClick(view);
+    target.onHeaderClick(view);
   }
 
   // Called by NativeEmbedClickListener for any action but 0.
   static void handleAudioClick(NativeEmbedHolder target, View view) {
-      target.onAudioClick(view);
+    target.onAudioClick(view);
   }
 }

@@ -79,6 +79,6 @@ public class NotificationSubscriptionHolder extends BaseViewHolder<NotificationS
 
   // Called by HolderCheckedChangeListener for any action but 0.
   static void handleSwitchChanged(NotificationSubscriptionHolder target, CompoundButton view, boolean isChecked) {
-      target.onSwitchChanged(view, isChecked);
+    target.onSwitchChanged(view, isChecked);
   }
 }

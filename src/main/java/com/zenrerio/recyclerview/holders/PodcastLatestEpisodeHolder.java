@@ -128,6 +128,6 @@ public class PodcastLatestEpisodeHolder extends BaseViewHolder<PodcastLatestEpis
 
   // Called by HolderEventListener.
   static void dispatchItemClick(PodcastLatestEpisodeHolder target, RecyclerView recyclerView, int position, View childView) {
-      target.handleEpisodeClick(recyclerView, position, childView);
+    target.handleEpisodeClick(recyclerView, position, childView);
   }
 }

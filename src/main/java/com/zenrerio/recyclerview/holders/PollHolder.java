@@ -78,6 +78,6 @@ public class PollHolder extends BaseViewHolder<Poll>
 
   // Called by HolderEventListener.
   static void dispatchPollVote(PollHolder target, int choice) {
-      target.handleVote(choice);
+    target.handleVote(choice);
   }
 }

@@ -18,6 +18,7 @@ import com.zenrerio.presenter.TweetHolderContract;
 import com.zenrerio.ui.activities.LoginActivity;
 import com.zenrerio.ui.custom.JournalAspectRatioImageView;
 import com.zenrerio.ui.util.DrawableUtils;
+import com.zenrerio.utils.IntentDef;
 import com.zenrerio.utils.URIHandler;
 import com.squareup.picasso.Picasso;
 import com.twitter.sdk.android.core.Callback;
@@ -165,7 +166,7 @@ public class TweetHolder extends BaseViewHolder<TweetEmbed> implements TweetHold
     public void requestLogin(final int requestCode) {
         // The login screen reads the request code to start the network's sign-in (28: Twitter, for a retweet).
         itemView.getContext().startActivity(new Intent(itemView.getContext(), LoginActivity.class)
-            .putExtra("key_login_request", requestCode));
+            .putExtra(IntentDef.KEY_LOGIN_REQUEST_CODE, requestCode));
     }
 
     @Override

@@ -1142,7 +1142,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
     @Override
     public void openLoginScreen() {
         // The drawer's login names no network: the generic request, which closes the screen once signed in.
-        startActivity(new Intent(this, LoginActivity.class).putExtra("key_login_request", IntentDef.RESULT_CODE_LOGIN_REQUEST));
+        startActivity(new Intent(this, LoginActivity.class).putExtra(IntentDef.KEY_LOGIN_REQUEST_CODE, IntentDef.RESULT_CODE_LOGIN_REQUEST));
     }
 
     public void showLogin() {
