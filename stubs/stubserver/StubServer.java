@@ -1299,7 +1299,7 @@ public final class StubServer {
 
     /**
      * The page of a template of stubs/data/piano.json, as Piano's template view loads it: its button
-     * is a link to piano://purchase and its close one to piano://close, which the app's template view acts on.
+     * is a link to piano://purchase, which the app's template view acts on.
      */
     private static Res pianoTemplate(Req r, String id) {
         Map<String, Object> t = map(map(pianoData().get("templates")).get(id));
@@ -1310,7 +1310,7 @@ public final class StubServer {
                 + escapeXml(str(t.get("title"))) + "</title></head><body style=\"background:#1b4f8a;color:#ffffff\"><h2>"
                 + escapeXml(str(t.get("title"))) + "</h2><p>" + escapeXml(str(t.get("text")))
                 + "</p><a href=\"piano://purchase\" style=\"background:#ffffff;color:#1b4f8a;padding:8px\">"
-                + escapeXml(str(t.get("button"))) + "</a> <a href=\"piano://close\" style=\"color:#ffffff\">Close</a></body></html>";
+                + escapeXml(str(t.get("button"))) + "</a></body></html>";
         return new Res(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 

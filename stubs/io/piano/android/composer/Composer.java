@@ -128,15 +128,12 @@ public final class Composer {
         }
     }
 
-    /**
-     * Where the composer and the publisher API of the application are served; experiences are
-     * asked of the composer host.
-     */
+    /** Where the composer is served; experiences are asked of it. */
     public static final class Endpoint {
 
         final String composerHost;
 
-        public Endpoint(String composerHost, String apiHost) {
+        public Endpoint(String composerHost) {
             this.composerHost = composerHost;
         }
     }

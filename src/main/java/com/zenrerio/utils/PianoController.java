@@ -29,7 +29,6 @@ import timber.log.Timber;
 public class PianoController {
 
     private static final String COMPOSER_HOST = "https://c2-eu.piano.io";
-    private static final String API_HOST = "https://buy-eu.piano.io";
 
     private static PianoController instance;
 
@@ -60,7 +59,7 @@ public class PianoController {
         this.context = context.getApplicationContext();
         this.token = token;
         this.initialized = true;
-        Composer.init(this.context, BuildConfig.THE_42_PIANO_AID, new Composer.Endpoint(COMPOSER_HOST, API_HOST));
+        Composer.init(this.context, BuildConfig.THE_42_PIANO_AID, new Composer.Endpoint(COMPOSER_HOST));
         GooglePlayBillingUtils.getInstance().initializeBillingClient(this.context);
     }
 
@@ -126,6 +125,10 @@ public class PianoController {
                     Collections.singletonList((ShowTemplateListener) this::showTemplate),
                     exception -> Timber.w(exception, "Piano experience of %s failed", url));
         }
+        // The article's tags, section and date are its page's only: a page set next without an article carries none.
+        tags = new ArrayList<>();
+        contentSection = null;
+        contentCreated = null;
     }
 
     /**

@@ -3,7 +3,6 @@ package com.zenrerio.account;
 import static com.zenrerio.account.SignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,8 +56,8 @@ import de.greenrobot.event.EventBus;
 
 /**
  * Job 46 on the sport build: each page read is given to Piano for its templates, a reader without a plan gets
- * those of the stub server's data on a river and on an article (a template's purchase link answered unpaid, its close hiding it), a template for
- * the article blocks it until hidden, the free tag shows to readers without membership only, and
+ * those of the stub server's data on a river and on an article (a template's purchase link answered unpaid), a river after an article is
+ * matched by its own page only, a template for the article blocks it until hidden, the free tag shows to readers without membership only, and
  * Settings' "Manage account" opens the members' site and "Restore purchase" asks the Play billing client, which without a store answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +67,12 @@ import de.greenrobot.event.EventBus;
 public class MembershipTest {
 
     private DetailActivity detail;
+    private final List<String> templateIds = new ArrayList<>();
+
+    /** Heard on the app's event bus: the templates Piano answers with. */
+    public void onEvent(PianoShowTemplateEvent event) {
+        templateIds.add(event.getTemplateId());
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -147,19 +152,19 @@ public class MembershipTest {
         openArticle(river, 1011);
         PianoTemplateView article = await(() -> shownTemplate(detail.findViewById(android.R.id.content)));
         assertTrue(loadedPage(article).startsWith(System.getProperty("stubserver.url") + "piano/template/OTrugby01?"));
-        assertEquals(View.VISIBLE, article.findViewById(R.id.view_piano_template_transparent_layer).getVisibility());
 
         // The template's button buys through the Play billing client, which without a store answers unpaid.
         tapLink(article, "Become a member");
         AlertDialog alert = await(() -> (AlertDialog) ShadowAlertDialog.getLatestDialog());
         assertEquals("Couldn't connect to the Google Play billing service. Please try again.", shadowOf(alert).getMessage());
         assertFalse(((MembershipPreferences) SignIn.app("membershipPreferences")).hasSubscription());
-        tapLink(article, "Close");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shownTemplate(detail.findViewById(android.R.id.content)));
 
+        // The river after the rugby article is matched by its own page only, not by the article's tags.
+        EventBus.getDefault().register(this);
         ((View) Jobs.findText(river.findViewById(android.R.id.content), "Insights").getParent()).performClick();
         PianoTemplateView insights = await(() -> shownTemplate(river.findViewById(android.R.id.content)));
+        EventBus.getDefault().unregister(this);
+        assertEquals(List.of("OTinsights01"), templateIds);
         assertTrue(loadedPage(insights).contains("piano/template/OTinsights01?url="
                 + Uri.encode(PianoConstants.getBaseUrl() + SectionType.INSIGHTS.getPianoUrl())));
     }

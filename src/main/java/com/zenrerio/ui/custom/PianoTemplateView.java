@@ -17,16 +17,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenrerio.R;
 import com.zenrerio.databinding.PianoTemplateViewBinding;
-import com.zenrerio.events.PianoHideTemplateEvent;
 import com.zenrerio.utils.GooglePlayBillingUtils;
-
-import de.greenrobot.event.EventBus;
 
 /**
  * Container of a Piano paywall template shown over a river or an article: the template page is
  * loaded in a web view, the view is hidden until showTemplateView, and a transparent layer can
- * cover the content under it. The template page's links "piano://purchase" and "piano://close"
- * start the purchase of the membership plan through the Play billing client and hide the template.
+ * cover the content under it. The template page's link "piano://purchase" starts the purchase of
+ * the membership plan through the Play billing client.
  */
 public class PianoTemplateView extends FrameLayout {
 
@@ -66,8 +63,7 @@ public class PianoTemplateView extends FrameLayout {
 
     /**
      * Acts on a link of the template page: a purchase goes to the Play billing client, whose
-     * failure is posted as a PurchaseError for the screen to show; a close hides the template on
-     * every screen. Other links load as usual.
+     * failure is posted as a PurchaseError for the screen to show. Other links load as usual.
      */
     private boolean onTemplateLink(Uri link) {
         if (!TEMPLATE_LINK_SCHEME.equals(link.getScheme())) {
@@ -81,8 +77,6 @@ public class PianoTemplateView extends FrameLayout {
             if (context instanceof Activity) {
                 GooglePlayBillingUtils.getInstance().purchasePlan((Activity) context);
             }
-        } else if ("close".equals(link.getHost())) {
-            EventBus.getDefault().post(new PianoHideTemplateEvent());
         }
         return true;
     }
