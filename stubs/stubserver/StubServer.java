@@ -13,7 +13,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
@@ -68,6 +70,8 @@ public final class StubServer {
     private static Map<String, Object> settings, sections, members, media, competitions, sports, weather;
     private static List<Object> articles, podcasts;
     private static Map<String, Object> liveblogs, commentData;
+    /** Piano's experiences and templates, and the values Remote Config's fetch answers. */
+    private static Map<String, Object> piano, remoteConfig;
     private static final Map<Integer, List<Map<String, Object>>> comments = new HashMap<>();
     private static final List<Map<String, Object>> pendingComments = new ArrayList<>();
     private static final Set<Integer> hiddenComments = new HashSet<>();
@@ -153,6 +157,8 @@ public final class StubServer {
         weather = (Map<String, Object>) read(dir, "weather.json");
         members = (Map<String, Object>) read(dir, "members.json");
         media = (Map<String, Object>) read(dir, "media.json");
+        piano = (Map<String, Object>) read(dir, "piano.json");
+        remoteConfig = (Map<String, Object>) read(dir, "remoteconfig.json");
         comments.clear();
         pendingComments.clear();
         hiddenComments.clear();
@@ -509,7 +515,7 @@ public final class StubServer {
                 return pianoExperience(r);
             }
             if (a.equals("v1") && n == 5 && s.get(1).equals("projects") && s.get(4).equals("firebase:fetch")) {
-                return remoteConfig();
+                return json(remoteConfig);
             }
             if (n == 0) {
                 return digestInteraction(r);
@@ -1275,10 +1281,10 @@ public final class StubServer {
             }
         }
         String page = str(r.f("url"));
-        String path = java.net.URI.create(page).getRawPath();
+        String path = URI.create(page).getRawPath();
         List<String> tags = Arrays.asList(str(r.f("tags")).split(","));
         List<Object> events = new ArrayList<>();
-        for (Object e : list(pianoData().get("experiences"))) {
+        for (Object e : list(piano.get("experiences"))) {
             Map<String, Object> x = map(e);
             if ((x.get("path") == null || str(x.get("path")).equals(path))
                     && (x.get("tag") == null || tags.contains(str(x.get("tag"))))
@@ -1286,7 +1292,7 @@ public final class StubServer {
                 Map<String, Object> event = obj("event_type", "showTemplate", "template_id", x.get("template_id"),
                         "container_selector", x.get("container"),
                         "url", r.base + "/piano/template/" + x.get("template_id") + "?url="
-                                + java.net.URLEncoder.encode(page, StandardCharsets.UTF_8));
+                                + URLEncoder.encode(page, StandardCharsets.UTF_8));
                 if (x.get("river") != null) {
                     event.put("river", x.get("river"));
                     event.put("position", x.get("position"));
@@ -1302,7 +1308,7 @@ public final class StubServer {
      * is a link to piano://purchase and its close one to piano://close, which the app's template view acts on.
      */
     private static Res pianoTemplate(Req r, String id) {
-        Map<String, Object> t = map(map(pianoData().get("templates")).get(id));
+        Map<String, Object> t = map(map(piano.get("templates")).get(id));
         if (t.isEmpty()) {
             return new Res(404, "text/html; charset=utf-8", "<html><body>No template</body></html>".getBytes(StandardCharsets.UTF_8));
         }
@@ -1312,28 +1318,6 @@ public final class StubServer {
                 + "</p><a href=\"piano://purchase\" style=\"background:#ffffff;color:#1b4f8a;padding:8px\">"
                 + escapeXml(str(t.get("button"))) + "</a> <a href=\"piano://close\" style=\"color:#ffffff\">Close</a></body></html>";
         return new Res(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /**
-     * Remote Config's fetch (POST /v1/projects/{project}/namespaces/firebase:fetch): the values
-     * of remoteconfig.json in the data folder, read on each request.
-     */
-    private static Res remoteConfig() {
-        try {
-            return json(read(dataDir(), "remoteconfig.json"));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The experiences and templates, read on each request from the data folder. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> pianoData() {
-        try {
-            return (Map<String, Object>) read(dataDir(), "piano.json");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static Res digestInteraction(Req r) {

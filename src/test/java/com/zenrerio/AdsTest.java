@@ -16,7 +16,6 @@ import android.widget.FrameLayout;
 import androidx.media3.common.Player;
 
 import com.google.android.ump.UserMessagingPlatform;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zenrerio.data.entities.DMPData;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.data.enums.VideoEvent;
@@ -160,7 +159,7 @@ public class AdsTest {
 
     @Test
     public void videoUnitIsPreparedFromTheCatalog() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("videoad_show", true));
+        Jobs.servedConfig();
         open(AboutActivity.class, null);
         Player player = Jobs.await(() -> TheJournalApp.getInstance().getVideoAdManager().getPlayerView().getPlayer());
         String uri = player.getCurrentMediaItem().localConfiguration.uri.toString();
@@ -169,7 +168,7 @@ public class AdsTest {
 
     @Test
     public void videoUnitIsSkippedForASubscribedReader() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("videoad_show", true));
+        Jobs.servedConfig();
         new MembershipPreferences(app().getSharedPreferences("MembershipPreferences", Context.MODE_PRIVATE))
                 .setCurrentEntitlement("LoggedInSubscribed");
         open(AboutActivity.class, null);

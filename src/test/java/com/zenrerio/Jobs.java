@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zenrerio.data.entities.NotificationSubscription;
 import com.zenrerio.di.module.PushNotificationModule;
 import com.zenrerio.notifications.PushNotificationListenerService;
@@ -14,7 +15,11 @@ import com.zenrerio.notifications.PushNotificationManager;
 
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
+
+import stubserver.StubServer;
 
 /** Waiting for the app's background work, and finding what a screen shows, for the job tests. */
 public final class Jobs {
@@ -33,6 +38,33 @@ public final class Jobs {
             Thread.sleep(25);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Waits until the app has the Remote Config values the stub server serves: a fetch made now ends after the app's own. */
+    public static void servedConfig() throws InterruptedException {
+        await(FirebaseRemoteConfig.getInstance().fetchAndActivate()::isComplete);
+    }
+
+    /**
+     * Serves these Remote Config values, in place of those of the data folder, to this test's app, which fetches
+     * them now; the stub server then serves the data folder's again, so the next test's app gets those.
+     */
+    @SuppressWarnings("unchecked")
+    public static void serve(Map<String, String> values) throws Exception {
+        Field field = StubServer.class.getDeclaredField("remoteConfig");
+        field.setAccessible(true);
+        Map<String, Object> entries = (Map<String, Object>) ((Map<String, Object>) field.get(null)).get("entries");
+        Map<String, Object> data = new HashMap<>(entries);
+        synchronized (StubServer.class) {
+            entries.putAll(values);
+        }
+        try {
+            servedConfig();
+        } finally {
+            synchronized (StubServer.class) {
+                entries.putAll(data);
+            }
+        }
     }
 
     /** The first shown text view whose text contains the given text. */

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zenrerio.account.SignIn;
-import com.zenrerio.data.preferences.MembershipPreferences;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,21 +59,6 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("the river shows " + title, find(root, title) != null);
-    }
-
-    @Test
-    public void aSignedInReaderSeesTheServedSubscribeButton() throws Exception {
-        String copy = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
-                java.nio.file.Paths.get("stubs/data/remoteconfig.json")), StandardCharsets.UTF_8)).getAsJsonObject()
-                .getAsJsonObject("entries").get("header_subscribe_button_copy").getAsString();
-        SignIn.member("niamh@example.com", "Niamh Kelly");
-        MembershipPreferences membership = SignIn.app("membershipPreferences");
-        SignIn.await(() -> "LoggedInFreeUser".equals(membership.getCurrentEntitlement()));
-
-        // No test values: the button is switched on, linked and labelled by the served Remote Config values.
-        View root = LaunchApp.launch().getWindow().getDecorView();
-        SignIn.await(() -> find(root, copy) != null && find(root, copy).isShown());
-        SignIn.closeAll();
     }
 
     /** The name of the first river in the stub's sections. */

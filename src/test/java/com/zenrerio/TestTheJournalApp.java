@@ -18,13 +18,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media.MediaBrowserServiceCompat;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zenrerio.service.MediaPlaybackService;
 
 import de.greenrobot.event.EventBus;
 
 import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -62,8 +60,6 @@ public class TestTheJournalApp extends TheJournalApp {
         answerOnTheMainThread();
         followProcessLifecycle();
         super.onCreate();
-        // The join-today splash that the served values switch on is JoinTodayTest's, which sets it on.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_startup_flag", false));
         bindPlaybackService();
     }
 

@@ -3,8 +3,8 @@
  * fetchAndActivate posts to the Remote Config fetch endpoint through rest.utils.HostOverride, so
  * it reaches the stub server where the setting stubserver.url points, and activates the values it
  * answers (the server serves stubs/data/remoteconfig.json). With the setting unset, or no answer,
- * nothing is fetched. A value set with setDefaultsAsync (the app sets none; a test sets its own)
- * is answered before the served one. No config update ever arrives. Called members only.
+ * nothing is fetched. A value set with setDefaultsAsync (the app sets none) is answered only for a
+ * key with no fetched value. No config update ever arrives. Called members only.
  */
 package com.google.firebase.remoteconfig;
 
@@ -119,8 +119,8 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * Sets the values answered for these keys before the served ones; each value is kept as its
-     * string form.
+     * Sets the values answered for these keys while they have no fetched value; each value is kept
+     * as its string form.
      */
     public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
         for (Map.Entry<String, Object> entry : defaults.entrySet()) {
@@ -129,10 +129,10 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** The value set with setDefaultsAsync, else the served one; null when neither has one. */
+    /** The fetched, activated value, else the one set with setDefaultsAsync; null when neither has one. */
     private String value(String key) {
-        String value = defaults.get(key);
-        return value != null ? value : active.get(key);
+        String value = active.get(key);
+        return value != null ? value : defaults.get(key);
     }
 
     /** "" when the key has no value. */

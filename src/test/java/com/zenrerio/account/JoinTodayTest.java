@@ -19,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 
 import com.zenrerio.ComposeSemantics;
+import com.zenrerio.Jobs;
 import com.zenrerio.R;
 import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.ui.activities.GenericRiverActivity;
@@ -28,7 +29,6 @@ import com.zenrerio.ui.activities.RegisterUserActivity;
 import com.zenrerio.ui.activities.RiverActivity;
 import com.zenrerio.ui.activities.WebActivity;
 import com.zenrerio.utils.FirebaseAuthController;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -75,19 +75,15 @@ public class JoinTodayTest {
 
     @Test
     public void theAppComingToTheForegroundOpensTheSplashUnlessAPushOpenedIt() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_startup_flag", true));
-        try {
-            SignIn.open(GenericRiverActivity.class, new Intent(RuntimeEnvironment.getApplication(), GenericRiverActivity.class)
-                    .setData(Uri.parse("https://news.example/1001")).putExtra("key_is_push_notification", true));
-            assertNull(startedSplash());
-            SignIn.closeAll();
+        Jobs.serve(Map.of("signin_startup_flag", "true"));
+        SignIn.open(GenericRiverActivity.class, new Intent(RuntimeEnvironment.getApplication(), GenericRiverActivity.class)
+                .setData(Uri.parse("https://news.example/1001")).putExtra("key_is_push_notification", true));
+        assertNull(startedSplash());
+        SignIn.closeAll();
 
-            SignIn.open(RiverActivity.class, new Intent(RuntimeEnvironment.getApplication(), RiverActivity.class)
-                    .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-            assertNotNull(await(JoinTodayTest::startedSplash));
-        } finally {
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_startup_flag", false));
-        }
+        SignIn.open(RiverActivity.class, new Intent(RuntimeEnvironment.getApplication(), RiverActivity.class)
+                .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertNotNull(await(JoinTodayTest::startedSplash));
     }
 
     /** The splash if the app has started it since the last look; the other screens it started are passed over. */
@@ -102,7 +98,7 @@ public class JoinTodayTest {
 
     @Test
     public void googleSignUpOnTheSplashMakesAMemberAndClosesIt() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_location_flag", false));
+        Jobs.serve(Map.of("signin_location_flag", "false"));
         JoinTodayActivity splash = splash();
         tap(splash.getString(R.string.continue_with_google));
         ShadowActivity shadow = shadowOf(splash);
@@ -131,7 +127,7 @@ public class JoinTodayTest {
 
     @Test
     public void theFaqLinkOpensTheFaqPage() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("signin_splash_faq_link_url", "https://news.example/faq/"));
+        Jobs.servedConfig();
         JoinTodayActivity splash = splash();
         tapLink("FAQs");
 

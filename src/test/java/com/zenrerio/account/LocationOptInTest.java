@@ -108,9 +108,7 @@ public class LocationOptInTest {
     @Test
     public void skippingLeavesNoLocationAndClosesTheOffer() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
-                .setDefaultsAsync(java.util.Map.of("signin_location_skip_flag", true));
-        shadowOf(Looper.getMainLooper()).idle();
+        com.zenrerio.Jobs.servedConfig();
         SignIn.member("aoife@example.com", "Aoife Byrne");
         LocationActivity screen = offer(new Intent(app, LocationActivity.class)
                 .putExtra(RegisterUserActivity.KEY_ACTION, RegisterUserActivity.ACTION_DEFAULT_OPEN));

@@ -140,8 +140,7 @@ public class SignInTest {
 
     @Test
     public void aFirstSignInFromTheStartupHubOffersLocation() throws Exception {
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
-                .setDefaultsAsync(java.util.Map.of("signin_location_flag", true));
+        com.zenrerio.Jobs.servedConfig();
         RegisterUserActivity hub = SignIn.withGoogle(SignIn.hub(RegisterUserActivity.ACTION_DEFAULT_OPEN),
                 "aoife@example.com", "Aoife Byrne");
 

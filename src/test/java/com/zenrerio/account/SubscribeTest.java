@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zenrerio.Jobs;
 import com.zenrerio.data.preferences.MembershipPreferences;
 import com.zenrerio.ui.activities.FentenoFullScreenActivity;
@@ -19,8 +18,6 @@ import com.zenrerio.ui.activities.RiverActivity;
 import com.zenrerio.utils.SubscriptionController;
 
 import io.fenteno.views.presentation.PLYPresentationView;
-
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -57,9 +54,7 @@ public class SubscribeTest {
 
     @Test
     public void theHeaderSubscribeButtonOpensThePaywallWhichAnswersUnpaid() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("header_subscribe_button_flag", true,
-                "header_subscribe_button_action", "thejournal://placements/header-subscribe",
-                "header_subscribe_button_copy", "Become a member"));
+        Jobs.servedConfig();
         SignIn.member("sean@example.com", "Sean Murphy");
         MembershipPreferences membership = app("membershipPreferences");
         await(() -> "LoggedInFreeUser".equals(membership.getCurrentEntitlement()));
