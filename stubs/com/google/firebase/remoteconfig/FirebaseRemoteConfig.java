@@ -3,8 +3,8 @@
  * fetchAndActivate posts to the Remote Config fetch endpoint through rest.utils.HostOverride, so
  * it reaches the stub server where the setting stubserver.url points, and activates the values it
  * answers (the server serves stubs/data/remoteconfig.json). With the setting unset, or no answer,
- * nothing is fetched. A value set with setDefaultsAsync (the app sets none) is answered only for a
- * key with no fetched value. No config update ever arrives. Called members only.
+ * nothing is fetched. The app sets no defaults, so a key with no fetched value has none. No config
+ * update ever arrives. Called members only.
  */
 package com.google.firebase.remoteconfig;
 
@@ -22,7 +22,6 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -54,7 +53,6 @@ public class FirebaseRemoteConfig {
     });
 
     private final String project;
-    private final Map<String, String> defaults = new ConcurrentHashMap<>();
     private volatile Map<String, String> active = Collections.emptyMap();
     private final CopyOnWriteArrayList<ConfigUpdateListener> configUpdateListeners = new CopyOnWriteArrayList<>();
 
@@ -118,21 +116,9 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    /**
-     * Sets the values answered for these keys while they have no fetched value; each value is kept
-     * as its string form.
-     */
-    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
-            this.defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-        return Tasks.forResult(null);
-    }
-
-    /** The fetched, activated value, else the one set with setDefaultsAsync; null when neither has one. */
+    /** The fetched, activated value; null when the key has none. */
     private String value(String key) {
-        String value = active.get(key);
-        return value != null ? value : defaults.get(key);
+        return active.get(key);
     }
 
     /** "" when the key has no value. */
