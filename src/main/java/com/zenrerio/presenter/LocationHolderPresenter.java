@@ -82,7 +82,7 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
     }
 
     /**
-     * Statuses 6 and 5 published here fall to the no-op branch of relayUpdate, so they never start
+     * Statuses 6, 5 and 4 published here fall to the no-op branch of relayUpdate, so they never start
      * another load.
      */
     private void handleLocationData(final LocationResponseV2 data) {
@@ -109,6 +109,10 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
             if (data.getLocation() != null && data.getLocation().getId() != null) {
                 appAnalytics.setUserProperty(resourceUtils.getString(R.string.analytics_location_event),
                         data.getLocation().getId());
+            } else if (data.getLocation() == null) {
+                // The forecast service does not cover the stored location.
+                locationDataManager.getLocationPermissionRelay()
+                        .accept(new LocationPermissionUpdate(4));
             }
         } else {
             locationDataManager.getLocationPermissionRelay()

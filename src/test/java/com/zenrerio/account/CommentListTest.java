@@ -1,6 +1,7 @@
 package com.zenrerio.account;
 
 import static com.zenrerio.account.SignIn.await;
+import static com.zenrerio.account.SignIn.server;
 import static com.zenrerio.Jobs.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -37,7 +38,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -132,12 +132,6 @@ public class CommentListTest {
         return order;
     }
 
-    private static <T> T server(String name) throws Exception {
-        Field field = StubServer.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(null);
-    }
-
     @Test
     public void commentsAreListedInTheOrderTheSettingsGive() throws Exception {
         RecyclerView list = openComments("Will this apply");
@@ -155,9 +149,7 @@ public class CommentListTest {
     public void likingAndUnlikingACommentCountsOnTheServer() throws Exception {
         RecyclerView list = openComments("Will this apply");
         View row = row(list, "Will this apply");
-        Field field = StubServer.class.getDeclaredField("comments");
-        field.setAccessible(true);
-        Map<String, Object> stats = (Map<String, Object>) ((Map<Integer, List<Map<String, Object>>>) field.get(null))
+        Map<String, Object> stats = (Map<String, Object>) ((Map<Integer, List<Map<String, Object>>>) server("comments"))
                 .get(1001).get(1).get("stats");
 
         row.findViewById(R.id.view_comment_like_container).performClick();
@@ -179,8 +171,12 @@ public class CommentListTest {
         RecyclerView list = openComments("See 1 more replies");
         assertEquals(List.of("A cap does", "Both are needed", "See 1 more replies", "Will this apply"),
                 order(list, "A cap does", "Both are needed", "Supply takes", "See 1 more replies", "Will this apply"));
+        // The paywall's inline header row sits above the article, so adapter positions run one past list indices.
+        await(() -> ((DistilledRecyclerAdapter) list.getAdapter()).getHeaderCount() > 0);
         findText(list, "See 1 more replies").performClick();
-        await(() -> !order(list, "Supply takes").isEmpty());
+        // The reply takes the load row's place and the next comment stays.
+        await(() -> List.of("A cap does", "Both are needed", "Supply takes", "Will this apply").equals(
+                order(list, "A cap does", "Both are needed", "Supply takes", "See 1 more replies", "Will this apply")));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         row(list, "Both are needed").findViewById(R.id.view_comment_reply_container).performClick();

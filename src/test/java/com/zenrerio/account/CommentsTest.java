@@ -1,6 +1,7 @@
 package com.zenrerio.account;
 
 import static com.zenrerio.account.SignIn.await;
+import static com.zenrerio.account.SignIn.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -65,12 +65,6 @@ public class CommentsTest {
     private static void send(Activity screen) {
         ((androidx.appcompat.widget.Toolbar) screen.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_send, 0);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T> T server(String name) throws Exception {
-        Field field = StubServer.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(null);
     }
 
     @Test

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Waiting for the app's work, finding what a screen shows, and signing in as a reader does, for the job tests. */
+/** Waiting for the app's work, finding what a screen shows, signing in as a reader does and what the stub server keeps, for the job tests. */
 public final class SignIn {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
@@ -91,6 +91,14 @@ public final class SignIn {
         java.lang.reflect.Field field = com.zenrerio.TheJournalApp.class.getDeclaredField(name);
         field.setAccessible(true);
         return (T) field.get(RuntimeEnvironment.getApplication());
+    }
+
+    /** What the stub server keeps: its field of that name. */
+    @SuppressWarnings("unchecked")
+    public static <T> T server(String name) throws Exception {
+        java.lang.reflect.Field field = stubserver.StubServer.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(null);
     }
 
     /**

@@ -34,11 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 /**
- * Weather and location (jobs 57-59): the forecast card for the stored location, the location unit
+ * Weather and location (jobs 57-59): the forecast card for the stored location, the not-available
+ * message for a place the service does not cover, the location unit
  * with its notices, permission prompt and stored opt-out, and the device's location captured by
  * the river screen, with the network areas asked for while the permission is denied.
  */
@@ -47,6 +49,8 @@ public class WeatherLocationTest {
 
     private static final double[] DUBLIN = {53.35, -6.26};
     private static final double[] GALWAY = {53.27, -9.05};
+    /** Farther than the weather service reaches from any place it covers. */
+    private static final double[] DONEGAL = {55.05, -7.73};
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -93,6 +97,15 @@ public class WeatherLocationTest {
         View unit = locationUnit();
         await(() -> findText(unit, "Light rain \u2022 H11\u00B0 / L6\u00B0"));
         assertTrue(preferences().getLong("last_forecast_update_time", 0) > 0);
+    }
+
+    @Test
+    public void aPlaceTheServiceDoesNotCoverGetsTheNotAvailableMessage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        storeLocation(DONEGAL);
+        Robolectric.buildActivity(RiverActivity.class).setup();
+        // The latest river's card asks for the forecast; the answer has no location.
+        await(() -> ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.error_weather_not_available_in_your_area)));
     }
 
     @Test

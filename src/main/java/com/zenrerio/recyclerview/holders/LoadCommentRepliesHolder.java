@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.zenrerio.R;
 import com.zenrerio.TheJournalApp;
+import com.zenrerio.adapters.BaseDelegationAdapter;
 import com.zenrerio.analytics.CommentAnalytics;
 import com.zenrerio.data.entities.LoadRepliesItem;
 
@@ -59,13 +60,13 @@ public class LoadCommentRepliesHolder extends BaseViewHolder<LoadRepliesItem> {
   }
 
   /**
-   * Does nothing when no item is bound. The adapter position is stored on the item before it is
-   * passed to eventBus.
+   * Does nothing when no item is bound. The list index (the adapter position less the header rows)
+   * is stored on the item before it is passed to eventBus.
    */
   private void loadReplies() {
     if (item != null) {
       isLoading = true;
-      item.setLoadPosition(getAdapterPosition());
+      item.setLoadPosition(((BaseDelegationAdapter<?>) getBindingAdapter()).getArticlePosition(getAdapterPosition()));
       eventBus.post(item);
       textViewReplyCount.setVisibility(View.GONE);
       viewLoading.setVisibility(View.VISIBLE);
