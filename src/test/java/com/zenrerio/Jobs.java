@@ -51,9 +51,7 @@ public final class Jobs {
      */
     @SuppressWarnings("unchecked")
     public static void serve(Map<String, String> values) throws Exception {
-        Field field = StubServer.class.getDeclaredField("remoteConfig");
-        field.setAccessible(true);
-        Map<String, Object> entries = (Map<String, Object>) ((Map<String, Object>) field.get(null)).get("entries");
+        Map<String, Object> entries = (Map<String, Object>) Jobs.<Map<String, Object>>server("remoteConfig").get("entries");
         Map<String, Object> data = new HashMap<>(entries);
         synchronized (StubServer.class) {
             entries.putAll(values);
@@ -65,6 +63,14 @@ public final class Jobs {
                 entries.putAll(data);
             }
         }
+    }
+
+    /** What the stub server keeps: its field of that name. */
+    @SuppressWarnings("unchecked")
+    public static <T> T server(String name) throws Exception {
+        Field field = StubServer.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(null);
     }
 
     /** The first shown text view whose text contains the given text. */

@@ -1,7 +1,7 @@
 package com.zenrerio.account;
 
 import static com.zenrerio.account.SignIn.await;
-import static com.zenrerio.account.SignIn.server;
+import static com.zenrerio.Jobs.server;
 import static com.zenrerio.Jobs.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -93,14 +93,6 @@ public final class SignIn {
         return (T) field.get(RuntimeEnvironment.getApplication());
     }
 
-    /** What the stub server keeps: its field of that name. */
-    @SuppressWarnings("unchecked")
-    public static <T> T server(String name) throws Exception {
-        java.lang.reflect.Field field = stubserver.StubServer.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(null);
-    }
-
     /**
      * Signs a reader in with Google from the account tab's sign-in, and waits until the app has
      * registered the profile with the content API (it then has a journal user id).

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -73,9 +72,7 @@ public class LiveBlogTest {
     /** The live blog gets a new update on the server, as its editors post one. */
     @SuppressWarnings("unchecked")
     private static void postUpdate(int id, String title) throws Exception {
-        Field field = StubServer.class.getDeclaredField("liveblogs");
-        field.setAccessible(true);
-        Map<String, Object> liveBlog = (Map<String, Object>) ((Map<String, Object>) field.get(null)).get("1006");
+        Map<String, Object> liveBlog = (Map<String, Object>) Jobs.<Map<String, Object>>server("liveblogs").get("1006");
         Map<String, Object> update = new HashMap<>();
         update.put("update_id", id);
         update.put("_age_minutes", 0);
