@@ -1,16 +1,21 @@
 package com.zenrerio.recyclerview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenrerio.R;
 import com.zenrerio.adapters.DistilledRecyclerAdapter;
 import com.zenrerio.data.entities.Article;
@@ -115,9 +120,12 @@ public class RiverRowsBindTest {
         assertEquals("Which county won the final?", text(holders[5], R.id.textview_quiz_question_primary_text));
     }
 
-    /** An offer heading a hero block wears the round badge, and the square one stays hidden. */
+    /**
+     * An offer heading a hero block wears the round badge and the next offer the square one, the other one hidden;
+     * each badge's white text reads on its own background.
+     */
     @Test
-    public void aHeroHeaderOfferShowsTheRoundBadgeOnly() {
+    public void heroOffersShowOneReadableBadgeEach() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.LightThemeRegularText);
         Article offer = new Article();
@@ -130,16 +138,108 @@ public class RiverRowsBindTest {
         Badge badge = new Badge();
         badge.setBadgeText("Deal");
         offer.setBadge(badge);
+        badge.setFontColour("#ffffff");
+        Article next = new Article();
+        next.setType("offer");
+        next.setTitle("A spa day in Wicklow");
+        next.setDisplaySettings(settings);
+        next.setBadge(badge);
 
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
-        adapter.addAll(Arrays.asList(offer));
+        adapter.addAll(Arrays.asList(offer, next));
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(holder, 0);
+        RecyclerView.ViewHolder nextHolder = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(nextHolder, 1);
 
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.textview_hero_thumbnail_header_hashtag).getVisibility());
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.textview_hero_thumbnail_hashtag).getVisibility());
+        assertEquals(View.GONE, nextHolder.itemView.findViewById(R.id.textview_hero_thumbnail_header_hashtag).getVisibility());
+        assertEquals(View.VISIBLE, nextHolder.itemView.findViewById(R.id.textview_hero_thumbnail_hashtag).getVisibility());
+        for (TextView badgeView : new TextView[] {holder.itemView.findViewById(R.id.textview_hero_thumbnail_header_hashtag),
+                nextHolder.itemView.findViewById(R.id.textview_hero_thumbnail_hashtag)}) {
+            assertTrue(badgeView.getBackground() instanceof ColorDrawable);
+            int background = ((ColorDrawable) badgeView.getBackground()).getColor();
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(badgeView.getCurrentTextColor(), background) >= 4.5);
+        }
+    }
+
+    /** A cell of the two-column hero river (176dp) shows its headline, counts and tag under the thumbnail. */
+    @Test
+    public void aHeroCellShowsItsHeadlineCountsAndTagUnderTheThumbnail() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.LightThemeRegularText);
+        Article article = new ObjectMapper().readValue("{\"type\":\"article\",\"title\":\"Dail passes emergency housing bill"
+                + " after late sitting\",\"comments_allowed\":true,\"stats\":{\"views\":\"5400\",\"comments\":\"6\"},"
+                + "\"primary_tag\":{\"name\":\"Housing\",\"slug\":\"housing\"}}", Article.class);
+        DisplaySettings settings = new DisplaySettings();
+        settings.setRiverLayoutType(RiverLayoutType.HERO);
+        article.setDisplaySettings(settings);
+
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
+        adapter.setRiverLayoutType(RiverLayoutType.HERO);
+        adapter.addAll(Arrays.asList(article));
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        ViewGroup cell = (ViewGroup) holder.itemView;
+        int width = Math.round(176 * activity.getResources().getDisplayMetrics().density);
+        cell.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        cell.layout(0, 0, width, cell.getMeasuredHeight());
+
+        Rect thumbnail = bounds(cell, R.id.article_row_thumbnail);
+        for (int id : new int[] {R.id.article_row_headline, R.id.article_row_view_count_text,
+                R.id.article_row_comment_text, R.id.article_row_primary_tag}) {
+            Rect text = bounds(cell, id);
+            assertEquals(View.VISIBLE, cell.findViewById(id).getVisibility());
+            assertTrue(text.top >= thumbnail.bottom && text.width() > 0 && text.right <= width);
+        }
+    }
+
+    /** A row bound again, for an article without related reads, shows none of the article it showed before. */
+    @Test
+    public void aRecycledRowShowsNoRelatedReadsOfTheArticleBefore() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.LightThemeRegularText);
+        ObjectMapper json = new ObjectMapper();
+        Article withReads = json.readValue("{\"type\":\"article\",\"title\":\"Why the four-day week deserves a trial\","
+                + "\"river_display_options\":{\"related_reads\":[{\"type\":\"article\",\"title\":\"Waiting lists fall\"}]}}",
+                Article.class);
+        Article without = json.readValue("{\"type\":\"article\",\"title\":\"The first snow of winter\","
+                + "\"river_display_options\":{}}", Article.class);
+
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
+        adapter.addAll(Arrays.asList(withReads, without));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        View reads = row.itemView.findViewById(R.id.recyclerview_related_reads);
+        adapter.bindViewHolder(row, 0);
+        assertTrue(shownIn(row.itemView, reads));
+        adapter.bindViewHolder(row, 1);
+        assertFalse(shownIn(row.itemView, reads));
+    }
+
+    /** The bounds of the row's view with the given id, in the row's coordinates. */
+    private static Rect bounds(ViewGroup row, int id) {
+        View view = row.findViewById(id);
+        Rect bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
+        row.offsetDescendantRectToMyCoords(view, bounds);
+        return bounds;
+    }
+
+    /** Whether the view and each of its parents up to the row are visible. */
+    private static boolean shownIn(View row, View view) {
+        for (View v = view; v != row; v = (View) v.getParent()) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static String text(RecyclerView.ViewHolder holder, int id) {

@@ -3,6 +3,7 @@ package com.zenrerio.ui;
 import static com.zenrerio.Jobs.await;
 import static com.zenrerio.Jobs.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,12 @@ public class PodcastTest {
         assertEquals(PodcastDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("the-explainer", open.getStringExtra("podcast_id"));
         assertEquals("The Explainer", PodcastDetailActivity.podcastChannel.getTitle());
+
+        // The channel the tap hands over shows its episodes, with no spinner or empty view left under them.
+        View root = Robolectric.buildActivity(PodcastDetailActivity.class, open).setup().get().getWindow().getDecorView();
+        await(() -> findText(root, "The housing bill, explained"));
+        assertEquals(View.GONE, root.findViewById(R.id.view_loading).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.view_podcast_empty).getVisibility());
     }
 
     /** A channel opened by its id alone (as from a podcast card in a river): list, then feed. */
@@ -114,6 +121,7 @@ public class PodcastTest {
         View root = channel("no-such-podcast");
         await(() -> root.findViewById(R.id.view_loading).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, root.findViewById(R.id.view_podcast_empty).getVisibility());
+        assertNotNull(findText(root.findViewById(R.id.view_podcast_empty), "No episodes to show"));
         assertNull(findText(root, "The housing bill, explained"));
     }
 

@@ -1,6 +1,8 @@
 package com.zenrerio.ui.activities;
 
+import static com.zenrerio.Jobs.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +44,7 @@ import java.util.List;
 /**
  * Jobs 12 to 16: the river screen opened for a free-text search, a tag, a river by id (with its
  * share), a sports event and the saved articles, each showing the stub server's articles (the
- * saved articles, when there are none, the river's empty view).
+ * saved articles, when there are none, and a river that is not found, the river's empty view and its line).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GenericRiverActivityTest {
@@ -134,7 +136,7 @@ public class GenericRiverActivityTest {
     }
 
     @Test
-    public void noSavedArticleShowsTheEmptyView() throws Exception {
+    public void noSavedArticleAndAnUnknownRiverShowTheEmptyView() throws Exception {
         StubDevice.start(null);
         screen = Robolectric.buildActivity(GenericRiverActivity.class, river(SectionType.SAVED_ARTICLES)
                 .setClass(RuntimeEnvironment.getApplication(), GenericRiverActivity.class)).setup();
@@ -142,6 +144,17 @@ public class GenericRiverActivityTest {
         StubDevice.settle(() -> loading.getVisibility() == View.GONE);
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.view_river_empty).getVisibility());
+        assertNotNull(findText(screen.get().findViewById(R.id.view_river_empty), "No articles to show"));
+        StubDevice.close(screen);
+
+        // A river id the server does not know ends the same way.
+        screen = Robolectric.buildActivity(GenericRiverActivity.class, river(SectionType.GENERIC_RIVER)
+                .putExtra("key_river_id", 999).setClass(RuntimeEnvironment.getApplication(), GenericRiverActivity.class)).setup();
+        View notFound = screen.get().findViewById(R.id.view_loading);
+        StubDevice.settle(() -> notFound.getVisibility() == View.GONE);
+        assertEquals(View.GONE, notFound.getVisibility());
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.view_river_empty).getVisibility());
+        assertNotNull(findText(screen.get().findViewById(R.id.view_river_empty), "No articles to show"));
     }
 
     private static Intent river(SectionType type) {
