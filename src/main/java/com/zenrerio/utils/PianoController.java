@@ -21,8 +21,8 @@ import io.piano.android.composer.model.events.ShowTemplate;
 import timber.log.Timber;
 
 /**
- * Keeps the Piano state of The Score: the user's token and the page being read, with its tags,
- * which Piano's composer is given to choose a template for the page. Each template it answers
+ * Keeps the Piano state of The Score: the user's token and the page being read, which Piano's
+ * composer is given, with an article's tags, section and date, to choose a template for the page. Each template it answers
  * with is posted as a PianoShowTemplateEvent for the screen showing that page; purchases go to
  * Piano through PianoService (PianoAPIHelper).
  */
@@ -37,9 +37,6 @@ public class PianoController {
     private String token;
     private boolean reloadingJWTTokenToPiano;
     private String url;
-    private ArrayList<String> tags = new ArrayList<>();
-    private String contentCreated;
-    private String contentSection;
 
     private PianoController() {
     }
@@ -91,14 +88,13 @@ public class PianoController {
      */
     public void setUrl(Article article, ArrayList<String> tags, Date publishedDate, String categoryName,
             boolean isPushNotification) {
-        this.tags = tags != null ? tags : new ArrayList<>();
-        this.contentCreated = publishedDate != null
+        ArrayList<String> articleTags = tags != null ? tags : new ArrayList<>();
+        String contentCreated = publishedDate != null
                 ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH).format(publishedDate) : null;
-        this.contentSection = categoryName;
         if (isPushNotification) {
-            this.tags.add("push");
+            articleTags.add("push");
         }
-        setUrlWithCompletePath(getArticlePageUrl(article.getPermalink()));
+        sendPage(getArticlePageUrl(article.getPermalink()), articleTags, categoryName, contentCreated);
     }
 
     /**
@@ -109,7 +105,12 @@ public class PianoController {
         return permalink != null && Uri.parse(permalink).isAbsolute() ? permalink : PianoConstants.getBaseUrl() + permalink;
     }
 
+    /** A page that is not an article's: it carries no tags, section or date. */
     public void setUrlWithCompletePath(String url) {
+        sendPage(url, new ArrayList<>(), null, null);
+    }
+
+    private void sendPage(String url, ArrayList<String> tags, String contentSection, String contentCreated) {
         this.url = url;
         if (initialized && !reloadingJWTTokenToPiano) {
             Timber.d("Piano page %s, tags %s, section %s, created %s, signed in %s", url, tags,
@@ -125,10 +126,6 @@ public class PianoController {
                     Collections.singletonList((ShowTemplateListener) this::showTemplate),
                     exception -> Timber.w(exception, "Piano experience of %s failed", url));
         }
-        // The article's tags, section and date are its page's only: a page set next without an article carries none.
-        tags = new ArrayList<>();
-        contentSection = null;
-        contentCreated = null;
     }
 
     /**
@@ -176,6 +173,5 @@ public class PianoController {
 
     public void signOut() {
         token = null;
-        tags = new ArrayList<>();
     }
 }
