@@ -21,7 +21,11 @@ import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
-/** Waiting for the app's background work, and finding what a screen shows, for the job tests. */
+/**
+ * Waiting for the app's background work, finding what a screen shows, serving Remote Config values
+ * (serve, servedConfig), reading what the stub server keeps (server) and reaching the app's push
+ * manager, for the job tests.
+ */
 public final class Jobs {
 
     private Jobs() {
@@ -60,6 +64,7 @@ public final class Jobs {
             servedConfig();
         } finally {
             synchronized (StubServer.class) {
+                entries.clear();
                 entries.putAll(data);
             }
         }

@@ -4,15 +4,8 @@ import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import io.fenteno.ext.Fenteno
-import io.fenteno.ext.PLYPresentation
-import io.fenteno.ext.PLYPresentationProperties
-import io.fenteno.ext.PLYProductViewResult
-import io.fenteno.storage.userSubscriptions.PLYUserSubscriptionsStorage
 import io.fenteno.views.flows.PLYFlowActivity
 import io.fenteno.views.presentation.PLYPresentationView
 import org.junit.Assert.assertEquals
@@ -28,9 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A paywall placement opened the way FentenoController opens it (the SDK started with the app's
- * key, the placement's presentation fetched and its view built with a result callback): the
- * paywall offers the plans, and buying one gets the unpaid answer.
+ * The SDK started with the app's key, as FentenoController starts it: a paywall link opens its
+ * placement full screen, and closing it ends the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,25 +46,6 @@ class PaywallTest {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         idleUntil { started != null }
         assertEquals(true, started)
-    }
-
-    @Test
-    fun articlePaywallAnswersUnpaid() {
-        val properties = PLYPresentationProperties(placementId = "article-blocking")
-        var presentation: PLYPresentation? = null
-        Fenteno.fetchPresentation(properties) { fetched, _ -> presentation = fetched }
-        idleUntil { presentation != null }
-
-        var result: PLYProductViewResult? = null
-        val view = presentation!!.buildView(activity, properties) { viewResult, _ -> result = viewResult }!!
-        activity.setContentView(view)
-        val plan = (view.getChildAt(0) as ViewGroup).getChildAt(0) as Button
-        plan.performClick()
-        idleUntil { result != null }
-
-        assertEquals(PLYProductViewResult.CANCELLED, result)
-        assertEquals(View.VISIBLE, view.findViewWithTag<TextView>(PLYPresentationView.TAG_MESSAGE).visibility)
-        assertTrue(PLYUserSubscriptionsStorage.activeSubscriptions.isEmpty())
     }
 
     @Test

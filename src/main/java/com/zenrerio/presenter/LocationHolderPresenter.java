@@ -82,8 +82,8 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
     }
 
     /**
-     * Statuses 6, 5 and 4 published here fall to the no-op branch of relayUpdate, so they never start
-     * another load.
+     * Statuses 6, 5 and 4 published here fall to the no-op branch of relayUpdate, so they never
+     * start another load.
      */
     private void handleLocationData(final LocationResponseV2 data) {
         view.hideLoading();

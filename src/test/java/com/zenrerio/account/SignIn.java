@@ -21,7 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Waiting for the app's work, finding what a screen shows, signing in as a reader does and what the stub server keeps, for the job tests. */
+/**
+ * Opening and closing screens, waiting for the app's work, signing in as a reader does and reading
+ * what the app keeps (its injected fields, the reader's profile), for the job tests.
+ */
 public final class SignIn {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();

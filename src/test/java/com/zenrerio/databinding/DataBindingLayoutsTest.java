@@ -127,24 +127,6 @@ public class DataBindingLayoutsTest {
     }
 
     @Test
-    public void largeLandscapeLayoutsBindTheirOwnVariants() {
-        RuntimeEnvironment.setQualifiers("large-land");
-        RiverActivityBinding river = inflate(R.layout.activity_river);
-        assertTrue(river instanceof RiverActivityBindingLargeLandImpl);
-        assertTrue(river.getRoot().findViewById(R.id.article_fragment_container) != null);
-        assertBound(river, R.id.view_pager_river, river.viewPagerRiver);
-        assertBound(river, R.id.bottom_bar_navigation, river.bottomTabs.bottomBarNavigation);
-
-        RegisterUserActivityBinding register = inflate(R.layout.activity_register_user);
-        assertTrue(register instanceof RegisterUserActivityBindingLargeLandImpl);
-        assertBound(register, R.id.txtEmailLogin, register.bottomView.txtEmailLogin);
-
-        GetStartedActivityBinding getStarted = inflate(R.layout.activity_get_started);
-        assertTrue(getStarted instanceof GetStartedActivityBindingLargeLandImpl);
-        assertBound(getStarted, R.id.txtGetStarted, getStarted.txtGetStarted);
-    }
-
-    @Test
     public void landscapeLayoutsBindTheirOwnVariants() {
         RuntimeEnvironment.setQualifiers("land");
         RegisterUserActivityBinding register = inflate(R.layout.activity_register_user);

@@ -66,7 +66,8 @@ public class LoadCommentRepliesHolder extends BaseViewHolder<LoadRepliesItem> {
   private void loadReplies() {
     if (item != null) {
       isLoading = true;
-      item.setLoadPosition(((BaseDelegationAdapter<?>) getBindingAdapter()).getArticlePosition(getAdapterPosition()));
+      item.setLoadPosition(((BaseDelegationAdapter<?>) getBindingAdapter())
+          .getArticlePosition(getAdapterPosition()));
       eventBus.post(item);
       textViewReplyCount.setVisibility(View.GONE);
       viewLoading.setVisibility(View.VISIBLE);
