@@ -128,12 +128,15 @@ public final class Composer {
         }
     }
 
-    /** Where the composer is served; experiences are asked of it. */
+    /**
+     * Where the composer and the publisher API of the application are served; experiences are
+     * asked of the composer host.
+     */
     public static final class Endpoint {
 
         final String composerHost;
 
-        public Endpoint(String composerHost) {
+        public Endpoint(String composerHost, String apiHost) {
             this.composerHost = composerHost;
         }
     }

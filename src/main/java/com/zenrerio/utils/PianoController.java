@@ -22,13 +22,14 @@ import timber.log.Timber;
 
 /**
  * Keeps the Piano state of The Score: the user's token and the page being read, which Piano's
- * composer is given, with an article's tags, section and date, to choose a template for the page. Each template it answers
- * with is posted as a PianoShowTemplateEvent for the screen showing that page; purchases go to
- * Piano through PianoService (PianoAPIHelper).
+ * composer is given, with an article's tags, section and date, to choose a template for the
+ * page. Each template it answers with is posted as a PianoShowTemplateEvent for the screen
+ * showing that page; purchases go to Piano through PianoService (PianoAPIHelper).
  */
 public class PianoController {
 
     private static final String COMPOSER_HOST = "https://c2-eu.piano.io";
+    private static final String API_HOST = "https://buy-eu.piano.io";
 
     private static PianoController instance;
 
@@ -56,7 +57,7 @@ public class PianoController {
         this.context = context.getApplicationContext();
         this.token = token;
         this.initialized = true;
-        Composer.init(this.context, BuildConfig.THE_42_PIANO_AID, new Composer.Endpoint(COMPOSER_HOST));
+        Composer.init(this.context, BuildConfig.THE_42_PIANO_AID, new Composer.Endpoint(COMPOSER_HOST, API_HOST));
         GooglePlayBillingUtils.getInstance().initializeBillingClient(this.context);
     }
 

@@ -63,7 +63,8 @@ public class PianoTemplateView extends FrameLayout {
 
     /**
      * Acts on a link of the template page: a purchase goes to the Play billing client, whose
-     * failure is posted as a PurchaseError for the screen to show. Other links load as usual.
+     * failure is posted as a PurchaseError for the screen to show. Any other piano:// link is
+     * taken and does nothing; links of other schemes load as usual.
      */
     private boolean onTemplateLink(Uri link) {
         if (!TEMPLATE_LINK_SCHEME.equals(link.getScheme())) {
