@@ -103,7 +103,8 @@ public class PianoController {
      * path on the site.
      */
     public static String getArticlePageUrl(String permalink) {
-        return permalink != null && Uri.parse(permalink).isAbsolute() ? permalink : PianoConstants.getBaseUrl() + permalink;
+        return permalink != null && Uri.parse(permalink).isAbsolute()
+                ? permalink : PianoConstants.getBaseUrl() + permalink;
     }
 
     /** A page that is not an article's: it carries no tags, section or date. */
