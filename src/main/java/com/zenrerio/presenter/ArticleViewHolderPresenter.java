@@ -588,10 +588,12 @@ public class ArticleViewHolderPresenter implements ArticleHolderContract.Present
 
     private void setRelatedReads() {
         if (article.getRiverDisplayOptions() == null) {
+            view.hideRelatedReads();
             return;
         }
-        // Without river display options nothing changes. Otherwise each related article is flagged
-        // as a related read in place, so the flag stays on those objects after binding.
+        // Without river display options the related reads are hidden. Otherwise each related
+        // article is flagged as a related read in place, so the flag stays on those objects after
+        // binding.
         List<Article> list = article.getRiverDisplayOptions().getRelatedReads();
         if (list == null || list.size() <= 0) {
             view.hideRelatedReads();

@@ -19,7 +19,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenrerio.R;
 import com.zenrerio.adapters.DistilledRecyclerAdapter;
 import com.zenrerio.data.entities.Article;
-import com.zenrerio.data.entities.Badge;
 import com.zenrerio.data.entities.DisplaySettings;
 import com.zenrerio.data.entities.LiveBlogUpdate;
 import com.zenrerio.data.entities.NativeEmbed;
@@ -121,49 +120,52 @@ public class RiverRowsBindTest {
     }
 
     /**
-     * An offer heading a hero block wears the round badge and the next offer the square one, the other one hidden;
-     * each badge's white text reads on its own background.
+     * In a hero river an offer heading the block wears the round badge and the next offer the square one, the other
+     * one hidden, each in its served fill and text colours; a header row's tag badge wears the river's tag colours.
      */
     @Test
-    public void heroOffersShowOneReadableBadgeEach() {
+    public void heroBadgesWearTheServedColours() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.LightThemeRegularText);
-        Article offer = new Article();
-        offer.setType("offer");
-        offer.setTitle("Two nights in Kerry");
+        ObjectMapper json = new ObjectMapper();
+        DisplaySettings settings = json.readValue("{\"layout\":\"hero\",\"styles\":{\"tag_background_colour\":\"fff8e1\","
+                + "\"tag_foreground_colour\":\"bf360c\"}}", DisplaySettings.class);
+        String offerJson = "{\"type\":\"offer\",\"title\":\"Two nights in Kerry\",\"badge\":{\"text\":\"Deal\","
+                + "\"fill_colour\":\"1b5e20\",\"font_colour\":\"ffffff\"}}";
+        Article offer = json.readValue(offerJson, Article.class);
         offer.setIsHeroLayoutHeader(true);
-        DisplaySettings settings = new DisplaySettings();
-        settings.setRiverLayoutType(RiverLayoutType.HERO);
-        offer.setDisplaySettings(settings);
-        Badge badge = new Badge();
-        badge.setBadgeText("Deal");
-        offer.setBadge(badge);
-        badge.setFontColour("#ffffff");
-        Article next = new Article();
-        next.setType("offer");
-        next.setTitle("A spa day in Wicklow");
-        next.setDisplaySettings(settings);
-        next.setBadge(badge);
+        Article next = json.readValue(offerJson, Article.class);
+        Article header = json.readValue("{\"type\":\"article\",\"title\":\"Otters return to the Liffey\","
+                + "\"primary_tag\":{\"name\":\"Nature\",\"slug\":\"nature\"}}", Article.class);
+        header.setIsHeroLayoutHeader(true);
+        List<Article> articles = Arrays.asList(offer, next, header);
 
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
-        adapter.addAll(Arrays.asList(offer, next));
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(holder, 0);
-        RecyclerView.ViewHolder nextHolder = adapter.createViewHolder(list, adapter.getItemViewType(1));
-        adapter.bindViewHolder(nextHolder, 1);
-
-        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.textview_hero_thumbnail_header_hashtag).getVisibility());
-        assertEquals(View.GONE, holder.itemView.findViewById(R.id.textview_hero_thumbnail_hashtag).getVisibility());
-        assertEquals(View.GONE, nextHolder.itemView.findViewById(R.id.textview_hero_thumbnail_header_hashtag).getVisibility());
-        assertEquals(View.VISIBLE, nextHolder.itemView.findViewById(R.id.textview_hero_thumbnail_hashtag).getVisibility());
-        for (TextView badgeView : new TextView[] {holder.itemView.findViewById(R.id.textview_hero_thumbnail_header_hashtag),
-                nextHolder.itemView.findViewById(R.id.textview_hero_thumbnail_hashtag)}) {
-            assertTrue(badgeView.getBackground() instanceof ColorDrawable);
-            int background = ((ColorDrawable) badgeView.getBackground()).getColor();
-            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(badgeView.getCurrentTextColor(), background) >= 4.5);
+        adapter.setRiverLayoutType(RiverLayoutType.HERO);
+        adapter.addAll(articles);
+        View[] rows = new View[articles.size()];
+        for (int i = 0; i < rows.length; i++) {
+            articles.get(i).setDisplaySettings(settings);
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows[i] = holder.itemView;
         }
+
+        assertEquals(View.VISIBLE, rows[0].findViewById(R.id.textview_hero_thumbnail_header_hashtag).getVisibility());
+        assertEquals(View.GONE, rows[0].findViewById(R.id.textview_hero_thumbnail_hashtag).getVisibility());
+        assertEquals(View.GONE, rows[1].findViewById(R.id.textview_hero_thumbnail_header_hashtag).getVisibility());
+        TextView[] badges = {rows[0].findViewById(R.id.textview_hero_thumbnail_header_hashtag),
+                rows[1].findViewById(R.id.textview_hero_thumbnail_hashtag),
+                rows[2].findViewById(R.id.textview_hero_thumbnail_hashtag)};
+        int[][] colours = {{0xff1b5e20, 0xffffffff}, {0xff1b5e20, 0xffffffff}, {0xfffff8e1, 0xffbf360c}};
+        for (int i = 0; i < badges.length; i++) {
+            assertEquals(View.VISIBLE, badges[i].getVisibility());
+            assertEquals(colours[i][0], ((ColorDrawable) badges[i].getBackground()).getColor());
+            assertEquals(colours[i][1], badges[i].getCurrentTextColor());
+        }
+        assertEquals("NATURE", badges[2].getText().toString());
     }
 
     /** A cell of the two-column hero river (176dp) shows its headline, counts and tag under the thumbnail. */
@@ -209,8 +211,7 @@ public class RiverRowsBindTest {
         Article withReads = json.readValue("{\"type\":\"article\",\"title\":\"Why the four-day week deserves a trial\","
                 + "\"river_display_options\":{\"related_reads\":[{\"type\":\"article\",\"title\":\"Waiting lists fall\"}]}}",
                 Article.class);
-        Article without = json.readValue("{\"type\":\"article\",\"title\":\"The first snow of winter\","
-                + "\"river_display_options\":{}}", Article.class);
+        Article without = json.readValue("{\"type\":\"article\",\"title\":\"The first snow of winter\"}", Article.class);
 
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));

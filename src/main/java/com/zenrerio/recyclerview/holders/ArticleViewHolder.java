@@ -420,12 +420,10 @@ public class ArticleViewHolder extends BaseViewHolder<Article> implements Articl
     @Override
     public void setBadgeBackgroundColor(String hexColor) {
         if (textViewCircularHashtag != null) {
-            picasso.load(Color.parseColor(hexColor))
-                   .transform(new CircleTransform())
-                   .into(viewCircularHashtagBackground);
+            textViewCircularHashtag.setBackgroundColor(Color.parseColor(hexColor));
         }
         if (textViewRectangleHashtag != null) {
-            textViewRectangleHashtag.setTextColor(Color.parseColor(hexColor));
+            textViewRectangleHashtag.setBackgroundColor(Color.parseColor(hexColor));
         }
     }
 
