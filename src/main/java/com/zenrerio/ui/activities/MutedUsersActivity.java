@@ -74,6 +74,7 @@ public class MutedUsersActivity extends BasePresenterActivity<MutedUsersActivity
         viewLoading.setVisibility(View.GONE);
         content.addView(viewLoading);
         textViewEmpty = new TextView(this);
+        textViewEmpty.setText(R.string.label_you_have_not_muted_anyone);
         textViewEmpty.setVisibility(View.GONE);
         content.addView(textViewEmpty);
         textViewError = new TextView(this);
