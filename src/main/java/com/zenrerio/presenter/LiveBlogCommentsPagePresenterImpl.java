@@ -161,12 +161,15 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
                     List<Comment> replies = comment.getReplies();
                     // Example: a parent with 5 replies and 2 visible puts replies[2] in place of
                     // the load row at loadPosition. It then inserts replies[3] and replies[4]
-                    // right after it. Nothing changes when every reply is already visible.
+                    // right after it. The model is spliced the same way at loadPosition - 2, so
+                    // it keeps matching the rows. Nothing changes when every reply is already
+                    // visible.
                     if (CollectionUtils.isNotEmpty(replies) && replies.size() > reply.getVisibleReplies()) {
                         int loadIndex = reply.getVisibleReplies();
                         view.updateItem(reply.getLoadPosition(), replies.get(loadIndex));
                         List<Comment> toAdd = replies.subList(loadIndex + 1, replies.size());
-                        comments.addAll(i, toAdd);
+                        comments.set(reply.getLoadPosition() - 2, replies.get(loadIndex));
+                        comments.addAll(reply.getLoadPosition() - 1, toAdd);
                         view.insertItems(reply.getLoadPosition() + 1, toAdd);
                     }
                     // Stops at the first comment whose id matches the parent id.

@@ -13,7 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.Jobs;
+import com.zenrerio.R;
+import com.zenrerio.account.SignIn;
 import com.zenrerio.adapters.DistilledRecyclerAdapter;
+import com.zenrerio.data.entities.Comment;
 import com.zenrerio.data.entities.LiveBlogUpdate;
 import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.notifications.PushNotificationManager;
@@ -27,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -38,7 +43,8 @@ import stubserver.StubServer;
 
 /**
  * Following a live blog (job 50): its updates listed, a newer update fetched on the live-blog
- * interval; and its notification channel switched on and off (job 51).
+ * interval; its comments page, where a comment's further replies load and stay in place after a
+ * favourite (job 29); and its notification channel switched on and off (job 51).
  * On a phone's screen, tall enough to show the second update below the first one's share row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,7 @@ public class LiveBlogTest {
 
     @After
     public void stopServer() {
+        SignIn.closeAll();
         StubServer.stop();
     }
 
@@ -102,6 +109,59 @@ public class LiveBlogTest {
         List<Integer> ids = items.stream().filter(item -> item instanceof LiveBlogUpdate)
                 .map(item -> ((LiveBlogUpdate) item).getUpdateId()).collect(Collectors.toList());
         assertEquals(ids.toString(), new HashSet<>(ids).size(), ids.size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void repliesLoadedUnderACommentStayInPlaceAfterAFavourite() throws Exception {
+        SignIn.member("ciara@example.com", "Ciara Doyle");
+        // Four replies to the live blog's comment: two show under it, two load when asked.
+        List<Object> replies = (List<Object>) ((Map<Integer, List<Map<String, Object>>>) Jobs.server("comments"))
+                .get(1006).get(0).get("replies");
+        for (int id = 9201; id <= 9204; id++) {
+            Map<String, Object> reply = new HashMap<>(Map.of("id", id, "author", "Aoife Byrne", "author_url", "",
+                    "journal_user_id", "1001", "content", "<p>Reply " + id + "</p>", "_age_minutes", 9300 - id,
+                    "stats", Map.of("likes", "0", "dislikes", "0")));
+            reply.putAll(Map.of("author_photo", "", "badges", List.of(), "replies", List.of()));
+            replies.add(reply);
+        }
+        View root = openLiveBlog();
+        ((View) findText(root, "COMMENTS").getParent()).performClick();
+        View comment = await(() -> findText(root, "What a start!"));
+        while (!(comment instanceof RecyclerView)) {
+            comment = (View) comment.getParent();
+        }
+        RecyclerView list = (RecyclerView) comment;
+        List<ViewType> rows = ((DistilledRecyclerAdapter) list.getAdapter()).getItems();
+        scrolledTo(list, "See 2 more replies").performClick();
+        List<Integer> shown = Arrays.asList(6, 9201, 9202, 9203, 9204);
+        await(() -> shown.equals(ids(rows)));
+
+        // A member favourites the author of a loaded reply: the rows of that author are drawn again.
+        View reply = scrolledTo(list, "Reply 9203");
+        while (reply.getParent() != list) {
+            reply = (View) reply.getParent();
+        }
+        reply.findViewById(R.id.view_comment_menu_container).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_comment_favourite_user).performClick();
+        await(() -> ((Comment) rows.get(5)).isUserFavourited());
+        assertEquals(shown, ids(rows));
+    }
+
+    /** The text once the reader has scrolled the list down to it. */
+    private static View scrolledTo(RecyclerView list, String text) throws InterruptedException {
+        return await(() -> {
+            View view = findText(list, text);
+            if (view == null) {
+                list.scrollBy(0, 200);
+            }
+            return view;
+        });
+    }
+
+    private static List<Integer> ids(List<ViewType> rows) {
+        return rows.stream().filter(row -> row instanceof Comment).map(row -> ((Comment) row).getCommentId())
+                .collect(Collectors.toList());
     }
 
     @Test
