@@ -205,7 +205,7 @@ class ViewCallbackAdapter : m1_2, v3_2, PresenterCallback, MenuCallback, FlingTa
         when (type) {
             6 -> {
                 val menuCallback = (fragmentOrProduct as Toolbar).j0
-                return false
+                return menuCallback != null && menuCallback.onMenuItemSelected(menu, menuItem)
             }
             else -> {
                 val bottomNavigationView = fragmentOrProduct as BottomNavigationView
