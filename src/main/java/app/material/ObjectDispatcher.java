@@ -102,16 +102,15 @@ public class ObjectDispatcher implements androidx.databinding.e_2, function.Valu
 
     @Override
     public CharSequence h(Preference preference) {
-        String summary;
+        CharSequence summary;
         ListPreference listPreference = (ListPreference) preference;
         // Used only to fail fast with NullPointerException on a null preference.
         listPreference.getClass();
-        if (TextUtils.isEmpty(null)) {
-            // Because the checked value is the literal null, this branch is the one taken, so the
-            // summary is the localized not-set string.
+        if (TextUtils.isEmpty(listPreference.getEntry())) {
+            // With no selected entry, the summary is the localized not-set string.
             summary = listPreference.a.getString(androidx.preference.i.not_set);
         } else {
-            summary = null;
+            summary = listPreference.getEntry();
         }
         return summary;
     }
