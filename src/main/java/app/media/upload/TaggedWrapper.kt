@@ -927,7 +927,7 @@ class TaggedWrapper : StrongCache, ActionModeCallback, com.path.android.jobqueue
 
 	constructor(list: SourceList, trackTypes: IntArray) {
 		__tag = 20
-		_wrapped = ListCopies.copyOf(list)
-		__used = trackTypes
+		_wrapped = trackTypes
+		__used = ListCopies.copyOf(list)
 	}
 }
