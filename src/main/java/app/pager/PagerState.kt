@@ -129,12 +129,12 @@ class PagerState {
         if ((lastInteraction as Interaction?) != last) {
             if (last != null) {
                 val alpha = (pageIndex as Function0<*>).invoke() as LayerAlpha
-                // The target follows the incoming interaction, so a removal that leaves another
-                // entry active targets 0f.
-                val targetAlpha = when {
-                    pressed -> alpha.pressAlpha
-                    interaction is Focus -> alpha.focusAlpha
-                    interaction is DragStart -> alpha.dragAlpha
+                // The target follows the newest remaining entry, so a removal that leaves another
+                // entry active targets that entry's alpha.
+                val targetAlpha = when (last) {
+                    is Press -> alpha.pressAlpha
+                    is Focus -> alpha.focusAlpha
+                    is DragStart -> alpha.dragAlpha
                     else -> 0f
                 }
                 val spec = when (last) {
