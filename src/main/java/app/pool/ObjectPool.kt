@@ -19,7 +19,7 @@ open class ObjectPool<T : Any> : Pool<T> {
         elements = arrayOfNulls(DEFAULT_POOL_SIZE)
     }
 
-    // Leaves the backing array unallocated; push() creates it on first use.
+    // Leaves the backing array unallocated; push(), pushIfRoom() or release() creates it on first use.
     @Suppress("UNUSED_PARAMETER")
     constructor(initialSize: Int, flags: Int)
 
@@ -31,7 +31,7 @@ open class ObjectPool<T : Any> : Pool<T> {
             elements = array
         } else if (size == array.size) {
             // Grows by a quarter of the current size, so 16 slots become 20 and 256 become 320.
-            val newSize = size + (size shr 2)
+            val newSize = size + maxOf(1, size shr 2)
             val newArray = arrayOfNulls<Any>(newSize)
             System.arraycopy(array, 0, newArray, 0, size)
             elements = newArray
@@ -58,12 +58,14 @@ open class ObjectPool<T : Any> : Pool<T> {
     }
 
     open fun pushIfRoom(entry: PoolEntry?) {
+        if (elements == null) elements = arrayOfNulls(16)
         if (size < elements!!.size) {
             elements!![size++] = entry
         }
     }
 
     override fun release(instance: T): Boolean {
+        if (elements == null) elements = arrayOfNulls(16)
         // The duplicate check compares by identity and scans every stored element, so release
         // takes time linear in size.
         for (i in 0 until size) {
