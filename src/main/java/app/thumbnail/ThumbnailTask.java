@@ -80,10 +80,14 @@ public final class ThumbnailTask implements Runnable {
                         Bitmap bitmap;
                         if ((bitmap = (Bitmap) ((q2_2) this.loader.cache).get(value)) == null) {
                             final MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                            mediaMetadataRetriever.setDataSource(context, uri);
-                            // Time is in microseconds, so this asks for a frame at the very start
-                            // of the video.
-                            bitmap = (Bitmap) mediaMetadataRetriever.getFrameAtTime(1L);
+                            try {
+                                mediaMetadataRetriever.setDataSource(context, uri);
+                                // Time is in microseconds, so this asks for a frame at the very start
+                                // of the video.
+                                bitmap = (Bitmap) mediaMetadataRetriever.getFrameAtTime(1L);
+                            } finally {
+                                mediaMetadataRetriever.release();
+                            }
                             ((q2_2) this.loader.cache).put(value, bitmap);
                         }
                         // Details are looked up on every run, even on a cache hit.
