@@ -113,7 +113,7 @@ public final class l_2 {
                 long nextReport = tracker.c + tracker.a;
                 long expected = tracker.e;
                 // notify once another chunk has been written, or when the whole upload is reached
-                if (nextReport < written || total == expected) {
+                if (nextReport < written || written == total) {
                     // Advances by one step, not up to written, so a large read may trigger reports
                     // on several following reads.
                     tracker.c = nextReport;
