@@ -80,6 +80,7 @@ import javax.inject.Inject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 open class TheJournalApp : Application(), FirebaseCallback, DefaultLifecycleObserver, HasAndroidInjector {
@@ -200,11 +201,11 @@ open class TheJournalApp : Application(), FirebaseCallback, DefaultLifecycleObse
         }
     }
 
-    // The callbacks are invoked only when the call suspends.
+    // The callbacks are invoked whether the call suspends or returns a value at once.
     private fun getDMPData() {
         // The result and continuation are typed DMPData?, so a null DMP result is valid and is not
         // a failure.
-        dmpManager::getDMPData.startCoroutineUninterceptedOrReturn(object : Continuation<DMPData?> {
+        val dmpContinuation = object : Continuation<DMPData?> {
             // With EmptyCoroutineContext there is no dispatcher, so resumeWith runs on whatever
             // thread completes the suspended call.
             override val context: CoroutineContext
@@ -214,9 +215,9 @@ open class TheJournalApp : Application(), FirebaseCallback, DefaultLifecycleObse
                 // The publication is checked again here, after the DMP call resumes, not when
                 // onResume started it.
                 if (SectionType.THE_JOURNAL == publicationHelper.getCurrentPublication()) {
-                    // The same rule applies to getLocation: its resumeWith, and so the logging
-                    // below, runs only if that call suspends.
-                    locationProvider::getLocation.startCoroutineUninterceptedOrReturn(
+                    // The same handling applies to getLocation: a value returned without
+                    // suspending is passed to its resumeWith directly.
+                    val locationContinuation =
                         object : Continuation<LocationProvider.Location?> {
                             override val context: CoroutineContext
                                 get() = EmptyCoroutineContext
@@ -234,10 +235,14 @@ open class TheJournalApp : Application(), FirebaseCallback, DefaultLifecycleObse
                                     }
                                 }
                             }
-                        })
+                        }
+                    val locationValue = locationProvider::getLocation.startCoroutineUninterceptedOrReturn(locationContinuation)
+                    if (locationValue !== COROUTINE_SUSPENDED) locationContinuation.resumeWith(Result.success(locationValue as LocationProvider.Location?))
                 }
             }
-        })
+        }
+        val dmpValue = dmpManager::getDMPData.startCoroutineUninterceptedOrReturn(dmpContinuation)
+        if (dmpValue !== COROUTINE_SUSPENDED) dmpContinuation.resumeWith(Result.success(dmpValue as DMPData?))
     }
 
     override fun onPause(owner: LifecycleOwner) {
