@@ -61,7 +61,7 @@ public abstract class BaseDelegationAdapter<T> extends RecyclerView.Adapter<Recy
   public void addLoadingFooter() {
     if (!isLoadingFooterVisible) {
       isLoadingFooterVisible = true;
-      notifyItemInserted(getItemCount());
+      notifyItemInserted(getItemCount() - 1);
     }
   }
 
@@ -133,9 +133,9 @@ public abstract class BaseDelegationAdapter<T> extends RecyclerView.Adapter<Recy
       delegatesManager.onBindViewHolder(items, newPosition, holder);
     }
 
-    // Item rows look up selection by their index after the headers. Header and footer rows use
-    // their adapter position.
-    boolean isSelected = selectedItems.get(newPosition, false);
+    // Item rows look up selection by their index after the headers, as toggleSelection is given
+    // it. Header rows are never shown as selected.
+    boolean isSelected = position >= headers.size() && selectedItems.get(newPosition, false);
     holder.itemView.setActivated(isSelected);
   }
 
@@ -193,7 +193,8 @@ public abstract class BaseDelegationAdapter<T> extends RecyclerView.Adapter<Recy
   }
 
   /**
-   * The same number serves as the selection key and as the adapter position for the change notice.
+   * Takes the item's index after the headers as the selection key; the change notice goes to its
+   * adapter position.
    */
   public void toggleSelection(int position) {
     if (selectedItems.get(position, false)) {
@@ -201,6 +202,6 @@ public abstract class BaseDelegationAdapter<T> extends RecyclerView.Adapter<Recy
     } else {
       selectedItems.put(position, true);
     }
-    notifyItemChanged(position);
+    notifyItemChanged(position + headers.size());
   }
 }
