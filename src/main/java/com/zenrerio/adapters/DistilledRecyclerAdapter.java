@@ -303,7 +303,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                 getItems().add(item);
                 // The item was just appended at the end, so the last occurrence is the new element
                 // even if an equal item appears earlier.
-                final int lastIndex = getItems().lastIndexOf(item);
+                final int lastIndex = getItems().lastIndexOf(item) + getHeaderCount();
                 notifyItemInserted(lastIndex);
                 Timber.d("notifyItemInserted: %s", lastIndex);
             }
@@ -335,12 +335,12 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
         synchronized (lock) {
             if (CollectionUtils.isEmpty(getItems())) {
                 setItems(new ArrayList<>(items));
-                notifyItemRangeInserted(0, getCount());
-                Timber.d("notifyItemRangeInserted: %s %s", 0, getCount());
+                notifyItemRangeInserted(getHeaderCount(), getCount());
+                Timber.d("notifyItemRangeInserted: %s %s", getHeaderCount(), getCount());
             } else {
                 // The count is read before addAll so it marks where the new range starts. For
-                // example, 10 items plus 4 new ones notifies the range (10, 4).
-                int count = getCount();
+                // example, 10 items plus 4 new ones notifies the range (10 + header rows, 4).
+                int count = getCount() + getHeaderCount();
                 getItems().addAll(items);
                 notifyItemRangeInserted(count, items.size());
                 Timber.d("notifyItemRangeInserted: %s %s", count, items.size());
@@ -356,8 +356,8 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
         synchronized (lock) {
             if (CollectionUtils.isEmpty(getItems())) {
                 setItems(new ArrayList<>(items));
-                notifyItemRangeInserted(0, getCount());
-                Timber.d("notifyItemRangeInserted: %s %s", 0, getCount());
+                notifyItemRangeInserted(getHeaderCount(), getCount());
+                Timber.d("notifyItemRangeInserted: %s %s", getHeaderCount(), getCount());
             } else {
                 if (start <= getCount()) {
                     getItems().addAll(start, items);
@@ -391,6 +391,9 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
             if (CollectionUtils.isNotEmpty(getItems())) {
                 // Index is taken before removal, otherwise the item is no longer found
                 final int removedPosition = getItems().indexOf(item);
+                if (removedPosition < 0) {
+                    return;
+                }
                 getItems().remove(item);
                 notifyItemRemoved(removedPosition + getHeaderCount());
                 Timber.d("notifyItemRemoved: %s", removedPosition);
@@ -433,7 +436,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
      */
     public void updateItem(int position, ViewType item) {
         synchronized (lock) {
-            if (CollectionUtils.isNotEmpty(getItems()) && item != null && (position >= 0 && position <= getCount())) {
+            if (CollectionUtils.isNotEmpty(getItems()) && item != null && (position >= 0 && position < getCount())) {
                 getItems().set(position, item);
                 position += getHeaderCount();
                 notifyItemChanged(position);
@@ -455,15 +458,19 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                 // with start 8 and 3 new items clears indices 8 and 9, inserts 3, and leaves 11
                 // items.
                 if(items.size() <= getItems().size()) {
+                    int replaced = Math.min(start + items.size(), getItems().size()) - start;
                     getItems().subList(start, Math.min(start + items.size(), getItems().size())).clear();
                     getItems().addAll(start, items);
-                    notifyItemRangeChanged(newStartPosition, items.size());
+                    notifyItemRangeChanged(newStartPosition, replaced);
+                    notifyItemRangeInserted(newStartPosition + replaced, items.size() - replaced);
                     Timber.d("notifyItemRangeChanged: %s %s", newStartPosition, items.size());
                 }
                 else {
+                    int replaced = getItems().size() - start;
                     getItems().subList(start, getItems().size()).clear();
                     getItems().addAll(start, items);
-                    notifyItemRangeChanged(newStartPosition, items.size());
+                    notifyItemRangeChanged(newStartPosition, replaced);
+                    notifyItemRangeInserted(newStartPosition + replaced, items.size() - replaced);
                     Timber.d("notifyItemRangeChanged: %s %s", newStartPosition, items.size());
                 }
             }
