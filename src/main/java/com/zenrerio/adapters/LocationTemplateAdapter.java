@@ -41,6 +41,11 @@ public class LocationTemplateAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(final ViewGroup container,
                                   final int position) {
+        if (!CollectionUtils.isNotEmpty(templates)) {
+            FrameLayout placeholder = new FrameLayout(context);
+            container.addView(placeholder);
+            return placeholder;
+        }
         LocationTemplate template = templates.get(position);
         FrameLayout frameLayout;
 
