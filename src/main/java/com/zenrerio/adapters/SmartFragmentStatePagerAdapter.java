@@ -50,13 +50,13 @@ public abstract class SmartFragmentStatePagerAdapter extends FragmentStatePagerA
     }
 
     private void setSelected(int currentFragment, boolean isSelected, boolean isUserInitiated) {
-        // Positions at or past getCount() are skipped. getItem runs up to three times here, and
-        // the callback reaches the live page only if the subclass's getItem returns that page.
-        if (currentFragment < getCount() && getItem(currentFragment) instanceof FragmentVisibilityListener) {
+        // Positions at or past getCount() are skipped. Only pages that are currently
+        // instantiated receive the callback.
+        if (currentFragment < getCount() && getRegisteredFragment(currentFragment) instanceof FragmentVisibilityListener) {
             if (isSelected) {
-                ((FragmentVisibilityListener) getItem(currentFragment)).fragmentVisible(isUserInitiated);
+                ((FragmentVisibilityListener) getRegisteredFragment(currentFragment)).fragmentVisible(isUserInitiated);
             } else {
-                ((FragmentVisibilityListener) getItem(currentFragment)).fragmentNotVisible(isUserInitiated);
+                ((FragmentVisibilityListener) getRegisteredFragment(currentFragment)).fragmentNotVisible(isUserInitiated);
             }
         }
     }
