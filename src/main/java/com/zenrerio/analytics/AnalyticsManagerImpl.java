@@ -154,10 +154,12 @@ public class AnalyticsManagerImpl implements AnalyticsManager{
     @SuppressLint("VisibleForTests")
     @Override
     public void setFirebaseUserIdInCustomDimension() {
-        // Non-members leave dimension 10 untouched. A value set while the user was a member stays
-        // on the tracker, because nothing here clears it.
+        // Non-members clear dimension 10, so a value set while the user was a member is not sent
+        // with later hits.
         if(tracker != null && FirebaseAuthController.getInstance().isCurrentUserMember()){
             tracker.set("&cd10", FirebaseAuthController.getInstance().getUserId());
+        } else if (tracker != null) {
+            tracker.set("&cd10", null);
         }
     }
 
