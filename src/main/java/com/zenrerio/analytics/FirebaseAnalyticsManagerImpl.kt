@@ -133,7 +133,7 @@ class FirebaseAnalyticsManagerImpl @Inject constructor(
 
     override fun setDefaultParameters() {
         firebaseAnalytics.setDefaultEventParameters(
-            bundleOf("app_version" to "6.2.0"))
+            bundleOf("app_version" to appInfoUtils.getAppVersionName()))
     }
 
     /**
