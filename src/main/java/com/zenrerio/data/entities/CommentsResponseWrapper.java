@@ -33,6 +33,8 @@ public class CommentsResponseWrapper {
 	public void setComments(List<Comment> comments) {
 		if (wrapper == null) {
 			wrapper = new ArrayList<>();
+		}
+		if (wrapper.isEmpty()) {
 			wrapper.add(new CommentsPageItemsWrapper());
 		}
 
