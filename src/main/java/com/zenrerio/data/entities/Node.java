@@ -104,7 +104,7 @@ public class Node<T> implements ViewType {
 
         int expandedCount = getNumberOfChildren();
         for (Node<T> child : treeElementList) {
-            if (child.isExpanded()) {
+            if (child != this && child.isExpanded()) {
                 expandedCount += child.getNumberOfChildren();
             }
         }
