@@ -136,12 +136,12 @@ public class PodcastEpisode extends BasePageItem
 	public Date getEpisodePublicationDateInDateFormate()
 	{
 		Date date;
-		// The field is parsed as stored. The pattern has no comma, so a value that still contains
-		// commas returns null. Day and month names are matched in the device locale.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM yyyy HH:mm:ss zzzz", Locale.getDefault());
+		// Commas are removed before parsing because the pattern has no comma. Day and month
+		// names are matched in English, as the feed writes them.
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM yyyy HH:mm:ss zzzz", Locale.ENGLISH);
 		try
 		{
-			date = simpleDateFormat.parse(this.episodePublicationDate);
+			date = simpleDateFormat.parse(this.episodePublicationDate.replaceAll(",", ""));
 			return date;
 		} catch (Exception ex)
 		{
@@ -165,7 +165,7 @@ public class PodcastEpisode extends BasePageItem
 		// This rewrites the stored field itself, so later calls, including
 		// getEpisodePublicationDateInDateFormate, see the comma-free text.
 		this.episodePublicationDate = this.episodePublicationDate.replaceAll(",", "");
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM yyyy HH:mm:ss zzzz", Locale.getDefault());
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM yyyy HH:mm:ss zzzz", Locale.ENGLISH);
 		SimpleDateFormat simpleDateFormate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
 		Date date;
 		try
@@ -187,7 +187,7 @@ public class PodcastEpisode extends BasePageItem
 	{
 		// This also rewrites the stored field, just like getFormattedEpisodePublicationDate.
 		this.episodePublicationDate = this.episodePublicationDate.replaceAll(",", "");
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM yyyy HH:mm:ss zzzz", Locale.getDefault());
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM yyyy HH:mm:ss zzzz", Locale.ENGLISH);
 		SimpleDateFormat simpleDateFormate = new SimpleDateFormat("dd MMM", Locale.getDefault());
 		Date date;
 		try
