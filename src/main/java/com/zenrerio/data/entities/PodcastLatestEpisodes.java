@@ -19,11 +19,11 @@ public class PodcastLatestEpisodes extends BasePageItem {
     private int currentVisiblePosition = 0;
 
     /**
-     * Day and month names are parsed in the device's default locale. SimpleDateFormat keeps parse
+     * Day and month names are parsed as English names. SimpleDateFormat keeps parse
      * state, so this shared instance must not be used from several threads at once.
      */
     private final SimpleDateFormat inputFormat = new SimpleDateFormat("EEE dd MMM yyyy HH:mm:ss zzzz",
-            Locale.getDefault());
+            Locale.ENGLISH);
 
     public void addLatestEpisode(PodcastLatestEpisodeDetails podcastLatestEpisodeDetails) {
         podcastLatestEpisodesList.add(podcastLatestEpisodeDetails);
