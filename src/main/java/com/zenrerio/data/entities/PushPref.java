@@ -1,5 +1,6 @@
 package com.zenrerio.data.entities;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
@@ -26,6 +27,7 @@ public class PushPref {
         this.articleId = articleId;
     }
 
+    @JsonIgnore
     public void setTimestamp(int timestamp) {
         this.timestamp = timestamp;
     }
