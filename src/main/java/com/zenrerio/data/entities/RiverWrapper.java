@@ -73,9 +73,9 @@ public class RiverWrapper implements Serializable {
     }
 
     public Pagination getPagination() {
-        // Page settings win whenever they are present, otherwise the top-level block is used;
+        // Pagination from page settings wins whenever it is present, otherwise the top-level block is used;
         // either way this may return null.
-        return pageSettings != null ? pageSettings.getPagination() : pagination;
+        return pageSettings != null && pageSettings.getPagination() != null ? pageSettings.getPagination() : pagination;
     }
 
     public List<Retargeting> getRetargetingList() {
