@@ -327,7 +327,7 @@ public class ArticleContentManager {
 			Timber.e(iae, "Error parsing content");
 		}
 
-		if ((isLiveBlog && contents == null) || contents.isEmpty()) {
+		if (contents == null || contents.isEmpty()) {
 			// making a list with only the text item
 			final Content content = new Content();
 			content.setViewType(ContentViewType.CONTENT_LIVEBLOG_TEXT.ordinal());
