@@ -42,12 +42,12 @@ public class QuizDataManager {
 
     public void clearAllAnswers(final int quizId) {
         Integer id = quizId;
-        Observable.just(id).subscribeOn(io).observeOn(main).map(this::deleteAnswersByQuizId).subscribe(QuizDataManager::logAnswersDeleted,
+        Observable.just(id).subscribeOn(io).map(this::deleteAnswersByQuizId).observeOn(main).subscribe(QuizDataManager::logAnswersDeleted,
                 QuizDataManager::logAnswersDeleteError);
     }
 
     public rx.Observable<QuizResult> getQuizResult(final Quiz quiz) {
-        return Observable.just(quiz).subscribeOn(io).observeOn(main).map(this::buildQuizResult);
+        return Observable.just(quiz).subscribeOn(io).map(this::buildQuizResult).observeOn(main);
     }
 
     public PublishRelay<QuizAnswer> getQuizUpdateRelay() {
@@ -55,20 +55,20 @@ public class QuizDataManager {
     }
 
     public rx.Observable<Boolean> isAnswerSelected(final QuizAnswer answer) {
-        return Observable.just(answer).subscribeOn(io).observeOn(main).map(selected -> isAnswerSelectedInDb(answer));
+        return Observable.just(answer).subscribeOn(io).map(selected -> isAnswerSelectedInDb(answer)).observeOn(main);
     }
 
     public rx.Observable<Boolean> isQuestionAnswered(int questionId) {
         final Integer id = questionId;
-        return Observable.just(id).subscribeOn(io).observeOn(main).map(this::isQuestionAnsweredInDb);
+        return Observable.just(id).subscribeOn(io).map(this::isQuestionAnsweredInDb).observeOn(main);
     }
 
     public rx.Observable<Boolean> isQuizCompleted(final Quiz quiz) {
-        return Observable.just(quiz).subscribeOn(io).observeOn(main).map(this::checkQuizCompleted);
+        return Observable.just(quiz).subscribeOn(io).map(this::checkQuizCompleted).observeOn(main);
     }
 
     public void updateAnswer(QuizAnswer answer) {
-        Observable.just(answer).subscribeOn(io).observeOn(main).doOnNext(this::removeAnswersForQuestionInDb).map(this::addAnswerToDb)
+        Observable.just(answer).subscribeOn(io).doOnNext(this::removeAnswersForQuestionInDb).map(this::addAnswerToDb).observeOn(main)
                 .subscribe(id -> onAnswerUpdated(answer), QuizDataManager::logRemovingAnswers);
     }
 
