@@ -120,7 +120,8 @@ public class StraplineManager {
     private boolean isValid(Strapline strapline) {
         boolean notExpiredNorDismissed = false;
         if (strapline != null) {
-            boolean expired = System.currentTimeMillis() < strapline.getExpiryDate();
+            // The served expiry date is in seconds.
+            boolean expired = System.currentTimeMillis() / 1000 > strapline.getExpiryDate();
             boolean dismissed = strapline.getDismissedDate() > 0;
             notExpiredNorDismissed = !expired && !dismissed;
             Timber.d("Strapline unit expired: " + expired + " dismissed: " + dismissed);
