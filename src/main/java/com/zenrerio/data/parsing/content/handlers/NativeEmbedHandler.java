@@ -55,8 +55,9 @@ public class NativeEmbedHandler implements EmbedJsonHandler {
                     width = screenUtils.getScreenWidthPixels();
                 }
 
-                // getDimension returns a float. The cast drops the fraction, so 16.5 becomes 16.
-                int margin = (int) resources.getDimension(R.dimen.article_container_margin);
+                // getDimension returns pixels, converted here to dp. The cast drops the fraction, so 16.5 becomes 16.
+                int margin = (int) (resources.getDimension(R.dimen.article_container_margin)
+                        / resources.getDisplayMetrics().density);
 
                 ImageSize aspectRatioImageSizeDp = screenUtils.getAspectRatioImageSizeDp(width, height);
                 // The margin is subtracted after the ratio is computed, so only the width shrinks.
