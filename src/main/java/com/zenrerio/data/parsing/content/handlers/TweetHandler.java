@@ -34,7 +34,7 @@ public class TweetHandler implements EmbedJsonHandler {
                         ContentViewType.CONTENT_EMBED_TWEET;
                 tweet.setViewType(contentViewType.ordinal());
             }
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             Timber.e(e, "Error parsing tweet embed");
             // Resetting to null guarantees no half-built tweet escapes.
             tweet = null;
