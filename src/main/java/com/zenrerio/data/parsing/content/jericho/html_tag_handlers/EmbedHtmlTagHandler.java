@@ -34,6 +34,7 @@ public class EmbedHtmlTagHandler implements HtmlTagHandler {
 
         if (tag != null) {
 
+            content = null;
             String embedId = EmbedIDParser.getEmbedTagId(String.valueOf(tag));
 
             if (StringUtils.isNotNull(embedId)) {
