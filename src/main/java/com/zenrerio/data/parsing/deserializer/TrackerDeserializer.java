@@ -18,7 +18,7 @@ public class TrackerDeserializer extends JsonDeserializer<Tracker> {
         if (root != null) {
             String service = JsonHelper.getAsText(root, "service");
             JsonNode targeting = root.get("targeting");
-            if (targeting != null) {
+            if (targeting != null && targeting.fields().hasNext()) {
                 // Only the first targeting field is used. Its name becomes the key and its value,
                 // as text, becomes the value. Later fields are ignored.
                 Iterator<Map.Entry<String, JsonNode>> elements = targeting.fields();
@@ -32,7 +32,7 @@ public class TrackerDeserializer extends JsonDeserializer<Tracker> {
                 return tracker;
             }
         }
-        // Null when there is no content or no targeting node.
+        // Null when there is no content or no targeting field.
         return null;
     }
 }
