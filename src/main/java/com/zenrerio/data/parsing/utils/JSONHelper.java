@@ -17,7 +17,7 @@ public class JSONHelper {
 		return new JSONArray(fromList).toString();
 	}
 	public static String HashMapToJsonString(HashMap fromHashMap) {
-		return new JSONArray(fromHashMap.entrySet()).toString();
+		return new JSONObject(fromHashMap).toString();
 	}
 
 	/**
