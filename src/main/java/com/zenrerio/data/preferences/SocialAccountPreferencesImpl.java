@@ -259,7 +259,7 @@ public class SocialAccountPreferencesImpl implements SocialAccountPreferences {
         .putBoolean(KEY_PROFILE_DATA_STALE + socialAccountTypePostfix,
             profile.isSocialDataStale())
         .apply();
-    sharedPreferences.edit().putString(KEY_PROFILE_SAMPLE_BUCKET, profile.getSampleBucket()).apply();
+    sharedPreferences.edit().putString(KEY_PROFILE_GENDER_PREFERENCE, profile.getGender()).apply();
 
     sharedPreferences.edit().putString(KEY_PROFILE_SAMPLE_BUCKET, profile.getSampleBucket()).apply();
 
