@@ -10,6 +10,8 @@ import com.path.android.jobqueue.RetryConstraint;
 
 import timber.log.Timber;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -22,8 +24,8 @@ import javax.inject.Inject;
 public class RegisterProfileAccountJob extends Job {
 
     /**
-     * Transient keeps this field out of the job's persisted form. It is filled only by the
-     * injection done in the constructor.
+     * Transient keeps this field out of the job's persisted form. It is filled by the
+     * injection done in the constructor and again when the queue restores the job.
      */
     @Inject
     protected transient ProfilingUtils profilingUtils;
@@ -39,6 +41,17 @@ public class RegisterProfileAccountJob extends Job {
         super(new Params(Priority.HIGH).persist().groupBy("social_request"));
         id = jobCounter.incrementAndGet();
         // If there is no app instance, injection is skipped and profilingUtils stays null.
+        if (TheJournalApp.getInstance() != null) {
+            TheJournalApp.getInstance().getAppComponent().inject(this);
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int current = jobCounter.get();
+        while (current < id && !jobCounter.compareAndSet(current, id)) {
+            current = jobCounter.get();
+        }
         if (TheJournalApp.getInstance() != null) {
             TheJournalApp.getInstance().getAppComponent().inject(this);
         }
