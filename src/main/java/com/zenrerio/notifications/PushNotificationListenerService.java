@@ -78,8 +78,8 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
      */
     @SuppressLint("UnspecifiedImmutableFlag")
     private PendingIntent getSharePendingIntent(final String headline, final String articleId) {
-        // The request code is 0 and FLAG_IMMUTABLE is set, which is required when targeting
-        // Android 12 and later.
+        // The request code comes from the share text and FLAG_IMMUTABLE is set, which is required
+        // when targeting Android 12 and later.
         String shareText = pushNotificationManager.getPushShareText(headline, articleId);
 
         Intent sendIntent = new Intent();
@@ -87,7 +87,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 
-        return PendingIntent.getActivity(this, 0, sendIntent,
+        return PendingIntent.getActivity(this, String.valueOf(shareText).hashCode(), sendIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
@@ -235,7 +235,7 @@ public class PushNotificationListenerService extends FirebaseMessagingService {
         String channel = data.get(KEY_CHANNEL);
         String headline = data.get(KEY_HEADLINE);
         String timestamp = data.get(KEY_TIMESTAMP);
-        boolean shouldVibrate = data.get(KEY_VIBRATE).equalsIgnoreCase(SHOULD_VIBRATE);
+        boolean shouldVibrate = SHOULD_VIBRATE.equalsIgnoreCase(data.get(KEY_VIBRATE));
 
         // Messages whose channel is rejected here are dropped without any notification.
         if (pushNotificationManager.shouldShowBreakingPushNotification(channel)) {
