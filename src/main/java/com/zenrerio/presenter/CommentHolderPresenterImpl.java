@@ -348,15 +348,19 @@ public class CommentHolderPresenterImpl implements CommentHolderContract.Comment
                         EventBus.getDefault().post(new DefaultAccountUpdatedEvent());
                         // Opens the same reply view, with the same arguments, that onReplyClicked
                         // opens for a member with a valid name.
-                        view.openReplyView(comment.getArticleId(), comment.getCommentId(), comment.getParentCommentId(), comment.getContent(), comment.getAuthor());
-                    } else {
+                        if (view != null) {
+                            view.openReplyView(comment.getArticleId(), comment.getCommentId(), comment.getParentCommentId(), comment.getContent(), comment.getAuthor());
+                        }
+                    } else if (view != null) {
                         view.showToast(response.message());
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DefaultAPIResponse> call, Throwable t) {
-                    view.showToast(resourceUtils.getString(R.string.error_setting_name));
+                    if (view != null) {
+                        view.showToast(resourceUtils.getString(R.string.error_setting_name));
+                    }
                 }
             });
         } catch (Exception e) {
