@@ -62,6 +62,7 @@ public class CompetitionListActivityPresenterImpl implements CompetitionListActi
 
         @Override
         public void onNetworkError() {
+            view.showBackgroundLoading(false);
         }
     };
 
