@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import rx.Subscription;
 import timber.log.Timber;
 
 /**
@@ -48,6 +49,7 @@ public class CompetitionListFragmentPresenterImpl implements CompetitionListFrag
      */
     private boolean isFetchingData;
     private boolean isMoreDataAvailable = true;
+    private Subscription nextPageSubscription;
 
     private final DistilledSuccessAction<CompetitionResult> successAction = new DistilledSuccessAction<CompetitionResult>() {
         @Override
@@ -214,6 +216,13 @@ public class CompetitionListFragmentPresenterImpl implements CompetitionListFrag
 
         // Clear both the model list and the view before reloading so their positions stay aligned.
         // The background loader covers the empty list until the first page arrives.
+        if (nextPageSubscription != null) {
+            nextPageSubscription.unsubscribe();
+        }
+        isFetchingData = false;
+        isMoreDataAvailable = true;
+        view.showLoadingFooter(false);
+
         competitions.clear();
         view.clearItems();
         view.showBackgroundLoading(true);
@@ -265,8 +274,9 @@ public class CompetitionListFragmentPresenterImpl implements CompetitionListFrag
 
         view.showLoadingFooter(true);
 
-        compositeSubscriptionFactory.add(competitionManager.getCompetitionResult(eventName, eventId, tabName, page)
-                .subscribe(successAction, failureAction));
+        nextPageSubscription = competitionManager.getCompetitionResult(eventName, eventId, tabName, page)
+                .subscribe(successAction, failureAction);
+        compositeSubscriptionFactory.add(nextPageSubscription);
 
         isFetchingData = true;
     }
