@@ -145,6 +145,8 @@ public class CompetitionVersusExtendedPresenterImpl implements CompetitionVersus
         // inserted into.
         if (competitionMetadata == null || competitionMetadata.isEmpty()) {
             competitionMetadata = new ArrayList<>();
+        } else {
+            competitionMetadata = new ArrayList<>(competitionMetadata);
         }
 
         // The readable date is inserted at index 0 so it appears before every other metadata
@@ -248,6 +250,7 @@ public class CompetitionVersusExtendedPresenterImpl implements CompetitionVersus
         // result container is hidden. status is dereferenced here whenever result is present.
         if (StringUtils.isNotNull(result) && !status.equalsIgnoreCase("fixture")) {
             view.setCompetitionResult(result);
+            view.showCompetitionResultContainer(true);
         } else {
             view.showCompetitionResultContainer(false);
         }
