@@ -139,6 +139,9 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
     private boolean isPushNotification = false;
     private boolean hasSetupBannerVideo;
     private boolean isArticleMetered = false;
+    private boolean isContentLoading = false;
+    private boolean isCommentsLoading = false;
+    private boolean isPaused = false;
 
 
     /**
@@ -333,6 +336,16 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         if(isVisible) {
             setupVideoAd();
         }
+        if (isPaused) {
+            isPaused = false;
+            if (isContentLoading) {
+                loadArticleContent();
+            }
+            if (isCommentsLoading) {
+                commentsLoaded = false;
+                loadComments();
+            }
+        }
     }
 
     @Override
@@ -342,6 +355,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         eventBus.unregister(this);
         // Clearing drops in-flight loads, including content and comments, when the page pauses.
         subscriptionFactory.clear();
+        isPaused = true;
     }
 
     @Override
@@ -370,6 +384,11 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         // The order matters. The article field must be set before content is fetched, because
         // onValidData reads it. The comments position must be stored before any comment rows are
         // inserted. A null article ends the chain without calling either action.
+        loadArticleContent();
+    }
+
+    private void loadArticleContent() {
+        isContentLoading = true;
         subscriptionFactory.add(articleDataManager.getArticle(articleId)
 
                 .filter(DetailFragmentPresenterImpl::hasArticle)
@@ -378,6 +397,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
                 .map(articleContentManager::getArticleContent)
                 .doOnNext(this::assignCommentsPositionFrom)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> isContentLoading = false)
                 .subscribe(articleContentSuccessAction, articleContentFailureAction));
     }
 
@@ -666,11 +686,11 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
         fentenoController.clearCache();
         isFentenoInlineStickyHeaderLoaded = false;
         view.removeFentenoInlineStickyHeader();
-        loadFentenoInlineStickyFooter();
+        loadFentenoInlineStickyHeader();
 
         isFentenoInlineStickyFooterLoaded = false;
         view.removeFentenoInlineStickyFooter();
-        loadFentenoInlineStickyHeader();
+        loadFentenoInlineStickyFooter();
 
 
         isFentenoBlockingViewLoaded = false;
@@ -1119,10 +1139,12 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
 
         showCommentLoading(true);
         commentsLoaded = true;
+        isCommentsLoading = true;
 
         subscriptionFactory.add(commentsDataManager.getComments(articleId)
 
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> isCommentsLoading = false)
                 .subscribe(commentsSuccessAction, this::onCommentsLoadError));
     }
 
@@ -1319,6 +1341,7 @@ public class DetailFragmentPresenterImpl implements DetailFragmentContract.Detai
             eventBus.removeStickyEvent(event);
             // reload comments after a short delay
             subscriptionFactory.add(Observable.defer(DetailFragmentPresenterImpl::createReloadDelay)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::onCommentPosted)
                     .subscribe());
         }
