@@ -115,16 +115,20 @@ public class EmailSubscriptionPresenterImpl implements EmailSubscriptionContract
      */
     private void _lambda$onSubscribedClicked$0(EmailSubscriptionResponse response) {
         if (response.isSuccessful()) {
-            showSubscribedState();
+            if (view != null) {
+                showSubscribedState();
+            }
             emailSubscriptionPreferences.addSubscriptionTag(emailSubscription.getSlug());
-        } else {
+        } else if (view != null) {
             showSubscriptionFailedState();
         }
     }
 
     private void _lambda$onSubscribedClicked$1(Throwable e) {
         Timber.e(e, "Error subscribing to email subscription", new Object[0]);
-        showSubscriptionFailedState();
+        if (view != null) {
+            showSubscriptionFailedState();
+        }
     }
 
     /**
