@@ -69,6 +69,7 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
         public void onInvalidData() {
             if (view != null) {
                 view.showBackgroundLoading(false);
+                view.showPullToRefresh(false);
                 showNoComments(true);
             }
         }
@@ -199,6 +200,10 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
                     replyIsDirectCommentToTopLevelComment = true;
                 }
 
+                if (hideCommentEvent.getCommentId() == comment.getCommentId()) {
+                    commentIterator.remove();
+                }
+
                 // Removes the hidden reply from its parent's replies. A collapsed parent also
                 // counts one fewer visible reply, while an expanded one keeps its count.
                 if (comment.getCommentId() == hideCommentEvent.getParentCommentId() && CollectionUtils.isNotEmpty(comment.getReplies())) {
@@ -317,7 +322,7 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
     private void loadArticleAndComments() {
         subscriptionFactory.add(articleDataManager.getArticle(articleID).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(article -> assignArticle(this, article))
-                .subscribe(article -> reloadCommentsFor(this, article)));
+                .subscribe(article -> reloadCommentsFor(this, article), error -> logCommentsError(this, error)));
     }
 
     private void showNoComments(boolean isShow) {
@@ -435,6 +440,7 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
         Timber.e(error, "Error getting comments", new Object[0]);
         if (view != null) {
             view.showBackgroundLoading(false);
+            view.showPullToRefresh(false);
             showNoComments(true);
         }
     }
