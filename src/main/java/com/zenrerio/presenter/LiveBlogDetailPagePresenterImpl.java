@@ -224,7 +224,9 @@ public class LiveBlogDetailPagePresenterImpl implements LiveBlogDetailPageContra
         subscriptionFactory.add(
                 Observable.interval(intervalSeconds, intervalSeconds,
                                 TimeUnit.SECONDS, Schedulers.io())
-                        .flatMap(tick -> getUpdateObservable())
+                        .flatMap(tick -> getUpdateObservable()
+                                .doOnError(e -> Timber.e(e, "Error loading live blog updates"))
+                                .onErrorResumeNext(Observable.<List<ViewType>>empty()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(updatesSuccessAction, failureAction));
     }
