@@ -126,6 +126,7 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
                 .doOnNext(this::storeEventId)
                 .flatMap(this::requestCompetitionResult)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnCompleted(this::clearLoading)
                 .subscribe(successAction, failureAction));
     }
 
