@@ -247,15 +247,19 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
                                 profile.setName(username);
                                 socialAccountManager.saveProfile(profile);
                                 EventBus.getDefault().post(new DefaultAccountUpdatedEvent());
-                                view.openCommentScreen(articleId, article.getTitle());
-                            } else {
+                                if (view != null) {
+                                    view.openCommentScreen(articleId, article.getTitle());
+                                }
+                            } else if (view != null) {
                                 view.showToast(response.message());
                             }
                         }
 
                         @Override
                         public void onFailure(Call<DefaultAPIResponse> call, Throwable t) {
-                            view.showToast(resourceUtils.getString(R.string.error_setting_name));
+                            if (view != null) {
+                                view.showToast(resourceUtils.getString(R.string.error_setting_name));
+                            }
 
                         }
                     });
@@ -413,6 +417,9 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
     }
 
     private void postComment() {
+        if (article == null) {
+            return;
+        }
         if (firebaseAuthControllerWrapper.isCurrentUserMember()) {
             String name = socialAccountManager.getDefaultProfile().getName();
             // A null, empty or whitespace-only name prompts for a name before commenting is
