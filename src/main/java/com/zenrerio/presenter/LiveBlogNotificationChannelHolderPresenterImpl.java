@@ -72,7 +72,10 @@ public class LiveBlogNotificationChannelHolderPresenterImpl implements LiveBlogN
 
                 if (StringUtils.isNotNull(key)) {
                     pushNotificationManager.getSubscription(notificationSubscription.getKey())
-                            .subscribe(storedSubscription -> applyChannelStatus(notificationSubscription, key, storedSubscription));
+                            .subscribe(storedSubscription -> applyChannelStatus(notificationSubscription, key, storedSubscription),
+                                    throwable -> {
+                                        // Lookup failed; the channel keeps the status it already shows
+                                    });
                 }
             }
         }
@@ -99,12 +102,14 @@ public class LiveBlogNotificationChannelHolderPresenterImpl implements LiveBlogN
         // auto-subscribe.
         if ((notificationAutoSubscribeFlagOn || isNotificationSubscribed) && !isNotificationUnsubscribed) {
             notificationSubscription.setSubscribed(true);
-            view.setNotificationChannelStatus(key, true);
+            if (view != null)
+                view.setNotificationChannelStatus(key, true);
             pushNotificationManager.addOrUpdateSubscription(notificationSubscription);
             eventBus.post(new HidePromotionEvent());
         } else {
             notificationSubscription.setSubscribed(false);
-            view.setNotificationChannelStatus(key, false);
+            if (view != null)
+                view.setNotificationChannelStatus(key, false);
             pushNotificationManager.addOrUpdateSubscription(notificationSubscription);
         }
     }
