@@ -278,5 +278,6 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
         view = null;
         disposeRelay();
         subscriptionFactory.clear();
+        isRequestingLocationData = false;
     }
 }
