@@ -94,6 +94,6 @@ public class MagazinesActivityPresenter implements MagazinesActivityContract.Pre
 
     @Override
     public void onDestroy() {
-        // NO-OP
+        subscriptionFactory.unsubscribe();
     }
 }
