@@ -132,13 +132,24 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
 
     @Override
     public void onItemSelected(int position) {
-        // A pending child load is cancelled first, because this click may shift rows and leave
-        // externalRequestPosition pointing at the wrong place.
+        // A pending child load is cancelled first and its placeholder removed, because this click
+        // may shift rows and leave externalRequestPosition pointing at the wrong place.
         if (isFetchingMatchesData) {
+            if (position == externalRequestPosition) {
+                // the placeholder row, no action
+                return;
+            }
             if (matchesSubscription != null) {
                 matchesSubscription.unsubscribe();
             }
-            isFetchingMatchesData = false;
+            endExternalLoad();
+            if (position == externalRequestPosition - 1) {
+                // a tap on the loading parent only collapses it
+                return;
+            }
+            if (position > externalRequestPosition) {
+                position--;
+            }
         }
         onItemClicked(position);
     }
@@ -261,8 +272,8 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
     }
 
     /**
-     * Shared by every load on this screen, so it resets the top-level spinners and flags whichever
-     * request failed.
+     * Shared by the top-level loads on this screen, so it resets the top-level spinners and flags
+     * whichever request failed.
      */
     private DistilledFailureAction<Throwable> failureAction = new DistilledFailureAction<Throwable>() {
         @Override
@@ -280,6 +291,19 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
             view.showPullToRefresh(false);
             showErrorView(true);
             isFetchingData = false;
+        }
+    };
+
+    private DistilledFailureAction<Throwable> matchesFailureAction = new DistilledFailureAction<Throwable>() {
+        @Override
+        public void onNetworkError() {
+            endExternalLoad();
+        }
+
+        @Override
+        public void onErrorMessage(String error) {
+            Timber.e("Error loading matches: %s", error);
+            endExternalLoad();
         }
     };
 
@@ -310,10 +334,10 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
 
             if (matchesScreenType == MatchesScreenType.ALL_LIVE) {
                 matchesSubscription = sportsDataManager.getExternalLiveCompetitions(apiPath)
-                        .subscribe(matchesSuccessAction, failureAction);
+                        .subscribe(matchesSuccessAction, matchesFailureAction);
             } else {
                 matchesSubscription = sportsDataManager.getExternalEditScreenCompetitions(apiPath)
-                        .subscribe(matchesSuccessAction, failureAction);
+                        .subscribe(matchesSuccessAction, matchesFailureAction);
             }
             // Held in the composite so that onPause and onDestroy also drop a pending load.
             compositeSubscriptionFactory.add(matchesSubscription);
@@ -323,7 +347,8 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
     private DistilledSuccessAction<List<Node>> matchesSuccessAction = new DistilledSuccessAction<List<Node>>() {
         @Override
         public void onInvalidData() {
-            view.showErrorView(true);
+            showErrorView(true);
+            endExternalLoad();
         }
 
         @Override
@@ -360,6 +385,14 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
         } else {
             view.removeItem(position);
         }
+    }
+
+    private void endExternalLoad() {
+        showLoadingSection(externalRequestPosition, false);
+        Node parentNode = nodes.get(externalRequestPosition - 1);
+        parentNode.setExpanded(false);
+        updateItem(externalRequestPosition - 1, parentNode);
+        isFetchingMatchesData = false;
     }
 
     @Override
@@ -455,15 +488,9 @@ public class MatchesFragmentPresenterImpl implements MatchesFragmentContract.Mat
                     logItemExpandCollapseEvent(false, clickedNode);
                     clickedNode.setExpanded(false);
 
-                    // bounds check on the first child entry
-                    nodes.get(childPosition);
-
-                    // The get above throws before anything is removed when no row follows the
-                    // parent. An expanded node that reports no expanded children still owns one
-                    // row. Example: a parent at 3 with 4 children drops nodes 4-7 and view rows
-                    // 4-7.
+                    // Example: a parent at 3 with 4 children drops nodes 4-7 and view rows 4-7. A
+                    // parent without children drops none.
                     int childCount = clickedNode.getExpandedChildrenCount();
-                    childCount = childCount == 0 ? 1 : childCount;
 
                     // The children are marked collapsed so that none of them is still flagged
                     // expanded when the parent is reopened.
