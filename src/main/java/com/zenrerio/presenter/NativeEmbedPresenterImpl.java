@@ -317,7 +317,7 @@ public class NativeEmbedPresenterImpl implements NativeEmbedContract.Presenter {
 
 	@Override
 	public void onPlayerBuffering() {
-		if (embed != null) {
+		if (view != null && embed != null) {
 			view.showImage();
 			firebaseAnalyticsManager.logEvent(resourceUtils.getString(R.string.analytics_video_playback_event),
 					resourceUtils.getString(R.string.analytics_loading_category),
