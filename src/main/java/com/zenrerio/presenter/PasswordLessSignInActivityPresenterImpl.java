@@ -92,7 +92,9 @@ public class PasswordLessSignInActivityPresenterImpl implements PasswordLessSign
   }
 
   @Override public void onFailure(FirebaseAction action, String message) {
-    // Unused
+    if (action == FirebaseAction.SEND_SIGN_IN_EMAIL_LINK) {
+      view.showToast(message);
+    }
   }
 
   @Override public void registerView(PasswordLessSignInActivityContract.PasswordLessSignInActivityView view) {
