@@ -15,6 +15,8 @@ import javax.inject.Inject;
 public class PodcastEpisodeHeaderPresenterImpl implements PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderPresenter {
     private PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderView view;
 
+    private PodcastEpisodeHeaderHolderContract.PodcastEpisodeHeaderHolderView imageView;
+
     private final ResourceUtils resourceUtils;
 
     @Inject
@@ -24,11 +26,12 @@ public class PodcastEpisodeHeaderPresenterImpl implements PodcastEpisodeHeaderHo
 
     @Override
     public void setPodcastHeader(PodcastImage podcastImage) {
-        // The flag lives on the shared PodcastImage. Its URL is therefore sent to a view only once
-        // per image object, even when a holder is bound again.
-        if (!podcastImage.isImageLoaded()) {
+        // The flag lives on the shared PodcastImage. Its URL is sent again whenever the registered
+        // view differs from the one that last received it.
+        if (!podcastImage.isImageLoaded() || imageView != view) {
             view.setPodcastHeaderImage(podcastImage.getPodcastImageUrl());
             podcastImage.setImageLoaded(true);
+            imageView = view;
         }
     }
 
