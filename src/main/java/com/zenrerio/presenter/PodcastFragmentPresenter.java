@@ -139,7 +139,7 @@ public class PodcastFragmentPresenter implements PodcastFragmentContract.Present
         }
 
         // Passes the whole `items` list, including the latest rows added just before.
-        view.insertItems(items.size(), items);
+        view.insertItems(0, items);
     }
 
     /**
@@ -161,12 +161,19 @@ public class PodcastFragmentPresenter implements PodcastFragmentContract.Present
      * rows. At 8, both titles drop their loading flag.
      */
     private void setSectionLoading() {
-        if (items.size() == podcast.getPodcastWrappers().size() + PODCAST_SECTION_START_POSITION - 1) {
-            view.updateItem(PODCAST_LATEST_SECTION_POSITION, new PodcastSectionTitle(resourceUtils.getString(R.string.latest_episodes), false));
-            view.updateItem(ALL_PODCAST_SECTION_POSITION, new PodcastSectionTitle(resourceUtils.getString(R.string.all_podcasts), false));
+        boolean hasLatestSection = podcastLatestEpisodes.getPodcastLatestEpisodesList().size() > 0;
+        int headerRows = hasLatestSection ? PODCAST_SECTION_START_POSITION - 1 : 1;
+        int allPodcastPosition = hasLatestSection ? ALL_PODCAST_SECTION_POSITION : PODCAST_LATEST_SECTION_POSITION;
+        if (items.size() == podcast.getPodcastWrappers().size() + headerRows) {
+            if (hasLatestSection) {
+                view.updateItem(PODCAST_LATEST_SECTION_POSITION, new PodcastSectionTitle(resourceUtils.getString(R.string.latest_episodes), false));
+            }
+            view.updateItem(allPodcastPosition, new PodcastSectionTitle(resourceUtils.getString(R.string.all_podcasts), false));
         } else {
-            view.updateItem(PODCAST_LATEST_SECTION_POSITION, new PodcastSectionTitle(resourceUtils.getString(R.string.latest_episodes), true));
-            view.updateItem(ALL_PODCAST_SECTION_POSITION, new PodcastSectionTitle(resourceUtils.getString(R.string.all_podcasts), true));
+            if (hasLatestSection) {
+                view.updateItem(PODCAST_LATEST_SECTION_POSITION, new PodcastSectionTitle(resourceUtils.getString(R.string.latest_episodes), true));
+            }
+            view.updateItem(allPodcastPosition, new PodcastSectionTitle(resourceUtils.getString(R.string.all_podcasts), true));
         }
     }
 
@@ -245,6 +252,7 @@ public class PodcastFragmentPresenter implements PodcastFragmentContract.Present
 
     @Override
     public void reload() {
+        podcastLatestEpisodes.getPodcastLatestEpisodesList().clear();
         items.clear();
         view.clearItems();
         view.updateContent();
