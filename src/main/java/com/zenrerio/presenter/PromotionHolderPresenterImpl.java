@@ -205,7 +205,7 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
     } else {
       activeState = promotionData.getInActiveState();
     }
-    if (activeState.getTitle() != null) {
+    if (activeState != null && activeState.getTitle() != null) {
       String eventActionName = resourceUtils.getString(R.string.analytics_click_action);
       firebaseAnalyticsManager.logEvent(eventCategoryName, activeState.getActionButtonText(), eventActionName, null,
           activeState.getTitle().toLowerCase());
@@ -240,8 +240,8 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
   }
 
   /**
-   * Both the button text and the title of the chosen state must be non-null, since both are
-   * lowercased without checks.
+   * When the chosen state exists, both its button text and title must be non-null, since both
+   * are lowercased without checks.
    */
   @Override
   public void onDismissButtonClicked() {
@@ -255,8 +255,10 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
     } else {
       activeState = promotionData.getInActiveState();
     }
-    firebaseAnalyticsManager.logEvent(eventCategoryName, activeState.getActionButtonText().toLowerCase(),
-        resourceUtils.getString(R.string.analytics_click_action), null, activeState.getTitle().toLowerCase());
+    if (activeState != null) {
+      firebaseAnalyticsManager.logEvent(eventCategoryName, activeState.getActionButtonText().toLowerCase(),
+          resourceUtils.getString(R.string.analytics_click_action), null, activeState.getTitle().toLowerCase());
+    }
 
     promotionPreferences.savePromoUnitShouldDisplay(promotionData.getActionUrl());
     eventBus.post(new HidePromotionEvent());
