@@ -135,8 +135,12 @@ public class PushButtonHolderPresenterImpl implements PushButtonHolderContract.P
       compositeSubscriptionFactory
           .add(pushNotificationManager
               .getSubscription(notificationSubscription.getKey())
-              .subscribe(subscription -> onSubscriptionFetched(this, onSubscriptionResumed,
-                  (NotificationSubscription) subscription)));
+              .subscribe(subscription -> {
+                if (view != null) {
+                  onSubscriptionFetched(this, onSubscriptionResumed,
+                      (NotificationSubscription) subscription);
+                }
+              }));
     }
   }
 
