@@ -109,6 +109,11 @@ public class RiverDfpHolderPresenterImpl implements RiverDfpHolderContract.River
     }
 
     private void loadAdUnit(int adUnitId, Keywords keywords) {
+        if (view == null) {
+            // Cleared so that the next swipe to this river requests the ad again.
+            isAdvertLoaded = false;
+            return;
+        }
         // Fixed 320x50 banner size
         view.setAdUnitSize(320, 50);
         view.setAdUnitId(adUnitId);
