@@ -31,6 +31,7 @@ public class RiverDigitalInsertDetailsHolderPresenterImpl implements RiverDigita
     private final DigitalInsertCarouselAnalytics digitalInsertCarouselAnalytics;
     private final WebAnalytics webAnalytics;
     private Article article;
+    private Target imageTarget;
 
     @Inject
     public RiverDigitalInsertDetailsHolderPresenterImpl(ImageUrlBuilder imageURLBuilder, Picasso picasso, ThemeUtils themeUtils, ThemePreferences themePreferences, DigitalInsertCarouselAnalytics digitalInsertCarouselAnalytics, WebAnalytics webAnalytics) {
@@ -121,6 +122,7 @@ public class RiverDigitalInsertDetailsHolderPresenterImpl implements RiverDigita
 
             }
         };
+        imageTarget = target;
         picasso.load(imageUrlBuilder.build())
                 .into(target);
     }
