@@ -39,6 +39,8 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
      * failure.
      */
     private boolean isDetailCarouselLoading = false;
+    private Article boundSponsorArticle;
+    private Target sponsorIconTarget;
 
     @Inject
     public RiverDigitalInsertHolderPresenterImpl(Picasso picasso, RiverDataManager riverDataManager, AdCarouselPreferences adCarouselPreferences, DigitalInsertCarouselAnalytics digitalInsertCarouselAnalytics) {
@@ -101,9 +103,13 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
     }
 
     private void setDigitalInsertCarousel(Article article) {
-        // A fetch starts only when none is running and nothing is cached yet. A cached carousel is
-        // shown straight away. An empty carousel during a fetch shows nothing until the result
-        // arrives.
+        // A fetch starts only when none is running for this article and nothing is cached yet. A
+        // cached carousel is shown straight away. An empty carousel during a fetch shows nothing
+        // until the result arrives.
+        if (article != boundSponsorArticle) {
+            boundSponsorArticle = article;
+            isDetailCarouselLoading = false;
+        }
         if (!isDetailCarouselLoading && article.getDigitalInsertCarousel().isEmpty()) {
             isDetailCarouselLoading = true;
             int id;
@@ -117,7 +123,15 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
             SectionType sectionType = SectionType.GENERIC_RIVER;
             sectionType.setApiName(String.valueOf(id));
             subscriptionFactory.add(riverDataManager.getRiver(sectionType, 1, String.valueOf(id))
-                    .subscribe(river -> onCarouselLoaded(article, river), this::onCarouselFailed));
+                    .subscribe(river -> {
+                        if (article == boundSponsorArticle) {
+                            onCarouselLoaded(article, river);
+                        }
+                    }, throwable -> {
+                        if (article == boundSponsorArticle) {
+                            onCarouselFailed(throwable);
+                        }
+                    }));
         } else if (!article.getDigitalInsertCarousel().isEmpty()) {
             showsDigitalInsertCarousel(article.getDigitalInsertCarousel());
         }
@@ -171,7 +185,7 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
             // The icon is shown only once its bitmap arrives; a failed load leaves the icon as it
             // was.
             if (sponsorAssets.getSponsorIcon() != null && StringUtils.isNotNull(sponsorAssets.getSponsorIcon().getUrl())) {
-                Target target = new Target() {
+                sponsorIconTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         view.setSponsorIcon(bitmap);
@@ -189,7 +203,7 @@ public class RiverDigitalInsertHolderPresenterImpl implements RiverDigitalInsert
                     }
                 };
                 picasso.load(sponsorAssets.getSponsorIcon().getUrl())
-                        .into(target);
+                        .into(sponsorIconTarget);
             } else {
                 view.hideSponsorIcon();
             }
