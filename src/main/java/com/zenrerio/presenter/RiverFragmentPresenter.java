@@ -163,6 +163,8 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     private int position;
 
+    private int loadGeneration;
+
     @Inject
     public RiverFragmentPresenter(AnalyticsStringBuilder analyticsStringBuilder,
                                   ResourceUtils resourceUtils,
@@ -444,6 +446,9 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
         currentPage = 1;
 
         if (!sameRiver) {
+            loadGeneration++;
+            isLoading = false;
+            isPullToRefresh = false;
             items.clear();
             view.clearItems();
             view.resetRecyclerViewEndlessScroll();
@@ -520,7 +525,17 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
             if (riverType != null) {
                 isLoading = true;
-                subscriptionFactory.add(riverDataManager.getRiver(riverType, page, searchTerm).subscribe(this::onRiverLoaded, this::onRiverLoadFailed));
+                currentPage = page;
+                int generation = loadGeneration;
+                subscriptionFactory.add(riverDataManager.getRiver(riverType, page, searchTerm).subscribe(loaded -> {
+                    if (generation == loadGeneration) {
+                        onRiverLoaded(loaded);
+                    }
+                }, e -> {
+                    if (generation == loadGeneration) {
+                        onRiverLoadFailed(e);
+                    }
+                }));
             }
         }
     }
