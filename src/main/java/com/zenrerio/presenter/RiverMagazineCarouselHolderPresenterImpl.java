@@ -33,9 +33,12 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
   private final CompositeSubscriptionFactory subscriptionFactory;
   private RiverMagazineCarouselHolderView view;
   /**
-   * Blocks a second request while one is pending. It is cleared on both success and failure.
+   * Blocks a second request for the same article while one is pending. It is cleared on both
+   * success and failure.
    */
   private boolean isMagazineCarouselLoading = false;
+  private Article loadingParentArticle;
+  private Article boundParentArticle;
   private Article parentArticle;
 
   @Inject
@@ -75,12 +78,14 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
   }
 
   /**
-   * Requests only when nothing is pending and the article has no cached list. If a request is
-   * pending and the list is still empty, neither branch runs and the view is left as it is.
+   * Requests only when nothing is pending for this article and it has no cached list. If a request
+   * for it is pending and the list is still empty, neither branch runs and the view is left as it is.
    */
   private void setMagazineCarousel(Article parentArticle) {
-    if (!isMagazineCarouselLoading && parentArticle.getMagazineCarouselArticleList().isEmpty()) {
+    if ((!isMagazineCarouselLoading || loadingParentArticle != parentArticle)
+        && parentArticle.getMagazineCarouselArticleList().isEmpty()) {
       isMagazineCarouselLoading = true;
+      loadingParentArticle = parentArticle;
       int sectionId;
       // Uses the river link's river id when the article has a river link, otherwise the article's
       // own id.
@@ -118,33 +123,38 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
    * parent's title and permalink as the view-all item. Example: a river of 5 articles gives a 6-item list, with index 5 as view-all.
    */
   private void handleMagazineCarouselLoaded(Article parentArticle, River river) {
-    isMagazineCarouselLoading = false;
+    if (parentArticle == loadingParentArticle) {
+      isMagazineCarouselLoading = false;
+    }
+    boolean isBound = parentArticle == boundParentArticle;
     // A null or empty river hides the row and caches nothing, so the next setData requests again.
     if (river.getArticles() != null && !river.getArticles().isEmpty()) {
       final List<Article> supplementArticleList = new ArrayList<>();
-      this.parentArticle = adCarouselPreferences.mergeCarouselArticle(this.parentArticle);
+      Article mergedParentArticle = adCarouselPreferences.mergeCarouselArticle(parentArticle);
       for (Article supplementArticle : river.getArticles()) {
-        supplementArticle.setParentArticle(this.parentArticle);
+        supplementArticle.setParentArticle(mergedParentArticle);
         supplementArticle.setMagazineCarouselDetails(true);
         supplementArticleList.add(supplementArticle);
       }
       Article lastSupplementItem = new Article();
-      Supplement supplement = this.parentArticle.getSupplement();
+      Supplement supplement = mergedParentArticle.getSupplement();
       // View-all text is set only when the whole supplement, river unit, view-all chain exists and
       // StringUtils.isNotNull accepts the main text. Otherwise the item keeps the Article default.
       if (supplement != null && supplement.getRiverUnit() != null && supplement.getRiverUnit().getViewAll() != null
           && StringUtils.isNotNull(supplement.getRiverUnit().getViewAll().getMainText())) {
         lastSupplementItem.setMagazineCarouselViewAllText(supplement.getRiverUnit().getViewAll().getMainText());
       }
-      lastSupplementItem.setParentArticle(this.parentArticle);
-      lastSupplementItem.setTitle(this.parentArticle.getTitle());
-      lastSupplementItem.setPermalink(this.parentArticle.getPermalink());
+      lastSupplementItem.setParentArticle(mergedParentArticle);
+      lastSupplementItem.setTitle(mergedParentArticle.getTitle());
+      lastSupplementItem.setPermalink(mergedParentArticle.getPermalink());
       lastSupplementItem.setMagazineCarouselViewAll(true);
       supplementArticleList.add(lastSupplementItem);
-      showsMagazineCarousel(supplementArticleList);
+      if (isBound) {
+        showsMagazineCarousel(supplementArticleList);
+      }
       // Cached after showing. setMagazineCarousel checks this list to skip refetching.
       parentArticle.setMagazineCarouselArticleList(supplementArticleList);
-    } else {
+    } else if (isBound) {
       view.hideMagazineCarousel();
     }
   }
@@ -199,6 +209,7 @@ public class RiverMagazineCarouselHolderPresenterImpl implements RiverMagazineCa
   public void setData(Article parentArticle) {
     // Must come first: the header and carousel steps all read this field.
     this.parentArticle = parentArticle;
+    this.boundParentArticle = parentArticle;
     setHeaderLeftImage();
     setHeaderRightImage();
     setMagazineCarousel(parentArticle);
