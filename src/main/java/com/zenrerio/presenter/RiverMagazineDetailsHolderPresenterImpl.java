@@ -23,6 +23,7 @@ public class RiverMagazineDetailsHolderPresenterImpl implements RiverMagazineDet
 
     private Article article;
     private RiverMagazineDetailsHolderContract.RiverMagazineDetailsHolderView view;
+    private Target uiTarget;
 
     private final ImageUrlBuilder imageURLBuilder;
     private final MagazineCarouselAnalytics magazineCarouselAnalytics;
@@ -64,7 +65,7 @@ public class RiverMagazineDetailsHolderPresenterImpl implements RiverMagazineDet
 
         // Only a successful load reaches the view. A failed load and the placeholder stage leave
         // the current image unchanged.
-        Target uiTarget = new Target() {
+        uiTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 view.setMagazineCarouselImage(bitmap);
