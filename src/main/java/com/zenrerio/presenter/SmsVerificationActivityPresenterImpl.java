@@ -85,19 +85,23 @@ public class SmsVerificationActivityPresenterImpl implements SmsVerificationActi
         }
     };
     /**
-     * Only onErrorMessage logs analytics; a network error just reports a failed result.
+     * Only onErrorMessage logs analytics; a network error reports a failed result without logging.
      */
     private final DistilledFailureAction<Throwable> verificationFailureAction = new DistilledFailureAction<Throwable>() {
 
         @Override
         public void onErrorMessage(String errorMessage) {
             view.setResult(false);
+            view.showVerificationInProgress(false);
+            view.showVerificationFailed(errorMessage);
             commentAnalytics.logPostCommentVerificationStatus(resourceUtils.getString(R.string.analytics_sms_verification_error_label), errorMessage);
         }
 
         @Override
         public void onNetworkError() {
             view.setResult(false);
+            view.showVerificationInProgress(false);
+            view.showVerificationFailed(resourceUtils.getString(R.string.error_message_verification_failed));
         }
     };
 
@@ -114,7 +118,7 @@ public class SmsVerificationActivityPresenterImpl implements SmsVerificationActi
         } else if (StringUtils.isEmpty(this.userId)) {
             view.showVerificationFailed(resourceUtils.getString(R.string.error_message_unable_to_verify_phone_number));
         } else {
-            // The success and invalid-data handlers hide this indicator again.
+            // Every result and failure handler hides this indicator again.
             view.showVerificationInProgress(true);
 
             // The boolean argument is always true here. Results go to verificationResponse or
