@@ -11,6 +11,7 @@ import com.zenrerio.rest.service.VimeoService;
 import com.zenrerio.utils.CollectionUtils;
 import com.zenrerio.utils.StringUtils;
 import rx.Scheduler;
+import rx.Subscription;
 
 import java.util.List;
 import timber.log.Timber;
@@ -29,6 +30,8 @@ public class YouTubeVimeoHolderPresenterImpl implements YouTubeVimeoHolderPresen
   private YouTubeVimeoHolderView view;
 
   private VimeoService vimeoService;
+
+  private Subscription vimeoSubscription;
 
   public YouTubeVimeoHolderPresenterImpl(VimeoService vimeoService, Scheduler main, Scheduler io) {
     this.vimeoService = vimeoService;
@@ -104,6 +107,10 @@ public class YouTubeVimeoHolderPresenterImpl implements YouTubeVimeoHolderPresen
   public void setVideo(Video video) {
     // Kept even without a view, so a click after a later registerView can still play.
     this.video = video;
+    if (vimeoSubscription != null) {
+      vimeoSubscription.unsubscribe();
+      vimeoSubscription = null;
+    }
     if (view != null && video != null) {
       view.showLoading();
       view.hideThumbnail();
@@ -121,7 +128,7 @@ public class YouTubeVimeoHolderPresenterImpl implements YouTubeVimeoHolderPresen
   }
 
   private void loadVimeoThumbnail(String id) {
-    vimeoService.getThumbnail(id)
+    vimeoSubscription = vimeoService.getThumbnail(id)
         .subscribeOn(io)
         .observeOn(main)
         .subscribe(this::loadThumbnailFromVimeo, YouTubeVimeoHolderPresenterImpl::logVimeoThumbnailError);
