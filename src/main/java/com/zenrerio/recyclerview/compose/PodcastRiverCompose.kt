@@ -46,9 +46,9 @@ fun PodcastRiverSponsor(
 ) {
     if (river != null) {
         val picasso = Picasso.get()
-        // Keyed on nothing, so the load starts once for this composition; a later imageUrl does
-        // not reload it.
-        val painter by remember {
+        // Keyed on imageUrl, so the load starts once per image address; a later imageUrl
+        // starts a new load.
+        val painter by remember(imageUrl) {
             // Empty placeholder shown until the image has been loaded
             val state = mutableStateOf<Painter>(object : Painter() {
                 // A 1x1 painter that draws nothing holds the slot until the bitmap arrives.
