@@ -24,8 +24,8 @@ public class AdCampaignRiverLargeRowDelegate implements AdapterPositionAwareDele
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Stores only the position of the most recent bind. This one value is shared by every holder
-     * this delegate has bound.
+     * Stores the position of the most recent bind. Each bound holder reports to its own instance
+     * carrying that holder's position.
      */
     private int holderPosition;
 
@@ -73,7 +73,9 @@ public class AdCampaignRiverLargeRowDelegate implements AdapterPositionAwareDele
             holder.setData(adCampaign);
             // The holder reports position changes back here, and they are forwarded to the adapter
             // callback under holderPosition.
-            holder.setCallback(this);
+            AdCampaignRiverLargeRowDelegate holderDelegate = new AdCampaignRiverLargeRowDelegate(inflater, callback);
+            holderDelegate.holderPosition = viewHolderPosition;
+            holder.setCallback(holderDelegate);
             this.holderPosition = viewHolderPosition;
         }
     }
