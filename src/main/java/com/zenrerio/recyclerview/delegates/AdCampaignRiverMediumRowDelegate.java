@@ -26,8 +26,8 @@ public class AdCampaignRiverMediumRowDelegate implements AdapterPositionAwareDel
     private final DistilledRecyclerAdapter.Callback callback;
     private final RiverLayoutType riverLayoutType;
     /**
-     * Stores only the position of the most recent bind. This one value is shared by every holder
-     * this delegate has bound.
+     * Stores only the position of the most recent bind. Each bound holder is given its own
+     * instance, so this value belongs to that holder's row.
      */
     private int holderPosition;
 
@@ -80,7 +80,10 @@ public class AdCampaignRiverMediumRowDelegate implements AdapterPositionAwareDel
             holder.setData(adCampaign);
             // The holder reports position changes back here, and they are forwarded to the adapter
             // callback under holderPosition.
-            holder.setCallback(this);
+            AdCampaignRiverMediumRowDelegate positionDelegate =
+                    new AdCampaignRiverMediumRowDelegate(inflater, callback, riverLayoutType);
+            positionDelegate.holderPosition = viewHolderPosition;
+            holder.setCallback(positionDelegate);
             this.holderPosition = viewHolderPosition;
         }
     }
