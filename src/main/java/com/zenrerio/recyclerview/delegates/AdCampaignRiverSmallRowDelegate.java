@@ -24,8 +24,8 @@ public class AdCampaignRiverSmallRowDelegate implements AdapterPositionAwareDele
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Stores only the position of the most recent bind. This one value is shared by every holder
-     * this delegate has bound.
+     * Stores only the position of the most recent bind. Each bound holder reports through its own
+     * instance, which carries that holder's row position.
      */
     private int holderPosition;
 
@@ -73,7 +73,9 @@ public class AdCampaignRiverSmallRowDelegate implements AdapterPositionAwareDele
             holder.setData(adCampaign);
             // The holder reports position changes back here, and they are forwarded to the adapter
             // callback under holderPosition.
-            holder.setCallback(this);
+            AdCampaignRiverSmallRowDelegate rowCallback = new AdCampaignRiverSmallRowDelegate(inflater, callback);
+            rowCallback.holderPosition = viewHolderPosition;
+            holder.setCallback(rowCallback);
             this.holderPosition = viewHolderPosition;
         }
     }
