@@ -22,8 +22,8 @@ import java.util.List;
 public class RiverDigitalInsertHolderDelegate implements AdapterPositionAwareDelegate<List<ViewType>> {
 
     /**
-     * One field shared by every holder this delegate binds. It holds the adapter position of the
-     * most recent bind.
+     * The adapter position of the most recent bind through this instance. Each bound holder
+     * reports through its own instance, which holds that holder's position.
      */
     private int holderPosition;
     private final DistilledRecyclerAdapter.Callback callback;
@@ -47,8 +47,7 @@ public class RiverDigitalInsertHolderDelegate implements AdapterPositionAwareDel
 
     @Override
     public void setCurrentVisiblePosition(int digitalInsertItemPosition) {
-        // Reports under the most recently bound position. If carousels at 3 and then 10 were
-        // bound, a report from the one at 3 is stored for 10.
+        // Reports under the position of the holder this instance was handed to at bind.
         callback.setCurrentVisiblePosition(holderPosition, digitalInsertItemPosition);
     }
 
@@ -70,9 +69,12 @@ public class RiverDigitalInsertHolderDelegate implements AdapterPositionAwareDel
             // can restore the carousel where it was left when it is rebound.
             article.setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             digitalInsertHolder.setData(article);
-            // The holder reports visible-index changes back through this delegate, which forwards
-            // them to the adapter callback.
-            digitalInsertHolder.setCallback(this);
+            // The holder reports visible-index changes back through its own delegate instance,
+            // which forwards them to the adapter callback under this position.
+            RiverDigitalInsertHolderDelegate holderCallback =
+                    new RiverDigitalInsertHolderDelegate(inflater, callback);
+            holderCallback.holderPosition = position;
+            digitalInsertHolder.setCallback(holderCallback);
             this.holderPosition = position;
         }
     }
