@@ -22,8 +22,8 @@ public class RiverLargeRowDelegate implements AdapterPositionAwareDelegate<List<
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * One value shared by every holder this delegate binds, holding only the position of the most
-     * recent bind.
+     * Position of the row this instance reports for. Each bound holder gets its own instance, and
+     * the shared delegate holds the position of the most recent bind.
      */
     private int holderPosition;
 
@@ -45,8 +45,7 @@ public class RiverLargeRowDelegate implements AdapterPositionAwareDelegate<List<
 
     @Override
     public void setCurrentVisiblePosition(int visiblePosition) {
-        // Stores the value under holderPosition, which is the last bound position rather than the
-        // caller's own row.
+        // Stores the value under holderPosition, the row bound to the holder using this instance.
         callback.setCurrentVisiblePosition(this.holderPosition, visiblePosition);
     }
 
@@ -67,7 +66,9 @@ public class RiverLargeRowDelegate implements AdapterPositionAwareDelegate<List<
         if (item instanceof Article) {
             ((Article) item).setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             ((ArticleViewHolder) holder).setData((Article) item);
-            ((ArticleViewHolder) holder).setCallback(this);
+            RiverLargeRowDelegate rowDelegate = new RiverLargeRowDelegate(inflater, callback);
+            rowDelegate.holderPosition = position;
+            ((ArticleViewHolder) holder).setCallback(rowDelegate);
             // Updated only when the item was an Article and actually bound.
             this.holderPosition = position;
         }
