@@ -22,8 +22,8 @@ public class RiverMagazineCarouselHolderDelegate implements AdapterPositionAware
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Last position passed to onBindViewHolder; one value for all holders created by this
-     * delegate.
+     * Last position passed to onBindViewHolder; each bound holder gets its own callback instance
+     * carrying its position.
      */
     private int holderPosition;
 
@@ -46,7 +46,7 @@ public class RiverMagazineCarouselHolderDelegate implements AdapterPositionAware
 
     @Override
     public void setCurrentVisiblePosition(int visiblePosition) {
-        // Stores the value under holderPosition, the most recently bound position.
+        // Stores the value under holderPosition, the position bound to the reporting holder.
         callback.setCurrentVisiblePosition(this.holderPosition, visiblePosition);
     }
 
@@ -66,7 +66,10 @@ public class RiverMagazineCarouselHolderDelegate implements AdapterPositionAware
         if (item instanceof Article) {
             ((Article) item).setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             ((RiverMagazineCarouselHolder) holder).setData((Article) item);
-            ((RiverMagazineCarouselHolder) holder).setCallback(this);
+            final RiverMagazineCarouselHolderDelegate holderCallback =
+                    new RiverMagazineCarouselHolderDelegate(inflater, callback);
+            holderCallback.holderPosition = position;
+            ((RiverMagazineCarouselHolder) holder).setCallback(holderCallback);
             // Set only after a successful Article bind.
             this.holderPosition = position;
         }
