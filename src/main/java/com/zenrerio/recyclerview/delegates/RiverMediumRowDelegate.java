@@ -28,7 +28,7 @@ public class RiverMediumRowDelegate implements AdapterPositionAwareDelegate<List
     private final RiverLayoutType riverLayoutType;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Overwritten on each bind, so it always names the most recently bound row.
+     * Position of the latest bind; each bound holder gets its own instance holding its row's position.
      */
     private int holderPosition;
 
@@ -77,7 +77,10 @@ public class RiverMediumRowDelegate implements AdapterPositionAwareDelegate<List
         if (item instanceof Article) {
             ((Article) item).setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             ((ArticleViewHolder) holder).setData((Article) item);
-            ((ArticleViewHolder) holder).setCallback(this);
+            final RiverMediumRowDelegate rowDelegate =
+                    new RiverMediumRowDelegate(inflater, callback, riverLayoutType);
+            rowDelegate.holderPosition = position;
+            ((ArticleViewHolder) holder).setCallback(rowDelegate);
             this.holderPosition = position;
         }
     }
