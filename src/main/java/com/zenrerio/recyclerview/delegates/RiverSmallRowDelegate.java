@@ -23,7 +23,7 @@ public class RiverSmallRowDelegate implements AdapterPositionAwareDelegate<List<
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Shared by every holder this delegate binds, holding only the position of the latest bind.
+     * Position of the latest bind; each bound holder gets its own instance holding its row's position.
      */
     private int holderPosition;
 
@@ -46,7 +46,7 @@ public class RiverSmallRowDelegate implements AdapterPositionAwareDelegate<List<
 
     @Override
     public void setCurrentVisiblePosition(int visiblePosition) {
-        // Stores the value under holderPosition, the last bound position.
+        // Stores the value under holderPosition, the row bound to the holder using this instance.
         callback.setCurrentVisiblePosition(this.holderPosition, visiblePosition);
     }
 
@@ -66,7 +66,9 @@ public class RiverSmallRowDelegate implements AdapterPositionAwareDelegate<List<
         if (item instanceof Article) {
             ((Article) item).setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             ((ArticleViewHolder) holder).setData((Article) item);
-            ((ArticleViewHolder) holder).setCallback(this);
+            RiverSmallRowDelegate rowDelegate = new RiverSmallRowDelegate(inflater, callback);
+            rowDelegate.holderPosition = position;
+            ((ArticleViewHolder) holder).setCallback(rowDelegate);
             // Updated only when an Article was bound.
             this.holderPosition = position;
         }
