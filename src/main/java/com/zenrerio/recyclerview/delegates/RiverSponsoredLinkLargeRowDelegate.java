@@ -23,7 +23,7 @@ public class RiverSponsoredLinkLargeRowDelegate implements AdapterPositionAwareD
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Shared across all holders, holding only the most recently bound position.
+     * Position of the row whose holder reports through this instance.
      */
     private int holderPosition;
 
@@ -45,7 +45,7 @@ public class RiverSponsoredLinkLargeRowDelegate implements AdapterPositionAwareD
 
     @Override
     public void setCurrentVisiblePosition(int visiblePosition) {
-        // Stores the value under holderPosition, the last bound position.
+        // Stores the value under holderPosition, the row this instance was bound for.
         callback.setCurrentVisiblePosition(this.holderPosition, visiblePosition);
     }
 
@@ -65,7 +65,9 @@ public class RiverSponsoredLinkLargeRowDelegate implements AdapterPositionAwareD
         if (item instanceof Article) {
             ((Article) item).setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             ((ArticleViewHolder) holder).setData((Article) item);
-            ((ArticleViewHolder) holder).setCallback(this);
+            RiverSponsoredLinkLargeRowDelegate holderCallback = new RiverSponsoredLinkLargeRowDelegate(inflater, callback);
+            holderCallback.holderPosition = position;
+            ((ArticleViewHolder) holder).setCallback(holderCallback);
             // Updated only after an Article bind.
             this.holderPosition = position;
         }
