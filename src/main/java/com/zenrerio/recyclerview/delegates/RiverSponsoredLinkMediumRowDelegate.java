@@ -28,7 +28,7 @@ public class RiverSponsoredLinkMediumRowDelegate implements AdapterPositionAware
     private final RiverLayoutType riverLayoutType;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Overwritten on every bind, so it names only the latest bound row.
+     * Position of the latest bind; each bound holder gets its own instance holding its row's position.
      */
     private int holderPosition;
 
@@ -58,7 +58,7 @@ public class RiverSponsoredLinkMediumRowDelegate implements AdapterPositionAware
 
     @Override
     public void setCurrentVisiblePosition(int visiblePosition) {
-        // Stores the value under holderPosition, the last bound position.
+        // Stores the value under holderPosition, the position bound for this instance.
         callback.setCurrentVisiblePosition(this.holderPosition, visiblePosition);
     }
 
@@ -78,7 +78,9 @@ public class RiverSponsoredLinkMediumRowDelegate implements AdapterPositionAware
         if (item instanceof Article) {
             ((Article) item).setCurrentVisiblePosition(callback.getCurrentVisiblePosition(position));
             ((ArticleViewHolder) holder).setData((Article) item);
-            ((ArticleViewHolder) holder).setCallback(this);
+            final RiverSponsoredLinkMediumRowDelegate rowDelegate = new RiverSponsoredLinkMediumRowDelegate(inflater, callback, riverLayoutType);
+            rowDelegate.holderPosition = position;
+            ((ArticleViewHolder) holder).setCallback(rowDelegate);
             this.holderPosition = position;
         }
     }
