@@ -24,8 +24,8 @@ public class RiverSponsoredLinkSmallRowDelegate implements AdapterPositionAwareD
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Position of the row bound most recently. One delegate instance serves every row of this
-     * type, so each bind overwrites it.
+     * Position of the row this instance reports offsets for. Each bound holder gets its own
+     * instance carrying its row's position.
      */
     private int holderPosition;
 
@@ -45,8 +45,7 @@ public class RiverSponsoredLinkSmallRowDelegate implements AdapterPositionAwareD
     }
 
     /**
-     * Reports the offset against holderPosition, which is the last row bound, not necessarily the
-     * row whose holder calls in.
+     * Reports the offset against holderPosition, the row bound to the holder that calls in.
      */
     @Override public void setCurrentVisiblePosition( int offset ) {
         callback.setCurrentVisiblePosition( holderPosition, offset );
@@ -71,9 +70,11 @@ public class RiverSponsoredLinkSmallRowDelegate implements AdapterPositionAwareD
             // the holder receives the stored value.
             article.setCurrentVisiblePosition( callback.getCurrentVisiblePosition( position ) );
             viewHolder.setData( article );
-            // Registers this delegate as the holder's callback so offset changes reach
-            // setCurrentVisiblePosition above.
-            viewHolder.setCallback( this );
+            // Registers a per-row delegate as the holder's callback so offset changes reach
+            // setCurrentVisiblePosition above with this row's position.
+            RiverSponsoredLinkSmallRowDelegate rowDelegate = new RiverSponsoredLinkSmallRowDelegate( inflater, callback );
+            rowDelegate.holderPosition = position;
+            viewHolder.setCallback( rowDelegate );
             this.holderPosition = position;
         }
     }
