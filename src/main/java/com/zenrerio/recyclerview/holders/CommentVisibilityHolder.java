@@ -114,6 +114,7 @@ public class CommentVisibilityHolder extends BaseViewHolder<Article> {
             final ArticleStats articleStats;
             articleStats = data.getArticleStats();
             if (articleStats != null) {
+                textViewCount.setVisibility(View.VISIBLE);
                 // When commenting is allowed, a missing count shows as "0". When it is not
                 // allowed, a missing count or one that is "0" after trimming hides the view
                 // instead.
