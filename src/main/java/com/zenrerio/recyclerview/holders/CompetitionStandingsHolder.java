@@ -131,12 +131,13 @@ public class CompetitionStandingsHolder extends BaseViewHolder<CompetitionStandi
     public void setData(CompetitionStandings data) {
         if (data != null) {
             final int currentTableNumber;
-            // This method only appends rows and never removes the ones added before.
+            // A new table number replaces the rows added before with the new table.
             currentTableNumber = data.getTableNumber();
             if (currentTableNumber != previousTableNumber) {
                 //only build the table when the table number changes,
                 //so binding the same table again does not duplicate its rows
                 previousTableNumber = currentTableNumber;
+                tableLayout.removeAllViews();
                 addTableHeaders(data.getStandingHeaderItems());
                 addTableRows(data.getStandingRowItems(), data.getStandingHeaderItems());
             }
