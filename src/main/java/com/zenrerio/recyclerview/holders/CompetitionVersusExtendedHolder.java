@@ -208,7 +208,7 @@ public class CompetitionVersusExtendedHolder extends BaseViewHolder<CompetitionV
         // Blue marks the selected side and grey the other. SRC_ATOP tints the opaque pixels of the
         // icon's current drawable.
         int colorID = isContenderASelected ? R.color.blue_400 : R.color.grey_500;
-        imageViewContenderAVoteIcon.getDrawable()
+        imageViewContenderAVoteIcon.getDrawable().mutate()
                 .setColorFilter(resources.getColor(colorID), PorterDuff.Mode.SRC_ATOP);
     }
 
@@ -238,7 +238,7 @@ public class CompetitionVersusExtendedHolder extends BaseViewHolder<CompetitionV
     @Override
     public void setContenderBVoteSelected(boolean isContenderBSelected) {
         int colorID = isContenderBSelected ? R.color.blue_400 : R.color.grey_500;
-        imageViewContenderBVoteIcon.getDrawable()
+        imageViewContenderBVoteIcon.getDrawable().mutate()
                 .setColorFilter(resources.getColor(colorID), PorterDuff.Mode.SRC_ATOP);
     }
 
@@ -306,6 +306,8 @@ public class CompetitionVersusExtendedHolder extends BaseViewHolder<CompetitionV
 
         imageViewTeamA.setImageDrawable(resources.getDrawable(R.drawable.ls_pitch_shirt_red));
         imageViewTeamB.setImageDrawable(resources.getDrawable(R.drawable.ls_pitch_shirt_white));
+        formationLayout.addView(teamALabel);
+        formationLayout.addView(teamBLabel);
         PlayerFormationView formationView = new PlayerFormationView(itemView.getContext());
         formationView.addContenderA(contenderATeam);
         formationView.addContenderB(contenderBTeam);
