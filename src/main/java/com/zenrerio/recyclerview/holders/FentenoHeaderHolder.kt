@@ -105,9 +105,13 @@ class FentenoHeaderHolder(
     private fun setViewHeight() {
         if (StringUtils.isNotNull(placementId)) {
             fentenoController.getView(placementId)?.let {
-                // A height of 0 means unknown, so itemView keeps its current height.
+                // A height of 0 means unknown, so itemView keeps its current height unless it was
+                // collapsed, in which case it wraps its content.
                 if (it.height != 0) {
                     itemView.layoutParams.height = it.height
+                    itemView.requestLayout()
+                } else if (itemView.layoutParams.height == 0) {
+                    itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     itemView.requestLayout()
                 }
             }
