@@ -74,7 +74,11 @@ public class InlineButtonHolder extends BaseViewHolder<InlineButton>
   @Override public void openDialer(String phoneNumber) {
     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(phoneNumber));
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    context.startActivity(intent);
+    try {
+      context.startActivity(intent);
+    } catch (ActivityNotFoundException t) {
+      Timber.e(t, "Unable to open dialer for: " + phoneNumber);
+    }
   }
 
   @Override public void setButtonLabel(String label) {
