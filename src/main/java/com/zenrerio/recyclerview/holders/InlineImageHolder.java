@@ -35,6 +35,8 @@ public class InlineImageHolder extends BaseViewHolder<Image> {
   private CreditCaptionView creditCaptionView;
   private JournalAspectRatioImageView imageViewInlineImage;
   private Image image;
+  private int defaultImageWidth;
+  private int defaultImageHeight;
 
   @Inject protected ImageUrlBuilder imageURLBuilder;
   @Inject protected Picasso picasso;
@@ -46,6 +48,8 @@ public class InlineImageHolder extends BaseViewHolder<Image> {
     TheJournalApp.getInstance().getAppComponent().inject(this);
     imageViewInlineImage = itemView.findViewById(R.id.imageview_article_inline_image);
     imageViewInlineImage.setOnClickListener(this::onImageClick);
+    defaultImageWidth = imageViewInlineImage.getLayoutParams().width;
+    defaultImageHeight = imageViewInlineImage.getLayoutParams().height;
     loadingPlaceholder = itemView.findViewById(R.id.river_layout_empty_view);
     // MATRIX draws the bitmap unscaled from the top-left, so the fit depends on the requested size
     // matching the view.
@@ -62,6 +66,9 @@ public class InlineImageHolder extends BaseViewHolder<Image> {
    * Sends the image from the last setData, along with its article id.
    */
   private void openGallery() {
+    if (image == null) {
+      return;
+    }
     Intent intent = new Intent();
     intent.putExtra(KEY_IMAGE_OBJECT, image);
     intent.putExtra(KEY_ARTICLE_ID, image.getArticleId());
@@ -109,6 +116,11 @@ public class InlineImageHolder extends BaseViewHolder<Image> {
       // 1080-pixel-wide screen becomes 1080x540. This load has no tag, so detaching does not
       // cancel it.
       int width = screenUtils.getScreenWidthPixels();
+
+      loadingPlaceholder.setVisibility(View.GONE);
+      imageViewInlineImage.getLayoutParams().height = defaultImageHeight;
+      imageViewInlineImage.getLayoutParams().width = defaultImageWidth;
+      imageViewInlineImage.requestLayout();
 
       picasso.load(image.getImageUrl())
           .resize(width, 0)
