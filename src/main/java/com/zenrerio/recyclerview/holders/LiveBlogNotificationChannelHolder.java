@@ -49,7 +49,8 @@ public class LiveBlogNotificationChannelHolder extends BaseViewHolder<LiveBlogNo
 
   @Override public void addNotificationChannel(String channelTitle, String channelId) {
     // Appends a row to the container. Rows are never removed here, so each call adds one more.
-    View view = inflater.inflate(R.layout.view_notificaiton_liveblog_channel, viewAlertSettingsContainer, true);
+    View view = inflater.inflate(R.layout.view_notificaiton_liveblog_channel, viewAlertSettingsContainer, false);
+    viewAlertSettingsContainer.addView(view);
 
     TextView textView = view.findViewById(R.id.textview_notification_label);
     SwitchCompat switchCompat = view.findViewById(R.id.switch_notification_enabled);
