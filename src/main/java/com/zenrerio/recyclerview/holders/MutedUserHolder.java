@@ -84,7 +84,7 @@ public class MutedUserHolder extends BaseViewHolder<Commenter> {
       textViewMutedTime.setText(
           String.format("Muted %s",
               DateUtils.getRelativeTimeSpanString(
-                  System.currentTimeMillis(), commenter.getCreated(), DateUtils.MINUTE_IN_MILLIS)));
+                  commenter.getCreated(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)));
     } catch (Exception x) {
     }
   }
