@@ -234,21 +234,23 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
         @Override
         public void onPlaybackStateChanged(int state) {
           switch (state) {
-            case 6:
+            case Player.STATE_BUFFERING:
               presenter.onPlayerBuffering();
               break;
             case 3:
               presenter.onVideoPlaying();
               break;
-            case 2:
+            case Player.STATE_IDLE:
               presenter.onVideoPaused();
               break;
             case 4:
-              // Restart from the beginning
+              // A looping video restarts from the beginning
               // Seeks to position 0 of the current media item, then uses the same start sequence
               // as loadVideo.
-              exoPlayer.seekTo(0L);
-              exoPlayer.setPlayWhenReady(true);
+              if (shouldLoop) {
+                exoPlayer.seekTo(0L);
+                exoPlayer.setPlayWhenReady(true);
+              }
               break;
           }
         }
@@ -504,9 +506,11 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
     // this holder.
     presenter.registerView(this);
     presenter.setEmbed(data);
-    // A missing URL leaves mediaUri as it was, so a recycled holder keeps the previous item's URI.
+    // A missing URL clears mediaUri, so a recycled holder does not keep the previous item's URI.
     if (null != data.getUrl()) {
       mediaUri = Uri.parse(data.getUrl());
+    } else {
+      mediaUri = null;
     }
     presenter.initializePlayer();
   }
