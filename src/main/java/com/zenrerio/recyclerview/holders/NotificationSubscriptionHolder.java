@@ -68,11 +68,11 @@ public class NotificationSubscriptionHolder extends BaseViewHolder<NotificationS
   }
 
   @Override public void setData(NotificationSubscription data) {
+    switchNotificationEnabled.setOnCheckedChangeListener(null);
     presenter.registerView(this);
     presenter.setNotificationSubscription(data);
-    // The listener is attached last, so on the first bind, switch changes made while the
-    // subscription is applied do not reach the presenter. On a rebind, the listener from the
-    // earlier bind is still set.
+    // The listener is cleared first and attached last, so switch changes made while the
+    // subscription is applied do not reach the presenter, on the first bind or on a rebind.
     switchNotificationEnabled
         .setOnCheckedChangeListener(this::onSwitchChanged);
   }
