@@ -83,7 +83,7 @@ public class PodcastLatestEpisodeHolder extends BaseViewHolder<PodcastLatestEpis
     // A null or empty list changes nothing: the adapter contents and the layout manager stay as
     // they were.
     if (item.getPodcastLatestEpisodesList() != null && item.getPodcastLatestEpisodesList().size() > 0) {
-      contentAdapter.removeItems(0, item.getPodcastLatestEpisodesList().size());
+      contentAdapter.removeItems(0, contentAdapter.getCount());
       contentAdapter.addAll(item.getPodcastLatestEpisodesList());
       // A new manager is built on every non-empty bind, so onViewRecycled reads from the one set
       // most recently.
