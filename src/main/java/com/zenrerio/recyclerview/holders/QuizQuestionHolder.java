@@ -80,6 +80,8 @@ public class QuizQuestionHolder extends BaseViewHolder<QuizQuestion>{
     }
 
     private void setQuestionImage(){
+        textViewImageCreditText.setVisibility(View.GONE);
+        textViewImageCreditText.setOnClickListener(null);
         if(quizQuestion.getImage() != null) {
             viewImageContainer.setVisibility(View.VISIBLE);
             Image image = quizQuestion.getImage();
