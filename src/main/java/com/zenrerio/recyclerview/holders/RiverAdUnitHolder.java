@@ -22,9 +22,9 @@ import javax.inject.Inject;
 import de.greenrobot.event.EventBus;
 
 /**
- * An ad row whose bind and lifecycle hooks do nothing. The ad view exists only after
- * initialisedAdView is called. setAdUnitId and setAdUnitSize need it first, or they throw
- * NullPointerException.
+ * An ad row whose bind does nothing. It leaves the event bus when detached from the window. The
+ * ad view exists only after initialisedAdView is called. setAdUnitId and setAdUnitSize need it
+ * first, or they throw NullPointerException.
  */
 public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
 
@@ -57,10 +57,18 @@ public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
     public void setData(BasePageItem basePageItem) {}
 
     @Override
-    public void onViewAttachedToWindow() {}
+    public void onViewAttachedToWindow() {
+        if (!isAdvertLoaded && !eventBus.isRegistered(this)) {
+            eventBus.registerSticky(this);
+        }
+    }
 
     @Override
-    public void onViewDetachedFromWindow() {}
+    public void onViewDetachedFromWindow() {
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+    }
 
     @Override
     public void onViewRecycled() {}
