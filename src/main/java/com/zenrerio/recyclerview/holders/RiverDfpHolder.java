@@ -81,15 +81,18 @@ public class RiverDfpHolder extends BaseViewHolder<BasePageItem> implements Rive
 
     @Override
     public void onViewAttachedToWindow() {
+        if(adView != null) {
+            adView.resume();
+        }
         presenter.registerView(this);
     }
 
     @Override
     public void onViewDetachedFromWindow() {
-        // Unregisters from the presenter before destroying the ad, both here and on recycle.
+        // Unregisters from the presenter, then pauses the ad here and destroys it on recycle.
         presenter.viewDetached();
         if(adView != null) {
-            adView.destroy();
+            adView.pause();
         }
     }
 
