@@ -56,6 +56,7 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
      */
     private AdapterPositionAwareDelegate<List<ViewType>> callback;
     private LinearLayoutManager layoutManager;
+    private RecyclerView.OnScrollListener carouselScrollListener;
     /**
      * Last scroll state seen by the listener, starting at idle. A drag is logged only when the
      * state changes into dragging.
@@ -130,7 +131,10 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
         this.recyclerViewDigitalInsertCarousel.setItemAnimator(new DefaultItemAnimator());
         this.recyclerViewDigitalInsertCarousel.setAdapter(adapter);
 
-        this.recyclerViewDigitalInsertCarousel.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (this.carouselScrollListener != null) {
+            this.recyclerViewDigitalInsertCarousel.removeOnScrollListener(this.carouselScrollListener);
+        }
+        this.carouselScrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -157,7 +161,8 @@ public class RiverDigitalInsertHolder extends BaseViewHolder<Article> implements
                 }
 
             }
-        });
+        };
+        this.recyclerViewDigitalInsertCarousel.addOnScrollListener(this.carouselScrollListener);
     }
 
     @Override
