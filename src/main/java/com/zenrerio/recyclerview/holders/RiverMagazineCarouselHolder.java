@@ -56,6 +56,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
 
     private AdapterPositionAwareDelegate<List<ViewType>> callback;
     private LinearLayoutManager layoutManager;
+    private RecyclerView.OnScrollListener scrollListener;
     /**
      * Last scroll state seen, so a drag is logged only when the state changes into dragging, not
      * on every callback.
@@ -198,7 +199,10 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
             indicator.setIndicatorCreatedListener(null);
             indicator.setVisibility(View.VISIBLE);
         });
-        recyclerViewMagazineCarousel.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recyclerViewMagazineCarousel.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Only the change into dragging is logged. Repeated dragging callbacks and changes
@@ -224,7 +228,8 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
                     presenter.logSupplementCarouselItemImpression(layout.findFirstCompletelyVisibleItemPosition(), layout.findLastCompletelyVisibleItemPosition());
                 }
             }
-        });
+        };
+        recyclerViewMagazineCarousel.addOnScrollListener(scrollListener);
     }
 
     @Override
