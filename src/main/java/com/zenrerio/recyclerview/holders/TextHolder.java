@@ -21,6 +21,7 @@ import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.StringUtils;
 import com.zenrerio.utils.URIHandler;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -45,6 +46,8 @@ public class TextHolder extends BaseViewHolder<Content>
     int bulletTextGapWidth = ScreenUtils.convertDpToPixels(itemView.getContext(), 6);
     int bulletColor = ContextCompat.getColor(itemView.getContext(), R.color.colorTextSecondary);
     protected CompositeSubscriptionFactory subscriptionFactory = new CompositeSubscriptionFactory();
+    private static final ExecutorService CONTENT_EXECUTOR = Executors.newSingleThreadExecutor();
+    private Content boundContent;
 
     public TextHolder(View view)
     {
@@ -59,6 +62,7 @@ public class TextHolder extends BaseViewHolder<Content>
     @Override
     public void setData(Content content)
     {
+        boundContent = content;
         if (content == null || !StringUtils.isNotNull(content.getData()))
         {
             return;
@@ -74,7 +78,9 @@ public class TextHolder extends BaseViewHolder<Content>
                 // The callback runs on the executor thread, but the TextView may only be touched
                 // on the main looper, so the result is posted there.
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    TextHolder.this.postContent(spannableStringBuilder);
+                    if (boundContent == content) {
+                        TextHolder.this.postContent(spannableStringBuilder);
+                    }
                 });
             }
         });
@@ -104,8 +110,8 @@ public class TextHolder extends BaseViewHolder<Content>
     }
 
     private void processContentForBulletAndUrls(Content content, Callback callback) {
-        // Parsing and span work run on a new single-thread executor for each call.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        // Parsing and span work run on a single-thread executor shared by all holders.
+        CONTENT_EXECUTOR.execute(() -> {
             CharSequence spannedText = Html.fromHtml(content.getData());
 
             // Html.fromHtml leaves trailing newlines after block tags. Trimming them avoids blank
