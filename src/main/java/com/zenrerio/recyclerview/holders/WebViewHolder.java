@@ -85,14 +85,12 @@ public class WebViewHolder extends BaseViewHolder<Content> {
                 @Override
                 public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
 
-                    // When the renderer did not crash, the WebView is removed, destroyed and set
+                    // Whether or not the renderer crashed, the WebView is removed, destroyed and set
                     // to null. After that, every null-guarded call in this class does nothing.
-                    if (!detail.didCrash()) {
-                        if (webView != null && webViewContainer != null) {
-                            webViewContainer.removeView(webView);
-                            webView.destroy();
-                            webView = null;
-                        }
+                    if (webView != null) {
+                        if (webViewContainer != null) webViewContainer.removeView(webView);
+                        webView.destroy();
+                        webView = null;
                     }
                     // Returning true tells the WebView that the app handled the lost renderer.
                     // Without it, the app process is ended.
