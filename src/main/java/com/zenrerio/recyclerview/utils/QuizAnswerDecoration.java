@@ -49,9 +49,15 @@ public class QuizAnswerDecoration extends RecyclerView.ItemDecoration {
         if (adapter != null && adapter.getItem(position) instanceof QuizAnswer) {
             QuizAnswer item = (QuizAnswer) adapter.getItem(position);
             if (item.getImage() != null) {
-                // The column comes from the count of distinct answer ids seen so far, and repeated
-                // ids do not change it. Example: margin 8 gives left 8 and right 4 in column 0,
+                // The column comes from the count of distinct answer ids before this position, and
+                // repeated ids do not change it. Example: margin 8 gives left 8 and right 4 in column 0,
                 // and left 4 and right 8 in column 1.
+                imageQuestionIds.clear();
+                for (int i = 0; i < position; i++) {
+                    if (adapter.getItem(i) instanceof QuizAnswer) {
+                        imageQuestionIds.add(((QuizAnswer) adapter.getItem(i)).getId());
+                    }
+                }
                 int col = imageQuestionIds.size() % 2;
                 outRect.bottom = margin;
                 if (col == 0) {
