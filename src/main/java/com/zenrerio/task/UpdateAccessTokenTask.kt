@@ -61,7 +61,7 @@ class UpdateAccessTokenTask {
                 }
 
                 override fun onSuccess(type: FirebaseAction?, result: String?) {
-                    result?.let { continuation.resume(it) }
+                    continuation.resume(result ?: "")
                 }
             }, true)
         }
