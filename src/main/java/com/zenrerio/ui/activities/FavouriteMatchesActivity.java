@@ -47,7 +47,9 @@ public class FavouriteMatchesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_favourite_matches);
         ButterKnife.bind(this);
         setupViews();
-        addMatchesFragment();
+        if (savedInstanceState == null) {
+            addMatchesFragment();
+        }
     }
 
     private void setupViews(){
