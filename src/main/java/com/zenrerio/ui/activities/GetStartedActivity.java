@@ -54,12 +54,13 @@ public class GetStartedActivity extends BasePresenterActivity<GetStartedActivity
 
         if (file_to_attach != null) {
             email_intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.zenrerio.fileprovider", file_to_attach));
+            email_intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
 
         Intent mailer = Intent.createChooser(email_intent, getResources().getString(R.string.email_chooser));
         // FLAG_ACTIVITY_NEW_TASK makes the chooser start as a new task rather than inside this
         // activity's task.
-        mailer.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mailer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(mailer);
     }
 
