@@ -81,6 +81,7 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
 
     // Callback registered in handleBackPress, kept so unregisterBackPress can remove it
     private OnBackInvokedCallback backInvokedCallback;
+    private OnBackPressedCallback backPressedCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -365,6 +366,7 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
                     }
                 };
                 onBackPressedDispatcher.addCallback(onBackPressedCallback);
+                backPressedCallback = onBackPressedCallback;
             }
         }
     }
@@ -378,6 +380,9 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && backInvokedCallback != null){
                 getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backInvokedCallback);
                 backInvokedCallback = null;
+            } else if (backPressedCallback != null) {
+                backPressedCallback.remove();
+                backPressedCallback = null;
             }
 
         }
