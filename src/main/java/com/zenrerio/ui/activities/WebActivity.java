@@ -1,6 +1,7 @@
 package com.zenrerio.ui.activities;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -73,6 +74,16 @@ public class WebActivity extends BasePresenterActivity<WebActivityContract.WebAc
 
     webActivityFragmentBinding.webviewActivity.setWebViewClient(new WebViewClient() {
       @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (scheme != null && !scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")) {
+          try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+          } catch (ActivityNotFoundException e) {
+            // no app can handle this link
+          }
+          return true;
+        }
         if (!currentUrl.equalsIgnoreCase(url)) {
           currentUrl = url;
           view.loadUrl(currentUrl);
