@@ -66,6 +66,7 @@ fun SignedInAccountDetails(
             modifier = Modifier
                 .clip(CircleShape),
             placeholder = painterResource(R.drawable.profile_default_icon),
+            error = painterResource(R.drawable.profile_default_icon),
             contentScale = ContentScale.Fit
         )
         // email and account type
