@@ -45,6 +45,7 @@ public class LiveBlogDetailPage extends FrameLayout implements LiveBlogCommentsP
     private DistilledRecyclerAdapter adapter;
     private int articleId;
     private RecyclerDirectionScrollListener directionScrollListener;
+    private RecyclerDirectionScrollListener.DirectionListener directionListener;
 
     /**
      * articleId is assigned before setup() because setup() passes it to the presenter.
@@ -100,7 +101,7 @@ public class LiveBlogDetailPage extends FrameLayout implements LiveBlogCommentsP
         recyclerView.setAdapter(adapter);
         // Only downward scrolling reaches the presenter. The other two callbacks do nothing.
         directionScrollListener = new RecyclerDirectionScrollListener();
-        directionScrollListener.setDirectionListener(new RecyclerDirectionScrollListener.DirectionListener() {
+        directionListener = new RecyclerDirectionScrollListener.DirectionListener() {
             @Override public void onScrolling() {
 
             }
@@ -112,7 +113,8 @@ public class LiveBlogDetailPage extends FrameLayout implements LiveBlogCommentsP
             @Override public void onDownScrolling() {
                 presenter.onDownScrolling();
             }
-        });
+        };
+        directionScrollListener.setDirectionListener(directionListener);
         recyclerView.addOnScrollListener(directionScrollListener);
     }
 
@@ -162,6 +164,11 @@ public class LiveBlogDetailPage extends FrameLayout implements LiveBlogCommentsP
         // Registers again after a detach, because onDetachedFromWindow tells the presenter the
         // view is gone.
         presenter.registerView(this);
+        if (recyclerView != null && directionScrollListener != null) {
+            directionScrollListener.setDirectionListener(directionListener);
+            recyclerView.removeOnScrollListener(directionScrollListener);
+            recyclerView.addOnScrollListener(directionScrollListener);
+        }
     }
 
     @Override
