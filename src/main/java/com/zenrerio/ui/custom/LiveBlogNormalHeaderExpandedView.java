@@ -155,6 +155,8 @@ public class LiveBlogNormalHeaderExpandedView extends LinearLayout
             animation.setFillAfter(true);
             imageViewLiveIndicator.startAnimation(animation);
             viewLive.setVisibility(VISIBLE);
+        } else if (show) {
+            viewLive.setVisibility(VISIBLE);
         } else {
             // Hiding only hides viewLive. The indicator's animation keeps running.
             viewLive.setVisibility(GONE);
