@@ -21,7 +21,11 @@ public final class Selector {
 
 	@Override
 	public int hashCode() {
-		return this.toString().hashCode();
+		int h = 0;
+		for (int i = 0; i < name.length(); i++) {
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
+		}
+		return h;
 	}
 
 	public void setSelectorName(String name) {
