@@ -107,8 +107,8 @@ public class CompetitionListFragment extends BasePresenterFragment<CompetitionLi
 
         competitionFragmentBinding.recyclerviewCompetitionList.setAdapter(competitionListAdapter);
 
-        // Created only once per fragment instance. The paging callback receives the total item
-        // count for the next page request.
+        // Created once per view and released in onDestroyView. The paging callback receives the
+        // total item count for the next page request.
         if (onScrollListener == null) {
             onScrollListener = new RecyclerEndlessScrollListener(competitionFragmentBinding.recyclerviewCompetitionList);
             onScrollListener.setPagingListener(this::onNextPageRequested);
@@ -116,6 +116,7 @@ public class CompetitionListFragment extends BasePresenterFragment<CompetitionLi
     }
 
     private void setupViews() {
+        competitionFragmentBinding.viewPullToRefresh.setOnRefreshListener(this);
         // The spacer copies the bottom bar's visibility, and is GONE when the activity has no
         // bottom bar.
         BottomBar bottomBar = (BottomBar) getActivity().findViewById(R.id.bottom_bar_sports);
@@ -199,6 +200,7 @@ public class CompetitionListFragment extends BasePresenterFragment<CompetitionLi
         // Clears the refresh callback so the swipe layout keeps no reference to this fragment once
         // its view is gone.
         competitionFragmentBinding.viewPullToRefresh.setOnRefreshListener(null);
+        onScrollListener = null;
         super.onDestroyView();
     }
 
