@@ -253,6 +253,7 @@ public class MatchesFragment extends BasePresenterFragment<MatchesFragmentContra
 
     // Listeners are released before super.onDestroyView while the binding is still in place.
     if (recyclerViewClickListener != null) recyclerViewClickListener.destroy();
+    recyclerViewClickListener = null;
     matchFragmentBinding.viewPullToRefresh.setOnRefreshListener(null);
     super.onDestroyView();
   }
