@@ -74,12 +74,13 @@ public class PodcastFragment extends BasePresenterFragment<PodcastFragmentContra
     }
 
     private void setupRecyclerView() {
-        // The listener is built only once per fragment instance. If onCreateView runs again, the
-        // listener built with the first RecyclerView is kept.
-        if (recyclerViewClickListener == null) {
-            recyclerViewClickListener = new RecyclerViewClickListener(podcastFragmentBinding.recyclerviewPodcast);
-            recyclerViewClickListener.setOnItemClickListener(this::handleItemClick);
+        // The listener is rebuilt each time onCreateView runs, and the one bound to the previous
+        // RecyclerView is released.
+        if (recyclerViewClickListener != null) {
+            recyclerViewClickListener.destroy();
         }
+        recyclerViewClickListener = new RecyclerViewClickListener(podcastFragmentBinding.recyclerviewPodcast);
+        recyclerViewClickListener.setOnItemClickListener(this::handleItemClick);
     }
 
     @Override
