@@ -147,8 +147,10 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
 
     private Unit runFentenoHeader(FentenoInlineHeader fentenoInlineHeader, PLYPresentationView presentationView) {
         // The presentation callback's thread is not assumed, so the header insert is moved onto
-        // the UI thread before it touches the adapter.
-        requireActivity().runOnUiThread(() -> addFentenoHeaderItem(presentationView, fentenoInlineHeader));
+        // the UI thread before it touches the adapter. It may arrive after the fragment was detached.
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> addFentenoHeaderItem(presentationView, fentenoInlineHeader));
+        }
         return Unit.INSTANCE;
     }
 
@@ -218,6 +220,10 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
      * the layout manager check below.
      */
     private Unit refreshIfVisible(int position, PLYPresentationView presentationView) {
+        // The presentation may arrive after this river was left and the fragment detached.
+        if (!isAdded()) {
+            return Unit.INSTANCE;
+        }
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager)riverFragmentBinding.recyclerviewRiverArticles
                 .getLayoutManager();
         // A null layout manager, or a position past the reported bound, skips the full refresh.
@@ -258,7 +264,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     }
 
     private void setupPagingListener() {
-        // The scroll listener is created once per fragment and reused; calling this again only
+        // The scroll listener is created once per view and reused; calling this again only
         // replaces its paging listener, which is how resetRecyclerViewEndlessScroll restarts
         // paging.
         if (onScrollListener == null) {
@@ -270,10 +276,18 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     }
 
     private void setupRecyclerView() {
-        // A new adapter is built on every onCreateView, while the click listener below is created
-        // only once per fragment instance.
+        // A new adapter, scroll listener and click listener are built on every onCreateView, so
+        // they are tied to the current recycler view.
         contentAdapter = new DistilledRecyclerAdapter(LayoutInflater.from(getContext()), fentenoController);
+        if (onScrollListener != null) {
+            onScrollListener.onDestroy();
+            onScrollListener = null;
+        }
         setupPagingListener();
+        if (recyclerViewClickListener != null) {
+            recyclerViewClickListener.destroy();
+            recyclerViewClickListener = null;
+        }
         if (recyclerViewClickListener == null) {
             recyclerViewClickListener = new RecyclerViewClickListener(riverFragmentBinding.
                     recyclerviewRiverArticles);
