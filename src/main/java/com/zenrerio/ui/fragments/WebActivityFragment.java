@@ -229,19 +229,19 @@ public class WebActivityFragment extends BasePresenterFragment<WebActivityContra
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Resizes only inside RiverActivity. Height is screen height minus the vertical offset and
-        // the action_bar_height value times density. For example, 1920 - (100 + 168 × 3) = 1316.
+        // the action_bar_height dimension in pixels. For example, 1920 - (100 + 168) = 1652.
         if (getActivity() instanceof RiverActivity) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 webActivityFragmentBinding.webviewActivity.setLayoutParams(new FrameLayout.LayoutParams(
                     getResources().getDisplayMetrics().widthPixels,
-                    getResources().getDisplayMetrics().heightPixels - (((RiverActivity) getActivity()).getVerticalOffset() + (int) (getResources().getDimension(R.dimen.action_bar_height) * getResources().getDisplayMetrics().density))));
+                    getResources().getDisplayMetrics().heightPixels - (((RiverActivity) getActivity()).getVerticalOffset() + (int) getResources().getDimension(R.dimen.action_bar_height))));
             } else {
                 // containerInitialParams stays null until setWebViewHeight runs. Until then
                 // portrait uses the landscape formula.
                 if (containerInitialParams == null) {
                     webActivityFragmentBinding.webviewActivity.setLayoutParams(new FrameLayout.LayoutParams(
                         getResources().getDisplayMetrics().widthPixels,
-                        getResources().getDisplayMetrics().heightPixels - (((RiverActivity) getActivity()).getVerticalOffset() + (int) (getResources().getDimension(R.dimen.action_bar_height) * getResources().getDisplayMetrics().density))));
+                        getResources().getDisplayMetrics().heightPixels - (((RiverActivity) getActivity()).getVerticalOffset() + (int) getResources().getDimension(R.dimen.action_bar_height))));
                 } else {
                     webActivityFragmentBinding.webviewActivity.setLayoutParams(new FrameLayout.LayoutParams(containerInitialParams));
                 }
