@@ -36,12 +36,13 @@ public class HeroLayoutPositionUtils {
 
     /**
      * After a full-width or right slot comes left, and after left comes right. For example, full
-     * width at 0 gives 1 left, 2 right, 3 left. The previous position must already be recorded, or
-     * unboxing the missing entry throws.
+     * width at 0 gives 1 left, 2 right, 3 left. A previous position that was never recorded is
+     * treated as full width.
      */
     public boolean isLeftUnit(int postion) {
         if (postion > 0) {
-            int positionOfPreviousHolder = viewPositionMap.get(postion - 1).getPosition();
+            HeroLayoutPosition previousHolder = viewPositionMap.get(postion - 1);
+            int positionOfPreviousHolder = previousHolder != null ? previousHolder.getPosition() : FULL_WIDTH;
             if ((FULL_WIDTH == positionOfPreviousHolder) ||
                 (RIGHT == positionOfPreviousHolder)) {
                 viewPositionMap.put(postion, new HeroLayoutPosition(LEFT));
