@@ -65,6 +65,8 @@ class DMPManager @Inject constructor(
                 override fun onSuccess(type: FirebaseAction, result: String?) {
                     if (result != null) {
                         it.resume(result)
+                    } else {
+                        it.resume("")
                     }
                 }
             }, false)
