@@ -234,7 +234,8 @@ public class FirebaseAuthController implements FirebaseCallback {
 
     /**
      * Same lookup as the private variant, but the result goes to the caller. With no signed-in
-     * user the callback is never invoked, and an exception in the handler is only recorded.
+     * user the callback is never invoked, and an exception in the handler is recorded and reported
+     * through onFailure.
      */
     public void getFirebaseToken(final FirebaseCallback firebaseAuthCallback, boolean forceRefresh) {
         if (isCurrentUserMember()) {
@@ -254,6 +255,7 @@ public class FirebaseAuthController implements FirebaseCallback {
                         }
                     } catch (Exception e) {
                         FirebaseCrashlytics.getInstance().recordException(e);
+                        firebaseAuthCallback.onFailure(FirebaseAction.GET_TOKEN, SIGN_UP_ERROR_MESSAGE);
                     }
                 }
             });
@@ -280,7 +282,7 @@ public class FirebaseAuthController implements FirebaseCallback {
                         if (task.getException() != null) {
                             FirebaseCrashlytics.getInstance().recordException(task.getException());
                         }
-                        firebaseAuthCallback.onSuccess(FirebaseAction.SEND_SIGN_IN_EMAIL_LINK, SIGN_UP_ERROR_MESSAGE);
+                        firebaseAuthCallback.onFailure(FirebaseAction.SEND_SIGN_IN_EMAIL_LINK, SIGN_UP_ERROR_MESSAGE);
                     }
                 });
     }
