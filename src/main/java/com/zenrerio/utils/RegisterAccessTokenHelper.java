@@ -46,7 +46,7 @@ public class RegisterAccessTokenHelper {
         String storedToken = accessTokenPreferences.getFirebaseToken();
         // The comparison ignores case, so a token differing only in letter case counts as already
         // registered.
-        if (storedToken != null && !storedToken.equalsIgnoreCase(token)) {
+        if (storedToken == null || !storedToken.equalsIgnoreCase(token)) {
             String authToken = token;
 
             distilledService.registerFirebaseToken(authToken).enqueue(new Callback<ResponseBody>() {
