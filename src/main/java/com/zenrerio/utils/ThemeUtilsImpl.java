@@ -86,10 +86,14 @@ public class ThemeUtilsImpl implements ThemeUtils {
 
     @Override
     public int getToolbarTextColor() {
-        // Checked only with isNotNull here, so a value Color.parseColor cannot parse throws
-        // IllegalArgumentException.
+        // Checked only with isNotNull here, so a value Color.parseColor cannot parse falls
+        // back to white.
         if (displaySettings != null && StringUtils.isNotNull(displaySettings.getToolbarTextColor())) {
-            return Color.parseColor(displaySettings.getToolbarTextColor());
+            try {
+                return Color.parseColor(displaySettings.getToolbarTextColor());
+            } catch (IllegalArgumentException e) {
+                return resourceUtils.getColorFromRes(R.color.white);
+            }
         } else {
             return resourceUtils.getColorFromRes(R.color.white);
         }
@@ -99,10 +103,15 @@ public class ThemeUtilsImpl implements ThemeUtils {
     public Drawable getUpArrow() {
         Drawable upToolbarIcon = resourceUtils.getDrawable(R.drawable.toolbar_up_icon);
         if (displaySettings != null && StringUtils.isNotNull(displaySettings.getToolbarTextColor()) && upToolbarIcon != null) {
-            // Mutating first keeps the tint from reaching other drawables that share this
-            // resource's state.
-            upToolbarIcon.mutate();
-            upToolbarIcon.setColorFilter(Color.parseColor(displaySettings.getToolbarTextColor()), PorterDuff.Mode.SRC_IN);
+            try {
+                int upArrowTint = Color.parseColor(displaySettings.getToolbarTextColor());
+                // Mutating first keeps the tint from reaching other drawables that share this
+                // resource's state.
+                upToolbarIcon.mutate();
+                upToolbarIcon.setColorFilter(upArrowTint, PorterDuff.Mode.SRC_IN);
+            } catch (IllegalArgumentException e) {
+                // An unparseable colour leaves the icon untinted.
+            }
         }
         return upToolbarIcon;
     }
