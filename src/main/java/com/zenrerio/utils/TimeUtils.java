@@ -81,13 +81,13 @@ public class TimeUtils {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
 
-        if (eventDate.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
+        if (isSameDay(eventDate, today)) {
             return "Today";
 
-        } else if (eventDate.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)) {
+        } else if (isSameDay(eventDate, yesterday)) {
             return "Yesterday";
 
-        } else if (eventDate.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR)) {
+        } else if (isSameDay(eventDate, tomorrow)) {
             return "Tomorrow";
 
         } else {
