@@ -148,6 +148,7 @@ public class URIHandler {
     private void openNativeUri(String uri, boolean isPushNotification) {
         if (URIHelper.isWidgetUri(uri)) {
             handleWidgetUri(uri);
+            return;
         }
 
         // The first matching test wins, so this order decides the handler for a URI that passes
