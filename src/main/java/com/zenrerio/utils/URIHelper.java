@@ -621,7 +621,7 @@ public class URIHelper {
             String host = uri.getHost();
             List<String> pathSegments = uri.getPathSegments();
             if (!StringUtils.isEmpty(host)) {
-                if ("c.news-site.example".equalsIgnoreCase(host)) {
+                if ("c.news-site.example".equalsIgnoreCase(host) || "comment".equalsIgnoreCase(host)) {
                     return getArticleId(uri);
                 }
             }
