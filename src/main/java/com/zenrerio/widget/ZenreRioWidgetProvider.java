@@ -87,7 +87,7 @@ public class ZenreRioWidgetProvider extends AppWidgetProvider {
     // adapter intent distinct.
     adapterIntent.setData(Uri.parse(adapterIntent.toUri(Intent.URI_INTENT_SCHEME)));
     remoteViews.setRemoteAdapter(R.id.listview_widget, adapterIntent);
-    remoteViews.setEmptyView(R.id.empty_view, R.id.empty_view);
+    remoteViews.setEmptyView(R.id.listview_widget, R.id.empty_view);
 
     // Mutable because it is a template that each row's fill-in intent must add its extras to.
     PendingIntent detailActivityPendingIntent = PendingIntent.getActivity(context, appWidgetId,
