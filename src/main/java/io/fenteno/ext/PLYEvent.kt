@@ -141,6 +141,7 @@ data class PLYEventProperties(
                 audienceId = presentation?.audienceId,
                 abTestId = presentation?.abTestId,
                 abTestVariantId = presentation?.abTestVariantId,
+                campaignId = presentation?.internalCampaignId,
                 flowId = presentation?.flow?.id,
                 flowStepId = presentation?.flow?.stepId,
                 flowVersion = presentation?.flow?.version,
