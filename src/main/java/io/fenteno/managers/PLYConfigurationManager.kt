@@ -108,8 +108,8 @@ internal class PLYConfigurationManager(
                 )
                 return false
             }
-            // Returns true once the earlier job finishes, whatever that job's outcome was.
-            return true
+            // Once the earlier job finishes, its outcome is returned.
+            return isConfigured
         }
 
         // Any previous job, whether finished or never started, is cancelled before it is replaced.
@@ -162,7 +162,7 @@ internal class PLYConfigurationManager(
         if (PLYSessionManager.isApplicationVisible) {
             // join() starts the lazy job and waits for it.
             job?.join()
-            return true
+            return isConfigured
         }
         PLYLogger.d("Waiting for application to be visible to start SDK")
         // The job stays unstarted until startConfiguration() is called.
@@ -205,7 +205,7 @@ internal class PLYConfigurationManager(
 
                 val response = PLYManager.network { apiService.getConfiguration() }
                 when (response.code()) {
-                    // The return exits init() without throwing, so the init duration log is
+                    // The throw exits init(), so the init duration log is
                     // skipped.
                     521 -> {
                         withContext(Dispatchers.Main) {
@@ -214,7 +214,7 @@ internal class PLYConfigurationManager(
                                 PLYError.Configuration.apply { message = "Too many calls to start SDK" }
                             )
                         }
-                        return
+                        throw PLYError.Configuration.apply { message = "Too many calls to start SDK" }
                     }
                     403 -> {
                         PLYLogger.e("Access forbidden, check your API key")
