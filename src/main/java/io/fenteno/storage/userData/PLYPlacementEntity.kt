@@ -44,9 +44,9 @@ data class PLYPlacementEntity(
                     // and date advance on every view.
                     placement.copy(
                         displayCount = placement.displayCount + 1,
-                        screens = event.properties.displayedPresentation?.takeIf { !placement.screens.contains(it) }?.let { placement.screens + it } ?: placement.screens,
-                        campaigns = event.properties.campaignId?.takeIf { !placement.campaigns.contains(it) }?.let { placement.campaigns + it } ?: placement.campaigns,
-                        audiences = event.properties.audienceId?.takeIf { !placement.audiences.contains(it) }?.let { placement.audiences + it } ?: placement.audiences,
+                        screens = event.properties.internalPresentationId?.takeIf { !placement.screens.contains(it) }?.let { placement.screens + it } ?: placement.screens,
+                        campaigns = event.properties.internalCampaignId?.takeIf { !placement.campaigns.contains(it) }?.let { placement.campaigns + it } ?: placement.campaigns,
+                        audiences = event.properties.internalAudienceId?.takeIf { !placement.audiences.contains(it) }?.let { placement.audiences + it } ?: placement.audiences,
                         lastDisplayDate = currentDate
                     )
                 }
