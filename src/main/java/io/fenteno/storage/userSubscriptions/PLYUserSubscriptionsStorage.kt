@@ -90,7 +90,7 @@ object PLYUserSubscriptionsStorage: PLYCoroutineScope {
     }
 
     fun setActiveSubscriptions(subscriptions: List<PLYSubscriptionData>) {
-        synchronized(subscriptions) {
+        synchronized(userSubscriptions) {
             // Replaces the contents in place, so the list object is kept.
             userSubscriptions.activeSubscriptions.clear()
             userSubscriptions.activeSubscriptions.addAll(subscriptions)
@@ -104,7 +104,7 @@ object PLYUserSubscriptionsStorage: PLYCoroutineScope {
     }
 
     fun setExpiredSubscriptions(subscriptions: List<PLYSubscriptionData>) {
-        synchronized(subscriptions) {
+        synchronized(userSubscriptions) {
             userSubscriptions.expiredSubscriptions.clear()
             userSubscriptions.expiredSubscriptions.addAll(subscriptions)
             PLYSessionManager.updateExpiredSubscriptionsStorage(subscriptions)
