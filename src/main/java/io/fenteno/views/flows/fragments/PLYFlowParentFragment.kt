@@ -88,7 +88,7 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
     override suspend fun onPresentationRequest(context: Context, properties: PLYPresentationProperties?): PLYPresentationView? {
         val placementId = properties?.placementId ?: presentation?.placementId ?: return null
         val requested = suspendCancellableCoroutine<PLYPresentation?> { continuation ->
-            Fenteno.fetchPresentation(properties ?: PLYPresentationProperties(placementId = placementId)) { result, error ->
+            Fenteno.fetchPresentation(if (properties?.placementId != null) properties else properties?.copy(placementId = placementId) ?: PLYPresentationProperties(placementId = placementId)) { result, error ->
                 if (result == null) PLYLogger.e("No presentation for placement $placementId", error)
                 if (continuation.isActive) continuation.resume(result)
             }
