@@ -26,7 +26,7 @@ public class VideoHandler implements EmbedJsonHandler {
         try {
             ObjectMapper objectMapper = new ObjectMapper();
             video = objectMapper.readValue(content.getData(), Video.class);
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             Timber.e(e, "Error parsing video embed");
             video = null;
         }
