@@ -44,7 +44,8 @@ public class UnknownEmbedParserImpl implements UnknownEmbedParser {
                 width = screenUtils.getScreenWidthPixels();
             }
 
-            int margin = (int) resources.getDimension(R.dimen.article_container_margin);
+            int margin = (int) (resources.getDimension(R.dimen.article_container_margin)
+                    / resources.getDisplayMetrics().density);
 
             ImageSize imageSize = screenUtils.getAspectRatioImageSizeDp(width, height);
             imageSize.width -= margin;
