@@ -60,7 +60,8 @@ public class IFrameHtmlTagHandler implements HtmlTagHandler {
         if (initialHeight > 0) {
             // A missing or zero width falls back to the full screen width.
             int width = initialWidth == 0 ? screenUtils.getScreenWidthPixels() : initialWidth;
-            float margin = resources.getDimension(R.dimen.article_container_margin);
+            float margin = resources.getDimension(R.dimen.article_container_margin)
+                    / resources.getDisplayMetrics().density;
             ImageSize adjustedSize =  screenUtils.getAspectRatioImageSizeDp(width, initialHeight);
 
             // The cast truncates the margin, so a margin of 16.7 takes 16 off the width.
