@@ -72,5 +72,11 @@ public class JerichoContentEmbedParserTest {
         assertEquals(1, rows.size());
         assertEquals(ContentViewType.CONTENT_TEXT.ordinal(), rows.get(0).getViewType());
         assertEquals("<p>Before.</p><p>After.</p>", rows.get(0).getData());
+
+        // after a listed embed, the unlisted one still adds nothing
+        rows = parse("{\"id\":1003,\"content\":\"[embed 1]<p>Between.</p>[embed 9]\","
+                + "\"embeds\":{\"1\":{\"type\":\"video\",\"service\":\"youtube\",\"id\":\"x\"}}}");
+        assertEquals(2, rows.size());
+        assertEquals("<p>Between.</p>", rows.get(1).getData());
     }
 }
