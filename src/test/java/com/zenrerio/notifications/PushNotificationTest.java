@@ -117,12 +117,18 @@ public class PushNotificationTest {
         receive(message("1003", "liveblog-1003",
                 "Status orange wind warning for western counties", System.currentTimeMillis()));
         // Short links open natively only for ids of five digits or more, as the site's are.
-        receive(message("100300", "housing",
-                "Dail passes emergency housing bill", System.currentTimeMillis()));
+        // This one comes without the vibrate key.
+        Map<String, String> data = new HashMap<>(message("100300", "housing",
+                "Dail passes emergency housing bill", System.currentTimeMillis()).getData());
+        data.remove("v");
+        receive(new RemoteMessage.Builder("news@fcm.example").setData(data).build());
         Notification notification = notification(1003);
         assertNotNull(notification);
         assertEquals("Status orange wind warning for western counties",
                 notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // the earlier notification still shares its own article
+        assertTrue(shadowOf(notification.actions[0].actionIntent).getSavedIntent()
+                .getStringExtra(Intent.EXTRA_TEXT).startsWith("\"Status orange wind warning"));
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(GenericRiverActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getDataString().endsWith("1003"));
