@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrerio.LaunchApp;
 import com.zenrerio.R;
+import com.zenrerio.data.entities.Strapline;
+import com.zenrerio.data.managers.StraplineManager;
 import com.zenrerio.data.enums.SectionType;
 import com.zenrerio.ui.fragments.PodcastFragment;
 import com.zenrerio.ui.fragments.RiverFragment;
@@ -167,6 +169,11 @@ public class RiverActivityTest {
         ShadowDialog.reset();
         launch(main());
         assertNull(ShadowDialog.getLatestDialog());
+
+        // a strapline past its expiry, served in seconds like the one above, is not shown
+        Strapline past = new Strapline();
+        past.setExpiryDate(1700000000L);
+        assertFalse(StraplineManager.isStraplineValid(new StraplineManager(null), past));
     }
 
     static void waitFor(BooleanSupplier done, long ms) throws InterruptedException {
