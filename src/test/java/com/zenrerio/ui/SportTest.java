@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
@@ -140,6 +141,18 @@ public class SportTest {
         voteB.performClick();
         await(() -> stub("v4/page/event/e-101").contains("\"votes\":120"));
         await(() -> findText(root, "120 Fans"));
+    }
+
+    @Test
+    public void aReboundEventRowShowsItsDateOnce() throws Exception {
+        View root = competition("event", "e-101", "");
+        ViewGroup metadata = await(() -> root.findViewById(R.id.live_score_event_extended_metalist_layout));
+        await(() -> findText(metadata, "Time:"));
+        int rows = metadata.getChildCount();
+        RecyclerView list = (RecyclerView) rowOf(metadata).getParent();
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(rowOf(metadata));
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(holder, holder.getAdapterPosition());
+        assertEquals(rows, metadata.getChildCount());
     }
 
     @Test
