@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerio.Jobs;
 import com.zenrerio.R;
+import com.zenrerio.SportPublication;
+import com.zenrerio.StubDevice;
 import com.zenrerio.data.entities.PodcastEpisode;
 import com.zenrerio.data.entities.PodcastRSS;
 import com.zenrerio.data.enums.SectionType;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
@@ -102,6 +105,20 @@ public class PodcastTest {
         await(() -> findText(root, "The housing bill, explained"));
         assertEquals(View.GONE, root.findViewById(R.id.view_loading).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.view_podcast_empty).getVisibility());
+    }
+
+    /** The sport publication highlights none of its podcasts, so its list is headed "All podcasts" alone. */
+    @Test
+    @Config(shadows = SportPublication.class, instrumentedPackages = "com.zenrerio.sport")
+    public void aListWithoutAHighlightedPodcastHasNoLatestSection() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, PodcastFragment.newInstance(SectionType.PODCAST)).commitNow();
+        View root = host.getWindow().getDecorView();
+        await(() -> findText(root, "The Rugby Show"));
+        StubDevice.settleNow();
+        assertNotNull(findText(root, "All podcasts"));
+        assertNull(findText(root, "Latest episodes"));
     }
 
     /** A channel opened by its id alone (as from a podcast card in a river): list, then feed. */
