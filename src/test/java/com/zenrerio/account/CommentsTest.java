@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenrerio.Jobs;
 import com.zenrerio.R;
 import com.zenrerio.data.entities.Comment;
 import com.zenrerio.ui.activities.CommentActivity;
@@ -39,8 +40,9 @@ import stubserver.StubServer;
 
 /**
  * Comments under an article (jobs 30, 32, 33): drafts checked before posting, a refused post, an
- * unverified reader's post completed by the verification screen's result, the report screen, and
- * mute or favourite asked by a signed-out reader, run after sign-in.
+ * unverified reader's post completed by the verification screen's result, a verification the
+ * server refuses, the report screen, and mute or favourite asked by a signed-out reader, run after
+ * sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h6000dp")
@@ -119,6 +121,18 @@ public class CommentsTest {
         assertEquals(screen.getString(R.string.success_message_your_comment_will_be_posted_once_you_have_completed_verification),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aRefusedVerificationShowsItsErrorAndLetsTheReaderTryAgain() throws Exception {
+        SmsVerificationActivity screen = SignIn.open(SmsVerificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SmsVerificationActivity.class)
+                        .putExtra(SmsVerificationActivity.KEY_USER_ID, "no-such-user"));
+        screen.getPresenter().onSubmitClicked("0871234567");
+
+        View root = screen.getWindow().getDecorView();
+        assertEquals(View.VISIBLE, await(() -> Jobs.findText(root, "No user with id")).getVisibility());
+        assertTrue(Jobs.findText(root, screen.getString(R.string.label_ok)).isEnabled());
     }
 
     @Test
