@@ -225,6 +225,43 @@ public class RiverRowsBindTest {
         assertFalse(shownIn(row.itemView, reads));
     }
 
+    /**
+     * A row scrolled through its related reads and then recycled keeps that place for its own article, not for the
+     * row bound after it.
+     */
+    @Test
+    public void aRecycledRowKeepsItsRelatedReadsPlaceForItsOwnArticle() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.LightThemeRegularText);
+        ObjectMapper json = new ObjectMapper();
+        String articleJson = "{\"type\":\"article\",\"title\":\"Budget day\",\"river_display_options\":{\"related_reads\":["
+                + "{\"type\":\"article\",\"title\":\"Tax bands\"},{\"type\":\"article\",\"title\":\"Pensions\"},"
+                + "{\"type\":\"article\",\"title\":\"Childcare\"}]}}";
+        Article first = json.readValue(articleJson, Article.class);
+        Article second = json.readValue(articleJson, Article.class);
+
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
+        adapter.addAll(Arrays.asList(first, second));
+        RecyclerView.ViewHolder[] rows = new RecyclerView.ViewHolder[2];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(rows[i], i);
+        }
+        ((RecyclerView) rows[0].itemView.findViewById(R.id.recyclerview_related_reads)).scrollToPosition(1);
+        rows[0].itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows[0].itemView.layout(0, 0, 1080, rows[0].itemView.getMeasuredHeight());
+        ((ArticleViewHolder) rows[0]).onViewRecycled();
+
+        for (int i = 0; i < rows.length; i++) {
+            adapter.bindViewHolder(adapter.createViewHolder(list, adapter.getItemViewType(i)), i);
+        }
+        assertEquals(1, first.getCurrentVisiblePosition());
+        assertEquals(0, second.getCurrentVisiblePosition());
+    }
+
     /** The bounds of the row's view with the given id, in the row's coordinates. */
     private static Rect bounds(ViewGroup row, int id) {
         View view = row.findViewById(id);
