@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -23,7 +24,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenrerio.Jobs;
 import com.zenrerio.R;
 import com.zenrerio.adapters.RiverFragmentAdapter;
+import com.zenrerio.data.entities.CompetitionStandings;
+import com.zenrerio.data.entities.StandingHeaderItem;
 import com.zenrerio.data.enums.SectionType;
+import com.zenrerio.recyclerview.holders.CompetitionStandingsHolder;
 import com.zenrerio.ui.activities.CompetitionActivity;
 import com.zenrerio.ui.activities.FavouriteMatchesActivity;
 
@@ -141,6 +145,25 @@ public class SportTest {
         voteB.performClick();
         await(() -> stub("v4/page/event/e-101").contains("\"votes\":120"));
         await(() -> findText(root, "120 Fans"));
+    }
+
+    /** A standings row bound again for another table shows that table alone. */
+    @Test
+    public void aStandingsRowBoundAgainShowsOnlyTheNewTable() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CompetitionStandingsHolder row = new CompetitionStandingsHolder(
+                LayoutInflater.from(host).inflate(R.layout.view_competition_standings, null));
+        for (int table = 1; table <= 2; table++) {
+            StandingHeaderItem header = new StandingHeaderItem();
+            header.setTitle("Group " + table);
+            header.setStandard(true);
+            CompetitionStandings standings = new CompetitionStandings();
+            standings.setTableNumber(table);
+            standings.setStandingHeaderItems(Collections.singletonList(header));
+            row.setData(standings);
+        }
+        assertNull(findText(row.itemView, "Group 1"));
+        assertTrue(findText(row.itemView, "Group 2") != null);
     }
 
     @Test
