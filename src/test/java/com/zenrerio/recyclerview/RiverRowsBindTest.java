@@ -31,6 +31,7 @@ import com.zenrerio.data.entities.RiverDfpEntity;
 import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.data.enums.RiverLayoutType;
 import com.zenrerio.recyclerview.holders.ArticleViewHolder;
+import com.zenrerio.recyclerview.holders.CommentVisibilityHolder;
 import com.zenrerio.recyclerview.holders.LiveBlogUpdateHeaderHolder;
 import com.zenrerio.recyclerview.holders.NativeEmbedHolder;
 import com.zenrerio.recyclerview.holders.PodcastRiverHolder;
@@ -260,6 +261,25 @@ public class RiverRowsBindTest {
         }
         assertEquals(1, first.getCurrentVisiblePosition());
         assertEquals(0, second.getCurrentVisiblePosition());
+    }
+
+    /** A comment header that hid a closed article's zero count shows the count of the next article bound to it. */
+    @Test
+    public void aCommentHeaderBoundAgainShowsTheNewCount() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ObjectMapper json = new ObjectMapper();
+        Article closed = json.readValue("{\"type\":\"article\",\"comments_allowed\":false,\"stats\":{\"comments\":\"0\"}}",
+                Article.class);
+        Article open = json.readValue("{\"type\":\"article\",\"comments_allowed\":true,\"stats\":{\"comments\":\"12\"}}",
+                Article.class);
+        CommentVisibilityHolder header = new CommentVisibilityHolder(
+                LayoutInflater.from(activity).inflate(R.layout.view_comment_visibility_holder, null));
+        TextView count = header.itemView.findViewById(R.id.textview_count);
+        header.setData(closed);
+        assertEquals(View.GONE, count.getVisibility());
+        header.setData(open);
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals("12", count.getText().toString());
     }
 
     /** The bounds of the row's view with the given id, in the row's coordinates. */
