@@ -1,6 +1,7 @@
 package com.zenrerio.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -188,6 +189,14 @@ public class ArticleDetailTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1800123456", dial.getDataString());
+    }
+
+    @Test
+    public void aPhoneButtonOnADeviceWithoutADialerLeavesTheArticleOpen() throws Exception {
+        DetailActivity activity = open(1014);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        rows(activity).findViewById(R.id.button_inline_item).performClick();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
