@@ -174,4 +174,20 @@ public class LiveBlogTest {
         toggle.performClick();
         await(() -> !Jobs.subscribed(manager, "six-nations"));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void eachNotificationChannelHasItsOwnLabelledSwitch() throws Exception {
+        Map<String, Object> leinster = new HashMap<>();
+        leinster.put("id", "leinster");
+        leinster.put("button_text", "Leinster");
+        ((List<Object>) ((Map<String, Object>) Jobs.<Map<String, Object>>server("liveblogs").get("1006"))
+                .get("notification_channel")).add(leinster);
+        View root = openLiveBlog();
+        View second = await(() -> root.findViewWithTag("leinster"));
+        View first = root.findViewWithTag("six-nations");
+        assertNotNull(first);
+        assertEquals("Six Nations", findText((View) first.getParent(), "Six Nations").getText().toString());
+        assertEquals("Leinster", findText((View) second.getParent(), "Leinster").getText().toString());
+    }
 }
