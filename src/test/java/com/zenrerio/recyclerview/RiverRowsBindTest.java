@@ -22,6 +22,8 @@ import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.DisplaySettings;
 import com.zenrerio.data.entities.LiveBlogUpdate;
 import com.zenrerio.data.entities.NativeEmbed;
+import com.zenrerio.data.entities.PodcastLatestEpisodeDetails;
+import com.zenrerio.data.entities.PodcastLatestEpisodes;
 import com.zenrerio.data.entities.PodcastEpisodeRiver;
 import com.zenrerio.data.entities.Poll;
 import com.zenrerio.data.entities.PromotionData;
@@ -280,6 +282,24 @@ public class RiverRowsBindTest {
         header.setData(open);
         assertEquals(View.VISIBLE, count.getVisibility());
         assertEquals("12", count.getText().toString());
+    }
+
+    /** A latest-episodes row bound again, once another episode came in, lists each episode once. */
+    @Test
+    public void aLatestEpisodesRowBoundAgainListsEachEpisodeOnce() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PodcastLatestEpisodes latest = new PodcastLatestEpisodes();
+        latest.getPodcastLatestEpisodesList().add(new PodcastLatestEpisodeDetails());
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
+        adapter.addAll(Arrays.asList(latest));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        latest.getPodcastLatestEpisodesList().add(new PodcastLatestEpisodeDetails());
+        adapter.bindViewHolder(row, 0);
+        RecyclerView episodes = row.itemView.findViewById(R.id.recyclerview_latest_episodes);
+        assertEquals(2, episodes.getAdapter().getItemCount());
     }
 
     /** The bounds of the row's view with the given id, in the row's coordinates. */
