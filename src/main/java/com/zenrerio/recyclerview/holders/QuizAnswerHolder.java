@@ -128,6 +128,7 @@ public class QuizAnswerHolder extends BaseViewHolder<QuizAnswer> implements Quiz
         // Registers before handing over the answer so the presenter has a view to call back into
         // while setAnswer runs. Attaching registers again.
         presenter.registerView(this);
+        textViewCredit.setText(null);
         presenter.setAnswer(answerData);
     }
 
