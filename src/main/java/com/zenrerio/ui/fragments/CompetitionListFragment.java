@@ -196,6 +196,7 @@ public class CompetitionListFragment extends BasePresenterFragment<CompetitionLi
     @Override
     public void onDestroyView() {
         if (recyclerViewClickListener != null) recyclerViewClickListener.destroy();
+        recyclerViewClickListener = null;
 
         // Clears the refresh callback so the swipe layout keeps no reference to this fragment once
         // its view is gone.
