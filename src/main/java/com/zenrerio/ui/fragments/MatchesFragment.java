@@ -78,6 +78,7 @@ public class MatchesFragment extends BasePresenterFragment<MatchesFragmentContra
     // The adapter is created before the view registers with the presenter, so any items the
     // presenter inserts have somewhere to go.
     setupRecyclerView();
+    matchFragmentBinding.viewPullToRefresh.setOnRefreshListener(this);
     registerViewToPresenter();
 
     // Bundle.getInt yields 0 when the key is absent. Without arguments, setType is never called.
