@@ -1,6 +1,7 @@
 package com.zenrerio.ui.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -127,6 +128,17 @@ public class WebActivityFragment extends BasePresenterFragment<WebActivityContra
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Mail, phone and app links go to the app that handles them.
+                Uri uri = Uri.parse(url);
+                String scheme = uri.getScheme();
+                if (scheme != null && !scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                        // no app can handle this link
+                    }
+                    return true;
+                }
                 // A URL that differs from currentUrl, ignoring case, is loaded explicitly and
                 // becomes currentUrl. The WebView handles it itself when nothing came through
                 // loadUrl yet or the URL repeats.
