@@ -123,6 +123,17 @@ public class SportTest {
     }
 
     @Test
+    public void theMatchesListIsShownOnceAfterARotation() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavouriteMatchesActivity.class)
+                .putExtra("key_river_name", 1);
+        FragmentActivity screen = Robolectric.buildActivity(FavouriteMatchesActivity.class, intent).setup().recreate().get();
+        View root = screen.getWindow().getDecorView();
+        await(() -> findText(root, "Premier Division"));
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.fragment_container).count());
+    }
+
+    @Test
     public void aCompetitionShowsItsResultsAndTable() throws Exception {
         View root = competition("menu", "soccer", "results");
         await(() -> findText(root, "Derry City"));
