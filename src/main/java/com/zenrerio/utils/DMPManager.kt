@@ -1,5 +1,6 @@
 package com.zenrerio.utils
 
+import com.zenrerio.BuildConfig
 import com.zenrerio.R
 import com.zenrerio.analytics.AppAnalytics
 import com.zenrerio.data.entities.DMPData
@@ -137,8 +138,8 @@ class DMPManager @Inject constructor(
             query["application[platform]"] =
                 resourceUtils.getString(R.string.platform)
             stringBuilder.append("application[platform]=${resourceUtils.getString(R.string.platform)},")
-            query["application[version]"] = "6.2.0"
-            stringBuilder.append("application[version]=6.2.0,")
+            query["application[version]"] = BuildConfig.VERSION_NAME
+            stringBuilder.append("application[version]=${BuildConfig.VERSION_NAME},")
 
             // Reuse the cached data while it is less than 24 hours old and the query is unchanged
             val lastDownloadedQuery = dmpPreferences.DMPLastDownloadedQuery
