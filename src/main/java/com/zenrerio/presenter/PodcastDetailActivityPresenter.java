@@ -126,6 +126,7 @@ public class PodcastDetailActivityPresenter implements PodcastDetailActivityCont
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        subscriptionFactory.unsubscribe();
     }
 
     @Override
