@@ -1070,7 +1070,7 @@ public final class StubServer {
         }
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, Long> e : mutes.getOrDefault(userId, Map.of()).entrySet()) {
-            list.add(obj("created", e.getValue(), "state", "muted",
+            list.add(obj("created", e.getValue() * 1000, "state", "muted",
                     "user", obj("journal_user_id", e.getKey(), "name", userById(e.getKey()).get("name"))));
         }
         return json(obj("response", list));
