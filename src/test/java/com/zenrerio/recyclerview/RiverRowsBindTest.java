@@ -22,6 +22,8 @@ import com.zenrerio.data.entities.Article;
 import com.zenrerio.data.entities.DisplaySettings;
 import com.zenrerio.data.entities.LiveBlogUpdate;
 import com.zenrerio.data.entities.NativeEmbed;
+import com.zenrerio.data.entities.PodcastLatestEpisodeDetails;
+import com.zenrerio.data.entities.PodcastLatestEpisodes;
 import com.zenrerio.data.entities.PodcastEpisodeRiver;
 import com.zenrerio.data.entities.Poll;
 import com.zenrerio.data.entities.PromotionData;
@@ -31,6 +33,7 @@ import com.zenrerio.data.entities.RiverDfpEntity;
 import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.data.enums.RiverLayoutType;
 import com.zenrerio.recyclerview.holders.ArticleViewHolder;
+import com.zenrerio.recyclerview.holders.CommentVisibilityHolder;
 import com.zenrerio.recyclerview.holders.LiveBlogUpdateHeaderHolder;
 import com.zenrerio.recyclerview.holders.NativeEmbedHolder;
 import com.zenrerio.recyclerview.holders.PodcastRiverHolder;
@@ -223,6 +226,80 @@ public class RiverRowsBindTest {
         assertTrue(shownIn(row.itemView, reads));
         adapter.bindViewHolder(row, 1);
         assertFalse(shownIn(row.itemView, reads));
+    }
+
+    /**
+     * A row scrolled through its related reads and then recycled keeps that place for its own article, not for the
+     * row bound after it.
+     */
+    @Test
+    public void aRecycledRowKeepsItsRelatedReadsPlaceForItsOwnArticle() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.LightThemeRegularText);
+        ObjectMapper json = new ObjectMapper();
+        String articleJson = "{\"type\":\"article\",\"title\":\"Budget day\",\"river_display_options\":{\"related_reads\":["
+                + "{\"type\":\"article\",\"title\":\"Tax bands\"},{\"type\":\"article\",\"title\":\"Pensions\"},"
+                + "{\"type\":\"article\",\"title\":\"Childcare\"}]}}";
+        Article first = json.readValue(articleJson, Article.class);
+        Article second = json.readValue(articleJson, Article.class);
+
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
+        adapter.addAll(Arrays.asList(first, second));
+        RecyclerView.ViewHolder[] rows = new RecyclerView.ViewHolder[2];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(rows[i], i);
+        }
+        ((RecyclerView) rows[0].itemView.findViewById(R.id.recyclerview_related_reads)).scrollToPosition(1);
+        rows[0].itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows[0].itemView.layout(0, 0, 1080, rows[0].itemView.getMeasuredHeight());
+        ((ArticleViewHolder) rows[0]).onViewRecycled();
+
+        for (int i = 0; i < rows.length; i++) {
+            adapter.bindViewHolder(adapter.createViewHolder(list, adapter.getItemViewType(i)), i);
+        }
+        assertEquals(1, first.getCurrentVisiblePosition());
+        assertEquals(0, second.getCurrentVisiblePosition());
+    }
+
+    /** A comment header that hid a closed article's zero count shows the count of the next article bound to it. */
+    @Test
+    public void aCommentHeaderBoundAgainShowsTheNewCount() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ObjectMapper json = new ObjectMapper();
+        Article closed = json.readValue("{\"type\":\"article\",\"comments_allowed\":false,\"stats\":{\"comments\":\"0\"}}",
+                Article.class);
+        Article open = json.readValue("{\"type\":\"article\",\"comments_allowed\":true,\"stats\":{\"comments\":\"12\"}}",
+                Article.class);
+        CommentVisibilityHolder header = new CommentVisibilityHolder(
+                LayoutInflater.from(activity).inflate(R.layout.view_comment_visibility_holder, null));
+        TextView count = header.itemView.findViewById(R.id.textview_count);
+        header.setData(closed);
+        assertEquals(View.GONE, count.getVisibility());
+        header.setData(open);
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals("12", count.getText().toString());
+    }
+
+    /** A latest-episodes row bound again, once another episode came in, lists each episode once. */
+    @Test
+    public void aLatestEpisodesRowBoundAgainListsEachEpisodeOnce() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PodcastLatestEpisodes latest = new PodcastLatestEpisodes();
+        latest.getPodcastLatestEpisodesList().add(new PodcastLatestEpisodeDetails());
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
+        adapter.addAll(Arrays.asList(latest));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        latest.getPodcastLatestEpisodesList().add(new PodcastLatestEpisodeDetails());
+        adapter.bindViewHolder(row, 0);
+        RecyclerView episodes = row.itemView.findViewById(R.id.recyclerview_latest_episodes);
+        assertEquals(2, episodes.getAdapter().getItemCount());
     }
 
     /** The bounds of the row's view with the given id, in the row's coordinates. */

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
@@ -22,7 +24,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenrerio.Jobs;
 import com.zenrerio.R;
 import com.zenrerio.adapters.RiverFragmentAdapter;
+import com.zenrerio.data.entities.CompetitionStandings;
+import com.zenrerio.data.entities.StandingHeaderItem;
 import com.zenrerio.data.enums.SectionType;
+import com.zenrerio.recyclerview.holders.CompetitionStandingsHolder;
 import com.zenrerio.ui.activities.CompetitionActivity;
 import com.zenrerio.ui.activities.FavouriteMatchesActivity;
 
@@ -118,6 +123,17 @@ public class SportTest {
     }
 
     @Test
+    public void theMatchesListIsShownOnceAfterARotation() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavouriteMatchesActivity.class)
+                .putExtra("key_river_name", 1);
+        FragmentActivity screen = Robolectric.buildActivity(FavouriteMatchesActivity.class, intent).setup().recreate().get();
+        View root = screen.getWindow().getDecorView();
+        await(() -> findText(root, "Premier Division"));
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.fragment_container).count());
+    }
+
+    @Test
     public void aCompetitionShowsItsResultsAndTable() throws Exception {
         View root = competition("menu", "soccer", "results");
         await(() -> findText(root, "Derry City"));
@@ -140,6 +156,37 @@ public class SportTest {
         voteB.performClick();
         await(() -> stub("v4/page/event/e-101").contains("\"votes\":120"));
         await(() -> findText(root, "120 Fans"));
+    }
+
+    /** A standings row bound again for another table shows that table alone. */
+    @Test
+    public void aStandingsRowBoundAgainShowsOnlyTheNewTable() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CompetitionStandingsHolder row = new CompetitionStandingsHolder(
+                LayoutInflater.from(host).inflate(R.layout.view_competition_standings, null));
+        for (int table = 1; table <= 2; table++) {
+            StandingHeaderItem header = new StandingHeaderItem();
+            header.setTitle("Group " + table);
+            header.setStandard(true);
+            CompetitionStandings standings = new CompetitionStandings();
+            standings.setTableNumber(table);
+            standings.setStandingHeaderItems(Collections.singletonList(header));
+            row.setData(standings);
+        }
+        assertNull(findText(row.itemView, "Group 1"));
+        assertTrue(findText(row.itemView, "Group 2") != null);
+    }
+
+    @Test
+    public void aReboundEventRowShowsItsDateOnce() throws Exception {
+        View root = competition("event", "e-101", "");
+        ViewGroup metadata = await(() -> root.findViewById(R.id.live_score_event_extended_metalist_layout));
+        await(() -> findText(metadata, "Time:"));
+        int rows = metadata.getChildCount();
+        RecyclerView list = (RecyclerView) rowOf(metadata).getParent();
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(rowOf(metadata));
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(holder, holder.getAdapterPosition());
+        assertEquals(rows, metadata.getChildCount());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenrerio.ui.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -127,6 +128,17 @@ public class WebActivityFragment extends BasePresenterFragment<WebActivityContra
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Mail, phone and app links go to the app that handles them.
+                Uri uri = Uri.parse(url);
+                String scheme = uri.getScheme();
+                if (scheme != null && !scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                        // no app can handle this link
+                    }
+                    return true;
+                }
                 // A URL that differs from currentUrl, ignoring case, is loaded explicitly and
                 // becomes currentUrl. The WebView handles it itself when nothing came through
                 // loadUrl yet or the URL repeats.
@@ -229,19 +241,19 @@ public class WebActivityFragment extends BasePresenterFragment<WebActivityContra
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Resizes only inside RiverActivity. Height is screen height minus the vertical offset and
-        // the action_bar_height value times density. For example, 1920 - (100 + 168 × 3) = 1316.
+        // the action_bar_height dimension in pixels. For example, 1920 - (100 + 168) = 1652.
         if (getActivity() instanceof RiverActivity) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 webActivityFragmentBinding.webviewActivity.setLayoutParams(new FrameLayout.LayoutParams(
                     getResources().getDisplayMetrics().widthPixels,
-                    getResources().getDisplayMetrics().heightPixels - (((RiverActivity) getActivity()).getVerticalOffset() + (int) (getResources().getDimension(R.dimen.action_bar_height) * getResources().getDisplayMetrics().density))));
+                    getResources().getDisplayMetrics().heightPixels - (((RiverActivity) getActivity()).getVerticalOffset() + (int) getResources().getDimension(R.dimen.action_bar_height))));
             } else {
                 // containerInitialParams stays null until setWebViewHeight runs. Until then
                 // portrait uses the landscape formula.
                 if (containerInitialParams == null) {
                     webActivityFragmentBinding.webviewActivity.setLayoutParams(new FrameLayout.LayoutParams(
                         getResources().getDisplayMetrics().widthPixels,
-                        getResources().getDisplayMetrics().heightPixels - (((RiverActivity) getActivity()).getVerticalOffset() + (int) (getResources().getDimension(R.dimen.action_bar_height) * getResources().getDisplayMetrics().density))));
+                        getResources().getDisplayMetrics().heightPixels - (((RiverActivity) getActivity()).getVerticalOffset() + (int) getResources().getDimension(R.dimen.action_bar_height))));
                 } else {
                     webActivityFragmentBinding.webviewActivity.setLayoutParams(new FrameLayout.LayoutParams(containerInitialParams));
                 }
