@@ -22,6 +22,6 @@ public final class ComponentFocusListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean z) {
         // Forwards the focused view and its focus state along with the captured component and
         // owner.
-        FentenoView.b(this.component, this.view, view, z);
+        FentenoView.onComponentFocusChange(this.component, this.view, view, z);
     }
 }

@@ -8,6 +8,6 @@ import java.lang.reflect.Method;
 public final class ViewProxyHandler implements InvocationHandler {
     @Override // java.lang.reflect.InvocationHandler
     public final Object invoke(Object obj, Method method, Object[] objArr) {
-        return PLYLottieView.a(obj, method, objArr);
+        return PLYLottieView.answerFailureListener(obj, method, objArr);
     }
 }

@@ -62,7 +62,7 @@ class FentenoView(
          * A focused button is drawn raised, so remote and keyboard users see where they are.
          */
         @JvmStatic
-        fun b(component: Component, fentenoView: FentenoView, view: View, hasFocus: Boolean) {
+        fun onComponentFocusChange(component: Component, fentenoView: FentenoView, view: View, hasFocus: Boolean) {
             if (component.type == "button") {
                 view.animate().scaleX(if (hasFocus) 1.05f else 1f).scaleY(if (hasFocus) 1.05f else 1f).setDuration(150).start()
             }

@@ -51,7 +51,7 @@ class PLYLottieView(context: Context) : FrameLayout(context) {
          * Answers the calls made on the failure listener proxy: a result is the load error.
          */
         @JvmStatic
-        fun a(proxy: Any?, method: Method, args: Array<Any?>?): Any? = when (method.name) {
+        fun answerFailureListener(proxy: Any?, method: Method, args: Array<Any?>?): Any? = when (method.name) {
             "onResult" -> {
                 PLYLogger.e("Lottie animation failed to load", args?.firstOrNull() as? Throwable)
                 null
