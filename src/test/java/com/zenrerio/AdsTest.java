@@ -56,7 +56,7 @@ import stubserver.StubServer;
 import timber.log.Timber;
 
 /**
- * Jobs 68 to 72: consent and the ads SDK at the river's start, the river's ad slot asked with the
+ * Consent and the ads SDK at the river's start, the river's ad slot asked with the
  * app's keywords and the DMP segments of the reader's location (the stand-in answers no fill and
  * the slot stays hidden), the video unit prepared from the stub's catalog or skipped by its rules,
  * the survey asked with the analytics instance id, and logged errors kept by crash reporting.

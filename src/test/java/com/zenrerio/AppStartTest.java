@@ -31,7 +31,7 @@ import stubserver.StubServer;
 import timber.log.Timber;
 
 /**
- * Jobs 1 and 2: TheJournalApp.onCreate sets up the SDKs and registers the receivers; the auth-state callback
+ * TheJournalApp.onCreate sets up the SDKs and registers the receivers; the auth-state callback
  * logs the member in to and out of the paywall SDK; the process coming to the foreground fetches the DMP
  * segments and caches them.
  */

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The backend session's refresh on the sport build (job 39): a member's river schedules the
+ * The backend session's refresh on the sport build: a member's river schedules the
  * refresh work, at three quarters of the token's lifetime; a run once the interval has passed
  * exchanges a new Firebase token for a new JWT, and a run whose exchange fails ends, keeping the session.
  */

@@ -50,7 +50,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * The signed-in account (jobs 39, 42, 43, 45): the backend session the sign-in opens (its JWT), the account tab and
+ * The signed-in account: the backend session the sign-in opens (its JWT), the account tab and
  * its settings toggles,
  * signing out from the account tab, and the subscription gate that only a paid entitlement,
  * set by the test, opens.

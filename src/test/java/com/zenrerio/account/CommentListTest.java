@@ -45,7 +45,7 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * Comments under an article as DetailFragment lists them (jobs 29, 31, 30's gate): the order the
+ * Comments under an article as DetailFragment lists them: the order the
  * settings give with hidden comments left out, replies under their comment, the push mirror's
  * comments for a pushed article, a like and its undo sent to the server, a member's favourite,
  * and a signed-out reply sent to sign-in. The comments load as the reader scrolls down the article.

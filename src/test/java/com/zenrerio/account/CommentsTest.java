@@ -39,7 +39,7 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * Comments under an article (jobs 30, 32, 33): drafts checked before posting, a refused post, an
+ * Comments under an article: drafts checked before posting, a refused post, an
  * unverified reader's post completed by the verification screen's result, a verification the
  * server refuses, the report screen, and mute or favourite asked by a signed-out reader, run after
  * sign-in.

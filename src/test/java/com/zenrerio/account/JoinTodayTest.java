@@ -45,7 +45,7 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * The join-today splash (job 35) that the app opens when it comes to the foreground (not from a
+ * The join-today splash that the app opens when it comes to the foreground (not from a
  * push) and back on the start-up sign-in hub opens: Google sign-up through the sign-in stand-in,
  * the email option and the FAQ link.
  */

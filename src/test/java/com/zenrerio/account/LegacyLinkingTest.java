@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Linking a Facebook or Twitter account on the legacy login screen (job 44), opened by a retweet
+ * Linking a Facebook or Twitter account on the legacy login screen, opened by a retweet
  * without a Twitter session, or as a caller asking for a comment sign-in would open it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * The location offer after sign-up (job 41): a reader picks a county and a town from the app's list,
+ * The location offer after sign-up: a reader picks a county and a town from the app's list,
  * the app keeps it and sends it with the DMP request, then goes on to the comment the reader was
  * writing; a reader who skips leaves no location behind; a denied precise location leads to the
  * manual choice.

@@ -55,7 +55,7 @@ import java.util.regex.Pattern;
 import de.greenrobot.event.EventBus;
 
 /**
- * Job 46 on the sport build: each page read is given to Piano for its templates, a reader without a plan gets
+ * On the sport build: each page read is given to Piano for its templates, a reader without a plan gets
  * those of the stub server's data on a river and on an article (a template's purchase link answered unpaid), a river after an article is
  * matched by its own page only, a template for the article blocks it until hidden, the free tag shows to readers without membership only, and
  * Settings' "Manage account" opens the members' site and "Restore purchase" asks the Play billing client, which without a store answers unpaid.

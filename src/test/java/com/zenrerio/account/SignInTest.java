@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Signing in through the sign-in hub (jobs 35-38, 40, 41): Google, Apple and an emailed sign-in link,
+ * Signing in through the sign-in hub: Google, Apple and an emailed sign-in link,
  * each through the sign-in stand-ins with what the reader gives; from the start-up hub, the
  * location offer after sign-up, the name asked of a reader who has none, and the join-today splash on back.
  */

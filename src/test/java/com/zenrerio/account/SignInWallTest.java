@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
 /**
- * The sign-in wall (job 34): the sport build starts a reader with no account on it, its buttons lead to the
+ * The sign-in wall: the sport build starts a reader with no account on it, its buttons lead to the
  * sign-in hub, whose Google sign-in takes the reader on to the river; a completed registration closes it,
  * and its contact link writes to support.
  */

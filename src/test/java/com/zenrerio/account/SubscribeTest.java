@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Subscribing from the river's header button (job 45): the remote config turns the button on for a
+ * Subscribing from the river's header button: the remote config turns the button on for a
  * signed-in reader without a plan; it opens the paywall full screen for the placement its link names,
  * and buying a plan there gets the store's unpaid answer, which leaves the reader without a plan.
  */

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * Push registration and subscriptions (jobs 61-63): the token reaches the push API of the stub
+ * Push registration and subscriptions: the token reaches the push API of the stub
  * server, the notifications screen lists its topics and stores a switch, and the "follow this
  * story" button subscribes its story.
  */

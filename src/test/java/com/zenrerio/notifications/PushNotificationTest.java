@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.StubServer;
 
 /**
- * A push message from FCM becomes a notification that opens its article (job 60), by the
+ * A push message from FCM becomes a notification that opens its article, by the
  * service's rules: a breaking-news message only while the breaking topic is subscribed, none for
  * a message over two hours old or without a headline.
  */

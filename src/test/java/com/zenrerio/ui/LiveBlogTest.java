@@ -42,9 +42,9 @@ import java.util.stream.Collectors;
 import stubserver.StubServer;
 
 /**
- * Following a live blog (job 50): its updates listed, a newer update fetched on the live-blog
+ * Following a live blog: its updates listed, a newer update fetched on the live-blog
  * interval; its comments page, where a comment's further replies load and stay in place after a
- * favourite (job 29); and its notification channel switched on and off (job 51).
+ * favourite; and its notification channel switched on and off.
  * On a phone's screen, tall enough to show the second update below the first one's share row.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /**
- * Podcasts (jobs 47-49): the podcast tab lists the publication's podcasts and opens a channel,
+ * Podcasts: the podcast tab lists the publication's podcasts and opens a channel,
  * the channel lists the episodes of its RSS feed, and an episode plays in the playback service,
  * which reports play, pause and stop; plus the feed's parsing and its duration rules.
  */

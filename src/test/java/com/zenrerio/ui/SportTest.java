@@ -50,7 +50,7 @@ import java.util.Set;
 import stubserver.StubServer;
 
 /**
- * Sport (jobs 52-56): the live matches tree opening a competition, favourite competitions stored,
+ * Sport: the live matches tree opening a competition, favourite competitions stored,
  * a competition's results and table, a contender vote sent once, and the score centre tab.
  */
 @RunWith(RobolectricTestRunner.class)

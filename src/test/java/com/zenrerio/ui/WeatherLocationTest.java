@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Weather and location (jobs 57-59): the forecast card for the stored location, the not-available
+ * Weather and location: the forecast card for the stored location, the not-available
  * message for a place the service does not cover, the location unit
  * with its notices, permission prompt and stored opt-out, and the device's location captured by
  * the river screen, with the network areas asked for while the permission is denied.

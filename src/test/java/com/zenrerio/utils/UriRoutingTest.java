@@ -29,7 +29,7 @@ import java.net.URI;
 import java.util.List;
 
 /**
- * Job 9: a link opened in the app (GenericRiverActivity with the link as its data, the deep-link entry) reaches
+ * A link opened in the app (GenericRiverActivity with the link as its data, the deep-link entry) reaches
  * its native screen through URIHandler; links the app does not own fall back to the in-app browser or a chooser.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.StubServer;
 
 /**
- * The home-screen widget (job 64): the latest articles of the content API (the stub server) in
+ * The home-screen widget: the latest articles of the content API (the stub server) in
  * its list, a row opening DetailActivity, the alarm, manual and boot refreshes and their age rule.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 12 to 16: the river screen opened for a free-text search, a tag, a river by id (with its
+ * The river screen opened for a free-text search, a tag, a river by id (with its
  * share), a sports event and the saved articles, each showing the stub server's articles (the
  * saved articles, when there are none, and a river that is not found, the river's empty view and its line).
  */

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 
 /**
- * Job 17: the magazines screen lists the publication's topics from the stub server's navigation,
+ * The magazines screen lists the publication's topics from the stub server's navigation,
  * shows the first topic's river and switches the river when another topic is picked.
  */
 @RunWith(RobolectricTestRunner.class)

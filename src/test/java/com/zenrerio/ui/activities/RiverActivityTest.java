@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * Jobs 4 to 8 on the launcher screen: the bottom tabs and back, the podcast tab by extra, switching to a
+ * On the launcher screen: the bottom tabs and back, the podcast tab by extra, switching to a
  * sister app, the feedback and news-tip emails, the strapline sheet and the extra page (magic button).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Jobs 65 to 67: the settings screen writes each choice to its preferences and a theme change
+ * The settings screen writes each choice to its preferences and a theme change
  * restarts the app from the river; the about screen opens its pages and the licences; taps on the
  * version ask for the debug password, and only the right one opens the debug settings, whose live
  * server switch is stored.

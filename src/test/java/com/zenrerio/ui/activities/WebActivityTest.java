@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10: the in-app browser loads the URL it is given (PDFs through the document viewer), and its menu shares
+ * The in-app browser loads the URL it is given (PDFs through the document viewer), and its menu shares
  * the page or opens it in a browser.
  */
 @RunWith(RobolectricTestRunner.class)

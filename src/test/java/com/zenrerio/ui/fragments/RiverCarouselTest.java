@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 20: the carousels in the Latest river. A sponsored (digital insert) carousel shows the
+ * The carousels in the Latest river. A sponsored (digital insert) carousel shows the
  * offers of the river its sponsor card links to, its impression is logged as it shows and a tap
  * opens the offer's link; an editorial (magazine) carousel shows the articles of its river and a
  * tap opens the article; each carousel's "view all" opens its river; an article's related reads

@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Job 11: a section river in its fragment, as a tab shows it: the first page from the stub server,
+ * A section river in its fragment, as a tab shows it: the first page from the stub server,
  * the next page on scrolling to the end, pull to refresh, tab reselect, a tap opening the article,
  * and the layout the river's display settings ask for.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 18 and 19: the units the Latest river adds to its articles from the app settings the
+ * The units the Latest river adds to its articles from the app settings the
  * start-up tasks download: the house promotion (action, stored dismissal) and the rate-the-app
  * review unit (shown by its rule, answer stored, its row removed on the answer).
  */
