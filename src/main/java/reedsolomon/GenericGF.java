@@ -10,30 +10,29 @@ public final class GenericGF {
     public final GenericGFPoly zero;
 
     /**
-     * Builds exp and log tables for GF(size) from primitive polynomial i; size must be a power of
+     * Builds exp and log tables for GF(size) from the primitive polynomial; size must be a power of
      * two for the mask below.
      */
-    public GenericGF(int i, int i2, int i3) {
-        this.primitive = i;
-        this.size = i2;
-        this.generatorBase = i3;
-        int[] iArr = new int[i2];
-        this.expTable = iArr;
-        this.logTable = new int[i2];
-        int i4 = 1;
-        for (int i5 = 0; i5 < i2; i5++) {
-            iArr[i5] = i4;
-            i4 *= 2;
-            if (i4 >= i2) {
+    public GenericGF(int primitive, int size, int generatorBase) {
+        this.primitive = primitive;
+        this.size = size;
+        this.generatorBase = generatorBase;
+        this.expTable = new int[size];
+        this.logTable = new int[size];
+        int value = 1;
+        for (int index = 0; index < size; index++) {
+            this.expTable[index] = value;
+            value *= 2;
+            if (value >= size) {
                 // Once the value reaches size, XOR with the primitive reduces it and the mask
                 // keeps it below size.
-                i4 = (i4 ^ i) & (i2 - 1);
+                value = (value ^ primitive) & (size - 1);
             }
         }
         // Only size-1 entries are needed because exp repeats after size-1 steps; logTable[0] stays
         // 0 since zero has no logarithm.
-        for (int i6 = 0; i6 < i2 - 1; i6++) {
-            this.logTable[this.expTable[i6]] = i6;
+        for (int exponent = 0; exponent < size - 1; exponent++) {
+            this.logTable[this.expTable[exponent]] = exponent;
         }
         this.zero = new GenericGFPoly(this, new int[]{0});
     }
@@ -48,13 +47,12 @@ public final class GenericGF {
         new GenericGF(301, 256, 1);
     }
 
-    public final int multiply(int i, int i2) {
-        if (i == 0 || i2 == 0) {
+    public final int multiply(int a, int b) {
+        if (a == 0 || b == 0) {
             return 0;
         }
-        int[] iArr = this.logTable;
         // Exponents wrap modulo size-1, e.g. in GF(256) 200+100 gives 300 % 255 = 45.
-        return this.expTable[(iArr[i2] + iArr[i]) % (this.size - 1)];
+        return this.expTable[(this.logTable[b] + this.logTable[a]) % (this.size - 1)];
     }
 
     @Override

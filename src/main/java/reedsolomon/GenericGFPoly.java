@@ -5,66 +5,65 @@ public final class GenericGFPoly {
      * Coefficients run highest degree first; leading zeros are stripped so coefficients[0] is
      * nonzero unless the polynomial is zero.
      */
-    public GenericGFPoly(GenericGF genericGF, int[] iArr) {
-        if (iArr.length == 0) {
+    public GenericGFPoly(GenericGF field, int[] coefficients) {
+        if (coefficients.length == 0) {
             throw new IllegalArgumentException();
         }
-        this.field = genericGF;
-        int length = iArr.length;
+        this.field = field;
+        int length = coefficients.length;
         // A single coefficient or a nonzero leading term keeps the array as passed, without
         // copying.
-        if (length <= 1 || iArr[0] != 0) {
-            this.coefficients = iArr;
+        if (length <= 1 || coefficients[0] != 0) {
+            this.coefficients = coefficients;
             return;
         }
-        int i = 1;
-        while (i < length && iArr[i] == 0) {
-            i++;
+        int firstNonZero = 1;
+        while (firstNonZero < length && coefficients[firstNonZero] == 0) {
+            firstNonZero++;
         }
         // All zeros collapse to the single form {0}, which isZero relies on.
-        if (i == length) {
+        if (firstNonZero == length) {
             this.coefficients = new int[]{0};
             return;
         }
-        int[] iArr2 = new int[length - i];
-        this.coefficients = iArr2;
-        System.arraycopy(iArr, i, iArr2, 0, iArr2.length);
+        this.coefficients = new int[length - firstNonZero];
+        System.arraycopy(coefficients, firstNonZero, this.coefficients, 0, this.coefficients.length);
     }
 
     /**
      * In characteristic 2 addition equals subtraction, so matching coefficients are XORed; the
      * shorter array aligns to the low-degree end.
      */
-    public final GenericGFPoly addOrSubtract(GenericGFPoly genericGFPoly) {
-        GenericGF genericGF = genericGFPoly.field;
-        GenericGF genericGF2 = this.field;
-        if (!genericGF2.equals(genericGF)) {
+    public final GenericGFPoly addOrSubtract(GenericGFPoly other) {
+        GenericGF otherField = other.field;
+        GenericGF thisField = this.field;
+        if (!thisField.equals(otherField)) {
             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
         }
         if (isZero()) {
-            return genericGFPoly;
+            return other;
         }
-        if (genericGFPoly.isZero()) {
+        if (other.isZero()) {
             return this;
         }
-        int[] iArr = this.coefficients;
-        int[] iArr2 = genericGFPoly.coefficients;
-        // Swap so iArr is always the longer array.
-        if (iArr.length <= iArr2.length) {
-            int[] iArr4 = iArr;
-            iArr = iArr2;
-            iArr2 = iArr4;
+        int[] longer = this.coefficients;
+        int[] shorter = other.coefficients;
+        // Swap so longer is always the longer array.
+        if (longer.length <= shorter.length) {
+            int[] swap = longer;
+            longer = shorter;
+            shorter = swap;
         }
-        int[] iArr3 = new int[iArr.length];
-        int length = iArr.length - iArr2.length;
+        int[] sumOrDifference = new int[longer.length];
+        int length = longer.length - shorter.length;
         // High-order terms of the longer polynomial have no partner and are copied unchanged.
-        System.arraycopy(iArr, 0, iArr3, 0, length);
-        for (int i = length; i < iArr.length; i++) {
-            iArr3[i] = iArr2[i - length] ^ iArr[i];
+        System.arraycopy(longer, 0, sumOrDifference, 0, length);
+        for (int index = length; index < longer.length; index++) {
+            sumOrDifference[index] = shorter[index - length] ^ longer[index];
         }
         // The constructor strips any new leading zeros, e.g. {1,0,1} XOR {1,0,0} gives {0,0,1},
         // stored as {1}.
-        return new GenericGFPoly(genericGF2, iArr3);
+        return new GenericGFPoly(thisField, sumOrDifference);
     }
 
     public final int degree() {
@@ -84,36 +83,35 @@ public final class GenericGFPoly {
         }
         StringBuilder sb = new StringBuilder(degree() * 8);
         for (int degree = degree(); degree >= 0; degree--) {
-            int[] iArr = this.coefficients;
             // Indexing is taken from the front because coefficients run highest degree first.
-            int i = iArr[(iArr.length - 1) - degree];
-            if (i != 0) {
-                if (i < 0) {
+            int coefficient = this.coefficients[(this.coefficients.length - 1) - degree];
+            if (coefficient != 0) {
+                if (coefficient < 0) {
                     if (degree == degree()) {
                         sb.append("-");
                     } else {
                         sb.append(" - ");
                     }
-                    i = -i;
+                    coefficient = -coefficient;
                 } else if (sb.length() > 0) {
                     sb.append(" + ");
                 }
                 // A coefficient of 1 is omitted except on the constant term; others print as
                 // powers of the generator a.
-                if (degree == 0 || i != 1) {
+                if (degree == 0 || coefficient != 1) {
                     GenericGF genericGF = this.field;
-                    if (i == 0) {
+                    if (coefficient == 0) {
                         genericGF.getClass();
                         throw new IllegalArgumentException();
                     }
-                    int i2 = genericGF.logTable[i];
-                    if (i2 == 0) {
+                    int alphaPower = genericGF.logTable[coefficient];
+                    if (alphaPower == 0) {
                         sb.append('1');
-                    } else if (i2 == 1) {
+                    } else if (alphaPower == 1) {
                         sb.append('a');
                     } else {
                         sb.append("a^");
-                        sb.append(i2);
+                        sb.append(alphaPower);
                     }
                 }
                 if (degree != 0) {
