@@ -19,10 +19,10 @@ public final class EmailSubscriptionCallback implements Action1 {
         // 0 takes the subscribe response; every other index treats obj as a Throwable, so the
         // error callback may use any index but 0.
         switch(caseIndex) {case 0:
-            EmailSubscriptionPresenterImpl.lambda$onSubscribedClicked$0(presenter, (EmailSubscriptionResponse)obj);
+            EmailSubscriptionPresenterImpl.onSubscribeResponse(presenter, (EmailSubscriptionResponse)obj);
             return;
             default:
-                EmailSubscriptionPresenterImpl.lambda$onSubscribedClicked$1(presenter, (Throwable)obj);
+                EmailSubscriptionPresenterImpl.onSubscribeError(presenter, (Throwable)obj);
         }
     }
 }

@@ -113,7 +113,7 @@ public class EmailSubscriptionPresenterImpl implements EmailSubscriptionContract
      * On success the slug is stored, so later setEmailSubscription calls render the subscribed
      * state straight away.
      */
-    private void _lambda$onSubscribedClicked$0(EmailSubscriptionResponse response) {
+    private void handleSubscribeResponse(EmailSubscriptionResponse response) {
         if (response.isSuccessful()) {
             if (view != null) {
                 showSubscribedState();
@@ -124,7 +124,7 @@ public class EmailSubscriptionPresenterImpl implements EmailSubscriptionContract
         }
     }
 
-    private void _lambda$onSubscribedClicked$1(Throwable e) {
+    private void handleSubscribeError(Throwable e) {
         Timber.e(e, "Error subscribing to email subscription", new Object[0]);
         if (view != null) {
             showSubscriptionFailedState();
@@ -134,12 +134,12 @@ public class EmailSubscriptionPresenterImpl implements EmailSubscriptionContract
     /**
      * Static forwarders give outside code access to the private result handlers.
      */
-    public static void lambda$onSubscribedClicked$0(EmailSubscriptionPresenterImpl presenter, EmailSubscriptionResponse response) {
-        presenter._lambda$onSubscribedClicked$0(response);
+    public static void onSubscribeResponse(EmailSubscriptionPresenterImpl presenter, EmailSubscriptionResponse response) {
+        presenter.handleSubscribeResponse(response);
     }
 
-    public static void lambda$onSubscribedClicked$1(EmailSubscriptionPresenterImpl presenter, Throwable e) {
-        presenter._lambda$onSubscribedClicked$1(e);
+    public static void onSubscribeError(EmailSubscriptionPresenterImpl presenter, Throwable e) {
+        presenter.handleSubscribeError(e);
     }
 
     @Override
