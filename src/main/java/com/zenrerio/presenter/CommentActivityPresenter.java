@@ -317,7 +317,7 @@ public class CommentActivityPresenter implements CommentActivityContract.Present
     }
 
     private void handleToxicityError(Throwable e) {
-        Timber.e(e, "Error getting comment toxicity", new Object[0]);
+        Timber.e(e, "Error getting comment toxicity");
         view.hideToxicityLoading();
         view.hideToxicityView();
     }

@@ -125,7 +125,7 @@ public class EmailSubscriptionPresenterImpl implements EmailSubscriptionContract
     }
 
     private void handleSubscribeError(Throwable e) {
-        Timber.e(e, "Error subscribing to email subscription", new Object[0]);
+        Timber.e(e, "Error subscribing to email subscription");
         if (view != null) {
             showSubscriptionFailedState();
         }

@@ -411,7 +411,7 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
     }
 
     private static void logRelayError(Throwable throwable) {
-        Timber.e(throwable, "User relay error", new Object[0]);
+        Timber.e(throwable, "User relay error");
     }
 
     /**
@@ -437,7 +437,7 @@ public class LiveBlogCommentsPagePresenterImpl implements LiveBlogCommentsPageCo
      * Logs, then shows the empty-state rows so a failed load does not leave a blank page.
      */
     private void showCommentsError(final Throwable error) {
-        Timber.e(error, "Error getting comments", new Object[0]);
+        Timber.e(error, "Error getting comments");
         if (view != null) {
             view.showBackgroundLoading(false);
             view.showPullToRefresh(false);

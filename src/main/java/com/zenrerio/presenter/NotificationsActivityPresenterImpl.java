@@ -69,7 +69,7 @@ public class NotificationsActivityPresenterImpl
         view.showLoading(false);
         view.showError(true);
 
-        Timber.e("Error getting notification subscriptions: %s", new Object[] {message});
+        Timber.e("Error getting notification subscriptions: %s", message);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class RelatedReadsHolderPresenter implements RelatedReadHolderContract.Pr
               .version(primaryImage.getVersion())
               .build();
 
-      Timber.d("Related image url " + url, new Object[0]);
+      Timber.d("Related image url " + url);
       if (StringUtils.isNotNull(url)) {
         view.setImage(url);
         view.showImage();

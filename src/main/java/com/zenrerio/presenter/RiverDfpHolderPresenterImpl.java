@@ -121,12 +121,7 @@ public class RiverDfpHolderPresenterImpl implements RiverDfpHolderContract.River
     }
 
 
-    /**
-     * Logs the error with an empty argument array, as the logging call's varargs signature
-     * expects.
-     */
     private static void logKeywordsError(Throwable throwable) {
-        Object[] args = new Object[0];
-        Timber.e(throwable, "Error getting dfp keywords", args);
+        Timber.e(throwable, "Error getting dfp keywords");
     }
 }

@@ -280,7 +280,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     @Override
     public void onNextPage(int page) {
-        Timber.d("onNextPage called: %s", new Object[]{page});
+        Timber.d("onNextPage called: %s", page);
         if (SectionType.POPULAR != riverType && SectionType.GENERIC_RIVER != riverType) {
             // lastPage is 0 until the first response, so no further page loads before then. If a
             // load is already running, loadRiver skips and the footer stays until that load hides
@@ -622,7 +622,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     private void onRiverLoadFailed(Throwable e) {
         showEmptyView();
-        Timber.e(e, "Error getting river", new Object[0]);
+        Timber.e(e, "Error getting river");
     }
 
     /**
@@ -643,7 +643,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     }
 
     private static void logPromoUnitError(Throwable e) {
-        Timber.e(e, "Error getting promo unit", new Object[0]);
+        Timber.e(e, "Error getting promo unit");
     }
 
     /**
@@ -680,7 +680,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     }
 
     private static void logLocationRelayError(Throwable e) throws Exception {
-        Timber.e(e, "Location relay error", new Object[0]);
+        Timber.e(e, "Location relay error");
     }
 
     private void loadFentenoRiverSeparatorViews() {
