@@ -125,8 +125,7 @@ public abstract class BaseDelegationAdapter<T> extends RecyclerView.Adapter<Recy
     if (position < headers.size() || position - headers.size() >= getCount()) {
       //part of the header
       newPosition = position;
-      List<ViewType> headerItems = headers;
-      delegatesManager.onBindViewHolder((T) headerItems, newPosition, holder);
+      delegatesManager.onBindViewHolder((T) headers, newPosition, holder);
     } else {
       //part of the items
       newPosition = position - headers.size();

@@ -207,8 +207,7 @@ public class ArticleViewHolderPresenter implements ArticleHolderContract.Present
             }
         }
         if (!StringUtils.isEmpty(date)) {
-            String article_date = date;
-            view.setDate(article_date);
+            view.setDate(date);
         } else {
             view.setDate("");
         }

@@ -347,8 +347,7 @@ public class LiveBlogFragmentPresenterImpl implements LiveBlogFragmentContract.L
 
                 view.loadTabs(articleId, true);
 
-                String obj = event.getTimingDisplayTime();
-                view.setEventTime(obj);
+                view.setEventTime(event.getTimingDisplayTime());
 
                 String aScore = event.getContenderAScore();
                 String bScore = event.getContenderBScore();

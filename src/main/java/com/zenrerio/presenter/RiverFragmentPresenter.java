@@ -921,7 +921,6 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     public String getUrlFromQueryParams(String url) {
         // The url parameter comes back decoded, or null when it is missing. Opaque URIs throw.
         Uri uri = Uri.parse(url);
-        String urlQueryParam = uri.getQueryParameter("url");
-        return urlQueryParam;
+        return uri.getQueryParameter("url");
     }
 }
