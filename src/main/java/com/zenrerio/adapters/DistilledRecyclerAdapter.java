@@ -422,7 +422,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
     public void removeItems(int start, int rowItemCount) {
         synchronized (lock) {
             if (CollectionUtils.isNotEmpty(getItems()) && start >= 0 && start < getCount() && start + rowItemCount <= getCount()) {
-                ((List) items).subList(start, start + rowItemCount).clear();
+                items.subList(start, start + rowItemCount).clear();
                 start += getHeaderCount();
                 notifyItemRangeRemoved(start, rowItemCount);
                 Timber.d("notifyItemRangeRemoved: %s %s", start, rowItemCount);
