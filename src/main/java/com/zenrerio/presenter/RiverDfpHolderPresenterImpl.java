@@ -38,7 +38,7 @@ public class RiverDfpHolderPresenterImpl implements RiverDfpHolderContract.River
         if (view != null) {
             view.showAd(false);
             // After a result, success or failure, the presenter unregisters, so later swipe events
-            // no longer reach it. The e() check keeps o() from running when it is not registered.
+            // no longer reach it. The isRegistered check skips unregister when not registered.
             if (eventBus.isRegistered(this)) {
                 eventBus.unregister(this);
             }
