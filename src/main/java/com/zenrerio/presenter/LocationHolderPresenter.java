@@ -93,7 +93,7 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
             if (CollectionUtils.isNotEmpty(data.getTemplates())) {
                 view.hideErrorView();
                 locationDataManager.getLocationPermissionRelay()
-                        .accept(new LocationPermissionUpdate(6));
+                        .accept(new LocationPermissionUpdate(LocationPermissionUpdate.SHOW_WEATHER_UNIT));
                 templates = data.getTemplates();
                 view.addTemplates(templates);
                 view.showTemplates();
@@ -112,11 +112,11 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
             } else if (data.getLocation() == null) {
                 // The forecast service does not cover the stored location.
                 locationDataManager.getLocationPermissionRelay()
-                        .accept(new LocationPermissionUpdate(4));
+                        .accept(new LocationPermissionUpdate(LocationPermissionUpdate.LOCATION_OUTSIDE_IRELAND));
             }
         } else {
             locationDataManager.getLocationPermissionRelay()
-                    .accept(new LocationPermissionUpdate(5));
+                    .accept(new LocationPermissionUpdate(LocationPermissionUpdate.HIDE_WEATHER_UNIT));
         }
     }
 
@@ -125,7 +125,7 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
      */
     private void handleLocationDataError(final Throwable throwable) {
         isRequestingLocationData = false;
-        locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(5));
+        locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(LocationPermissionUpdate.HIDE_WEATHER_UNIT));
         Timber.e(throwable, "Error getting forecast");
         view.showErrorView(R.string.error_message_check_network_connection);
         view.hideLoading();
@@ -194,7 +194,7 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
     @Override
     public void onEnableForecastClicked() {
         locationDataManager.getLocationPermissionRelay()
-                .accept(new LocationPermissionUpdate(1));
+                .accept(new LocationPermissionUpdate(LocationPermissionUpdate.REQUEST_PERMISSION));
         locationAnalytics.logLocationUnit(null,
                 resourceUtils.getString(R.string.analytics_enabled_action));
     }
@@ -228,7 +228,7 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
         locationPreferences.setLocationUnitEnabled(false);
         locationPreferences.saveLocationPermissionDenyDate(System.currentTimeMillis());
         locationDataManager.getLocationPermissionRelay()
-                .accept(new LocationPermissionUpdate(5));
+                .accept(new LocationPermissionUpdate(LocationPermissionUpdate.HIDE_WEATHER_UNIT));
         locationAnalytics.logLocationUnit(null,
                 resourceUtils.getString(R.string.analytics_disabled_action));
     }
@@ -242,7 +242,7 @@ public class LocationHolderPresenter implements LocationHolderContract.Presenter
         if (view != null) {
             if (locationPreferences.isLocationUnitEnabled() && locationPreferences.getLastKnownLocation() != null) {
                 locationDataManager.getLocationPermissionRelay()
-                        .accept(new LocationPermissionUpdate(7));
+                        .accept(new LocationPermissionUpdate(LocationPermissionUpdate.MANUAL_LOCATION_ENABLED));
             } else {
                 view.showPermissionView();
             }

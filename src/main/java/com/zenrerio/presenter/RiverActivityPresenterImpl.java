@@ -235,9 +235,9 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
                 .subscribe(update -> {
                     // Only statuses 1 and 0 are acted on here. Other values, such as the 3 sent
                     // from onLocationServicesDisabled, are ignored by this subscriber.
-                    if (update.getStatus() == 1) {
+                    if (update.getStatus() == LocationPermissionUpdate.REQUEST_PERMISSION) {
                         view.requestLocationPermission();
-                    } else if (update.getStatus() == 0) {
+                    } else if (update.getStatus() == LocationPermissionUpdate.PERMISSION_USER_ENABLED) {
                         view.getLastKnowLocation();
                     }
                 }, throwable -> Timber.Forest.e(throwable, "Location relay error"));
@@ -389,7 +389,7 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
         Timber.Forest.d("Location services are disabled");
         locationPreferences.saveLastForecastUpdateTime(0);
         // This sends status 3, which the relay subscriber in registerView does not act on.
-        locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(3));
+        locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(LocationPermissionUpdate.LOCATION_DISABLED));
     }
 
     @Override
@@ -408,7 +408,7 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
     @Override
     public void onLocationPermissionUserGranted() {
         //Send update to process location
-        locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(0));
+        locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(LocationPermissionUpdate.PERMISSION_USER_ENABLED));
         //Clear permission blocked date
         locationPreferences.saveLocationPermissionDenyDate(0);
         //Log analytics

@@ -669,11 +669,11 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     // Status codes delivered by the location permission relay
     private void onLocationPermissionUpdated(LocationPermissionUpdate update) throws Exception {
         // Any other status is ignored.
-        if (update.getStatus() == 6) {
+        if (update.getStatus() == LocationPermissionUpdate.SHOW_WEATHER_UNIT) {
             showForecast();
-        } else if (update.getStatus() == 5) {
+        } else if (update.getStatus() == LocationPermissionUpdate.HIDE_WEATHER_UNIT) {
             hideForecast();
-        } else if (update.getStatus() == 4) {
+        } else if (update.getStatus() == LocationPermissionUpdate.LOCATION_OUTSIDE_IRELAND) {
             hideForecast();
             view.showToast(R.string.error_weather_not_available_in_your_area);
         }

@@ -230,7 +230,7 @@ public class SettingsActivityPresenterImpl implements SettingsActivityContract.S
     public void onEnableWeatherForecastChecked(boolean isChecked) {
         locationPreferences.setLocationUnitEnabled(isChecked);
         // 6: location preference enabled, 5: disabled
-        int locationPreferenceType = isChecked ? 6 : 5;
+        int locationPreferenceType = isChecked ? LocationPermissionUpdate.SHOW_WEATHER_UNIT : LocationPermissionUpdate.HIDE_WEATHER_UNIT;
         // The same 6/5 value is sent through the location relay right after the preference is
         // saved.
         locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(locationPreferenceType));
