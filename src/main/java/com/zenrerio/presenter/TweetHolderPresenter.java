@@ -7,6 +7,7 @@ import com.zenrerio.data.entities.TweetEmbed;
 import com.zenrerio.data.enums.SocialAccountType;
 import com.zenrerio.data.managers.SocialAccountManager;
 import com.zenrerio.data.preferences.ThemePreferences;
+import com.zenrerio.utils.IntentDef;
 import com.zenrerio.utils.NumberUtils;
 import com.zenrerio.utils.ResourceUtils;
 import com.zenrerio.utils.ScreenUtils;
@@ -119,7 +120,7 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
                     }
                 }
             } else {
-                view.requestLogin(28);
+                view.requestLogin(IntentDef.RESULT_CODE_LOGIN_RETWEET_REQUEST_TWITTER);
             }
         }
     }
@@ -159,7 +160,7 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
     public void onTweetActionFailure(TwitterException exception) {
 
         if (view != null && exception instanceof TwitterAuthException) {
-            view.requestLogin(28);
+            view.requestLogin(IntentDef.RESULT_CODE_LOGIN_RETWEET_REQUEST_TWITTER);
         }
     }
 
