@@ -240,7 +240,7 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
                     } else if (update.getStatus() == LocationPermissionUpdate.PERMISSION_USER_ENABLED) {
                         view.getLastKnowLocation();
                     }
-                }, throwable -> Timber.Forest.e(throwable, "Location relay error"));
+                }, throwable -> Timber.e(throwable, "Location relay error"));
 
         // Token refresh is scheduled only for members on THE_SCORE, but the analytics user ID is
         // set for members on any publication.
@@ -375,18 +375,18 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
     @Override
     public void onLocationChanged(double latitude, double longitude, float bearing) {
         locationDataManager.saveLocation(latitude, longitude);
-        Timber.Forest.d("Location changed: (%s, %s) bearing: %s", latitude, longitude, bearing);
+        Timber.d("Location changed: (%s, %s) bearing: %s", latitude, longitude, bearing);
     }
 
     @Override
     public void onLocationServicesEnabled() {
-        Timber.Forest.d("Location services are enabled");
+        Timber.d("Location services are enabled");
         view.getLastKnowLocation();
     }
 
     @Override
     public void onLocationServicesDisabled() {
-        Timber.Forest.d("Location services are disabled");
+        Timber.d("Location services are disabled");
         locationPreferences.saveLastForecastUpdateTime(0);
         // This sends status 3, which the relay subscriber in registerView does not act on.
         locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(LocationPermissionUpdate.LOCATION_DISABLED));
@@ -850,7 +850,7 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
 
         @Override
         public void onInvalidData() {
-            Timber.Forest.d("Error getting strapline keywords");
+            Timber.d("Error getting strapline keywords");
         }
     };
 
@@ -862,7 +862,7 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
 
         @Override
         public void onErrorMessage(String errorMessage) {
-            Timber.Forest.d("Error getting strapline %s", errorMessage);
+            Timber.d("Error getting strapline %s", errorMessage);
         }
     };
 
