@@ -389,7 +389,7 @@ public class CommentActivityPresenter implements CommentActivityContract.Present
                             }
 
                             @Override
-                            public void resumeWith(Object o) {
+                            public void resumeWith(Object result) {
 
                             }
                         });

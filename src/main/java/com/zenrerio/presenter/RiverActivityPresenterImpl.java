@@ -266,11 +266,11 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
     private void getAppInstanceId() {
         appAnalytics.getAppInstanceId(new Continuation<String>() {
             @Override
-            public void resumeWith(Object o) {
+            public void resumeWith(Object result) {
                 // Only a String result is used. A failure result leaves pseudoUserId as "" and
                 // skips WootricManager initialisation altogether.
-                if (o instanceof String) {
-                    pseudoUserId = o.toString();
+                if (result instanceof String) {
+                    pseudoUserId = result.toString();
 
                     // The instance ID is sent as an attribute only for THE_JOURNAL, but
                     // WootricManager is initialised for every publication.
