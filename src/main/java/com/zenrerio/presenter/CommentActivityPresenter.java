@@ -317,7 +317,7 @@ public class CommentActivityPresenter implements CommentActivityContract.Present
     }
 
     private void handleToxicityError(Throwable e) {
-        Timber.e(e, "Error getting comment toxicity", new Object[0]);
+        Timber.e(e, "Error getting comment toxicity");
         view.hideToxicityLoading();
         view.hideToxicityView();
     }
@@ -389,7 +389,7 @@ public class CommentActivityPresenter implements CommentActivityContract.Present
                             }
 
                             @Override
-                            public void resumeWith(Object o) {
+                            public void resumeWith(Object result) {
 
                             }
                         });

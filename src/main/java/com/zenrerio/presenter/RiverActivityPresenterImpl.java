@@ -235,12 +235,12 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
                 .subscribe(update -> {
                     // Only statuses 1 and 0 are acted on here. Other values, such as the 3 sent
                     // from onLocationServicesDisabled, are ignored by this subscriber.
-                    if (update.getStatus() == 1) {
+                    if (update.getStatus() == LocationPermissionUpdate.REQUEST_PERMISSION) {
                         view.requestLocationPermission();
-                    } else if (update.getStatus() == 0) {
+                    } else if (update.getStatus() == LocationPermissionUpdate.PERMISSION_USER_ENABLED) {
                         view.getLastKnowLocation();
                     }
-                }, throwable -> Timber.Forest.e(throwable, "Location relay error"));
+                }, throwable -> Timber.e(throwable, "Location relay error"));
 
         // Token refresh is scheduled only for members on THE_SCORE, but the analytics user ID is
         // set for members on any publication.
@@ -266,11 +266,11 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
     private void getAppInstanceId() {
         appAnalytics.getAppInstanceId(new Continuation<String>() {
             @Override
-            public void resumeWith(Object o) {
+            public void resumeWith(Object result) {
                 // Only a String result is used. A failure result leaves pseudoUserId as "" and
                 // skips WootricManager initialisation altogether.
-                if (o instanceof String) {
-                    pseudoUserId = o.toString();
+                if (result instanceof String) {
+                    pseudoUserId = result.toString();
 
                     // The instance ID is sent as an attribute only for THE_JOURNAL, but
                     // WootricManager is initialised for every publication.
@@ -375,21 +375,21 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
     @Override
     public void onLocationChanged(double latitude, double longitude, float bearing) {
         locationDataManager.saveLocation(latitude, longitude);
-        Timber.Forest.d("Location changed: (%s, %s) bearing: %s", latitude, longitude, bearing);
+        Timber.d("Location changed: (%s, %s) bearing: %s", latitude, longitude, bearing);
     }
 
     @Override
     public void onLocationServicesEnabled() {
-        Timber.Forest.d("Location services are enabled");
+        Timber.d("Location services are enabled");
         view.getLastKnowLocation();
     }
 
     @Override
     public void onLocationServicesDisabled() {
-        Timber.Forest.d("Location services are disabled");
+        Timber.d("Location services are disabled");
         locationPreferences.saveLastForecastUpdateTime(0);
         // This sends status 3, which the relay subscriber in registerView does not act on.
-        locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(3));
+        locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(LocationPermissionUpdate.LOCATION_DISABLED));
     }
 
     @Override
@@ -408,7 +408,7 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
     @Override
     public void onLocationPermissionUserGranted() {
         //Send update to process location
-        locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(0));
+        locationDataManager.getLocationPermissionRelay().accept(new LocationPermissionUpdate(LocationPermissionUpdate.PERMISSION_USER_ENABLED));
         //Clear permission blocked date
         locationPreferences.saveLocationPermissionDenyDate(0);
         //Log analytics
@@ -850,7 +850,7 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
 
         @Override
         public void onInvalidData() {
-            Timber.Forest.d("Error getting strapline keywords");
+            Timber.d("Error getting strapline keywords");
         }
     };
 
@@ -862,7 +862,7 @@ public class RiverActivityPresenterImpl implements RiverActivityContract.RiverAc
 
         @Override
         public void onErrorMessage(String errorMessage) {
-            Timber.Forest.d("Error getting strapline %s", errorMessage);
+            Timber.d("Error getting strapline %s", errorMessage);
         }
     };
 

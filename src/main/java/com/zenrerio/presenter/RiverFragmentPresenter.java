@@ -280,7 +280,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     @Override
     public void onNextPage(int page) {
-        Timber.d("onNextPage called: %s", new Object[]{page});
+        Timber.d("onNextPage called: %s", page);
         if (SectionType.POPULAR != riverType && SectionType.GENERIC_RIVER != riverType) {
             // lastPage is 0 until the first response, so no further page loads before then. If a
             // load is already running, loadRiver skips and the footer stays until that load hides
@@ -622,7 +622,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
 
     private void onRiverLoadFailed(Throwable e) {
         showEmptyView();
-        Timber.e(e, "Error getting river", new Object[0]);
+        Timber.e(e, "Error getting river");
     }
 
     /**
@@ -643,7 +643,7 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     }
 
     private static void logPromoUnitError(Throwable e) {
-        Timber.e(e, "Error getting promo unit", new Object[0]);
+        Timber.e(e, "Error getting promo unit");
     }
 
     /**
@@ -669,18 +669,18 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     // Status codes delivered by the location permission relay
     private void onLocationPermissionUpdated(LocationPermissionUpdate update) throws Exception {
         // Any other status is ignored.
-        if (update.getStatus() == 6) {
+        if (update.getStatus() == LocationPermissionUpdate.SHOW_WEATHER_UNIT) {
             showForecast();
-        } else if (update.getStatus() == 5) {
+        } else if (update.getStatus() == LocationPermissionUpdate.HIDE_WEATHER_UNIT) {
             hideForecast();
-        } else if (update.getStatus() == 4) {
+        } else if (update.getStatus() == LocationPermissionUpdate.LOCATION_OUTSIDE_IRELAND) {
             hideForecast();
             view.showToast(R.string.error_weather_not_available_in_your_area);
         }
     }
 
     private static void logLocationRelayError(Throwable e) throws Exception {
-        Timber.e(e, "Location relay error", new Object[0]);
+        Timber.e(e, "Location relay error");
     }
 
     private void loadFentenoRiverSeparatorViews() {
@@ -921,7 +921,6 @@ public class RiverFragmentPresenter implements RiverFragmentContract.Presenter {
     public String getUrlFromQueryParams(String url) {
         // The url parameter comes back decoded, or null when it is missing. Opaque URIs throw.
         Uri uri = Uri.parse(url);
-        String urlQueryParam = uri.getQueryParameter("url");
-        return urlQueryParam;
+        return uri.getQueryParameter("url");
     }
 }
