@@ -254,7 +254,7 @@ public final class MultiTypeCallback
 
     @Override
     public w1_2 i(View view, w1_2 insets) {
-        return PLYPresentationView.p(
+        return PLYPresentationView.applySystemBarInsets(
                 ((PLYPresentationView) this.target),
                 ((LinearLayout) this.argument),
                 view,

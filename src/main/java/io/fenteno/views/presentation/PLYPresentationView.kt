@@ -67,7 +67,7 @@ class PLYPresentationView(
             }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
         }
         // Shown edge to edge (PLYFlowActivity), the content keeps clear of the system bars.
-        ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets -> p(this, contentView, view, insets) }
+        ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets -> applySystemBarInsets(this, contentView, view, insets) }
         properties.onLoaded?.invoke(true)
     }
 
@@ -164,7 +164,7 @@ class PLYPresentationView(
          * Pads [content] by the system bars' insets and hands the insets on.
          */
         @JvmStatic
-        fun p(presentationView: PLYPresentationView, content: LinearLayout, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        fun applySystemBarInsets(presentationView: PLYPresentationView, content: LinearLayout, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             content.setPadding(bars.left, bars.top, bars.right, bars.bottom)
             return insets
