@@ -49,7 +49,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
 
             case 1:
-                CarouselView.Holder.b(
+                CarouselView.Holder.onPageClick(
                         (Component) target,
                         (FentenoView) payload,
                         (Function1) extra,

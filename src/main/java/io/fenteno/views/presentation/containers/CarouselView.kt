@@ -47,7 +47,7 @@ class CarouselView(
 
         fun bind(component: Component, onAction: (Component) -> Unit) {
             fentenoView.render(component.children.ifEmpty { listOf(component) })
-            fentenoView.setOnClickListener { view -> b(component, fentenoView, onAction, view) }
+            fentenoView.setOnClickListener { view -> onPageClick(component, fentenoView, onAction, view) }
         }
 
         companion object {
@@ -55,7 +55,7 @@ class CarouselView(
              * A tap on a page runs the page's action.
              */
             @JvmStatic
-            fun b(component: Component, fentenoView: FentenoView, onAction: (Component) -> Unit, view: View) {
+            fun onPageClick(component: Component, fentenoView: FentenoView, onAction: (Component) -> Unit, view: View) {
                 if (component.action != null) onAction(component)
             }
         }
