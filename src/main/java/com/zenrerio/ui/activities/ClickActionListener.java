@@ -57,7 +57,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
 
             case 2:
-                PLYSubscriptionDetailFragment.o(
+                PLYSubscriptionDetailFragment.openPlanInStore(
                         (View) target,
                         (PLYPlan) payload,
                         (PLYSubscriptionDetailFragment) extra,

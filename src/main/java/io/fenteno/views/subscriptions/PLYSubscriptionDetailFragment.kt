@@ -24,7 +24,7 @@ class PLYSubscriptionDetailFragment : Fragment() {
             plan?.let { plan ->
                 addView(Button(context).apply {
                     text = "Manage this subscription"
-                    setOnClickListener { o(layout, plan, this@PLYSubscriptionDetailFragment, it) }
+                    setOnClickListener { openPlanInStore(layout, plan, this@PLYSubscriptionDetailFragment, it) }
                 })
             }
         }
@@ -38,7 +38,7 @@ class PLYSubscriptionDetailFragment : Fragment() {
          * Opens the store page of [plan]; the detail stays on screen for when the user returns.
          */
         @JvmStatic
-        fun o(container: View, plan: PLYPlan, fragment: PLYSubscriptionDetailFragment, view: View) {
+        fun openPlanInStore(container: View, plan: PLYPlan, fragment: PLYSubscriptionDetailFragment, view: View) {
             openStoreSubscriptions(fragment.context ?: container.context, plan)
         }
     }
