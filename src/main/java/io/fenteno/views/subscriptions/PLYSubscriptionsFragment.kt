@@ -30,7 +30,7 @@ class PLYSubscriptionsFragment : Fragment() {
             }
             addView(Button(context).apply {
                 text = "Manage subscriptions"
-                setOnClickListener { o(it) }
+                setOnClickListener { openStorePage(it) }
             })
         }
     }
@@ -40,7 +40,7 @@ class PLYSubscriptionsFragment : Fragment() {
          * Opens the store's subscription page.
          */
         @JvmStatic
-        fun o(view: View) {
+        fun openStorePage(view: View) {
             openStoreSubscriptions(view.context, null)
         }
 

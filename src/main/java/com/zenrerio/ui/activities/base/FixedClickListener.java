@@ -32,10 +32,10 @@ public final class FixedClickListener implements View.OnClickListener {
                 PLYFlowDialogFragment.h(view);
                 return;
             case 3:
-                PLYSubscriptionsFragment.o(view);
+                PLYSubscriptionsFragment.openStorePage(view);
                 return;
             default:
-                PLYSubscriptionsTvFragment.m(view);
+                PLYSubscriptionsTvFragment.openStorePage(view);
                 return;
         }
     }

@@ -37,7 +37,7 @@ class PLYSubscriptionsTvFragment : Fragment() {
             }
             addView(Button(context).apply {
                 text = "Manage subscriptions"
-                setOnClickListener { m(it) }
+                setOnClickListener { openStorePage(it) }
             })
         }
     }
@@ -47,7 +47,7 @@ class PLYSubscriptionsTvFragment : Fragment() {
          * Opens the store's subscription page.
          */
         @JvmStatic
-        fun m(view: View) {
+        fun openStorePage(view: View) {
             openStoreSubscriptions(view.context, null)
         }
     }
