@@ -56,7 +56,7 @@ class SwitchLambda(@JvmField val receiver: Any?, @JvmField val TAG: Int) : (Any?
             }
             7 -> FentenoView.a(receiver as FentenoView, p0 as View)
             8 -> PLYCampaignManager.a(receiver as PLYTrigger, p0 as PLYCampaign)
-            9 -> PLYSubscriptionsFragment.q(receiver as PLYSubscriptionsFragment, p0 as PLYSubscriptionData)
+            9 -> PLYSubscriptionsFragment.showSubscriptionDetail(receiver as PLYSubscriptionsFragment, p0 as PLYSubscriptionData)
             10 -> PLYSubscriptionCancellationTvFragment.i(receiver as PLYSubscriptionCancellationTvFragment, p0 as qk.l_2)
             11 -> PLYSubscriptionDetailTvFragment.n(receiver as PLYSubscriptionDetailTvFragment, p0 as qk.l_2)
             // Only sets the flag, and the argument is ignored.

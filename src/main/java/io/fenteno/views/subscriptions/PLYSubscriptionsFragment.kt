@@ -25,7 +25,7 @@ class PLYSubscriptionsFragment : Fragment() {
             subscriptions.forEach { subscription ->
                 addView(Button(context).apply {
                     text = subscription.plan?.name ?: subscription.data.planId
-                    setOnClickListener { q(this@PLYSubscriptionsFragment, subscription) }
+                    setOnClickListener { showSubscriptionDetail(this@PLYSubscriptionsFragment, subscription) }
                 })
             }
             addView(Button(context).apply {
@@ -48,7 +48,7 @@ class PLYSubscriptionsFragment : Fragment() {
          * Shows the detail of [subscription] in place of the list.
          */
         @JvmStatic
-        fun q(fragment: PLYSubscriptionsFragment, subscription: PLYSubscriptionData) {
+        fun showSubscriptionDetail(fragment: PLYSubscriptionsFragment, subscription: PLYSubscriptionData) {
             val containerId = (fragment.view?.parent as? View)?.id ?: return
             fragment.parentFragmentManager.beginTransaction()
                 .replace(containerId, PLYSubscriptionDetailFragment.newInstance(subscription.plan))
