@@ -67,7 +67,7 @@ public final class ClickActionListener implements View.OnClickListener {
             // Any action other than 0, 1 or 2 lands here, so an unexpected code silently reaches
             // this handler instead of failing.
             default:
-                PLYSubscriptionDetailTvFragment.DetailAdapter.d(
+                PLYSubscriptionDetailTvFragment.DetailAdapter.onPlanClick(
                         (w1_2) target,
                         (PLYSubscriptionDetailTvFragment.DetailAdapter) payload,
                         (PLYPlan) extra,

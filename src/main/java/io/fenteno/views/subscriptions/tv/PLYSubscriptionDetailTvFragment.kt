@@ -50,7 +50,7 @@ class PLYSubscriptionDetailTvFragment : Fragment() {
             val plan = plans[position]
             (holder.itemView as Button).apply {
                 text = plan.name ?: plan.vendorId
-                setOnClickListener { d(holder, this@DetailAdapter, plan, it) }
+                setOnClickListener { onPlanClick(holder, this@DetailAdapter, plan, it) }
             }
         }
 
@@ -61,7 +61,7 @@ class PLYSubscriptionDetailTvFragment : Fragment() {
              * A row was chosen: its plan goes to the adapter's listener.
              */
             @JvmStatic
-            fun d(holder: RecyclerView.ViewHolder, adapter: DetailAdapter, plan: PLYPlan, view: View) {
+            fun onPlanClick(holder: RecyclerView.ViewHolder, adapter: DetailAdapter, plan: PLYPlan, view: View) {
                 adapter.onPlanSelected(plan)
             }
         }
