@@ -54,7 +54,7 @@ class SwitchLambda(@JvmField val receiver: Any?, @JvmField val TAG: Int) : (Any?
                 cm.a_2.a(this, "third", serializer.c.getDescriptor())
                 qk.b0_2.a
             }
-            7 -> FentenoView.a(receiver as FentenoView, p0 as View)
+            7 -> FentenoView.performButtonClick(receiver as FentenoView, p0 as View)
             8 -> PLYCampaignManager.a(receiver as PLYTrigger, p0 as PLYCampaign)
             9 -> PLYSubscriptionsFragment.showSubscriptionDetail(receiver as PLYSubscriptionsFragment, p0 as PLYSubscriptionData)
             10 -> PLYSubscriptionCancellationTvFragment.i(receiver as PLYSubscriptionCancellationTvFragment, p0 as qk.l_2)

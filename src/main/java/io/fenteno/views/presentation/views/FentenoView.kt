@@ -54,7 +54,7 @@ class FentenoView(
          * Runs the action of the button [view] shows, as a tap on it would.
          */
         @JvmStatic
-        fun a(fentenoView: FentenoView, view: View) {
+        fun performButtonClick(fentenoView: FentenoView, view: View) {
             view.performClick()
         }
 
