@@ -10,11 +10,11 @@ public final class AttributionRecord {
     /**
      * Fields take the arguments as given; the list is stored without copying.
      */
-    public AttributionRecord(ValidityRange validityRange, List list, PrivacyWindow privacyWindow, String str) {
+    public AttributionRecord(ValidityRange validityRange, List sources, PrivacyWindow privacyWindow, String registrationUri) {
         this.validity = validityRange;
-        this.sources = list;
+        this.sources = sources;
         this.privacy = privacyWindow;
-        this.registrationUri = str;
+        this.registrationUri = registrationUri;
     }
 
     static {

@@ -7,8 +7,8 @@ public final class TimedEntry {
     public final long timestamp;
     public final EntryPayload payload;
 
-    public TimedEntry(long l, EntryPayload payload) {
-        this.timestamp = l;
+    public TimedEntry(long timestamp, EntryPayload payload) {
+        this.timestamp = timestamp;
         this.payload = payload;
     }
 }

@@ -7,8 +7,8 @@ public final class ValidityRange {
     /**
      * No ordering check is made, so start may exceed end.
      */
-    public ValidityRange(long j, long j2) {
-        this.start = j;
-        this.end = j2;
+    public ValidityRange(long start, long end) {
+        this.start = start;
+        this.end = end;
     }
 }
