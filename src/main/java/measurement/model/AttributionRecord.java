@@ -25,5 +25,5 @@ public final class AttributionRecord {
     public final ValidityRange validity;
     public final List sources;
     public final PrivacyWindow privacy;
-    public final java.lang.String registrationUri;
+    public final String registrationUri;
 }
