@@ -16,8 +16,7 @@ public final class ConnectivityCheck implements ConnectionCheck {
         Network network = this.connectivityManager.getActiveNetwork();
         NetworkCapabilities capabilities = this.connectivityManager.getNetworkCapabilities(network);
 
-        // 12 is NET_CAPABILITY_INTERNET. With no active network the capabilities come back null,
-        // and the check reports offline.
-        return capabilities != null && capabilities.hasCapability(12);
+        // With no active network the capabilities come back null, and the check reports offline.
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 }
