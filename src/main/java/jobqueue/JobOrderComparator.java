@@ -14,9 +14,9 @@ public final class JobOrderComparator implements Comparator {
     public final int mode;
     public final JobHolderComparator tieBreaker;
 
-    public JobOrderComparator(int i, JobHolderComparator priorityQueue) {
-        this.mode = i;
-        this.tieBreaker = priorityQueue;
+    public JobOrderComparator(int mode, JobHolderComparator tieBreaker) {
+        this.mode = mode;
+        this.tieBreaker = tieBreaker;
     }
 
     @Override // java.util.Comparator
@@ -44,17 +44,17 @@ public final class JobOrderComparator implements Comparator {
                 // instant.
                 long nanoTime = System.nanoTime();
                 long j3 = jobHolder3.e;
-                boolean z = j3 <= nanoTime;
+                boolean firstDue = j3 <= nanoTime;
                 long j4 = jobHolder4.e;
-                boolean z2 = j4 <= nanoTime;
+                boolean secondDue = j4 <= nanoTime;
                 JobHolderComparator priorityQueue = this.tieBreaker;
-                if (z) {
-                    if (z2) {
+                if (firstDue) {
+                    if (secondDue) {
                         return priorityQueue.compare(jobHolder3, jobHolder4);
                     }
                     return -1;
-                } else if (z2) {
-                    if (z) {
+                } else if (secondDue) {
+                    if (firstDue) {
                         i2 = priorityQueue.compare(jobHolder3, jobHolder4);
                     }
                     return i2;
