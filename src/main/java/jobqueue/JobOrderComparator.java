@@ -47,15 +47,14 @@ public final class JobOrderComparator implements Comparator {
                 boolean firstDue = j3 <= nanoTime;
                 long j4 = jobHolder4.e;
                 boolean secondDue = j4 <= nanoTime;
-                JobHolderComparator priorityQueue = this.tieBreaker;
                 if (firstDue) {
                     if (secondDue) {
-                        return priorityQueue.compare(jobHolder3, jobHolder4);
+                        return this.tieBreaker.compare(jobHolder3, jobHolder4);
                     }
                     return -1;
                 } else if (secondDue) {
                     if (firstDue) {
-                        i2 = priorityQueue.compare(jobHolder3, jobHolder4);
+                        i2 = this.tieBreaker.compare(jobHolder3, jobHolder4);
                     }
                     return i2;
                 } else {
@@ -63,7 +62,7 @@ public final class JobOrderComparator implements Comparator {
                     if (j3 < j4) {
                         i = -1;
                     } else if (j3 <= j4) {
-                        i = priorityQueue.compare(jobHolder3, jobHolder4);
+                        i = this.tieBreaker.compare(jobHolder3, jobHolder4);
                     }
                     return i;
                 }
