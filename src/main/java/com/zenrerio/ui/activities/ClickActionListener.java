@@ -49,7 +49,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
 
             case 1:
-                CarouselView.Holder.b(
+                CarouselView.Holder.onPageClick(
                         (Component) target,
                         (FentenoView) payload,
                         (Function1) extra,
@@ -57,7 +57,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
 
             case 2:
-                PLYSubscriptionDetailFragment.o(
+                PLYSubscriptionDetailFragment.openPlanInStore(
                         (View) target,
                         (PLYPlan) payload,
                         (PLYSubscriptionDetailFragment) extra,
@@ -67,7 +67,7 @@ public final class ClickActionListener implements View.OnClickListener {
             // Any action other than 0, 1 or 2 lands here, so an unexpected code silently reaches
             // this handler instead of failing.
             default:
-                PLYSubscriptionDetailTvFragment.DetailAdapter.d(
+                PLYSubscriptionDetailTvFragment.DetailAdapter.onPlanClick(
                         (w1_2) target,
                         (PLYSubscriptionDetailTvFragment.DetailAdapter) payload,
                         (PLYPlan) extra,

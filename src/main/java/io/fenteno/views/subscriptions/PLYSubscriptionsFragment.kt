@@ -25,12 +25,12 @@ class PLYSubscriptionsFragment : Fragment() {
             subscriptions.forEach { subscription ->
                 addView(Button(context).apply {
                     text = subscription.plan?.name ?: subscription.data.planId
-                    setOnClickListener { q(this@PLYSubscriptionsFragment, subscription) }
+                    setOnClickListener { showSubscriptionDetail(this@PLYSubscriptionsFragment, subscription) }
                 })
             }
             addView(Button(context).apply {
                 text = "Manage subscriptions"
-                setOnClickListener { o(it) }
+                setOnClickListener { openStorePage(it) }
             })
         }
     }
@@ -40,7 +40,7 @@ class PLYSubscriptionsFragment : Fragment() {
          * Opens the store's subscription page.
          */
         @JvmStatic
-        fun o(view: View) {
+        fun openStorePage(view: View) {
             openStoreSubscriptions(view.context, null)
         }
 
@@ -48,7 +48,7 @@ class PLYSubscriptionsFragment : Fragment() {
          * Shows the detail of [subscription] in place of the list.
          */
         @JvmStatic
-        fun q(fragment: PLYSubscriptionsFragment, subscription: PLYSubscriptionData) {
+        fun showSubscriptionDetail(fragment: PLYSubscriptionsFragment, subscription: PLYSubscriptionData) {
             val containerId = (fragment.view?.parent as? View)?.id ?: return
             fragment.parentFragmentManager.beginTransaction()
                 .replace(containerId, PLYSubscriptionDetailFragment.newInstance(subscription.plan))
