@@ -259,9 +259,9 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             if (permissions.length == 1 &&
                     permissions[0].equalsIgnoreCase(Manifest.permission.POST_NOTIFICATIONS) &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Timber.d("Permission Granted", new Object[0]);
+                Timber.d("Permission Granted");
             } else {
-                Timber.d("Permission Denied", new Object[0]);
+                Timber.d("Permission Denied");
             }
         }
 
@@ -489,12 +489,12 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         riverActivityBinding.viewPagerRiver.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                Timber.d("onPageScrolled: " + position, new Object[0]);
+                Timber.d("onPageScrolled: " + position);
             }
 
             @Override
             public void onPageSelected(int position) {
-                Timber.d("onPageSelected: " + position, new Object[0]);
+                Timber.d("onPageSelected: " + position);
                 // This branch depends on the app label equalling that exact string. Other apps
                 // push the current app bar offset into every river and podcast fragment so a newly
                 // selected page lines up with the toolbar.
@@ -661,13 +661,13 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         magicButtonIconTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                Timber.d("Successfully loaded extra page icon", new Object[0]);
+                Timber.d("Successfully loaded extra page icon");
                 getPresenter().onExtraPageIconLoaded(bitmap);
             }
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-                Timber.d("Failed to load extra page icon", new Object[0]);
+                Timber.d("Failed to load extra page icon");
                 // If the icon fails to load, the extra-page action is hidden rather than left
                 // showing a stale or empty icon.
                 riverActivityBinding.toolbar.getMenu().findItem(R.id.action_extra_pages_icon).setVisible(false);
@@ -675,7 +675,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
 
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
-                Timber.d("Loading extra page icon", new Object[0]);
+                Timber.d("Loading extra page icon");
             }
         };
         picasso.load(imageUrl).into(magicButtonIconTarget);

@@ -420,7 +420,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Timber.d("RiverFragment onActivityCreated called", new Object[0]);
+        Timber.d("RiverFragment onActivityCreated called");
         // The view is registered before setData so the presenter already has a view to call back
         // into while it handles the section data.
         this.registerViewToPresenter();
@@ -454,7 +454,7 @@ public class RiverFragment extends BasePresenterFragment<RiverFragmentContract.P
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Timber.d("RiverFragment onCreateView called", new Object[0]);
+        Timber.d("RiverFragment onCreateView called");
         // Inflated without attaching to the container, as the fragment manager adds the returned
         // root itself.
         this.riverFragmentBinding = (RiverFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_river_layout_v2, container, false);
