@@ -112,7 +112,7 @@ class JoinTodayActivity : ComponentActivity() {
 
     override fun onDestroy() {
         // remove back handler
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             onBackInvokedDispatcher.unregisterOnBackInvokedCallback { }
         }
 
@@ -298,7 +298,7 @@ class JoinTodayActivity : ComponentActivity() {
      * OnBackInvokedDispatcher, older versions OnBackPressedDispatcher.
      */
     private fun handleBackPress() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT,
                 { }
