@@ -34,6 +34,7 @@ import com.zenrerio.ui.util.AppUtilsKt;
 import com.zenrerio.ui.util.CircleTransform;
 import com.zenrerio.ui.util.DrawableUtils;
 import com.zenrerio.utils.DelegatingOnTextChangeListener;
+import com.zenrerio.utils.IntentDef;
 import com.squareup.picasso.Picasso;
 
 import rx.Observable;
@@ -379,7 +380,7 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
         Intent intent = new Intent(this, SmsVerificationActivity.class);
         intent.putExtras(bundle);
         // Request code 26 identifies the result of the verification screen.
-        startActivityForResult(intent, 26);
+        startActivityForResult(intent, IntentDef.RESULT_CODE_SMS_VERIFICATION);
     }
 
     /**
@@ -388,7 +389,7 @@ public class CommentActivity extends BasePresenterActivity<CommentActivityContra
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 26) {
+        if (requestCode == IntentDef.RESULT_CODE_SMS_VERIFICATION) {
             if (resultCode == RESULT_OK) {
                 getPresenter().onVerificationRequestSuccessful();
             } else {

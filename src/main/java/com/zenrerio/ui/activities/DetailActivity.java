@@ -39,6 +39,7 @@ import com.zenrerio.ui.fragments.DetailFragment;
 import com.zenrerio.ui.util.AppUtilsKt;
 import com.zenrerio.ui.util.ParallaxPageTransformer;
 import com.zenrerio.utils.FirebaseAuthController;
+import com.zenrerio.utils.IntentDef;
 import com.zenrerio.utils.ThemeUtilsImpl;
 import com.zenrerio.widget.ZenreRioWidgetProvider;
 import com.facebook.CallbackManager;
@@ -201,14 +202,14 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
 
         // Request code 27 carries the Twitter share login result and 29 the Facebook login result.
         // Any result other than RESULT_OK, including a cancel, is reported as a failure.
-        if (requestCode == 27) {
+        if (requestCode == IntentDef.RESULT_CODE_LOGIN_SHARE_REQUEST_TWITTER) {
             if (Activity.RESULT_OK == resultCode) {
                 getPresenter().onTwitterShareLoginSuccessful();
             } else {
                 getPresenter().onTwitterShareLoginFailed();
             }
         }
-        if (requestCode == 29) {
+        if (requestCode == IntentDef.RESULT_CODE_LOGIN_SHARE_REQUEST_FACEBOOK) {
             if (Activity.RESULT_OK == resultCode) {
                 getPresenter().onFacebookLoginSuccessful();
             } else {

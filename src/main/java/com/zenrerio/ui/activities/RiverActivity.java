@@ -245,7 +245,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 32 and 33 must match the codes passed in requestLocationPermission and
         // requestForNotificationPermission.
-        if (requestCode == 32) {
+        if (requestCode == IntentDef.RESULT_CODE_LOCATION_PERMISSION_REQUEST) {
             // The length check also guards grantResults[0]. A cancelled request arrives with empty
             // arrays and is treated as denied.
             if (permissions.length == 1 &&
@@ -255,7 +255,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             } else {
                 getPresenter().onLocationPermissionDenied();
             }
-        } else if (requestCode == 33) {
+        } else if (requestCode == IntentDef.RESULT_CODE_NOTIFICATION_PERMISSION_REQUEST) {
             if (permissions.length == 1 &&
                     permissions[0].equalsIgnoreCase(Manifest.permission.POST_NOTIFICATIONS) &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -645,7 +645,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
 
     @Override
     public void requestLocationPermission() {
-        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 32);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, IntentDef.RESULT_CODE_LOCATION_PERMISSION_REQUEST);
     }
 
     @Override
@@ -1252,7 +1252,7 @@ public class RiverActivity extends BasePresenterActivity<RiverActivityContract.R
             // Once granted, this check stops repeated calls from prompting again.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.POST_NOTIFICATIONS}, 33);
+                        new String[]{Manifest.permission.POST_NOTIFICATIONS}, IntentDef.RESULT_CODE_NOTIFICATION_PERMISSION_REQUEST);
             }
         }
     }
