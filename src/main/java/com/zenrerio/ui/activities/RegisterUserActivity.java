@@ -121,10 +121,10 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Result of the Google sign-up flow
-        if (i == 2) {
+        if (requestCode == 2) {
             getPresenter().onGoogleSignUpResult(this, intent);
         }
     }
