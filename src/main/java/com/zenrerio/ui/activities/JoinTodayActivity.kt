@@ -61,6 +61,7 @@ import com.zenrerio.ui.util.canRenderFont
 import com.zenrerio.ui.util.isLightThemeEnabled
 import com.zenrerio.ui.util.noRippleClickable
 import com.zenrerio.ui.viewmodel.JoinTodayViewModel
+import com.zenrerio.utils.FirebaseAuthController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.greenrobot.event.EventBus
 import javax.inject.Inject
@@ -128,9 +129,9 @@ class JoinTodayActivity : ComponentActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 2 goes to Google sign-up handling, so it must match the code used when
-        // that flow is launched. A null data intent is passed through unchanged.
-        if (requestCode == 2) {
+        // Only REQ_ONE_TAP goes to Google sign-up handling. A null data intent is passed through
+        // unchanged.
+        if (requestCode == FirebaseAuthController.REQ_ONE_TAP) {
             viewModel.onGoogleSignUpResult(this, data)
         }
     }

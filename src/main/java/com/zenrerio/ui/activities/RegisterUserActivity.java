@@ -124,7 +124,7 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Result of the Google sign-up flow
-        if (requestCode == 2) {
+        if (requestCode == FirebaseAuthController.REQ_ONE_TAP) {
             getPresenter().onGoogleSignUpResult(this, intent);
         }
     }
