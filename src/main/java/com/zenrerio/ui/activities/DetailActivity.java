@@ -103,7 +103,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
         // Only page selection reaches the presenter; the two scroll callbacks do nothing.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -113,7 +113,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -102,9 +102,9 @@ public class WebActivityFragment extends BasePresenterFragment<WebActivityContra
         webActivityFragmentBinding.webviewActivity.setWebViewClient(new WebViewClient());
         webActivityFragmentBinding.webviewActivity.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView view, int i) {
-                super.onProgressChanged(view, i);
-                getPresenter().onLoadingProgress(i);
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                getPresenter().onLoadingProgress(newProgress);
             }
         });
 
