@@ -184,10 +184,10 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
     }
 
     @Override
-    public void setFragmentSelectedState(final int currentItem, boolean b) {
+    public void setFragmentSelectedState(final int currentItem, boolean isSelected) {
         // Runs 500 ms later on the calling thread's looper. The position and flag are captured
         // now, so a page change in between does not alter them.
-        new Handler().postDelayed(() -> postFragmentSelectedState(currentItem, b), 500);
+        new Handler().postDelayed(() -> postFragmentSelectedState(currentItem, isSelected), 500);
     }
 
     @Override
