@@ -112,11 +112,11 @@ public class GalleryFullscreenActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        viewPager = (ViewPager) findViewById(R.id.vp);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        viewPager = findViewById(R.id.vp);
+        toolbar = findViewById(R.id.toolbar);
         imageMetaDataView = findViewById(R.id.view_slideshow_image_meta_data);
-        textViewImageTitle = (TextView) findViewById(R.id.textview_slideshow_image_title);
-        textViewImageCaption = (TextView) findViewById(R.id.textview_slideshow_image_caption);
+        textViewImageTitle = findViewById(R.id.textview_slideshow_image_title);
+        textViewImageCaption = findViewById(R.id.textview_slideshow_image_caption);
         // Tapping the title/caption area opens the credit URL of the current image. It does
         // nothing when there is no image, no credit or no URL.
         imageMetaDataView.setOnClickListener((view) -> {

@@ -21,7 +21,7 @@ public class LicenseActivity extends BaseActivity {
         // themePreferences must already be injected here, or this call throws.
         setTheme(themePreferences.getCurrentThemeResource());
         attachCurrentViewToParent(R.layout.activity_license);
-        WebView webView = (WebView) findViewById(R.id.webview_license_activity);
+        WebView webView = findViewById(R.id.webview_license_activity);
         webView.loadUrl("file:///android_asset/open_source_licenses.html");
     }
 

@@ -480,7 +480,7 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
         dialogBuilder.setMessage(resourceUtils.getString(R.string.enter_name_message));
         LayoutInflater inflater = LayoutInflater.from(this);
         View dialogView = inflater.inflate(R.layout.view_enter_name_alert, null);
-        final EditText edt = (EditText) dialogView.findViewById(R.id.edtEnterName);
+        final EditText edt = dialogView.findViewById(R.id.edtEnterName);
         if (themePreferences.isDarkThemeEnabled()) {
             edt.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.white));
         }

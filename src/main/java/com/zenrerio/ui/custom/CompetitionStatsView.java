@@ -74,9 +74,9 @@ public class CompetitionStatsView extends LinearLayout {
         for (CompetitionStat stat : stats) {
             LinearLayout statRowLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.live_score_stats_row, this, false);
 
-            TextView leftStatTextView = (TextView) statRowLayout.findViewById(R.id.live_score_stats_row_left_text);
-            TextView rightStatTextView = (TextView) statRowLayout.findViewById(R.id.live_score_stats_row_right_text);
-            TextView statNameTextView = (TextView) statRowLayout.findViewById(R.id.live_score_stats_row_middle_text);
+            TextView leftStatTextView = statRowLayout.findViewById(R.id.live_score_stats_row_left_text);
+            TextView rightStatTextView = statRowLayout.findViewById(R.id.live_score_stats_row_right_text);
+            TextView statNameTextView = statRowLayout.findViewById(R.id.live_score_stats_row_middle_text);
 
             // Each missing value keeps the row layout's default text, but the row is still added.
             if (StringUtils.isNotNull(stat.getContenderAStat()))

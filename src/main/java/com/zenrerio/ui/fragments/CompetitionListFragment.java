@@ -119,7 +119,7 @@ public class CompetitionListFragment extends BasePresenterFragment<CompetitionLi
         competitionFragmentBinding.viewPullToRefresh.setOnRefreshListener(this);
         // The spacer copies the bottom bar's visibility, and is GONE when the activity has no
         // bottom bar.
-        BottomBar bottomBar = (BottomBar) getActivity().findViewById(R.id.bottom_bar_sports);
+        BottomBar bottomBar = getActivity().findViewById(R.id.bottom_bar_sports);
 
         if (bottomBar != null) {
             int visibility = bottomBar.getVisibility();
@@ -308,7 +308,7 @@ public class CompetitionListFragment extends BasePresenterFragment<CompetitionLi
         // A detached fragment has no activity, so the spacer is hidden instead of looking up the
         // bottom bar.
         if (getActivity() != null) {
-            BottomBar bottomBar = (BottomBar) getActivity().findViewById(R.id.bottom_bar_sports);
+            BottomBar bottomBar = getActivity().findViewById(R.id.bottom_bar_sports);
 
             if (bottomBar != null) {
                 int visibility = bottomBar.getVisibility();

@@ -160,7 +160,7 @@ public class DetailFragment extends BasePresenterFragment<DetailFragmentContract
 
     private void setupToolbar() {
         if (getActivity() != null) {
-            toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+            toolbar = getActivity().findViewById(R.id.toolbar);
             if (toolbar != null) {
                 // setupToolbar runs each time the fragment becomes visible, and the toolbar
                 // belongs to the activity. This check keeps the menu step from running again once

@@ -216,10 +216,10 @@ public class LiveBlogFragment extends BasePresenterFragment<LiveBlogFragmentPres
      */
     private void setupToolbar() {
         if (getActivity() != null) {
-            toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+            toolbar = getActivity().findViewById(R.id.toolbar);
             if (toolbar != null) {
 
-                LinearLayout toolbarLogoContainer = (LinearLayout) getActivity().findViewById(
+                LinearLayout toolbarLogoContainer = getActivity().findViewById(
                         R.id.toolbar_logo_container);
 
                 if (toolbarLogoContainer != null) {
