@@ -396,10 +396,8 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
 
     @Override
     public void showAlert(String heading, String message) {
-        final String finalMessage = message;
-        final String finalHeading = heading;
         // The dialog is built on the UI thread, so showAlert may be called from any thread.
-        runOnUiThread(() -> showAlertDialog(finalHeading, finalMessage));
+        runOnUiThread(() -> showAlertDialog(heading, message));
     }
 
     @Override
