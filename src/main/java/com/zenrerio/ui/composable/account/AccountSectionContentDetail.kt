@@ -49,11 +49,11 @@ fun AccountSectionContentDetail(
     else
         colorResource(id = R.color.account_detail_item_bgd_dark)
     // Used only as the dropdown menu background, not for row text.
-    val textColor = if (isLightTheme)
+    val menuBackgroundColor = if (isLightTheme)
         colorResource(id = R.color.white)
     else
         colorResource(id = R.color.black)
-    val textColor2 = if (isLightTheme)
+    val textColor = if (isLightTheme)
         colorResource(id = R.color.account_color_light)
     else
         colorResource(id = R.color.account_color_dark)
@@ -87,7 +87,7 @@ fun AccountSectionContentDetail(
             ) {
                 AccountSectionChildText(
                     text = stringResource(id = accountSectionChildType.titleResourceId),
-                    color = textColor2,
+                    color = textColor,
                 )
 
                 Image(
@@ -116,7 +116,7 @@ fun AccountSectionContentDetail(
 
                 AccountSectionChildText(
                     text = stringResource(id = accountSectionChildType.titleResourceId),
-                    color = textColor2,
+                    color = textColor,
                 )
 
                 // The local state and the model's status are both written before onItemClick, so
@@ -163,7 +163,7 @@ fun AccountSectionContentDetail(
             ) {
                 AccountSectionChildText(
                     text = selectedItem.value,
-                    color = textColor2
+                    color = textColor
                 )
                 Box(
                     modifier = Modifier
@@ -186,8 +186,8 @@ fun AccountSectionContentDetail(
                             CustomDropDownMenu(
                                 items = types.toList(),
                                 expanded = showDropDown.value,
-                                backgroundColor = textColor,
-                                textColor = textColor2,
+                                backgroundColor = menuBackgroundColor,
+                                textColor = textColor,
                                 onItemSelected = { selectedValue, index ->
                                     selectedItem.value = selectedValue
                                     showDropDown.value = false
