@@ -339,12 +339,12 @@ class AccountFragment : Fragment() {
     }
 
     fun openSavedArticlesScreen() {
-        val b = Bundle()
+        val bundle = Bundle()
         // SAVED_ARTICLES goes as a Parcelable under "key_river_type" in the extras of the generic
         // river screen.
-        b.putParcelable("key_river_type", SectionType.SAVED_ARTICLES)
+        bundle.putParcelable("key_river_type", SectionType.SAVED_ARTICLES)
         val intent = Intent(requireActivity(), GenericRiverActivity::class.java)
-        intent.putExtras(b)
+        intent.putExtras(bundle)
         startActivity(intent)
     }
 
