@@ -204,11 +204,11 @@ public class LiveBlogFragment extends BasePresenterFragment<LiveBlogFragmentPres
      * yields 0.
      */
     public static LiveBlogFragment newInstance(int articleId) {
-        LiveBlogFragment f = new LiveBlogFragment();
+        LiveBlogFragment fragment = new LiveBlogFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("key_article_id", articleId);
-        f.setArguments(bundle);
-        return f;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
