@@ -204,11 +204,11 @@ public class LiveBlogFragment extends BasePresenterFragment<LiveBlogFragmentPres
      * yields 0.
      */
     public static LiveBlogFragment newInstance(int articleId) {
-        LiveBlogFragment f = new LiveBlogFragment();
+        LiveBlogFragment fragment = new LiveBlogFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("key_article_id", articleId);
-        f.setArguments(bundle);
-        return f;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -216,10 +216,10 @@ public class LiveBlogFragment extends BasePresenterFragment<LiveBlogFragmentPres
      */
     private void setupToolbar() {
         if (getActivity() != null) {
-            toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+            toolbar = getActivity().findViewById(R.id.toolbar);
             if (toolbar != null) {
 
-                LinearLayout toolbarLogoContainer = (LinearLayout) getActivity().findViewById(
+                LinearLayout toolbarLogoContainer = getActivity().findViewById(
                         R.id.toolbar_logo_container);
 
                 if (toolbarLogoContainer != null) {
