@@ -182,11 +182,11 @@ public class QuizDataManager {
     }
 
     private static void logAnswersDeleted(List list) {
-        Timber.d("Deleted quiz answers", new Object[0]);
+        Timber.d("Deleted quiz answers");
     }
 
     private static void logAnswersDeleteError(Throwable throwable) {
-        Timber.e(throwable, "Error deleting quiz answers", new Object[0]);
+        Timber.e(throwable, "Error deleting quiz answers");
     }
 
     /**
@@ -239,12 +239,12 @@ public class QuizDataManager {
     }
 
     private void onAnswerUpdated(QuizAnswer answer) {
-        Timber.d("Updated quiz answer", new Object[0]);
+        Timber.d("Updated quiz answer");
         // Hands the stored answer to quizRelay, which getQuizUpdateRelay exposes to listeners.
         quizRelay.accept(answer);
     }
 
     private static void logRemovingAnswers(Throwable throwable) {
-        Timber.e(throwable, "Error updating quiz answer", new Object[0]);
+        Timber.e(throwable, "Error updating quiz answer");
     }
 }

@@ -87,11 +87,11 @@ public class RetargetingManagerImpl implements RetargetingManager {
     }
 
     static void logTargetingSuccess(List<Retargeting> list) {
-        Timber.d("Targeting updated", new Object[0]);
+        Timber.d("Targeting updated");
     }
 
     static void logRetargetingError(Throwable throwable) {
-        Timber.e(throwable, "Error updating retargeting", new Object[0]);
+        Timber.e(throwable, "Error updating retargeting");
     }
 
     /**
@@ -117,12 +117,12 @@ public class RetargetingManagerImpl implements RetargetingManager {
                 if (isTargetBucketTTLValid(target)) {
                     activatedList.add(target);
                     Timber.d("Retargeting key updated: " + target.getKey() + " views: " + target.getViews() + "" +
-                            " active: " + target.isActive(), new Object[0]);
+                            " active: " + target.isActive());
                 } else {
                     // Expired targets are removed from storage and left out of the returned list.
                     repository.remove(target);
                     Timber.d("Retargeting key deleted: " + target.getKey() + " views: " + target.getViews() + " " +
-                            "active: " + target.isActive(), new Object[0]);
+                            "active: " + target.isActive());
                 }
             }
             // Survivors are written together once the loop ends.

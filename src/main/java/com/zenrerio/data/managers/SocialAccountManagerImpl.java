@@ -99,7 +99,7 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 			return new ArrayList<String>(emailSet);
 		}
 		catch (Exception e){
-			Timber.d(e, "Error getting email address" , new Object[0]);
+			Timber.d(e, "Error getting email address");
 		}
 		return Collections.emptyList();
 	}
@@ -170,7 +170,7 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 			socialAccountPreferences.saveProfile(profile);
 			updateProfilingData();
 		}catch (Exception e) {
-			Timber.e(e , "Failed to update Facebook profile" , new Object[0]);
+			Timber.e(e , "Failed to update Facebook profile");
 		}
 	}
 

@@ -27,7 +27,7 @@ public class AdUnitIdPreferences
     private String formatTemplate(String template, String param)
     {
         String id = resourceUtils.getString(R.string.ad_unit_id_network_code) + String.format(template, param);
-        Timber.d("DFP unit id: " + id, new Object[0]);
+        Timber.d("DFP unit id: " + id);
         return id;
     }
 

@@ -164,7 +164,7 @@ public class SqlStatements {
          */
         @Override
         public String toString() {
-            Timber.d("Sql Statement: " + builder, new Object[0]);
+            Timber.d("Sql Statement: " + builder);
             return String.valueOf(builder);
         }
 

@@ -109,7 +109,7 @@ public class ProfilingUtils {
                 }
             } else {
                 // Data migrated
-                Timber.d("Profile migration successful", new Object[0]);
+                Timber.d("Profile migration successful");
                 advertisingPreferences.setLegacyProfileMigrated();
             }
         }

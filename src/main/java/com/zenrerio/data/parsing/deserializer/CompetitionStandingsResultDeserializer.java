@@ -181,7 +181,7 @@ public class CompetitionStandingsResultDeserializer extends JsonDeserializer<Com
                 }
             }
         }catch (Exception e){
-            Timber.e(e,"Error parsing competition standings",new Object[0]);
+            Timber.e(e,"Error parsing competition standings");
         }
        return new CompetitionStandingsResult(competitionStandingsList);
     }

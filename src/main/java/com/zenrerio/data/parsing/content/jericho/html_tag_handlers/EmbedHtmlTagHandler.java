@@ -58,7 +58,7 @@ public class EmbedHtmlTagHandler implements HtmlTagHandler {
                     content.setData(embedData != null ? embedData : embed.getJsonData());
                     content.setViewType(viewType);
                 } else {
-                    Timber.d("The content embed list did not contain embed with id: " + embedId, new Object[0]);
+                    Timber.d("The content embed list did not contain embed with id: " + embedId);
                 }
             }
 
