@@ -96,7 +96,7 @@ public class LocationDataManager {
         }
         return manager.service.getLocationData(FIELDS_FORECAST, location.getLatitude(), location.getLongitude(),
                         manager.getNetworkType(), manager.getParameters())
-                .doOnNext(new LocationCallback2(manager, 0))
+                .doOnNext(new LocationResponseCallback(manager, 0))
                 .subscribeOn(manager.io)
                 .observeOn(manager.main);
     }
@@ -133,7 +133,7 @@ public class LocationDataManager {
     public void updateNetworkLocation() {
         service.getAreas(FIELDS_AREAS, getNetworkType(), getParameters())
                 .subscribeOn(io)
-                .subscribe(new LocationCallback2(this, 1),
+                .subscribe(new LocationResponseCallback(this, 1),
                         e -> Timber.e(e, "Error updating network location"));
     }
 

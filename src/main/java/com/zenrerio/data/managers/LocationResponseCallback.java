@@ -2,12 +2,12 @@ package com.zenrerio.data.managers;
 
 import com.zenrerio.data.entities.LocationResponseV2;
 
-public final class LocationCallback2 implements rx.functions.Action1 {
+public final class LocationResponseCallback implements rx.functions.Action1 {
 
     public final int kind;
     public final LocationDataManager manager;
 
-    public LocationCallback2(LocationDataManager manager, int kind) {
+    public LocationResponseCallback(LocationDataManager manager, int kind) {
         this.kind = kind;
         this.manager = manager;
     }
