@@ -16,7 +16,7 @@ public final class ArticleCallbacks implements rx.functions.Action1 {
     }
 
     
-    public Object call_2(Object o) {
+    public Object mapError(Object o) {
         Throwable throwable = (Throwable) o;
         return ArticleDataManagerImpl.onArticleError(manager, articleId, throwable);
     }

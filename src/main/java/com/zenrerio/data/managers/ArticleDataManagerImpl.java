@@ -135,10 +135,10 @@ public class ArticleDataManagerImpl implements ArticleDataManager {
         ArticleCallbacks callbacks = new ArticleCallbacks(manager, articleId);
         ArticleFetchCallbacks fetchCallbacks = new ArticleFetchCallbacks(manager, String.valueOf(articleId));
         return manager.distilledService.getArticle(articleId)
-                .compose(river -> (Observable<Article>) fetchCallbacks.call_2(river))
+                .compose(river -> (Observable<Article>) fetchCallbacks.compose(river))
                 .doOnNext(callbacks)
                 .doOnNext(fetchCallbacks)
-                .onErrorReturn(callbacks::call_2)
+                .onErrorReturn(callbacks::mapError)
                 .subscribeOn(manager.io)
                 .observeOn(manager.main);
     }

@@ -3,7 +3,7 @@ package com.zenrerio.data.managers;
 import com.zenrerio.data.entities.Article;
 
 /**
- * Both callbacks are keyed by the same query. call_2 composes a given observable, and call handles
+ * Both callbacks are keyed by the same query. compose composes a given observable, and call handles
  * the fetched article.
  */
 public final class ArticleFetchCallbacks implements rx.functions.Action1 {
@@ -16,7 +16,7 @@ public final class ArticleFetchCallbacks implements rx.functions.Action1 {
     }
 
     
-    public Object call_2(Object o) {
+    public Object compose(Object o) {
         rx.Observable observable = (rx.Observable) o;
         return ArticleDataManagerImpl.composeArticleObservable(manager, query, observable);
     }
