@@ -28,7 +28,7 @@ public final class RxCallbackDispatcher implements Func1, Consumer {
         this.selector = selector;
     }
 
-    public void call_2(Object o) {
+    public void handle(Object o) {
         // Selectors not listed here fall to the default branch, including those meant for call.
         // That branch casts to Throwable, so a mismatched selector throws ClassCastException
         // rather than being ignored.
@@ -80,7 +80,7 @@ public final class RxCallbackDispatcher implements Func1, Consumer {
     @SuppressWarnings("unchecked")
     @Override
     public Object call(Object o) {
-        // The selector values here do not overlap those handled in call_2. Any value not listed
+        // The selector values here do not overlap those handled in handle. Any value not listed
         // is taken for a Tracker and checked for null.
         switch (this.selector) {
             case 0:

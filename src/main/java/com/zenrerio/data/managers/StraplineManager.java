@@ -74,8 +74,8 @@ public class StraplineManager {
             rx.Observable.unsafeCreate(new StraplineScrollAction(0, this, strapline))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(new RxCallbackDispatcher(11)::call_2,
-                            new RxCallbackDispatcher(12)::call_2);
+                    .subscribe(new RxCallbackDispatcher(11)::handle,
+                            new RxCallbackDispatcher(12)::handle);
         }
     }
 
