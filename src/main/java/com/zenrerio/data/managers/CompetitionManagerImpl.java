@@ -28,7 +28,7 @@ public class CompetitionManagerImpl implements CompetitionManager {
     public Observable<CompetitionResult> getCompetitionResult(String eventName, String eventId, String tab, int page) {
         LiveBlogCallback pageCallback = new LiveBlogCallback(page, 0);
         return distilledService.getCompetitionResult(eventName, eventId, tab, page)
-                .map(result -> (CompetitionResult) pageCallback.call_2(result))
+                .map(result -> (CompetitionResult) pageCallback.mapCompetitionResult(result))
                 .subscribeOn(io)
                 .observeOn(main);
     }

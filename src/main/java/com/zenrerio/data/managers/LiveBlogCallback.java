@@ -6,7 +6,7 @@ import com.zenrerio.data.entities.LiveBlogUpdatesResponse;
 import androidx.media3.common.Player;
 
 /**
- * Only invoke reads kind. call_2 and call always use id the same way.
+ * Only invoke reads kind. mapCompetitionResult and call always use id the same way.
  */
 public final class LiveBlogCallback implements rx.functions.Action1 {
 
@@ -22,7 +22,7 @@ public final class LiveBlogCallback implements rx.functions.Action1 {
     }
 
     
-    public Object call_2(Object result) {
+    public Object mapCompetitionResult(Object result) {
         return CompetitionManagerImpl.mapCompetitionResult(this.id, (CompetitionResult) result);
     }
 
