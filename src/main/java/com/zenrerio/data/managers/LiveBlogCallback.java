@@ -41,7 +41,7 @@ public final class LiveBlogCallback implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object liveBlogType) {
-        LiveBlogDataManagerImpl.onUpdatesForId(this.id, (LiveBlogUpdatesResponse) liveBlogType);
+    public void call(Object response) {
+        LiveBlogDataManagerImpl.onUpdatesForId(this.id, (LiveBlogUpdatesResponse) response);
     }
 }
