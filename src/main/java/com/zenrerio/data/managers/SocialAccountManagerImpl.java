@@ -116,7 +116,7 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 			FirebaseUser firebaseUser = FirebaseAuthController.getInstance().getCurrentUser();
 			String authProvider = null;
 			// The most recently linked provider is the last entry
-			if (Build.VERSION.SDK_INT >= 35) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 				authProvider = firebaseUser.getProviderData().get(firebaseUser.getProviderData().size() - 1).getProviderId();
 			} else {
 				int position = firebaseUser.getProviderData().size() - 1;
