@@ -18,8 +18,8 @@ public final class PlayerFlagCallback implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object liveBlogType) {
-        LiveBlogDataManagerImpl.onUpdatesWithFlag(this.flag, (LiveBlogUpdatesResponse) liveBlogType);
+    public void call(Object response) {
+        LiveBlogDataManagerImpl.onUpdatesWithFlag(this.flag, (LiveBlogUpdatesResponse) response);
     }
 
     
