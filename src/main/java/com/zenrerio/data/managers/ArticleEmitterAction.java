@@ -19,9 +19,8 @@ public final class ArticleEmitterAction implements OnSubscribe {
 
     @Override
     public final void call(Object o) {
-        int selector = this.selector;
         rx.Subscriber subscriber = (rx.Subscriber) o;
-        switch (selector) {
+        switch (this.selector) {
             case 0:
                 ArticleDataManagerImpl.emitArticle(manager, index, subscriber);
                 return;

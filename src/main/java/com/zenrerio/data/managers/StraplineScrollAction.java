@@ -25,9 +25,8 @@ public final class StraplineScrollAction implements OnSubscribe {
 
     @Override
     public final void call(Object o) {
-        int selector = this.selector;
         rx.Subscriber subscriber = (rx.Subscriber) o;
-        switch (selector) {
+        switch (this.selector) {
             case 0:
                 StraplineManager.upsertStrapline((StraplineManager) target, (Strapline) argument, subscriber);
                 return;
