@@ -54,11 +54,11 @@ public class PodcastEpisode extends BasePageItem
 				date = simpleDateFormat.parse(this.episodeDuration);
 				if (date != null)
 				{
-					long l = date.getTime();
+					long millis = date.getTime();
 					// 3930000 ms gives 1 hour, and the remaining 330000 ms gives 5 minutes; the
 					// seconds are dropped.
-					int hours = (int) (l / (60 * 60 * 1000));
-					int min = (int) (l % (60 * 60 * 1000)) / (60 * 1000);
+					int hours = (int) (millis / (60 * 60 * 1000));
+					int min = (int) (millis % (60 * 60 * 1000)) / (60 * 1000);
 					if (hours > 0)
 					{
 						duration.append(hours).append(" ").append("hr");
@@ -90,8 +90,8 @@ public class PodcastEpisode extends BasePageItem
 
 		try
 		{
-			Date x = simpleDateFormat.parse(this.episodeDuration);
-			return x.getTime();
+			Date date = simpleDateFormat.parse(this.episodeDuration);
+			return date.getTime();
 		} catch (Exception e)
 		{
 			return 0;
