@@ -103,8 +103,8 @@ public class AuthorHolder extends BaseViewHolder<Article> implements AuthorHolde
     }
 
     @Override
-    public void setAvatar(String url, boolean round) {
-        if(round) {
+    public void setAvatar(String url, boolean isSponsored) {
+        if(isSponsored) {
             picasso.load(url)
                     .placeholder(R.drawable.icon)
                     .into(imageViewAvatar);
