@@ -163,7 +163,7 @@ public class TextHolder extends BaseViewHolder<Content>
         spannableText.removeSpan(span);
         // The BulletSpan constructor with a radius exists only from API 28, so older versions keep
         // the default bullet size.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             BulletSpan customBullet = new BulletSpan(bulletTextGapWidth, bulletColor, bulletSize);
             spannableText.setSpan(customBullet, start, end, flags);
         } else {
