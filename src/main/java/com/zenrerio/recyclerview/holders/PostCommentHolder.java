@@ -70,7 +70,7 @@ public class PostCommentHolder extends BaseViewHolder<Article> implements PostCo
 
         // Binding must run first, because the listener and movement-method calls below read the
         // bound fields.
-        ButterKnife.bind(this, (View) itemView);
+        ButterKnife.bind(this, itemView);
 
         // Injection must come before registerView on the next line, since presenter stays null
         // until this returns.
