@@ -16,11 +16,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
   @Override
   public final void onShow(DialogInterface dialog) {
-    int i = this.action;
-
     // Only 0 collapses the comment sheet. Any other value expands the RiverActivity strapline
     // sheet.
-    if (i == 0) {
+    if (this.action == 0) {
       CommentHolder.collapseBottomSheet(dialog);
     } else {
       RiverActivity.expandStraplineSheet(dialog);

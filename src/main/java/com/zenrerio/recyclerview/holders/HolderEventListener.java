@@ -49,10 +49,9 @@ public final class HolderEventListener implements TextHolder.Callback, RecyclerV
   @Override
   public void onLinkClicked(String link) {
     // Only 3 and 4 are tested. Every other code, including 0 to 2, routes the link to TweetHolder.
-    int i = this.action;
-    if (i == 3) {
+    if (this.action == 3) {
       PostCommentHolder.onLinkClicked((PostCommentHolder) this.holder, link);
-    } else if (i == 4) {
+    } else if (this.action == 4) {
       QuoteHolder.handleLinkClick((QuoteHolder) this.holder, link);
     } else {
       TweetHolder.handleBackUpLinkClick(((TweetHolder) this.holder), link);

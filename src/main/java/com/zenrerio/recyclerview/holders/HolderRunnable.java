@@ -14,10 +14,9 @@ public final class HolderRunnable implements Runnable {
 
   @Override
   public final void run() {
-    int i = this.action;
     // The cast happens when run() executes. 0 needs a PromotionsHolder; any other value needs a
     // QuizResultHolder.
-    if (i == 0) {
+    if (this.action == 0) {
       PromotionsHolder.restartAppNow((PromotionsHolder) this.holder);
     } else {
       QuizResultHolder.runDelayedShowResults((QuizResultHolder) this.holder);

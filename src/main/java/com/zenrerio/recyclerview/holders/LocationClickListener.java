@@ -16,9 +16,8 @@ public final class LocationClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int i = this.action;
     // Only 0 enables the forecast. Every other value disables it.
-    if (i == 0) {
+    if (this.action == 0) {
       LocationHolder.handleEnableForecast(this.holder, view);
     } else {
       LocationHolder.handleDisableForecast(this.holder, view);

@@ -16,9 +16,8 @@ public final class NativeEmbedClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int i = this.action;
     // Only 0 is the header click. Every other value is handled as an audio click.
-    if (i == 0) {
+    if (this.action == 0) {
       NativeEmbedHolder.handleHeaderClick(this.holder, view);
     } else {
       NativeEmbedHolder.handleAudioClick(this.holder, view);

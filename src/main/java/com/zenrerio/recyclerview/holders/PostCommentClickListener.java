@@ -16,9 +16,8 @@ public final class PostCommentClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int i = this.action;
     // Only 0 posts the comment. Every other value opens the account update.
-    if (i == 0) {
+    if (this.action == 0) {
       PostCommentHolder.onPostCommentClicked(this.holder, view);
     } else {
       PostCommentHolder.onUpdateAccountClicked(this.holder, view);

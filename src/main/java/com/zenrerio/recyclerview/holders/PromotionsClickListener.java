@@ -16,9 +16,8 @@ public final class PromotionsClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int i = this.action;
     // Only 0 triggers the action. Every other value dismisses.
-    if (i == 0) {
+    if (this.action == 0) {
       PromotionsHolder.onActionClicked(this.holder, view);
     } else {
       PromotionsHolder.onDismissClicked(this.holder, view);

@@ -16,9 +16,8 @@ public final class PushButtonClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int i = this.action;
     // Only 0 closes. Every other value is handled as the push button click.
-    if (i == 0) {
+    if (this.action == 0) {
       PushButtonHolder.onCloseClicked(this.holder, view);
     } else {
       PushButtonHolder.handlePushButtonClick(this.holder, view);

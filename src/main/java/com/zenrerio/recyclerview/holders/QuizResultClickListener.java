@@ -16,14 +16,13 @@ public final class QuizResultClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int i = this.action;
     // 0 resets, 1 shares to Facebook and 2 to Twitter. Any other value, negatives included, shares
     // by email.
-    if (i == 0) {
+    if (this.action == 0) {
       QuizResultHolder.dispatchResetClick(this.holder, view);
-    } else if (i == 1) {
+    } else if (this.action == 1) {
       QuizResultHolder.dispatchFacebookShareClick(this.holder, view);
-    } else if (i == 2) {
+    } else if (this.action == 2) {
       QuizResultHolder.dispatchTwitterShareClick(this.holder, view);
     } else {
       QuizResultHolder.dispatchEmailShareClick(this.holder, view);

@@ -16,9 +16,8 @@ public final class RelatedReadClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int i = this.action;
     // Only 0 is the header click. Every other value opens the article.
-    if (i == 0) {
+    if (this.action == 0) {
       RelatedReadHolder.handleHeaderClick(this.holder, view);
     } else {
       RelatedReadHolder.handleArticleClick(this.holder, view);

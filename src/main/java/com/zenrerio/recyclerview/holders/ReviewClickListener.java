@@ -16,18 +16,17 @@ public final class ReviewClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int i = this.action;
     // Codes pair up: 0 and 1 are the enjoying prompt, 2 and 3 the review prompt, and 4 the
     // positive feedback answer. Any other value is negative feedback.
-    if (i == 0) {
+    if (this.action == 0) {
       ReviewHolder.handleEnjoyingPositiveClick(this.holder, view);
-    } else if (i == 1) {
+    } else if (this.action == 1) {
       ReviewHolder.handleEnjoyingNegativeClick(this.holder, view);
-    } else if (i == 2) {
+    } else if (this.action == 2) {
       ReviewHolder.handleReviewPositiveClick(this.holder, view);
-    } else if (i == 3) {
+    } else if (this.action == 3) {
       ReviewHolder.handleReviewNegativeClick(this.holder, view);
-    } else if (i == 4) {
+    } else if (this.action == 4) {
       ReviewHolder.handleFeedbackPositiveClick(this.holder, view);
     } else {
       ReviewHolder.handleFeedbackNegativeClick(this.holder, view);

@@ -16,9 +16,8 @@ public final class SlideShowThumbnailClickListener implements View.OnClickListen
 
   @Override
   public final void onClick(View view) {
-    int i = this.action;
     // Only 0 is the image click. Every other value is the overlay click.
-    if (i == 0) {
+    if (this.action == 0) {
       SlideShowThumbnailHolder.onImageClick(this.holder, view);
     } else {
       SlideShowThumbnailHolder.onOverlayClick(this.holder, view);
