@@ -73,8 +73,8 @@ public class QuizAnswerHolder extends BaseViewHolder<QuizAnswer> implements Quiz
     }
 
     // Called by the click listener attached to the answer container.
-    public static void dispatchAnswerClick(QuizAnswerHolder target, View p1) {
-        target.handleAnswerClick(p1);
+    public static void dispatchAnswerClick(QuizAnswerHolder target, View view) {
+        target.handleAnswerClick(view);
     }
 
     private void handleAnswerClick(View view) {

@@ -108,20 +108,20 @@ public class QuizResultHolder extends BaseViewHolder<Article> implements QuizRes
      * Static bridges give the listener classes a way into the private handlers. The View argument
      * is ignored.
      */
-    public static void dispatchResetClick(QuizResultHolder target, View p1) {
-        target.handleResetClick(p1);
+    public static void dispatchResetClick(QuizResultHolder target, View view) {
+        target.handleResetClick(view);
     }
 
-    public static void dispatchEmailShareClick(QuizResultHolder target, View p1) {
-        target.handleEmailShareClick(p1);
+    public static void dispatchEmailShareClick(QuizResultHolder target, View view) {
+        target.handleEmailShareClick(view);
     }
 
-    public static void dispatchTwitterShareClick(QuizResultHolder target, View p1) {
-        target.handleTwitterShareClick(p1);
+    public static void dispatchTwitterShareClick(QuizResultHolder target, View view) {
+        target.handleTwitterShareClick(view);
     }
 
-    public static void dispatchFacebookShareClick(QuizResultHolder target, View p1) {
-        target.handleFacebookShareClick(p1);
+    public static void dispatchFacebookShareClick(QuizResultHolder target, View view) {
+        target.handleFacebookShareClick(view);
     }
 
     private void handleResetClick(View view) {
