@@ -20,7 +20,6 @@ public final class ScrollListenerRemover implements Action0 {
 
     @Override
     public final void call() {
-        RecyclerView.OnScrollListener scrollListener = this.scrollListener;
         recyclerView.removeOnScrollListener(scrollListener);
     }
 }
