@@ -60,14 +60,14 @@ public class PushButtonHolder extends BaseViewHolder<PushButton> implements Push
         setupHolderComponent();
 
         imageButtonClose.setOnClickListener(this::onCloseClicked);
-        textViewButton.setOnClickListener(this::onPushButtonClicked2);
+        textViewButton.setOnClickListener(this::onPushButtonClicked);
     }
 
     private void onCloseClicked(View view) {
         presenter.onCloseButtonClicked();
     }
 
-    private void onPushButtonClicked2(View view) {
+    private void onPushButtonClicked(View view) {
         presenter.onPushButtonClicked();
     }
 
@@ -184,6 +184,6 @@ public class PushButtonHolder extends BaseViewHolder<PushButton> implements Push
 
     // Called by PushButtonClickListener for any action but 0.
     static void handlePushButtonClick(PushButtonHolder target, View view) {
-        target.onPushButtonClicked2(view);
+        target.onPushButtonClicked(view);
     }
 }
