@@ -220,7 +220,7 @@ public class RiverMagazineCarouselHolder extends BaseViewHolder<Article> impleme
                     int position = layoutManager.findLastCompletelyVisibleItemPosition();
                     // A result of -1 is skipped, so the indicator is never moved to an invalid
                     // page.
-                    if (position != -1) {
+                    if (position != RecyclerView.NO_POSITION) {
                         indicator.animatePageSelected(position);
                     }
                     // Impressions are reported on every scroll callback, using two positions read
