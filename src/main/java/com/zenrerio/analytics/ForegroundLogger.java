@@ -65,7 +65,7 @@ public class ForegroundLogger implements Application.ActivityLifecycleCallbacks 
             handler.removeCallbacks(check);
 
         if (wasBackground) {
-            Timber.d("went foreground", new Object[0]);
+            Timber.d("went foreground");
             appInfoPreferences.setAppLifeCycleState(WENT_FOREGROUND);
             for (ForegroundListener l : listeners) {
                 // Each listener is isolated, so one that throws does not stop the rest.
@@ -77,7 +77,7 @@ public class ForegroundLogger implements Application.ActivityLifecycleCallbacks 
             }
         } else {
             appInfoPreferences.setAppLifeCycleState(STILL_FOREGROUND);
-            Timber.d("still foreground", new Object[0]);
+            Timber.d("still foreground");
         }
     }
 
@@ -110,7 +110,7 @@ public class ForegroundLogger implements Application.ActivityLifecycleCallbacks 
         // foreground stretch.
         if (foreground && paused) {
             foreground = false;
-            Timber.d("went background", new Object[0]);
+            Timber.d("went background");
             // 2 equals WENT_BACKGROUND.
             appInfoPreferences.setAppLifeCycleState(2);
             for (ForegroundListener l : listeners) {
@@ -122,7 +122,7 @@ public class ForegroundLogger implements Application.ActivityLifecycleCallbacks 
             }
         } else {
             appInfoPreferences.setAppLifeCycleState(STILL_FOREGROUND);
-            Timber.d("still foreground", new Object[0]);
+            Timber.d("still foreground");
         }
     }
 

@@ -103,7 +103,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
         // A null or empty id, or a timestamp of zero or less, is ignored.
         if (StringUtils.isNotNull(notificationId) && timeStamp > 0L) {
             pushNotificationPreferences.savePushTimeStamp(notificationId, timeStamp);
-            Timber.d("Push notification timestamp saved: " + notificationId + " : " + timeStamp, new Object[0]);
+            Timber.d("Push notification timestamp saved: " + notificationId + " : " + timeStamp);
         }
     }
 

@@ -162,7 +162,7 @@ public class TimeUtils {
                 }
 
             } catch (ParseException e) {
-                timber.log.Timber.e(e, "Error parsing date", new Object[0]);
+                timber.log.Timber.e(e, "Error parsing date");
             }
         }
         return relativeTime;
@@ -207,7 +207,7 @@ public class TimeUtils {
                 }
 
             } catch (ParseException e) {
-                timber.log.Timber.e(e, "Error parsing date", new Object[0]);
+                timber.log.Timber.e(e, "Error parsing date");
             }
         }
         return relativeTime;
@@ -424,7 +424,7 @@ public class TimeUtils {
                 }
 
             } catch (ParseException e) {
-                timber.log.Timber.e(e, "Error parsing date", new Object[0]);
+                timber.log.Timber.e(e, "Error parsing date");
             }
         }
         return relativeTime;
@@ -455,7 +455,7 @@ public class TimeUtils {
                 }
 
             } catch (ParseException e) {
-                timber.log.Timber.e(e, "Error parsing date", new Object[0]);
+                timber.log.Timber.e(e, "Error parsing date");
             }
         }
         return relativeTime;

@@ -591,7 +591,7 @@ public class URIHelper {
                     toReturn = getArticleId(uri);
                 }
             } catch (NumberFormatException e) {
-                timber.log.Timber.d(e, "Error parsing river id", new Object[0]);
+                timber.log.Timber.d(e, "Error parsing river id");
             }
         }
         return toReturn;
