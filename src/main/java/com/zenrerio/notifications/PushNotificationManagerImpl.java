@@ -59,7 +59,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
             Observable.defer(() -> insertSubscription(subscription))
                     .subscribeOn(io)
                     .observeOn(main)
-                    .subscribe(id -> updateSubscriptionState(subscription, (Long) id), throwable -> logSubscriptionFailure(subscription, (Throwable) throwable));
+                    .subscribe(id -> updateSubscriptionState(subscription, id), throwable -> logSubscriptionFailure(subscription, throwable));
         }
     }
 
