@@ -42,9 +42,9 @@ import java.util.List;
     }
 
     @Override
-    public Object call(Object o) {
+    public Object call(Object error) {
       final NativeEmbed embed = (NativeEmbed) target;
-      final Throwable e = (Throwable) o;
+      final Throwable e = (Throwable) error;
       return NativeVideoUtils.handlePlaybackFallback(embed, e);
     }
 

@@ -222,7 +222,7 @@ public class MediaUtils {
             }
 
             @Override
-            public void resumeWith(Object o) {
+            public void resumeWith(Object result) {
 
             }
         });
@@ -241,7 +241,7 @@ public class MediaUtils {
                 }
 
                 @Override
-                public void resumeWith(Object o) {
+                public void resumeWith(Object result) {
 
                 }
             });
@@ -451,16 +451,16 @@ public class MediaUtils {
                     }
 
                     @Override
-                    public void resumeWith(Object o) {
+                    public void resumeWith(Object result) {
                         // The continuation may run off the main thread, so the service start is
                         // moved onto the UI thread.
                         context.runOnUiThread(() -> {
                             // Stays 0 when the lookup fails, finds no record, or returns something
                             // other than PodcastDetails. Only the first record is used.
                             long lastPlayedTime = 0;
-                            if (o instanceof List) {
-                                if (((List<?>) o).size() > 0) {
-                                    Object podcastObject = ((List<?>) o).get(0);
+                            if (result instanceof List) {
+                                if (((List<?>) result).size() > 0) {
+                                    Object podcastObject = ((List<?>) result).get(0);
                                     if (podcastObject instanceof PodcastDetails) {
                                         lastPlayedTime = (int) ((PodcastDetails) podcastObject).getLastPlayedTime();
                                     }
@@ -532,7 +532,7 @@ public class MediaUtils {
                 }
 
                 @Override
-                public void resumeWith(Object o) {
+                public void resumeWith(Object result) {
 
                 }
             });
