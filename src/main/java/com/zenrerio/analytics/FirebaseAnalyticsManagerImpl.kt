@@ -52,17 +52,16 @@ class FirebaseAnalyticsManagerImpl @Inject constructor(
      * obtained.
      */
     override suspend fun getAppSessionId(): Long = withContext(Dispatchers.IO) {
-        val value = suspendCoroutine<Long> {
+        suspendCoroutine<Long> {
             var result: Long = 0
             val task = FirebaseAnalytics.getInstance(context).sessionId
             task.addOnCompleteListener { task ->
                 if (task.isSuccessful && task.result != null) {
-                    result = task.result as Long
+                    result = task.result!!
                 }
                 it.resume(result)
             }
         }
-        return@withContext value
     }
 
     /**
