@@ -47,9 +47,7 @@ public class RegisterAccessTokenHelper {
         // The comparison ignores case, so a token differing only in letter case counts as already
         // registered.
         if (storedToken == null || !storedToken.equalsIgnoreCase(token)) {
-            String authToken = token;
-
-            distilledService.registerFirebaseToken(authToken).enqueue(new Callback<ResponseBody>() {
+            distilledService.registerFirebaseToken(token).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> result) {
                     if (result.isSuccessful() && result.body() != null) {
