@@ -14,9 +14,9 @@ public final class JobOrderComparator implements Comparator {
     public final int mode;
     public final JobHolderComparator tieBreaker;
 
-    public JobOrderComparator(int i, JobHolderComparator priorityQueue) {
-        this.mode = i;
-        this.tieBreaker = priorityQueue;
+    public JobOrderComparator(int mode, JobHolderComparator tieBreaker) {
+        this.mode = mode;
+        this.tieBreaker = tieBreaker;
     }
 
     @Override // java.util.Comparator
@@ -44,18 +44,17 @@ public final class JobOrderComparator implements Comparator {
                 // instant.
                 long nanoTime = System.nanoTime();
                 long j3 = jobHolder3.e;
-                boolean z = j3 <= nanoTime;
+                boolean firstDue = j3 <= nanoTime;
                 long j4 = jobHolder4.e;
-                boolean z2 = j4 <= nanoTime;
-                JobHolderComparator priorityQueue = this.tieBreaker;
-                if (z) {
-                    if (z2) {
-                        return priorityQueue.compare(jobHolder3, jobHolder4);
+                boolean secondDue = j4 <= nanoTime;
+                if (firstDue) {
+                    if (secondDue) {
+                        return this.tieBreaker.compare(jobHolder3, jobHolder4);
                     }
                     return -1;
-                } else if (z2) {
-                    if (z) {
-                        i2 = priorityQueue.compare(jobHolder3, jobHolder4);
+                } else if (secondDue) {
+                    if (firstDue) {
+                        i2 = this.tieBreaker.compare(jobHolder3, jobHolder4);
                     }
                     return i2;
                 } else {
@@ -63,7 +62,7 @@ public final class JobOrderComparator implements Comparator {
                     if (j3 < j4) {
                         i = -1;
                     } else if (j3 <= j4) {
-                        i = priorityQueue.compare(jobHolder3, jobHolder4);
+                        i = this.tieBreaker.compare(jobHolder3, jobHolder4);
                     }
                     return i;
                 }

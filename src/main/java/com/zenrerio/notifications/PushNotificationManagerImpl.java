@@ -59,7 +59,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
             Observable.defer(() -> insertSubscription(subscription))
                     .subscribeOn(io)
                     .observeOn(main)
-                    .subscribe(id -> updateSubscriptionState(subscription, (Long) id), throwable -> logSubscriptionFailure(subscription, (Throwable) throwable));
+                    .subscribe(id -> updateSubscriptionState(subscription, id), throwable -> logSubscriptionFailure(subscription, throwable));
         }
     }
 
@@ -103,7 +103,7 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
         // A null or empty id, or a timestamp of zero or less, is ignored.
         if (StringUtils.isNotNull(notificationId) && timeStamp > 0L) {
             pushNotificationPreferences.savePushTimeStamp(notificationId, timeStamp);
-            Timber.d("Push notification timestamp saved: " + notificationId + " : " + timeStamp, new Object[0]);
+            Timber.d("Push notification timestamp saved: " + notificationId + " : " + timeStamp);
         }
     }
 

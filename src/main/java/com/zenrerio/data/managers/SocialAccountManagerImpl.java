@@ -99,7 +99,7 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 			return new ArrayList<String>(emailSet);
 		}
 		catch (Exception e){
-			Timber.d(e, "Error getting email address" , new Object[0]);
+			Timber.d(e, "Error getting email address");
 		}
 		return Collections.emptyList();
 	}
@@ -116,7 +116,7 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 			FirebaseUser firebaseUser = FirebaseAuthController.getInstance().getCurrentUser();
 			String authProvider = null;
 			// The most recently linked provider is the last entry
-			if (Build.VERSION.SDK_INT >= 35) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 				authProvider = firebaseUser.getProviderData().get(firebaseUser.getProviderData().size() - 1).getProviderId();
 			} else {
 				int position = firebaseUser.getProviderData().size() - 1;
@@ -170,7 +170,7 @@ public class SocialAccountManagerImpl implements SocialAccountManager {
 			socialAccountPreferences.saveProfile(profile);
 			updateProfilingData();
 		}catch (Exception e) {
-			Timber.e(e , "Failed to update Facebook profile" , new Object[0]);
+			Timber.e(e , "Failed to update Facebook profile");
 		}
 	}
 

@@ -39,6 +39,7 @@ import com.zenrerio.ui.fragments.DetailFragment;
 import com.zenrerio.ui.util.AppUtilsKt;
 import com.zenrerio.ui.util.ParallaxPageTransformer;
 import com.zenrerio.utils.FirebaseAuthController;
+import com.zenrerio.utils.IntentDef;
 import com.zenrerio.utils.ThemeUtilsImpl;
 import com.zenrerio.widget.ZenreRioWidgetProvider;
 import com.facebook.CallbackManager;
@@ -102,7 +103,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
         // Only page selection reaches the presenter; the two scroll callbacks do nothing.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -112,7 +113,7 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -183,10 +184,10 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
     }
 
     @Override
-    public void setFragmentSelectedState(final int currentItem, boolean b) {
+    public void setFragmentSelectedState(final int currentItem, boolean isSelected) {
         // Runs 500 ms later on the calling thread's looper. The position and flag are captured
         // now, so a page change in between does not alter them.
-        new Handler().postDelayed(() -> postFragmentSelectedState(currentItem, b), 500);
+        new Handler().postDelayed(() -> postFragmentSelectedState(currentItem, isSelected), 500);
     }
 
     @Override
@@ -201,14 +202,14 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
 
         // Request code 27 carries the Twitter share login result and 29 the Facebook login result.
         // Any result other than RESULT_OK, including a cancel, is reported as a failure.
-        if (requestCode == 27) {
+        if (requestCode == IntentDef.RESULT_CODE_LOGIN_SHARE_REQUEST_TWITTER) {
             if (Activity.RESULT_OK == resultCode) {
                 getPresenter().onTwitterShareLoginSuccessful();
             } else {
                 getPresenter().onTwitterShareLoginFailed();
             }
         }
-        if (requestCode == 29) {
+        if (requestCode == IntentDef.RESULT_CODE_LOGIN_SHARE_REQUEST_FACEBOOK) {
             if (Activity.RESULT_OK == resultCode) {
                 getPresenter().onFacebookLoginSuccessful();
             } else {
@@ -395,10 +396,8 @@ public class DetailActivity extends BasePresenterActivity<DetailActivityContract
 
     @Override
     public void showAlert(String heading, String message) {
-        final String finalMessage = message;
-        final String finalHeading = heading;
         // The dialog is built on the UI thread, so showAlert may be called from any thread.
-        runOnUiThread(() -> showAlertDialog(finalHeading, finalMessage));
+        runOnUiThread(() -> showAlertDialog(heading, message));
     }
 
     @Override

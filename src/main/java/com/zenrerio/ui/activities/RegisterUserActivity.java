@@ -121,10 +121,10 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Result of the Google sign-up flow
-        if (i == 2) {
+        if (requestCode == FirebaseAuthController.REQ_ONE_TAP) {
             getPresenter().onGoogleSignUpResult(this, intent);
         }
     }
@@ -480,7 +480,7 @@ public class RegisterUserActivity extends BasePresenterActivity<RegisterUserActi
         dialogBuilder.setMessage(resourceUtils.getString(R.string.enter_name_message));
         LayoutInflater inflater = LayoutInflater.from(this);
         View dialogView = inflater.inflate(R.layout.view_enter_name_alert, null);
-        final EditText edt = (EditText) dialogView.findViewById(R.id.edtEnterName);
+        final EditText edt = dialogView.findViewById(R.id.edtEnterName);
         if (themePreferences.isDarkThemeEnabled()) {
             edt.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.white));
         }

@@ -54,7 +54,7 @@ class FentenoView(
          * Runs the action of the button [view] shows, as a tap on it would.
          */
         @JvmStatic
-        fun a(fentenoView: FentenoView, view: View) {
+        fun performButtonClick(fentenoView: FentenoView, view: View) {
             view.performClick()
         }
 
@@ -62,7 +62,7 @@ class FentenoView(
          * A focused button is drawn raised, so remote and keyboard users see where they are.
          */
         @JvmStatic
-        fun b(component: Component, fentenoView: FentenoView, view: View, hasFocus: Boolean) {
+        fun onComponentFocusChange(component: Component, fentenoView: FentenoView, view: View, hasFocus: Boolean) {
             if (component.type == "button") {
                 view.animate().scaleX(if (hasFocus) 1.05f else 1f).scaleY(if (hasFocus) 1.05f else 1f).setDuration(150).start()
             }
