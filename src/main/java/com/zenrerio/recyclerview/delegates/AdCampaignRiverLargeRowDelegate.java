@@ -24,8 +24,8 @@ public class AdCampaignRiverLargeRowDelegate implements AdapterPositionAwareDele
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Stores the position of the most recent bind. Each bound holder reports to its own instance
-     * carrying that holder's position.
+     * Position of the row whose holder reports through this instance: each bind hands its holder
+     * an instance of its own.
      */
     private int holderPosition;
 
@@ -76,7 +76,6 @@ public class AdCampaignRiverLargeRowDelegate implements AdapterPositionAwareDele
             AdCampaignRiverLargeRowDelegate holderDelegate = new AdCampaignRiverLargeRowDelegate(inflater, callback);
             holderDelegate.holderPosition = viewHolderPosition;
             holder.setCallback(holderDelegate);
-            this.holderPosition = viewHolderPosition;
         }
     }
 }

@@ -26,8 +26,8 @@ public class AdCampaignRiverMediumRowDelegate implements AdapterPositionAwareDel
     private final DistilledRecyclerAdapter.Callback callback;
     private final RiverLayoutType riverLayoutType;
     /**
-     * Stores only the position of the most recent bind. Each bound holder is given its own
-     * instance, so this value belongs to that holder's row.
+     * Position of the row whose holder reports through this instance: each bind hands its holder
+     * an instance of its own.
      */
     private int holderPosition;
 
@@ -84,7 +84,6 @@ public class AdCampaignRiverMediumRowDelegate implements AdapterPositionAwareDel
                     new AdCampaignRiverMediumRowDelegate(inflater, callback, riverLayoutType);
             positionDelegate.holderPosition = viewHolderPosition;
             holder.setCallback(positionDelegate);
-            this.holderPosition = viewHolderPosition;
         }
     }
 }

@@ -24,8 +24,8 @@ public class AdCampaignRiverSmallRowDelegate implements AdapterPositionAwareDele
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Stores only the position of the most recent bind. Each bound holder reports through its own
-     * instance, which carries that holder's row position.
+     * Position of the row whose holder reports through this instance: each bind hands its holder
+     * an instance of its own.
      */
     private int holderPosition;
 
@@ -76,7 +76,6 @@ public class AdCampaignRiverSmallRowDelegate implements AdapterPositionAwareDele
             AdCampaignRiverSmallRowDelegate rowCallback = new AdCampaignRiverSmallRowDelegate(inflater, callback);
             rowCallback.holderPosition = viewHolderPosition;
             holder.setCallback(rowCallback);
-            this.holderPosition = viewHolderPosition;
         }
     }
 }

@@ -22,8 +22,8 @@ import java.util.List;
 public class RiverDigitalInsertHolderDelegate implements AdapterPositionAwareDelegate<List<ViewType>> {
 
     /**
-     * The adapter position of the most recent bind through this instance. Each bound holder
-     * reports through its own instance, which holds that holder's position.
+     * Position of the row whose holder reports through this instance: each bind hands its holder
+     * an instance of its own.
      */
     private int holderPosition;
     private final DistilledRecyclerAdapter.Callback callback;
@@ -75,7 +75,6 @@ public class RiverDigitalInsertHolderDelegate implements AdapterPositionAwareDel
                     new RiverDigitalInsertHolderDelegate(inflater, callback);
             holderCallback.holderPosition = position;
             digitalInsertHolder.setCallback(holderCallback);
-            this.holderPosition = position;
         }
     }
 }

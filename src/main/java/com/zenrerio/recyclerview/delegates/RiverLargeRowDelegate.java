@@ -22,8 +22,8 @@ public class RiverLargeRowDelegate implements AdapterPositionAwareDelegate<List<
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Position of the row this instance reports for. Each bound holder gets its own instance, and
-     * the shared delegate holds the position of the most recent bind.
+     * Position of the row whose holder reports through this instance: each bind hands its holder
+     * an instance of its own.
      */
     private int holderPosition;
 
@@ -69,8 +69,6 @@ public class RiverLargeRowDelegate implements AdapterPositionAwareDelegate<List<
             RiverLargeRowDelegate rowDelegate = new RiverLargeRowDelegate(inflater, callback);
             rowDelegate.holderPosition = position;
             ((ArticleViewHolder) holder).setCallback(rowDelegate);
-            // Updated only when the item was an Article and actually bound.
-            this.holderPosition = position;
         }
     }
 }

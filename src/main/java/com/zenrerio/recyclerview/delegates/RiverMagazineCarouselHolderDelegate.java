@@ -22,8 +22,8 @@ public class RiverMagazineCarouselHolderDelegate implements AdapterPositionAware
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Last position passed to onBindViewHolder; each bound holder gets its own callback instance
-     * carrying its position.
+     * Position of the row whose holder reports through this instance: each bind hands its holder
+     * an instance of its own.
      */
     private int holderPosition;
 
@@ -70,8 +70,6 @@ public class RiverMagazineCarouselHolderDelegate implements AdapterPositionAware
                     new RiverMagazineCarouselHolderDelegate(inflater, callback);
             holderCallback.holderPosition = position;
             ((RiverMagazineCarouselHolder) holder).setCallback(holderCallback);
-            // Set only after a successful Article bind.
-            this.holderPosition = position;
         }
     }
 }

@@ -28,7 +28,8 @@ public class RiverMediumRowDelegate implements AdapterPositionAwareDelegate<List
     private final RiverLayoutType riverLayoutType;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Position of the latest bind; each bound holder gets its own instance holding its row's position.
+     * Position of the row whose holder reports through this instance: each bind hands its holder
+     * an instance of its own.
      */
     private int holderPosition;
 
@@ -81,7 +82,6 @@ public class RiverMediumRowDelegate implements AdapterPositionAwareDelegate<List
                     new RiverMediumRowDelegate(inflater, callback, riverLayoutType);
             rowDelegate.holderPosition = position;
             ((ArticleViewHolder) holder).setCallback(rowDelegate);
-            this.holderPosition = position;
         }
     }
 }

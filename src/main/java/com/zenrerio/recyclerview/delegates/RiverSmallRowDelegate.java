@@ -23,7 +23,8 @@ public class RiverSmallRowDelegate implements AdapterPositionAwareDelegate<List<
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Position of the latest bind; each bound holder gets its own instance holding its row's position.
+     * Position of the row whose holder reports through this instance: each bind hands its holder
+     * an instance of its own.
      */
     private int holderPosition;
 
@@ -69,8 +70,6 @@ public class RiverSmallRowDelegate implements AdapterPositionAwareDelegate<List<
             RiverSmallRowDelegate rowDelegate = new RiverSmallRowDelegate(inflater, callback);
             rowDelegate.holderPosition = position;
             ((ArticleViewHolder) holder).setCallback(rowDelegate);
-            // Updated only when an Article was bound.
-            this.holderPosition = position;
         }
     }
 }

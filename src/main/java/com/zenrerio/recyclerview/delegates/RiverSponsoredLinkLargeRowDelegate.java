@@ -23,7 +23,8 @@ public class RiverSponsoredLinkLargeRowDelegate implements AdapterPositionAwareD
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Position of the row whose holder reports through this instance.
+     * Position of the row whose holder reports through this instance: each bind hands its holder
+     * an instance of its own.
      */
     private int holderPosition;
 
@@ -68,8 +69,6 @@ public class RiverSponsoredLinkLargeRowDelegate implements AdapterPositionAwareD
             RiverSponsoredLinkLargeRowDelegate holderCallback = new RiverSponsoredLinkLargeRowDelegate(inflater, callback);
             holderCallback.holderPosition = position;
             ((ArticleViewHolder) holder).setCallback(holderCallback);
-            // Updated only after an Article bind.
-            this.holderPosition = position;
         }
     }
 }

@@ -24,8 +24,8 @@ public class RiverSponsoredLinkSmallRowDelegate implements AdapterPositionAwareD
     private final LayoutInflater inflater;
     private final DistilledRecyclerAdapter.Callback callback;
     /**
-     * Position of the row this instance reports offsets for. Each bound holder gets its own
-     * instance carrying its row's position.
+     * Position of the row whose holder reports through this instance: each bind hands its holder
+     * an instance of its own.
      */
     private int holderPosition;
 
@@ -75,7 +75,6 @@ public class RiverSponsoredLinkSmallRowDelegate implements AdapterPositionAwareD
             RiverSponsoredLinkSmallRowDelegate rowDelegate = new RiverSponsoredLinkSmallRowDelegate( inflater, callback );
             rowDelegate.holderPosition = position;
             viewHolder.setCallback( rowDelegate );
-            this.holderPosition = position;
         }
     }
 }
