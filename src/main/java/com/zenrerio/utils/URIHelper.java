@@ -1,5 +1,8 @@
 package com.zenrerio.utils;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 
@@ -682,6 +685,24 @@ public class URIHelper {
             }
         }
         return "";
+    }
+
+    /**
+     * Hands a link that is not http or https (mail, phone and app links) to the app that handles
+     * it and answers true. A web link is left to the caller.
+     */
+    public static boolean openNonWebLink(Context context, String url) {
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (scheme == null || scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https")) {
+            return false;
+        }
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            // no app can handle this link
+        }
+        return true;
     }
 
 }

@@ -1,7 +1,6 @@
 package com.zenrerio.ui.activities;
 
 import android.annotation.SuppressLint;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -25,6 +24,7 @@ import com.zenrerio.ui.util.AppUtilsKt;
 import com.zenrerio.ui.util.DrawableUtils;
 import com.zenrerio.ui.util.WebUtil;
 import com.zenrerio.utils.StringUtils;
+import com.zenrerio.utils.URIHelper;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
@@ -74,14 +74,7 @@ public class WebActivity extends BasePresenterActivity<WebActivityContract.WebAc
 
     webActivityFragmentBinding.webviewActivity.setWebViewClient(new WebViewClient() {
       @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Uri uri = Uri.parse(url);
-        String scheme = uri.getScheme();
-        if (scheme != null && !scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")) {
-          try {
-            startActivity(new Intent(Intent.ACTION_VIEW, uri));
-          } catch (ActivityNotFoundException e) {
-            // no app can handle this link
-          }
+        if (URIHelper.openNonWebLink(WebActivity.this, url)) {
           return true;
         }
         if (!currentUrl.equalsIgnoreCase(url)) {

@@ -1,7 +1,6 @@
 package com.zenrerio.ui.fragments;
 
 import android.annotation.SuppressLint;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -31,6 +30,7 @@ import com.zenrerio.ui.fragments.base.BasePresenterFragment;
 import com.zenrerio.ui.util.WebUtil;
 import com.zenrerio.utils.ScreenUtils;
 import com.zenrerio.utils.StringUtils;
+import com.zenrerio.utils.URIHelper;
 
 import javax.inject.Inject;
 
@@ -129,14 +129,7 @@ public class WebActivityFragment extends BasePresenterFragment<WebActivityContra
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Mail, phone and app links go to the app that handles them.
-                Uri uri = Uri.parse(url);
-                String scheme = uri.getScheme();
-                if (scheme != null && !scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                    } catch (ActivityNotFoundException e) {
-                        // no app can handle this link
-                    }
+                if (URIHelper.openNonWebLink(requireContext(), url)) {
                     return true;
                 }
                 // A URL that differs from currentUrl, ignoring case, is loaded explicitly and
