@@ -40,6 +40,10 @@ public class RegisterProfileAccountJob extends Job {
     public RegisterProfileAccountJob() {
         super(new Params(Priority.HIGH).persist().groupBy("social_request"));
         id = jobCounter.incrementAndGet();
+        injectDependencies();
+    }
+
+    private void injectDependencies() {
         // If there is no app instance, injection is skipped and profilingUtils stays null.
         if (TheJournalApp.getInstance() != null) {
             TheJournalApp.getInstance().getAppComponent().inject(this);
@@ -52,9 +56,7 @@ public class RegisterProfileAccountJob extends Job {
         while (current < id && !jobCounter.compareAndSet(current, id)) {
             current = jobCounter.get();
         }
-        if (TheJournalApp.getInstance() != null) {
-            TheJournalApp.getInstance().getAppComponent().inject(this);
-        }
+        injectDependencies();
     }
 
     @Override
