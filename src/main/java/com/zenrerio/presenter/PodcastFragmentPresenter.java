@@ -164,17 +164,11 @@ public class PodcastFragmentPresenter implements PodcastFragmentContract.Present
         boolean hasLatestSection = podcastLatestEpisodes.getPodcastLatestEpisodesList().size() > 0;
         int headerRows = hasLatestSection ? PODCAST_SECTION_START_POSITION - 1 : 1;
         int allPodcastPosition = hasLatestSection ? ALL_PODCAST_SECTION_POSITION : PODCAST_LATEST_SECTION_POSITION;
-        if (items.size() == podcast.getPodcastWrappers().size() + headerRows) {
-            if (hasLatestSection) {
-                view.updateItem(PODCAST_LATEST_SECTION_POSITION, new PodcastSectionTitle(resourceUtils.getString(R.string.latest_episodes), false));
-            }
-            view.updateItem(allPodcastPosition, new PodcastSectionTitle(resourceUtils.getString(R.string.all_podcasts), false));
-        } else {
-            if (hasLatestSection) {
-                view.updateItem(PODCAST_LATEST_SECTION_POSITION, new PodcastSectionTitle(resourceUtils.getString(R.string.latest_episodes), true));
-            }
-            view.updateItem(allPodcastPosition, new PodcastSectionTitle(resourceUtils.getString(R.string.all_podcasts), true));
+        boolean isLoading = items.size() != podcast.getPodcastWrappers().size() + headerRows;
+        if (hasLatestSection) {
+            view.updateItem(PODCAST_LATEST_SECTION_POSITION, new PodcastSectionTitle(resourceUtils.getString(R.string.latest_episodes), isLoading));
         }
+        view.updateItem(allPodcastPosition, new PodcastSectionTitle(resourceUtils.getString(R.string.all_podcasts), isLoading));
     }
 
     /**
