@@ -459,7 +459,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                 // items.
                 if(items.size() <= getItems().size()) {
                     int replaced = Math.min(start + items.size(), getItems().size()) - start;
-                    getItems().subList(start, Math.min(start + items.size(), getItems().size())).clear();
+                    getItems().subList(start, start + replaced).clear();
                     getItems().addAll(start, items);
                     notifyItemRangeChanged(newStartPosition, replaced);
                     notifyItemRangeInserted(newStartPosition + replaced, items.size() - replaced);
@@ -467,7 +467,7 @@ public class DistilledRecyclerAdapter extends BaseDelegationAdapter<List<ViewTyp
                 }
                 else {
                     int replaced = getItems().size() - start;
-                    getItems().subList(start, getItems().size()).clear();
+                    getItems().subList(start, start + replaced).clear();
                     getItems().addAll(start, items);
                     notifyItemRangeChanged(newStartPosition, replaced);
                     notifyItemRangeInserted(newStartPosition + replaced, items.size() - replaced);
