@@ -237,13 +237,13 @@ public class NativeEmbedHolder extends BaseViewHolder<NativeEmbed>
             case Player.STATE_BUFFERING:
               presenter.onPlayerBuffering();
               break;
-            case 3:
+            case Player.STATE_READY:
               presenter.onVideoPlaying();
               break;
             case Player.STATE_IDLE:
               presenter.onVideoPaused();
               break;
-            case 4:
+            case Player.STATE_ENDED:
               // A looping video restarts from the beginning
               // Seeks to position 0 of the current media item, then uses the same start sequence
               // as loadVideo.
