@@ -113,5 +113,13 @@ public class RelatedReadHolder extends BaseViewHolder<RelatedRead> implements Re
         presenter.viewDetached();
     }
 
+    // Called by RelatedReadClickListener for action 0.
+    static void handleHeaderClick(RelatedReadHolder target, View view) {
+        target.handleImageTap(view);
+    }
 
+    // Called by RelatedReadClickListener for any action but 0.
+    static void handleArticleClick(RelatedReadHolder target, View view) {
+        target.handleArticleTap(view);
+    }
 }

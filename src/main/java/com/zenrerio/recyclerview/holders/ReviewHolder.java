@@ -248,4 +248,34 @@ public class ReviewHolder extends BaseViewHolder<ReviewItem> implements ReviewHo
     public void setRatingQuestion(String ratingQuestion) {
         textViewRatingQuestion.setText(ratingQuestion);
     }
+
+    // Called by the top-level ReviewClickListener for action 0.
+    static void handleEnjoyingPositiveClick(ReviewHolder target, View view) {
+        target.enjoyingPositiveClicked(view);
+    }
+
+    // Called by the top-level ReviewClickListener for action 1.
+    static void handleEnjoyingNegativeClick(ReviewHolder target, View view) {
+        target.enjoyingNegativeClicked(view);
+    }
+
+    // Called by the top-level ReviewClickListener for action 2.
+    static void handleReviewPositiveClick(ReviewHolder target, View view) {
+        target.reviewPositiveClicked(view);
+    }
+
+    // Called by the top-level ReviewClickListener for action 3.
+    static void handleReviewNegativeClick(ReviewHolder target, View view) {
+        target.reviewNegativeClicked(view);
+    }
+
+    // Called by the top-level ReviewClickListener for action 4.
+    static void handleFeedbackPositiveClick(ReviewHolder target, View view) {
+        target.feedbackPositiveClicked(view);
+    }
+
+    // Called by the top-level ReviewClickListener for any other action.
+    static void handleFeedbackNegativeClick(ReviewHolder target, View view) {
+        target.feedbackNegativeClicked(view);
+    }
 }

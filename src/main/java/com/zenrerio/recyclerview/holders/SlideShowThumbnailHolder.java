@@ -124,4 +124,16 @@ public class SlideShowThumbnailHolder extends BaseViewHolder<SlideShow>
             holder.openGallery();
         }
     }
+
+    // Called by the top-level SlideShowThumbnailClickListener for action 0.
+    static void onImageClick(SlideShowThumbnailHolder target, View view)
+    {
+        target.openGallery();
+    }
+
+    // Called by the top-level SlideShowThumbnailClickListener for any action but 0.
+    static void onOverlayClick(SlideShowThumbnailHolder target, View view)
+    {
+        target.openGallery();
+    }
 }
