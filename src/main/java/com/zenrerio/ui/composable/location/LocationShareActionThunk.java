@@ -2,6 +2,7 @@ package com.zenrerio.ui.composable.location;
 
 import com.zenrerio.ui.viewmodel.LocationViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,8 +30,8 @@ public final class LocationShareActionThunk implements Function0 {
         // Kind 0 handles the GPS location click; any other kind handles the manual location click.
         // Both get the same texts and onChange.
         switch (kind) {
-            case 0: return LocationShareContentKt.onGpsLocationClick(model, firstText, secondText, onChange);
-            default: return LocationShareContentKt.onManualLocationClick(model, firstText, secondText, onChange);
+            case 0: LocationShareContentKt.onGpsLocationClick(model, firstText, secondText, onChange); return Unit.INSTANCE;
+            default: LocationShareContentKt.onManualLocationClick(model, firstText, secondText, onChange); return Unit.INSTANCE;
         }
     }
 }

@@ -127,7 +127,7 @@ fun LocationShareContent(
  * The tap is logged before the caller is told GPS was chosen, so the event is recorded whatever
  * the callback does next.
  */
-private fun onGpsLocationClick(
+fun onGpsLocationClick(
     viewModel: LocationViewModel,
     location_screen: String,
     element: String,
@@ -140,7 +140,7 @@ private fun onGpsLocationClick(
 /**
  * Same order as the GPS handler: log first, then report MANUAL.
  */
-private fun onManualLocationClick(
+fun onManualLocationClick(
     viewModel: LocationViewModel,
     location_screen: String,
     element: String,
