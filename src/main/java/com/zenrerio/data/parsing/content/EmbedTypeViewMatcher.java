@@ -1,6 +1,7 @@
 package com.zenrerio.data.parsing.content;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Resolves embed "type" strings to ContentViewType ordinals. Each tag that matches is cached in a
@@ -17,6 +18,8 @@ public class EmbedTypeViewMatcher {
      * if there is no match we return ContentViewType.UNKNOWN.
      */
     public static int getViewType(String type) {
+        // Tags are lowercase, so the cache is keyed and looked up by the lowercase type.
+        type = type != null ? type.toLowerCase(Locale.ROOT) : null;
         // We don't want to recreate the hash map every time
         if (viewTypes != null) {
             // A cached tag returns at once without running the comparison chain.

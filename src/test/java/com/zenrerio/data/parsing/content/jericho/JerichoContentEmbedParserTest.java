@@ -52,6 +52,14 @@ public class JerichoContentEmbedParserTest {
     }
 
     @Test
+    public void aServiceSentInCapitalsKeepsItsVideoRow() throws Exception {
+        List<Content> rows = parse("{\"id\":1008,\"content\":\"[embed 1]\","
+                + "\"embeds\":{\"1\":{\"type\":\"video\",\"service\":\"YouTube\",\"id\":\"luas-test-2\"}}}");
+        assertEquals(1, rows.size());
+        assertEquals(ContentViewType.CONTENT_EMBED_VIDEO_YOUTUBE.ordinal(), rows.get(0).getViewType());
+    }
+
+    @Test
     public void tweetPollSlideshowAndQuoteTagsTakeTheirRows() throws Exception {
         List<Content> rows = parse("{\"id\":1014,\"content\":\"<p>Reaction:</p>[embed 1]<blockquote>Passed at last.</blockquote>"
                 + "[poll 301][slideshow 1]\","
