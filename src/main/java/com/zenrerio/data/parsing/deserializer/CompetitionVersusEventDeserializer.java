@@ -80,7 +80,7 @@ public class CompetitionVersusEventDeserializer extends JsonDeserializer<Competi
             versusEvent.setTimingDisplayTime(displayTime);
             versusEvent.setTimingCurrentTimestamp(JsonHelper.getChildAsText(versusNode, "timing", "current_timestamp"));
             versusEvent.setHasPendingResult(JsonHelper.getChildAsBoolean(versusNode, "timing", "has_pending_result"));
-            versusEvent.setCurrentPeriodStartTimestamp(JsonHelper.getChildAsText(versusNode,"timing", "has_pending_result"));
+            versusEvent.setCurrentPeriodStartTimestamp(JsonHelper.getChildAsText(versusNode,"timing", "current_period", "start_timestamp"));
 
             // Period fields sit one level deeper, under timing.current_period.
             versusEvent.setTimingPeriodKey(JsonHelper.getChildAsText(versusNode, "timing", "current_period", "period_key"));
