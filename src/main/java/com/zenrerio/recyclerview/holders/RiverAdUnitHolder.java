@@ -20,6 +20,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import javax.inject.Inject;
 import de.greenrobot.event.EventBus;
+import timber.log.Timber;
 
 /**
  * An ad row whose bind does nothing. It leaves the event bus when detached from the window. The
@@ -130,5 +131,7 @@ public class RiverAdUnitHolder extends BaseViewHolder<BasePageItem> {
 
     public void onEventMainThread(RiverSwipeEvent riverSwipeEvent) {
         eventBus.removeAllStickyEvents();
+        buildRiverDfpKeywordsUseCase.execute().subscribe(this::loadAd,
+                throwable -> Timber.e(throwable, "Error getting dfp keywords"));
     }
 }
