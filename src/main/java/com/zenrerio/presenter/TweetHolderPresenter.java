@@ -132,8 +132,9 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
         Timber.e(exception, "Retweet failed");
 
         if (view != null) {
-            if (exception instanceof TwitterApiException) {
-                // an API error leaves the retweet state unchanged
+            if (exception instanceof TwitterApiException
+                    && ((TwitterApiException) exception).getErrorCode() == TWITTER_ALREADY_RETWEETED) {
+                // the tweet was retweeted already, so the retweet state stays
             } else {
                 isRetweeted = false;
             }
