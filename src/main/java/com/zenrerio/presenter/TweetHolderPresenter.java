@@ -190,6 +190,7 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
         Timber.e(exception, "Un-retweet failed");
 
         if (view != null) {
+            isRetweeted = true;
             view.showToast(R.string.label_unable_to_unretweet);
             view.showRetweeted();
         }

@@ -22,6 +22,9 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterSession;
 import com.zenrerio.R;
 import com.zenrerio.ui.custom.TouchImageView;
 
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -170,6 +174,32 @@ public class ArticleDetailTest {
                 || (base + "/news/1001").equals(link.getStringExtra("url")));
         View tweet = rows(activity).findViewById(R.id.layout_content_tweet_holder);
         assertTrue(texts(tweet).toString(), texts(tweet).contains("1800000000000000001"));
+    }
+
+    /** An unretweet that fails leaves the tweet retweeted, so the next tap undoes the retweet again. */
+    @Test
+    public void aTweetWhoseUnretweetFailedIsUnretweetedAtTheNextTap() throws Exception {
+        DetailActivity activity = open(1014);
+        View retweet = rows(activity).findViewById(R.id.imageview_retweet);
+        TwitterSession session = new TwitterSession(new TwitterAuthToken("tk", "ts"), 42L, "reader");
+        TwitterCore.getInstance().getSessionManager().setActiveSession(session);
+        try {
+            retweet.performClick();
+            pause();
+            assertEquals(activity.getString(R.string.label_retweeted), ShadowToast.getTextOfLatestToast());
+            // The reader's Twitter session ends before the unretweet is answered.
+            retweet.performClick();
+            TwitterCore.getInstance().getSessionManager().clearActiveSession();
+            pause();
+            assertEquals(activity.getString(R.string.label_unable_to_unretweet), ShadowToast.getTextOfLatestToast());
+
+            TwitterCore.getInstance().getSessionManager().setActiveSession(session);
+            retweet.performClick();
+            pause();
+            assertEquals(activity.getString(R.string.label_unretweeted), ShadowToast.getTextOfLatestToast());
+        } finally {
+            TwitterCore.getInstance().getSessionManager().clearActiveSession();
+        }
     }
 
     @Test
