@@ -218,6 +218,7 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
             // embed before loading.
             view.hideStats();
             view.hideRetweetView();
+            isRetweeted = false;
             view.showNotRetweeted();
 
             APITweet tweet = tweetEmbed.getAPITweet();

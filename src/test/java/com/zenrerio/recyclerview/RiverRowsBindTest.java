@@ -3,9 +3,11 @@ package com.zenrerio.recyclerview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterSession;
 import com.zenrerio.R;
 import com.zenrerio.adapters.DistilledRecyclerAdapter;
 import com.zenrerio.data.entities.Article;
@@ -30,8 +35,10 @@ import com.zenrerio.data.entities.PromotionData;
 import com.zenrerio.data.entities.PromotionState;
 import com.zenrerio.data.entities.QuizQuestion;
 import com.zenrerio.data.entities.RiverDfpEntity;
+import com.zenrerio.data.entities.TweetEmbed;
 import com.zenrerio.data.entities.ViewType;
 import com.zenrerio.data.enums.RiverLayoutType;
+import com.zenrerio.data.parsing.content.ContentViewType;
 import com.zenrerio.recyclerview.holders.ArticleViewHolder;
 import com.zenrerio.recyclerview.holders.CommentVisibilityHolder;
 import com.zenrerio.recyclerview.holders.LiveBlogUpdateHeaderHolder;
@@ -52,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -263,6 +271,41 @@ public class RiverRowsBindTest {
         }
         assertEquals(1, first.getCurrentVisiblePosition());
         assertEquals(0, second.getCurrentVisiblePosition());
+    }
+
+    /** A tweet row that retweeted its tweet, recycled and bound to another tweet, retweets that one at a tap. */
+    @Test
+    public void aRecycledTweetRowRetweetsTheTweetBoundToIt() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ObjectMapper json = new ObjectMapper();
+        TweetEmbed first = json.readValue("{\"tweet\":{\"id_str\":\"1800000000000000001\"}}", TweetEmbed.class);
+        TweetEmbed second = json.readValue("{\"tweet\":{\"id_str\":\"1800000000000000002\"}}", TweetEmbed.class);
+        first.setViewType(ContentViewType.CONTENT_EMBED_TWEET.ordinal());
+        second.setViewType(ContentViewType.CONTENT_EMBED_TWEET.ordinal());
+
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
+        adapter.addAll(Arrays.asList(first, second));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        TwitterCore.getInstance().getSessionManager().setActiveSession(
+                new TwitterSession(new TwitterAuthToken("tk", "ts"), 42L, "reader"));
+        try {
+            adapter.bindViewHolder(row, 0);
+            row.itemView.findViewById(R.id.imageview_retweet).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.label_retweeted), ShadowToast.getTextOfLatestToast());
+
+            adapter.onViewRecycled(row);
+            adapter.bindViewHolder(row, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowToast.reset();
+            row.itemView.findViewById(R.id.imageview_retweet).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.label_retweeted), ShadowToast.getTextOfLatestToast());
+        } finally {
+            TwitterCore.getInstance().getSessionManager().clearActiveSession();
+        }
     }
 
     /** A comment header that hid a closed article's zero count shows the count of the next article bound to it. */
