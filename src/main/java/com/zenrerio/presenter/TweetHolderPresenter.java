@@ -132,8 +132,9 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
         Timber.e(exception, "Retweet failed");
 
         if (view != null) {
-            if (exception instanceof TwitterApiException) {
-                // an API error leaves the retweet state unchanged
+            if (exception instanceof TwitterApiException
+                    && ((TwitterApiException) exception).getErrorCode() == TWITTER_ALREADY_RETWEETED) {
+                // the tweet was retweeted already, so the retweet state stays
             } else {
                 isRetweeted = false;
             }
@@ -189,6 +190,7 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
         Timber.e(exception, "Un-retweet failed");
 
         if (view != null) {
+            isRetweeted = true;
             view.showToast(R.string.label_unable_to_unretweet);
             view.showRetweeted();
         }
@@ -216,6 +218,7 @@ public class TweetHolderPresenter implements TweetHolderContract.Presenter {
             // embed before loading.
             view.hideStats();
             view.hideRetweetView();
+            isRetweeted = false;
             view.showNotRetweeted();
 
             APITweet tweet = tweetEmbed.getAPITweet();
