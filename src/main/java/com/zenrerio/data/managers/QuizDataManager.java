@@ -72,6 +72,27 @@ public class QuizDataManager {
                 .subscribe(id -> onAnswerUpdated(answer), QuizDataManager::logRemovingAnswers);
     }
 
+    // Entry points used by QuizCallback.
+    static Boolean isQuizCompletedFor(QuizDataManager manager, Quiz quiz) {
+        return manager.checkQuizCompleted(quiz);
+    }
+
+    static QuizResult getQuizResultFor(QuizDataManager manager, Quiz quiz) {
+        return manager.buildQuizResult(quiz);
+    }
+
+    static Boolean isQuestionAnsweredFor(QuizDataManager manager, Integer questionId) {
+        return manager.isQuestionAnsweredInDb(questionId);
+    }
+
+    static List clearAnswersByQuiz(QuizDataManager manager, Integer quizId) {
+        return manager.deleteAnswersByQuizId(quizId);
+    }
+
+    static void removeAnswersForQuestion(QuizDataManager manager, QuizAnswer answer) {
+        manager.removeAnswersForQuestionInDb(answer);
+    }
+
     /** {@link QuizPersona} Returns a quiz persona from response to {@link QuizQuestion}s */
     private QuizPersona getClassicPersona(int classicPercentage, List<QuizPersona> personas) {
         // The first persona whose inclusive min to max range holds the score wins, so overlapping
