@@ -172,6 +172,17 @@ public class PushNotificationManagerImpl implements PushNotificationManager {
         return Observable.just(subscription);
     }
 
+    // Entry points for ResultCallable (kinds 2 and 3): the bodies of the deferred lambdas above.
+    public static Observable<Long> saveSubscription(final PushNotificationManagerImpl manager,
+            final NotificationSubscription subscription) {
+        return manager.insertSubscription(subscription);
+    }
+
+    public static Observable<List<NotificationSubscription>> querySubscriptionsByKey(
+            final PushNotificationManagerImpl manager, final String notificationHash) {
+        return manager.queryByKey(notificationHash);
+    }
+
     /**
      * Completion callback for the breaking-topic subscribe. On failure the flag stays unset.
      */

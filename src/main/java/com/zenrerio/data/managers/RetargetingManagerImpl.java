@@ -82,6 +82,11 @@ public class RetargetingManagerImpl implements RetargetingManager {
         return Observable.just(json).map(this::getRetargetingListFromJson);
     }
 
+    // Entry point for ResultCallable (kind 1): the deferred lambda in updateRetargetingFromJson.
+    static rx.Observable<List<Retargeting>> fetchTargetsFromJson(RetargetingManagerImpl manager, String json) {
+        return manager.createJsonTargetSource(json);
+    }
+
     private void forwardToReviewManager(List<Retargeting> list) {
         reviewManager.updateReviewTargetingStatus(list);
     }
