@@ -1,11 +1,11 @@
 package com.zenrerio.presenter;
 
-import callbacks.ItemAction;
+import com.zenrerio.data.entities.CompetitionStandingsResult;
 
-import java.util.List;
+import rx.functions.Action1;
 
 /** Forwards a result to the CompetitionStandingsFragmentPresenterImpl handler chosen by caseIndex. */
-public final class CompetitionStandingsCallback implements ItemAction {
+public final class CompetitionStandingsCallback implements Action1 {
     public final int caseIndex;
     public final CompetitionStandingsFragmentPresenterImpl presenter;
 
@@ -16,11 +16,11 @@ public final class CompetitionStandingsCallback implements ItemAction {
 
     @Override
    public void call(Object obj) {
-        // 0 receives the loaded standings list; any other index treats obj as a Throwable. A value
-        // of the wrong type fails at the cast.
+        // 0 receives the loaded standings result; any other index treats obj as a Throwable. A
+        // value of the wrong type fails at the cast.
         switch (caseIndex) {
             case 0:
-            CompetitionStandingsFragmentPresenterImpl.onStandingsLoaded(presenter, (List)obj);
+            CompetitionStandingsFragmentPresenterImpl.onStandingsLoaded(presenter, (CompetitionStandingsResult)obj);
             return;
             default:
             CompetitionStandingsFragmentPresenterImpl.onStandingsError(presenter, (Throwable)obj);

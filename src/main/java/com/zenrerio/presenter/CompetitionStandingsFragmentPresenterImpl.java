@@ -32,6 +32,15 @@ public class CompetitionStandingsFragmentPresenterImpl implements CompetitionSta
         view.showError(true);
     }
 
+    // Entry points used by CompetitionStandingsCallback.
+    static void onStandingsLoaded(CompetitionStandingsFragmentPresenterImpl presenter, CompetitionStandingsResult result) {
+        presenter.handleStandingsLoaded(result);
+    }
+
+    static void onStandingsError(CompetitionStandingsFragmentPresenterImpl presenter, Throwable t) {
+        presenter.handleStandingsError(t);
+    }
+
     @Override
     public void onDestroy() {
     }
