@@ -1,14 +1,15 @@
 package com.zenrerio.presenter;
 
-import callbacks.ItemAction;
-import callbacks.ItemFunction;
 import com.zenrerio.data.entities.CompetitionVersusEvent;
+
+import io.reactivex.functions.Function;
+import rx.functions.Action1;
 
 /**
  * Has no caseIndex: call and apply both take a CompetitionVersusEvent and always reach the same
  * two handlers.
  */
-public final class LiveBlogEventCallback implements ItemAction, ItemFunction {
+public final class LiveBlogEventCallback implements Action1, Function {
     public final LiveBlogEventPagePresenterImpl presenter;
 
     public LiveBlogEventCallback(LiveBlogEventPagePresenterImpl presenter) {

@@ -164,4 +164,14 @@ public class LiveBlogEventPagePresenterImpl implements LiveBlogEventPageContract
     private Observable<CompetitionResult> requestCompetitionResult(CompetitionVersusEvent versus) {
         return competitionManager.getCompetitionResult("event", versus.getEventId(), "", 1);
     }
+
+    // Entry points used by LiveBlogEventCallback.
+    static void setEventId(LiveBlogEventPagePresenterImpl presenter, CompetitionVersusEvent versus) {
+        presenter.storeEventId(versus);
+    }
+
+    static Observable<CompetitionResult> fetchCompetitionResult(LiveBlogEventPagePresenterImpl presenter,
+                                                                CompetitionVersusEvent versus) {
+        return presenter.requestCompetitionResult(versus);
+    }
 }
