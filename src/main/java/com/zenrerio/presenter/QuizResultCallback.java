@@ -3,10 +3,13 @@ package com.zenrerio.presenter;
 import com.zenrerio.data.entities.QuizAnswer;
 import com.zenrerio.data.entities.QuizResult;
 
+import io.reactivex.functions.Consumer;
+import rx.functions.Action1;
+
 /**
  * Forwards quiz result callbacks to {@link QuizResultHolderPresenter}, selected by {@code kind}.
  */
-public final class QuizResultCallback implements kk.a_2, sn.b_2 {
+public final class QuizResultCallback implements Consumer, Action1 {
     public final int kind;
     public final QuizResultHolderPresenter presenter;
 

@@ -202,6 +202,19 @@ public class QuizResultHolderPresenter implements QuizResultHolderContract.Prese
         Timber.e(th, "Error checking if quiz complete");
     }
 
+    // Entry points used by QuizResultCallback.
+    static void onQuizCompleteChecked(QuizResultHolderPresenter presenter, Boolean isCompleted) {
+        presenter.onQuizCompleteChecked(isCompleted);
+    }
+
+    static void onQuizUpdateReceived(QuizResultHolderPresenter presenter, QuizAnswer quizAnswer) {
+        presenter.onQuizUpdateReceived(quizAnswer);
+    }
+
+    static void onResultLoaded(QuizResultHolderPresenter presenter, QuizResult result) {
+        presenter.onResultLoaded(result);
+    }
+
     /**
      * Order: hide results, log the retake, clear stored answers for this quiz, then post a reset
      * event carrying the article id.
