@@ -170,7 +170,7 @@ public class WebActivityPresenterImpl implements WebActivityContract.WebActivity
             retargeting.setViews(1);
             // Stored in whole seconds, e.g. 5250 ms becomes 5.
             retargeting.setFirstViewTimeInSecs(System.currentTimeMillis() / 1000);
-            retargeting.setViewThreshold(157788000);
+            retargeting.setThresholdWindowInSecs(157788000);
             retargetingManager.updateRetargetingFromList(Collections.singletonList(retargeting));
         }
     }

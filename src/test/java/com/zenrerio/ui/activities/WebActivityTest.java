@@ -11,16 +11,23 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.zenrerio.Jobs;
 import com.zenrerio.R;
+import com.zenrerio.data.entities.Retargeting;
+import com.zenrerio.data.repositories.DatabaseOpenHelper;
+import com.zenrerio.data.repositories.RetargetingRepository;
+import com.zenrerio.data.repositories.queries.GetAllActiveRetargetingObjects;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /**
  * The in-app browser loads the URL it is given (PDFs through the document viewer), and its menu shares
- * the page or opens it in a browser.
+ * the page or opens it in a browser; a page's script adds the reader to a retargeting bucket, active at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
@@ -60,5 +67,21 @@ public class WebActivityTest {
 
         WebActivity pdf = open(new Intent().putExtra("url", "https://elsewhere.example/report.pdf"));
         assertEquals("http://docs.google.com/gview?embedded=true&url=https://elsewhere.example/report.pdf", loaded(pdf));
+    }
+
+    @Test
+    public void aPageAddsTheReaderToAnActiveRetargetingBucket() throws Exception {
+        WebActivity activity = open(new Intent().setData(Uri.parse("https://elsewhere.example/page")));
+        WebView page = activity.findViewById(R.id.webview_activity);
+        ((WebActivity) shadowOf(page).getJavascriptInterface("appRetargetingService"))
+                .addToRetargetingBucket("election-reader", 600);
+
+        RetargetingRepository buckets = new RetargetingRepository(new DatabaseOpenHelper(activity).getWritableDatabase());
+        List<Retargeting> active = Jobs.await(() -> {
+            List<Retargeting> rows = buckets.query(new GetAllActiveRetargetingObjects());
+            return rows.isEmpty() ? null : rows;
+        });
+        assertEquals("election-reader", active.get(0).getKey());
+        assertEquals(600, active.get(0).getBucketTtlInSecs());
     }
 }
