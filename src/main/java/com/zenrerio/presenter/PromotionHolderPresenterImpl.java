@@ -240,8 +240,8 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
   }
 
   /**
-   * When the chosen state exists, both its button text and title must be non-null, since both
-   * are lowercased without checks.
+   * When the chosen state exists, its dismiss text and title are logged lowercased; a missing one
+   * is logged as empty.
    */
   @Override
   public void onDismissButtonClicked() {
@@ -256,8 +256,10 @@ public class PromotionHolderPresenterImpl implements PromotionHolderContract.Pro
       activeState = promotionData.getInActiveState();
     }
     if (activeState != null) {
-      firebaseAnalyticsManager.logEvent(eventCategoryName, activeState.getActionButtonText().toLowerCase(),
-          resourceUtils.getString(R.string.analytics_click_action), null, activeState.getTitle().toLowerCase());
+      firebaseAnalyticsManager.logEvent(eventCategoryName,
+          StringUtils.nullToEmpty(activeState.getDismissButtonText()).toLowerCase(),
+          resourceUtils.getString(R.string.analytics_click_action), null,
+          StringUtils.nullToEmpty(activeState.getTitle()).toLowerCase());
     }
 
     promotionPreferences.savePromoUnitShouldDisplay(promotionData.getActionUrl());

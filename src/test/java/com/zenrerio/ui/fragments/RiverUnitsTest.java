@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import android.preference.PreferenceManager;
 
+import com.zenrerio.Jobs;
 import com.zenrerio.R;
 import com.zenrerio.StubDevice;
 import com.zenrerio.TheJournalApp;
@@ -26,9 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Map;
+
+import stubserver.StubServer;
+
 /**
  * The units the Latest river adds to its articles from the app settings the
- * start-up tasks download: the house promotion (action, stored dismissal) and the rate-the-app
+ * start-up tasks download: the house promotion (action, stored dismissal, also without an action text) and the rate-the-app
  * review unit (shown by its rule, answer stored, its row removed on the answer).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +64,25 @@ public class RiverUnitsTest {
 
         StubDevice.close(host.controller);
         host = latest();
+        assertEquals(-1, host.rowOf(PromotionsHolder.class));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aPromotionWithoutAnActionTextIsDismissed() throws Exception {
+        StubDevice.start(null);
+        Map<String, Object> unit = (Map<String, Object>) ((Map<String, Object>) Jobs.<Map<String, Object>>server("settings")
+                .get("promotion")).get("thejournal");
+        synchronized (StubServer.class) {
+            ((Map<String, Object>) unit.get("inactive_state")).remove("action_text");
+        }
+        downloadSettings();
+        host = latest();
+        PromotionsHolder promotion = (PromotionsHolder) host.list.findViewHolderForAdapterPosition(
+                host.rowOf(PromotionsHolder.class));
+
+        promotion.itemView.findViewById(R.id.button_promo_unit_negative).performClick();
+        StubDevice.settle(() -> host.rowOf(PromotionsHolder.class) < 0);
         assertEquals(-1, host.rowOf(PromotionsHolder.class));
     }
 
