@@ -223,6 +223,7 @@ public class PodcastFragmentPresenter implements PodcastFragmentContract.Present
 
     @Override
     public void onDestroy() {
+        subscriptionFactory.unsubscribe();
     }
 
     @Override

@@ -49,7 +49,7 @@ import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /**
- * Podcasts: the podcast tab lists the publication's podcasts and opens a channel,
+ * Podcasts: the podcast tab lists the publication's podcasts and opens a channel (closed while loading, it is left alone),
  * the channel lists the episodes of its RSS feed, and an episode plays in the playback service,
  * which reports play, pause and stop; plus the feed's parsing and its duration rules.
  */
@@ -119,6 +119,19 @@ public class PodcastTest {
         StubDevice.settleNow();
         assertNotNull(findText(root, "All podcasts"));
         assertNull(findText(root, "Latest episodes"));
+    }
+
+    /** The tab closed while its list still loads: the answer that comes after it leaves the closed tab's views alone. */
+    @Test
+    public void aTabClosedWhileLoadingIsLeftAsItWas() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PodcastFragment tab = PodcastFragment.newInstance(SectionType.PODCAST);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View loading = tab.requireView().findViewById(R.id.view_loading);
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+
+        StubDevice.settle(() -> loading.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, loading.getVisibility());
     }
 
     /** A channel opened by its id alone (as from a podcast card in a river): list, then feed. */
