@@ -173,7 +173,7 @@ public class CommentListTest {
                 order(list, "A cap does", "Both are needed", "Supply takes", "See 1 more replies", "Will this apply"));
         // The paywall's inline header row sits above the article, so adapter positions run one past list indices.
         await(() -> ((DistilledRecyclerAdapter) list.getAdapter()).getHeaderCount() > 0);
-        findText(list, "See 1 more replies").performClick();
+        await(() -> findText(list, "See 1 more replies")).performClick();
         // The reply takes the load row's place and the next comment stays.
         await(() -> List.of("A cap does", "Both are needed", "Supply takes", "Will this apply").equals(
                 order(list, "A cap does", "Both are needed", "Supply takes", "See 1 more replies", "Will this apply")));
