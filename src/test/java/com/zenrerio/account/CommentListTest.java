@@ -173,7 +173,16 @@ public class CommentListTest {
                 order(list, "A cap does", "Both are needed", "Supply takes", "See 1 more replies", "Will this apply"));
         // The paywall's inline header row sits above the article, so adapter positions run one past list indices.
         await(() -> ((DistilledRecyclerAdapter) list.getAdapter()).getHeaderCount() > 0);
-        await(() -> findText(list, "See 1 more replies")).performClick();
+        // Rows above may grow as their pictures load and push the load row off the screen: then it is scrolled back.
+        DistilledRecyclerAdapter adapter = (DistilledRecyclerAdapter) list.getAdapter();
+        await(() -> {
+            View load = findText(list, "See 1 more replies");
+            if (load == null) {
+                list.scrollToPosition(adapter.getItems().indexOf(adapter.getItems().stream()
+                        .filter(LoadRepliesItem.class::isInstance).findFirst().get()) + adapter.getHeaderCount());
+            }
+            return load;
+        }).performClick();
         // The reply takes the load row's place and the next comment stays.
         await(() -> List.of("A cap does", "Both are needed", "Supply takes", "Will this apply").equals(
                 order(list, "A cap does", "Both are needed", "Supply takes", "See 1 more replies", "Will this apply")));
