@@ -48,6 +48,12 @@ public class RetargetingManagerImpl implements RetargetingManager {
         return rx.Observable.empty();
     }
 
+    // Entry point for RetargetingCallback (call_2, kind 0 and others): the flatMap step in updateRetargetingFromList.
+    static rx.Observable<List<Retargeting>> filterActiveTargets(RetargetingManagerImpl manager,
+            List<Retargeting> list) {
+        return manager.filterByActiveTarget(list);
+    }
+
     private static rx.Observable<List<Retargeting>> createTargetSource(List<Retargeting> list) {
         return Observable.just(list);
     }
@@ -59,6 +65,11 @@ public class RetargetingManagerImpl implements RetargetingManager {
 
     private List<Retargeting> getRetargetingListFromJson(String json) {
         return retargetingParser.getRetargetingList(json);
+    }
+
+    // Entry point for RetargetingCallback (call_2, kind 1): the map step in createJsonTargetSource.
+    static List<Retargeting> parseRetargetingJson(RetargetingManagerImpl manager, String json) {
+        return manager.getRetargetingListFromJson(json);
     }
 
     /**
@@ -89,6 +100,11 @@ public class RetargetingManagerImpl implements RetargetingManager {
 
     private void forwardToReviewManager(List<Retargeting> list) {
         reviewManager.updateReviewTargetingStatus(list);
+    }
+
+    // Entry point for RetargetingCallback (call, kinds other than 0): the doOnNext step in updateRetargetingFromList.
+    static void forwardReviewTargeting(RetargetingManagerImpl manager, List<Retargeting> list) {
+        manager.forwardToReviewManager(list);
     }
 
     static void logTargetingSuccess(List<Retargeting> list) {
@@ -135,6 +151,11 @@ public class RetargetingManagerImpl implements RetargetingManager {
             return activatedList;
         }
         return Collections.emptyList();
+    }
+
+    // Entry point for RetargetingCallback (call_2, kind 2): the map step in updateRetargetingFromList.
+    static List<Retargeting> mergeTargetStatuses(RetargetingManagerImpl manager, List<Retargeting> freshTargets) {
+        return manager.mergeAndUpdateTargetStatus(freshTargets);
     }
 
     @Override
