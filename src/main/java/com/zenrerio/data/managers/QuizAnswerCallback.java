@@ -3,7 +3,8 @@ package com.zenrerio.data.managers;
 import com.zenrerio.data.entities.QuizAnswer;
 
 /**
- * The answer captured at construction is checked against, or added with, the answer passed in.
+ * The answer captured at construction is checked or added; the answer passed in, the same item in
+ * QuizDataManager's streams, is not read.
  * Only call_2 reads kind.
  */
 public final class QuizAnswerCallback implements rx.functions.Action1 {

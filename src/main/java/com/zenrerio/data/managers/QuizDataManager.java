@@ -93,6 +93,19 @@ public class QuizDataManager {
         manager.removeAnswersForQuestionInDb(answer);
     }
 
+    // Entry points used by QuizAnswerCallback, which passes on its captured answer.
+    static Boolean isAnswerSelectedFor(QuizDataManager manager, QuizAnswer answer, QuizAnswer selected) {
+        return manager.isAnswerSelectedInDb(answer);
+    }
+
+    static Long addQuizAnswer(QuizDataManager manager, QuizAnswer answer, QuizAnswer quizAnswer) {
+        return manager.addAnswerToDb(answer);
+    }
+
+    static void onAnswerSaved(QuizDataManager manager, QuizAnswer answer, Long id) {
+        manager.onAnswerUpdated(answer);
+    }
+
     /** {@link QuizPersona} Returns a quiz persona from response to {@link QuizQuestion}s */
     private QuizPersona getClassicPersona(int classicPercentage, List<QuizPersona> personas) {
         // The first persona whose inclusive min to max range holds the score wins, so overlapping
