@@ -28,6 +28,10 @@ public interface PodcastRiverHolderContract {
         void setPodcastTextColor(int podcastTextColor);
         void setBackgroundColor(int podcastBackgroundColor);
         /**
+         * Puts back the card's default colors, the ones it had before any color setter ran.
+         */
+        void resetColors();
+        /**
          * setPlayImage and setPauseImage are alternatives for the same control.
          */
         void setPlayImage();

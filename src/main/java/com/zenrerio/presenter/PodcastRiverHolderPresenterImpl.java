@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Binds one podcast episode card in a river. registerView must run before
  * setPodcastEpisodeRiver, because the setters and the image callback use `view`. The card takes
- * its colors from the podcast image once it has loaded.
+ * its colors from the podcast image once it has loaded, and shows its default colors until then.
  */
 public class PodcastRiverHolderPresenterImpl implements PodcastRiverHolderContract.PodcastRiverHolderPresenter {
     private final ResourceUtils resourceUtils;
@@ -64,16 +64,29 @@ public class PodcastRiverHolderPresenterImpl implements PodcastRiverHolderContra
             view.setPlayImage();
         }
 
+        // A recycled card drops the previous episode's request, image and colors first.
+        if (target != null) {
+            picasso.cancelRequest(target);
+            target = null;
+        }
+        view.setPodcastImage(null);
+        view.resetColors();
+
         if (podcast.getPodcastRiver() != null && StringUtils.isNotNull(podcast.getPodcastRiver().getImage())) {
             // Each call replaces the previous target.
             target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     view.setPodcastImage(bitmap);
-                    Palette.from(bitmap).generate(palette -> onPaletteGenerated(palette));
+                    // Colors that come after the card was bound again belong to the episode before.
+                    Palette.from(bitmap).generate(palette -> {
+                        if (target == this) {
+                            onPaletteGenerated(palette);
+                        }
+                    });
                 }
 
-                // On failure or while loading, the current image and colors are left unchanged.
+                // On failure or while loading, the card keeps the default image and colors set above.
                 @Override
                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                 }

@@ -2,18 +2,22 @@ package com.zenrerio.recyclerview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +53,7 @@ import com.zenrerio.recyclerview.holders.PromotionsHolder;
 import com.zenrerio.recyclerview.holders.QuizQuestionHolder;
 import com.zenrerio.recyclerview.holders.RiverDfpHolder;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -343,6 +348,45 @@ public class RiverRowsBindTest {
         adapter.bindViewHolder(row, 0);
         RecyclerView episodes = row.itemView.findViewById(R.id.recyclerview_latest_episodes);
         assertEquals(2, episodes.getAdapter().getItemCount());
+    }
+
+    /**
+     * A podcast row that showed an episode's image and its colours, bound again to an episode without image, shows no
+     * image and the colours of a new row.
+     */
+    @Test
+    public void aRecycledPodcastRowShowsNoImageOrColoursOfTheEpisodeBefore() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.LightThemeRegularText);
+        ObjectMapper json = new ObjectMapper();
+        String url = System.getProperty("stubserver.url");
+        Article withImage = json.readValue("{\"type\":\"article\",\"podcast_episode\":{\"title\":\"The morning briefing\","
+                + "\"audio_file\":\"" + url + "podcast/briefing.mp3\",\"podcast\":{\"image\":\"" + url + "img/7001\"}}}",
+                Article.class);
+        Article without = json.readValue("{\"type\":\"article\",\"podcast_episode\":{\"title\":\"Sport at night\","
+                + "\"audio_file\":\"" + url + "podcast/sport.mp3\",\"podcast\":{}}}", Article.class);
+
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        DistilledRecyclerAdapter adapter = new DistilledRecyclerAdapter(LayoutInflater.from(activity));
+        adapter.addAll(Arrays.asList(withImage, without));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        CardView card = row.itemView.findViewById(R.id.cardPodcastContainer);
+        TextView title = row.itemView.findViewById(R.id.txtEpisodeTitle);
+        int background = card.getCardBackgroundColor().getDefaultColor();
+        int text = title.getCurrentTextColor();
+        adapter.bindViewHolder(row, 0);
+        for (int i = 0; i < 100 && card.getCardBackgroundColor().getDefaultColor() == background; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(card.getCardBackgroundColor().getDefaultColor() != background);
+
+        adapter.bindViewHolder(row, 1);
+        ImageView image = row.itemView.findViewById(R.id.imgPodcast);
+        assertNull(((BitmapDrawable) image.getDrawable()).getBitmap());
+        assertEquals(background, card.getCardBackgroundColor().getDefaultColor());
+        assertEquals(text, title.getCurrentTextColor());
     }
 
     /** The bounds of the row's view with the given id, in the row's coordinates. */

@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview.holders;
 
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,10 +41,16 @@ public class PodcastRiverHolder extends BaseViewHolder<Article>
   @BindView(R.id.txtPodcast) protected TextView txtPodcast;
   @BindView(R.id.sponsor_compose_view) protected ComposeView sponsorComposeView;
 
+  // The theme's colors for the card and its three texts, which the layout leaves unset.
+  private final ColorStateList defaultBackgroundColor;
+  private final ColorStateList defaultTextColor;
+
   public PodcastRiverHolder(View itemView) {
     super(itemView);
 
     ButterKnife.bind(this, itemView);
+    defaultBackgroundColor = cardPodcastContainer.getCardBackgroundColor();
+    defaultTextColor = txtPodcast.getTextColors();
 
     // Injection must finish here, because presenter is null until then and is used on the next
     // line.
@@ -114,6 +121,13 @@ public class PodcastRiverHolder extends BaseViewHolder<Article>
 
   @Override public void setPodcastTextColor(int colorResId) {
     txtPodcast.setTextColor(colorResId);
+  }
+
+  @Override public void resetColors() {
+    cardPodcastContainer.setCardBackgroundColor(defaultBackgroundColor);
+    txtEpisodeTitle.setTextColor(defaultTextColor);
+    txtEpisodeDescription.setTextColor(defaultTextColor);
+    txtPodcast.setTextColor(defaultTextColor);
   }
 
   @Override public void showSponsorView(PodcastSponsorRiver sponsor, String date) {
