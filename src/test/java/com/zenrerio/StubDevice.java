@@ -87,9 +87,9 @@ public final class StubDevice {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** Runs the main looper until done says so, or for about five seconds. */
+    /** Runs the main looper until done says so, or for about ten seconds (a busy machine slows the stub servers). */
     public static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }

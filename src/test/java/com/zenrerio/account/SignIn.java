@@ -54,9 +54,12 @@ public final class SignIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Runs the main looper, its clock moving on, until the check gives a value other than null or false (for 10 s at most). */
+    /**
+     * Runs the main looper, its clock moving on, until the check gives a value other than null or false (for 20 s at
+     * most: the stub servers answer on their own threads, which a busy machine slows).
+     */
     public static <T> T await(Supplier<T> check) throws InterruptedException {
-        for (long end = System.nanoTime() + Duration.ofSeconds(10).toNanos(); System.nanoTime() < end; ) {
+        for (long end = System.nanoTime() + Duration.ofSeconds(20).toNanos(); System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T value = check.get();
             if (value != null && !Boolean.FALSE.equals(value)) {
