@@ -1,5 +1,6 @@
 package com.zenrerio.recyclerview;
 
+import static com.zenrerio.account.SignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -53,7 +54,6 @@ import com.zenrerio.recyclerview.holders.PromotionsHolder;
 import com.zenrerio.recyclerview.holders.QuizQuestionHolder;
 import com.zenrerio.recyclerview.holders.RiverDfpHolder;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -376,11 +376,7 @@ public class RiverRowsBindTest {
         int background = card.getCardBackgroundColor().getDefaultColor();
         int text = title.getCurrentTextColor();
         adapter.bindViewHolder(row, 0);
-        for (int i = 0; i < 100 && card.getCardBackgroundColor().getDefaultColor() == background; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue(card.getCardBackgroundColor().getDefaultColor() != background);
+        assertTrue(await(() -> card.getCardBackgroundColor().getDefaultColor() != background));
 
         adapter.bindViewHolder(row, 1);
         ImageView image = row.itemView.findViewById(R.id.imgPodcast);
